@@ -223,7 +223,7 @@ public abstract class ChatUiKt {
          // The footnote appears only when at least one message exists and voice is IDLE.
          if (!state.messages.isEmpty() && state.avatarAction == VoiceState.IDLE) {
             composer.f0(1212019490);
-            TextStyle footStyle = we9.a(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
+            TextStyle footStyle = TextStyleFactory.copy(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
                   14680063);
             long footColor = ChatColors.textMuted;
             xd9.b("\u65f6\u5149\u7ba1\u5bb6\u662f AI\uff0c\u56de\u7b54\u53ef\u80fd\u6709\u9519\uff0c\u4e0d\u80fd\u4ee3\u66ff\u533b\u751f\u770b\u75c5\uff1b\u8eab\u4f53\u4e0d\u8212\u670d\u8bf7\u627e\u533b\u751f\u3002",
@@ -337,7 +337,7 @@ public abstract class ChatUiKt {
          String title = ((ButlerProfile) composer.k(ButlerProfileKt.LocalButlerProfile)).displayName;
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         TextStyle titleStyle = we9.a(typography.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle titleStyle = TextStyleFactory.copy(typography.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
          Modifier titleModifier = xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
@@ -1015,7 +1015,7 @@ public abstract class ChatUiKt {
          boolean inputEnabled = state.inputEnabled;
          y80.c(inputText, onInputChange,
                xcc.c(t6c.i(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), focusRequester), "chat_input"), inputEnabled,
-               we9.a(ChatTypography.typography.f, ChatColors.textPrimary, 0L, null, null, 0L, 0L, null, null, 0,
+               TextStyleFactory.copy(ChatTypography.typography.f, ChatColors.textPrimary, 0L, null, null, 0L, 0L, null, null, 0,
                      16777214),
                null, null, false, 5, 1, null, null, null, new yu8(ChatColors.accent),
                szb.d(1478434639, new rv0(state, 1), composer), composer, 805306368, 221190, 14800);
@@ -1535,7 +1535,7 @@ public abstract class ChatUiKt {
          String transcriptText = t19.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
                : transcript;
          long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
-         TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle transcriptStyle = TextStyleFactory.copy(typography.d, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211);
          xd9.b(transcriptText, xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);
          long hintColor = ChatColors.textMuted;

@@ -847,7 +847,7 @@ public final class ComposeBlockLambda implements cy2 {
             Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
-            TextStyle titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
+            TextStyle titleStyle = TextStyleFactory.copy(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
             long textColor = HealthColors.text;
             xd9.b(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                     130040);
@@ -1112,7 +1112,7 @@ public final class ComposeBlockLambda implements cy2 {
                         TextStyle baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
                         long titleLineHeight = tm5.d(31);
-                        TextStyle titleStyle = we9.a(baseStyle, 0L, titleSize, FontWeights.SEMI_BOLD, null, 0L, titleLineHeight, null, null, 0, 16646137);
+                        TextStyle titleStyle = TextStyleFactory.copy(baseStyle, 0L, titleSize, FontWeights.SEMI_BOLD, null, 0L, titleLineHeight, null, null, 0, 16646137);
                         xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 130040);
                         String description = filter == following
@@ -1120,7 +1120,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
                         Modifier descModifier = pac.p(SizeModifiers.widthIn(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
-                        TextStyle descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
+                        TextStyle descStyle = TextStyleFactory.copy(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
                                 130040);
                         xh9 typography = AppTypeKt.appTypography;
@@ -1272,7 +1272,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // The selected filter gets the primary color and weight FontWeights.BOLD; the others
                         // get the muted color and FontWeights.NORMAL.
                         xd9.b(label, null, filter == selected ? CommunityColors.primary : CommunityStyles.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                we9.a(CommunityStyles.tabStyle, 0L, 0L, filter == selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211),
+                                TextStyleFactory.copy(CommunityStyles.tabStyle, 0L, 0L, filter == selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211),
                                 composer, 0, 0, 131066);
                     } else {
                         composer.Z();

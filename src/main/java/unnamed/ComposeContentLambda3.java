@@ -55,7 +55,7 @@ public final class ComposeContentLambda3 implements cy2 {
     /**
      * This overload always sets kind 14. Its parameter order matches the casts in
      * renderChannelItem: arg0 and arg1 are the two texts picked by flag, arg2 is xh9, arg3 is by2
-     * and arg4 is we9.
+     * and arg4 is TextStyle.
      */
     public ComposeContentLambda3(boolean flag, String arg0, String arg1, xh9 arg2, by2 arg3, TextStyle arg4) {
         this.kind = 14;
@@ -1628,7 +1628,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // A null dateText shows a fixed fallback instead.
             String shownDate = dateText == null ? "\u65e5\u671f\u672a\u77e5" : dateText;
             xh9 typography = pr7.a;
-            TextStyle dateStyle = we9.a(typography.e, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
+            TextStyle dateStyle = TextStyleFactory.copy(typography.e, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             pr7.b.getClass();
             long textColor = jh9.f;
             xd9.b(shownDate, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composer, 384,

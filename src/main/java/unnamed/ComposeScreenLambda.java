@@ -889,7 +889,7 @@ public final class ComposeScreenLambda implements cy2 {
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             xd9.b(title, titleModifier, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    we9.a(headline, 0L, fontSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null, 0, 16646137), composer, 432,
+                    TextStyleFactory.copy(headline, 0L, fontSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null, 0, 16646137), composer, 432,
                     0, 131064);
             xd9.b(description, pac.p(modifier, 0.0F, 10.0F, 0.0F, 16.0F, 5), HealthPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, HealthPalette.body, composer, 432, 12582912, 131064);

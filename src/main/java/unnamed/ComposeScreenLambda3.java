@@ -1354,7 +1354,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     composer.f0(581236652);
                     PanelTextStyles styles = PanelStyle.standard;
-                    TextStyle headingStyle = we9.a(styles.title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle headingStyle = TextStyleFactory.copy(styles.title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     xd9.b(heading, null, TextColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 384, 0, 131066);
                     TextStyle bodyStyle = styles.body;
@@ -1964,7 +1964,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         long textColor = HealthSummaryUi.text;
                         long textSize = tm5.d(20);
                         long lineHeight = tm5.d(28);
-                        TextStyle inputStyle = we9.a(inputBase, textColor, textSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null,
+                        TextStyle inputStyle = TextStyleFactory.copy(inputBase, textColor, textSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null,
                                 0, 16646136);
                         yu8 cursorBrush = new yu8(HealthSummaryUi.cursor);
                         zl4 keyboardOptions = new zl4(0, 7, 119);

@@ -540,7 +540,7 @@ public final class ContentBlock implements cy2 {
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(24);
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, we9.a(bodyStyle, 0L, fontSize, FontWeights.MEDIUM, null, 0L, lineHeight, null, null, 0,
+                                    null, TextStyleFactory.copy(bodyStyle, 0L, fontSize, FontWeights.MEDIUM, null, 0L, lineHeight, null, null, 0,
                                             16646137), composer, 384, 0, 131064);
                             Modifier markModifier = SizeModifiers.size(modifierCompanion, 22.0F);
                             boolean selectedChanged = composer.h(selected);

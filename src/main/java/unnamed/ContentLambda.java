@@ -263,7 +263,7 @@ public final class ContentLambda implements by2 {
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // A copy of textStyle with its color set at 0.6 alpha.
-                  TextStyle textStyle1 = we9.a(
+                  TextStyle textStyle1 = TextStyleFactory.copy(
                         textStyle, t31.b(0.6F, ColorDefaults2.content), 0L, null, null, 0L, 0L, null, null, 0, 16777214
                   );
                   // The line limit is 2 when g0() is strictly above 1.3F and 1 otherwise. For

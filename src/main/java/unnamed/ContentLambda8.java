@@ -395,11 +395,11 @@ public final class ContentLambda8 implements by2 {
                 long titleLineHeight = tm5.d(32);
                 FontWeight titleWeight = FontWeights.SEMI_BOLD;
                 xd9.b("\u4fdd\u5b58\u4f60\u7684\u5173\u6ce8\u65b9\u5411", null, textColor, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, we9.a(bodyStyle, 0L, titleSize, titleWeight, null, 0L, titleLineHeight, null, null, 0, 16646137),
+                        0L, 0, false, 0, 0, null, TextStyleFactory.copy(bodyStyle, 0L, titleSize, titleWeight, null, 0L, titleLineHeight, null, null, 0, 16646137),
                         composer, 390, 0, 131066);
                 xd9.b("\u540c\u610f\u540e\uff0c\u6211\u4eec\u4f1a\u4fdd\u5b58\u4f60\u9009\u62e9\u7684\u65b9\u5411\uff0c\u8ba9\u9996\u9875\u66f4\u8d34\u8fd1\u4f60\u5173\u5fc3\u7684\u4e8b\u3002\u4f60\u53ef\u4ee5\u968f\u65f6\u66f4\u6362\u6216\u5173\u95ed\u3002\u8fd9\u53ea\u662f\u4f60\u7684\u4e2a\u4eba\u9009\u62e9\uff0c\u4e0d\u662f\u75be\u75c5\u5224\u65ad\u3002",
                         null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        we9.a(bodyStyle, 0L, tm5.d(15), null, null, 0L, tm5.d(24), null, null, 0, 16646141), composer, 390, 0,
+                        TextStyleFactory.copy(bodyStyle, 0L, tm5.d(15), null, null, 0L, tm5.d(24), null, null, 0, 16646141), composer, 390, 0,
                         131066);
                 long secondaryColor = AppColors.secondaryTextColor;
                 xd9.b("\u4e0d\u5305\u542b\u804a\u5929\u8bb0\u5f55\u3001\u624b\u8868\u6570\u636e\u6388\u6743\u3001\u5916\u90e8 AI \u6216\u8054\u7cfb\u4eba\u901a\u77e5\u3002",
@@ -489,7 +489,7 @@ public final class ContentLambda8 implements by2 {
                             return null;
                     }
                     xd9.b(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            we9.a(bodyStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, null, 0, 16777211), composer, 384, 0, 131066);
+                            TextStyleFactory.copy(bodyStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, null, 0, 16777211), composer, 384, 0, 131066);
                     // emptySlot is compared by identity with composer.T() below. This detects a
                     // slot that has never been filled, so the callback is built on the first pass.
                     Object emptySlot = nh1.a;

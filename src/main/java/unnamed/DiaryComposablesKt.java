@@ -198,7 +198,7 @@ public abstract class DiaryComposablesKt {
             }
             Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) semanticsBlock);
             xh9 typography = kh9.b;
-            TextStyle titleStyle = we9.a(typography.c, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle titleStyle = TextStyleFactory.copy(typography.c, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b("每日记录", titleSemantics, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131064);
             if (subtitle == null) {
                 composer.f0(-2064103572);

@@ -113,7 +113,7 @@ public abstract class HealthComparisonComponents {
         int iChanged = (composer.g(title) ? 4 : 2) | i | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             xd9.b(
-                    title, pac.m(ig4.f(q16.a, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, we9.a(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
+                    title, pac.m(ig4.f(q16.a, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleFactory.copy(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
             );
         } else {
             composer.Z();

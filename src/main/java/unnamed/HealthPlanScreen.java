@@ -152,7 +152,7 @@ public final class HealthPlanScreen implements cy2 {
                 Integer day = current.day;
                 Integer total = current.total;
                 String title = current.title;
-                TextStyle titleStyle = we9.a(kh9.b.l, 0L, 0L, null, null, 0L, 0L, null, null, ii3.a.b.g, 14680063);
+                TextStyle titleStyle = TextStyleFactory.copy(kh9.b.l, 0L, 0L, null, null, 0L, 0L, null, null, ii3.a.b.g, 14680063);
                 long textColor = ColorTokens2.onPrimaryColor;
                 Object semantics = p3.T();
                 if (semantics == empty) {
@@ -219,7 +219,7 @@ public final class HealthPlanScreen implements cy2 {
                 tl0.s(sectionKeyHash, p3, setKeyHash, p3);
                 gub.i(setModifier, p3, sectionMaterialized);
                 HealthComposeKt.SectionTitle("\u5148\u4e86\u89e3\u81ea\u5df1\u7684\u8fd1\u51b5", HealthPlanArt.QUESTIONNAIRE, p3, 54);
-                TextStyle titleStyle = we9.a(kh9.b.l, 0L, 0L, null, null, 0L, 0L, null, null, ii3.a.b.g, 14680063);
+                TextStyle titleStyle = TextStyleFactory.copy(kh9.b.l, 0L, 0L, null, null, 0L, 0L, null, null, ii3.a.b.g, 14680063);
                 long textColor = ColorTokens2.onPrimaryColor;
                 Object semantics = p3.T();
                 if (semantics == empty) {

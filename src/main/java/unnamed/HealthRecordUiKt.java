@@ -213,7 +213,7 @@ public abstract class HealthRecordUiKt {
             } else {
                 str = "\u8840\u538b";
             }
-            TextStyle textStyleA = we9.a(HealthTextStyles.label, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyleFactory.copy(HealthTextStyles.label, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b(str, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 131064);
             composer.q(true);
             // A null value shows fixed placeholder text instead of the styled value.
@@ -273,7 +273,7 @@ public abstract class HealthRecordUiKt {
             gub.i(setLocals, composer, scopeState3);
             tl0.s(keyHash3, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, modifier3);
-            TextStyle textStyleA2 = we9.a(HealthTextStyles.caption, 0L, tm5.d(13), null, null, 0L, tm5.d(19), null, null, 0, 16646141);
+            TextStyle textStyleA2 = TextStyleFactory.copy(HealthTextStyles.caption, 0L, tm5.d(13), null, null, 0L, tm5.d(19), null, null, 0, 16646141);
             Iterable<String> detailParts = null;
             // Shifting by 3 moves description's flags (32 or 16) into the first-argument slot (4
             // or 2); masking with 14 keeps only those bits. For example, 32 >> 3 = 4.
@@ -358,7 +358,7 @@ public abstract class HealthRecordUiKt {
             gub.i(setLocals, composer, scopeState2);
             tl0.s(keyHash2, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, composedModifier2);
-            TextStyle textStyleA = we9.a(HealthTextStyles.body, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyleFactory.copy(HealthTextStyles.body, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b(action.title, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 384, 0, 131066);
             long values2 = ColorTokens2.dividerColor;
             xd9.b(action.subtitle, null, values2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, HealthTextStyles.caption, composer, 384, 12582912, 131066);

@@ -594,7 +594,7 @@ public abstract class HeartRateHistoryKt {
                 tl0.s(textKey, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, textMaterialized);
                 xd9.b(title, null, ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        we9.a(ThemeTokens.bodyLarge, 0L, tm5.d(16), null, null, 0L, tm5.d(24), null, null, 0, 16646141),
+                        TextStyleFactory.copy(ThemeTokens.bodyLarge, 0L, tm5.d(16), null, null, 0L, tm5.d(24), null, null, 0, 16646141),
                         composer, 384, 0, 131066);
                 // The text color depends only on CONFIRMED: secondary for it and warning for every
                 // other status, independently of the icon tint chosen above.
@@ -2223,7 +2223,7 @@ public abstract class HeartRateHistoryKt {
             tl0.s(textKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, textMaterialized);
             xd9.b(title, null, ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    we9.a(ThemeTokens.bodyLarge, 0L, tm5.d(16), null, null, 0L, tm5.d(24), null, null, 0, 16646141),
+                    TextStyleFactory.copy(ThemeTokens.bodyLarge, 0L, tm5.d(16), null, null, 0L, tm5.d(24), null, null, 0, 16646141),
                     composer, 390, 0, 131066);
             xd9.b(subtitle, pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ThemeTokens.textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 438, 12582912, 131064);

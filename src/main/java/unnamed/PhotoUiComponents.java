@@ -36,7 +36,7 @@ public abstract class PhotoUiComponents {
             aa9 colors = vhc.o(white, white, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             TextStyle textStyle = (TextStyle) composer.k(xd9.a);
             long fontSize = tm5.d(17);
-            jnb.b(value, onValueChange, tagged, enabled, we9.a(textStyle, colorPrimary, fontSize, null, null, 0L, 0L, null, null, 0, 16777212), null, null, null, null,
+            jnb.b(value, onValueChange, tagged, enabled, TextStyleFactory.copy(textStyle, colorPrimary, fontSize, null, null, 0L, 0L, null, null, 0, 16777212), null, null, null, null,
                     null, 4, 1, shape, colors, composer, flags & 126 | flags << 3 & 7168, 905969664, 1310672);
         } else {
             composer.Z();

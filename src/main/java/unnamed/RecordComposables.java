@@ -312,7 +312,7 @@ public abstract class RecordComposables {
         }
         // Mask 3 covers bit 0 and text's lower slot value 2.
         if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-            TextStyle textStyle = we9.a(kh9.b.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyle = TextStyleFactory.copy(kh9.b.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b(text, null, li4.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i2 & 14) | 384, 0, 131066);
         } else {
             composer.Z();

@@ -1483,7 +1483,7 @@ public abstract class ReportReadingUiKt {
             tl0.s(compositeKeyHash2, composer, functor, composer);
             gub.i(setModifier, composer, materializeModifier2);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = we9.a(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
+            TextStyle valueStyle = TextStyleFactory.copy(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             xd9.b(valueText, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 0, 131066);
             LayoutWeightElement weight = tl0.e(composer, true, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);

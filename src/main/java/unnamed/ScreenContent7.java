@@ -1040,7 +1040,7 @@ public final class ScreenContent7 implements cy2 {
                 // The badge shows the one-based position: number = index + 1.
                 String numberText = String.valueOf(number);
                 TypeScale typeScale = Type.scale;
-                TextStyle badgeStyle = we9.a(typeScale.label, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle badgeStyle = TextStyleFactory.copy(typeScale.label, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
                 LayoutWeightElement fill = tl0.e(composer, true, 1.0F, true);

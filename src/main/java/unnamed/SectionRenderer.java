@@ -681,9 +681,9 @@ public final class SectionRenderer implements ThreeArgFunction {
                     TextStyle baseStyle = AppTextStyles.a;
                     long fontSize = tm5.d(60);
                     long lineHeight = tm5.d(66);
-                    // Font size 60 and line height 66 are applied with we9.a on top of
+                    // Font size 60 and line height 66 are applied with TextStyleFactory.copy on top of
                     // AppTextStyles.a. The caption below reuses the same color.
-                    TextStyle headlineStyle = we9.a(baseStyle, 0L, fontSize, FontWeights.f, null, 0L, lineHeight, null, null, 0, 16646137);
+                    TextStyle headlineStyle = TextStyleFactory.copy(baseStyle, 0L, fontSize, FontWeights.f, null, 0L, lineHeight, null, null, 0, 16646137);
                     long textColor = Color2.d;
                     xd9.b(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 131066);
                     String caption = delta.c;

@@ -781,7 +781,7 @@ public abstract class SettingsUiHelpers {
                     // ratio.
                     lineHeight = tm5.g(cf9.c(lineHeight) * factor, lineHeightUnitBits);
                 }
-                return we9.a(style, 0L, scaledFontSize, null, null, 0L, lineHeight, null, null, 0, 16646141);
+                return TextStyleFactory.copy(style, 0L, scaledFontSize, null, null, 0L, lineHeight, null, null, 0, 16646141);
             }
         }
         return style;

@@ -228,9 +228,9 @@ public abstract class SleepCharts {
             TextStyle nano = TextStyles.nano;
             FontWeight mid = FontWeights.MEDIUM;
             xd9.b(formatClockTime, null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
+                    TextStyleFactory.copy(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
             xd9.b(formatClockTime(wakeTime, zone), null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
+                    TextStyleFactory.copy(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
             $composer.f0(1202466631);
             int size = labelledMarks.size();
             for (int index = 0; index < size; index++) {
@@ -415,7 +415,7 @@ public abstract class SleepCharts {
                         pac.p(BoxScopeInstance.INSTANCE.align(companion, topEnd), 0.0F,
                         ((c62) kcc.d(new c62((1.0F - hour * 3600.0F / yScaleMax) * 170.0F - 18.0F), new c62(0.0F))).a,
                         0.0F, 0.0F, 13), AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        we9.a(TextStyles.nano, 0L, tm5.d(11), null, null, 0L, 0L, null, null, 0, 16777213), $composer, 384, 24576,
+                        TextStyleFactory.copy(TextStyles.nano, 0L, tm5.d(11), null, null, 0L, 0L, null, null, 0, 16777213), $composer, 384, 24576,
                         114680);
             }
             $composer.q(false);
@@ -496,7 +496,7 @@ public abstract class SleepCharts {
                 i42 horizontal = i42.Horizontal;
                 xd9.b(label, new pza(horizontal, true, wrapAlign, verticalCenter), isToday ? AppColors.highlight : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, null,
-                        we9.a(TextStyles.nano, 0L, 0L, isToday ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), $composer, 48,
+                        TextStyleFactory.copy(TextStyles.nano, 0L, 0L, isToday ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), $composer, 48,
                         27648, 106488);
                 $composer.q(true);
                 index$iv$iv = next$iv;

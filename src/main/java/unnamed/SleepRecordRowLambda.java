@@ -52,7 +52,7 @@ public final class SleepRecordRowLambda implements cy2 {
                     }
                     List formatDuration = JsonUtils2.formatDuration(epochSecond);
                     TextStyle textStyle = TextStyles.displayText;
-                    TextStyle smallStyle = we9.a(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
+                    TextStyle smallStyle = TextStyleFactory.copy(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
                     long j = SleepColors.valueText;
                     Modifier emptyModifier = q16.a;
                     SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.alignByBaseline(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);

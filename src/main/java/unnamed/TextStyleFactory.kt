@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import com.obvato.timelandapp.R
 
 /**
- * The Compose UI's text styles as the app's Java code makes and copies them (its names TextStyles, we9,
+ * The Compose UI's text styles as the app's Java code makes and copies them (its names TextStyles,
  * TextStyle2 and the static TextStyle calls): colours and text sizes packed in longs, the arguments
  * that the shrinker kept, and the mask of defaulted arguments, whose bits count TextStyle's full
  * parameter list (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 13 shadow, 17 line height,

@@ -826,7 +826,7 @@ public final class TitleSlot implements cy2 {
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Both the field and, below, each radio button are disabled while state.c is true.
             boolean enabled = !state.c;
-            TextStyle fieldStyle = we9.a(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
+            TextStyle fieldStyle = TextStyleFactory.copy(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
             zl4 keyboardOptions = new zl4(3, 0, 123);
             q1c.g(targetText, (nx2) targetCallback, fieldModifier, enabled, fieldStyle, i1c.a, null, null, null, i1c.b, null,
                     false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779568, 0, 8222608);
@@ -1258,7 +1258,7 @@ public final class TitleSlot implements cy2 {
                 String unitText = metric.d;
                 TextStyle valueStyle = typography.o;
                 TextStyle captionStyle = typography.j;
-                TextStyle nameStyle = we9.a(valueStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle nameStyle = TextStyleFactory.copy(valueStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 long primaryColor = jh9.f;
                 xd9.b(name, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384,
                         0, 131066);
@@ -1438,7 +1438,7 @@ public final class TitleSlot implements cy2 {
             for (sk4 item : (Iterable<sk4>) items) {
                 String itemTitle = udc.e(item, "title");
                 xh9 typography = kh9.b;
-                TextStyle itemTitleStyle = we9.a(typography.f, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle itemTitleStyle = TextStyleFactory.copy(typography.f, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(itemTitle, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, itemTitleStyle, composer,
                         384, 0, 131066);
                 String body = udc.e(item, "body");
