@@ -333,10 +333,10 @@ public final class ActionButtonContent implements cy2 {
                 panel2.getClass();
                 if ($composer24.W($changed24 & 1, ($changed24 & 17) != 16)) {
                     Modifier paddedModifier = pac.p(modifierCompanion, 6.0f, 8.0f, 0.0f, 0.0f, 12);
-                    // A new SemanticsBlock(24) is built only when T() returns the nh1.a marker,
+                    // A new SemanticsBlock(24) is built only when T() returns the SharedCacheHolder.sharedCache marker,
                     // and is then handed to o0. Any other value from T() is used as it is.
                     Object semantics = $composer24.T();
-                    if (semantics == nh1.a) {
+                    if (semantics == SharedCacheHolder.sharedCache) {
                         semantics = new SemanticsBlock(24);
                         $composer24.o0(semantics);
                     }

@@ -102,7 +102,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             composer.d0(856044876, tab);
                             boolean equals = tab.equals(state);
                             Object currentValueOf = composer.T();
-                            Object emptyValue = nh1.a;
+                            Object emptyValue = SharedCacheHolder.sharedCache;
                             if (currentValueOf == emptyValue) {
                                 currentValueOf = w36.h(composer);
                             }

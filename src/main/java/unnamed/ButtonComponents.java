@@ -171,10 +171,10 @@ public abstract class ButtonComponents {
             }
             composer.r();
             Object cached = composer.T();
-            // nh1.a marks an empty slot. The interaction source is created only when the slot is
+            // SharedCacheHolder.sharedCache marks an empty slot. The interaction source is created only when the slot is
             // empty; otherwise the cached one is used, so press state carries across
             // recompositions.
-            w36 interactionSource = (w36) (cached == nh1.a ? w36.h(composer) : cached);
+            w36 interactionSource = (w36) (cached == SharedCacheHolder.sharedCache ? w36.h(composer) : cached);
             ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
@@ -337,7 +337,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // Clicks and press feedback are active only when enabled and not loading.
@@ -472,7 +472,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
@@ -622,7 +622,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             boolean pressActive;
@@ -729,7 +729,7 @@ public abstract class ButtonComponents {
         Object cached = composer.T();
         // The StateLayerLambda is rebuilt only when the scale state differs from the cached one,
         // or when the slot is empty.
-        if (changed || cached == nh1.a) {
+        if (changed || cached == SharedCacheHolder.sharedCache) {
             cached = new StateLayerLambda(scale, 13);
             composer.o0(cached);
         }

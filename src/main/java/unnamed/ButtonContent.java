@@ -31,7 +31,7 @@ public final class ButtonContent implements by2 {
                     // state captured at first creation is kept.
                     boolean actionChanged = composer.g(action);
                     Object onClick = composer.T();
-                    if (actionChanged || onClick == nh1.a) {
+                    if (actionChanged || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new ActionWithState(action, state, 17);
                         composer.o0(onClick);
                     }
@@ -47,7 +47,7 @@ public final class ButtonContent implements by2 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean actionChanged = composer.g(action);
                     Object onClick = composer.T();
-                    if (actionChanged || onClick == nh1.a) {
+                    if (actionChanged || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new ActionWithState(action, state, 25);
                         composer.o0(onClick);
                     }
@@ -66,7 +66,7 @@ public final class ButtonContent implements by2 {
                     // Only this variant also rebuilds the handler when the state holder changes.
                     boolean inputsChanged = composer.g(state) | composer.g(action);
                     Object onClick = composer.T();
-                    if (inputsChanged || onClick == nh1.a) {
+                    if (inputsChanged || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new StateBoundAction(action, state, 3);
                         composer.o0(onClick);
                     }

@@ -84,7 +84,7 @@ public final class ChatMessageLambda implements cy2 {
                     boolean changedId = composer.f(messageId);
                     Object rememberedValue = composer.T();
                     boolean expanded = this.isExpanded;
-                    Object emptyValue = nh1.a;
+                    Object emptyValue = SharedCacheHolder.sharedCache;
                     // The starting visible length is computed again only when the timestamp
                     // changes or nothing is remembered yet.
                     if (changedId || rememberedValue == emptyValue) {

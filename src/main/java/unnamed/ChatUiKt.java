@@ -65,9 +65,9 @@ public abstract class ChatUiKt {
          composer.f0(1770866631);
          boolean bitmapChanged = composer.g(bitmap);
          Object imageBitmap = composer.T();
-         // nh1.a marks an empty remembered slot. The fi wrapper is rebuilt only for a different
+         // SharedCacheHolder.sharedCache marks an empty remembered slot. The fi wrapper is rebuilt only for a different
          // bitmap or on first use.
-         if (bitmapChanged || imageBitmap == nh1.a) {
+         if (bitmapChanged || imageBitmap == SharedCacheHolder.sharedCache) {
             imageBitmap = new fi(bitmap);
             composer.o0(imageBitmap);
          }
@@ -94,7 +94,7 @@ public abstract class ChatUiKt {
          // reused.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object styled = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (inputsChanged != 0 || styled == empty) {
             // Colors everything from the caret position onwards with the accent color
             styled = new yo(0, text.b,
@@ -202,7 +202,7 @@ public abstract class ChatUiKt {
             TextStyle noticeStyle = ChatTypography.typography.o;
             Modifier noticeModifier = xcc.c(new LayoutWeightElement(1.0F, true), "chat_notice");
             Object semanticsBlock = composer.T();
-            if (semanticsBlock == nh1.a) {
+            if (semanticsBlock == SharedCacheHolder.sharedCache) {
                semanticsBlock = new mx0(1);
                composer.o0(semanticsBlock);
             }
@@ -340,7 +340,7 @@ public abstract class ChatUiKt {
          TextStyle titleStyle = TextStyleFactory.copy(typography.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
          Modifier titleModifier = xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
-         if (semanticsBlock == nh1.a) {
+         if (semanticsBlock == SharedCacheHolder.sharedCache) {
             semanticsBlock = new pd0(29);
             composer.o0(semanticsBlock);
          }
@@ -403,7 +403,7 @@ public abstract class ChatUiKt {
          SendStatus sendStatus = message.sendStatus;
          boolean idChanged = composer.f(id);
          Object firstSeen = composer.T();
-         if (idChanged || firstSeen == nh1.a) {
+         if (idChanged || firstSeen == SharedCacheHolder.sharedCache) {
             // Only messages seen for the first time play the entrance animation
             firstSeen = tracker.thinkingSegmentIds.add(id) && animateNewMessages;
             composer.o0(firstSeen);
@@ -707,7 +707,7 @@ public abstract class ChatUiKt {
          boolean voiceActive = state.avatarAction != VoiceState.IDLE;
          jr4 listState = kr4.a(0, composer, 3);
          Object remembered = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             remembered = d6c.k(composer);
             composer.o0(remembered);
@@ -854,7 +854,7 @@ public abstract class ChatUiKt {
          ph6 painter = q2c.h(R.drawable.home_coast, composer, 0);
          Alignment alignment = new BiasAlignment(0.1F, 0.2F);
          Object layerBlock = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (layerBlock == empty) {
             layerBlock = new pd0(27);
             composer.o0(layerBlock);
@@ -883,7 +883,7 @@ public abstract class ChatUiKt {
             | (composer.g(permissions) ? 256 : 128);
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             remembered = new zs2();
             composer.o0(remembered);
@@ -1298,7 +1298,7 @@ public abstract class ChatUiKt {
          // The note is passed as the key array, which ties the expanded flag to the note text.
          Object[] saveKeys = {note};
          Object initializer = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (initializer == empty) {
             initializer = new u8(29);
             composer.o0(initializer);
@@ -1384,7 +1384,7 @@ public abstract class ChatUiKt {
          Modifier dotsModifier = SizeModifiers.size(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
          Object drawDots = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (progressChanged || drawDots == empty) {
             drawDots = new l10(dotsProgress, 3);
             composer.o0(drawDots);
@@ -1486,7 +1486,7 @@ public abstract class ChatUiKt {
          xh9 typography = ChatTypography.typography;
          TextStyle statusStyle = typography.m;
          Object semanticsBlock = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (semanticsBlock == empty) {
             semanticsBlock = new mx0(5);
             composer.o0(semanticsBlock);
@@ -1562,7 +1562,7 @@ public abstract class ChatUiKt {
       // 0x12493 covers bit 0 plus six slots, and 74898 is 0x12492, meaning all six read 'same'.
       if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object remembered = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             // Greeting chosen once from the time of day
             int hour = LocalTime.now().getHour();

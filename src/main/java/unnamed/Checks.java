@@ -184,7 +184,7 @@ public abstract class Checks {
         boolean matched = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (pathSlot == empty) {
                 ij created = lj.a();
                 pathSlot = created;

@@ -11,7 +11,7 @@ public final class CollapsibleSection {
       int dirty = (composer.i(this) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
          Object remembered = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             remembered = hhc.b(null);
             composer.o0(remembered);

@@ -821,7 +821,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             // 16384, or when nothing is remembered yet.
             int invalid = ((i1 & 0xe) == 4 ? 1 : 0) | ((i1 & 0xe000) != 16384 ? 0 : i5);
             Object remembered = composer.T();
-            if (invalid != 0 || remembered == nh1.a) {
+            if (invalid != 0 || remembered == SharedCacheHolder.sharedCache) {
                 remembered = cw9Var.a(new yo(str));
                 composer.o0(remembered);
             }

@@ -95,7 +95,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 boolean isSelected = selected == option;
                 boolean invalid = composer.g(onSelect) | composer.e(option.ordinal());
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new SelectOptionLambda(2, onSelect, option);
                     composer.o0(onClick);
                 }
@@ -311,10 +311,10 @@ public final class ComposableContentLambda2 implements cy2 {
                 String linkText = note.linkText;
                 // The checks are joined with | rather than ||, so every check runs on each pass
                 // even when an earlier one is already true. A handler is rebuilt when any of them
-                // is true or when T returned nh1.a.
+                // is true or when T returned SharedCacheHolder.sharedCache.
                 boolean invalid = composer.g(linkFailed) | (flags & 0xe) == 4 | composer.i(callback) | composer.i(note);
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     // The handler captures the column scope, callback, note and linkFailed, so any
                     // of these changing needs a new instance. That is why all four are in the
                     // check above.
@@ -446,7 +446,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // each one is rebuilt only when its own inputs change.
             boolean sleepChanged = composer.i(sleepHistory) | composer.i(navigator);
             Object openSleep = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (sleepChanged || openSleep == empty) {
                 openSleep = new OpenSleepHistoryLambda(sleepHistory, navigator, 0);
                 composer.o0(openSleep);
@@ -544,7 +544,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // them. They differ only in the last argument to DayShiftLambda, 2 or 3.
             boolean previousChanged = composer.g(dayState) | composer.i(day);
             Object onPrevious = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (previousChanged || onPrevious == empty) {
                 onPrevious = new DayShiftLambda(day, dayState, 2);
                 composer.o0(onPrevious);
@@ -617,7 +617,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // so a different period starts collapsed.
             boolean periodChanged = composer.g(period);
             Object expandedState = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (periodChanged || expandedState == empty) {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
@@ -723,7 +723,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Modifier modifierCompanion = q16.a;
         Arrangement.Vertical Horizontal = qe4.e;
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         Object keySet = this.thirdArg;
         Object skippable = this.secondArg;
@@ -1407,7 +1407,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     Modifier cardModifier = pac.m(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns
-                    // nh1.a and then reused. The heading semantics below works the same way.
+                    // SharedCacheHolder.sharedCache and then reused. The heading semantics below works the same way.
                     Object mergeSemantics = composer.T();
                     if (mergeSemantics == empty) {
                         mergeSemantics = new PendingSetter(1);

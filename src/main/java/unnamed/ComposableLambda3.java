@@ -412,7 +412,7 @@ public final class ComposableLambda3 implements by2 {
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.T();
-               if (remembered == nh1.a) {
+               if (remembered == SharedCacheHolder.sharedCache) {
                   remembered = new ActionFunction(13);
                   composer.o0(remembered);
                }

@@ -28,7 +28,7 @@ public final class ComposableLambda8 implements BinaryOperation {
                     // The action is created only when nothing is stored yet, so later passes reuse
                     // the same instance.
                     Object remembered = composer.T();
-                    if (remembered == nh1.a) {
+                    if (remembered == SharedCacheHolder.sharedCache) {
                         remembered = new BooleanStateAction(16, mutableState);
                         composer.o0(remembered);
                     }
@@ -46,7 +46,7 @@ public final class ComposableLambda8 implements BinaryOperation {
                     // state, so it never holds an older state object.
                     boolean changed = composer2.g(mutableState2);
                     Object remembered2 = composer2.T();
-                    if (changed || remembered2 == nh1.a) {
+                    if (changed || remembered2 == SharedCacheHolder.sharedCache) {
                         remembered2 = new StateSetter(24, mutableState2);
                         composer2.o0(remembered2);
                     }

@@ -62,7 +62,7 @@ public final class ComposeBlock2 implements cy2 {
             // The empty marker means nothing is remembered in this slot yet, which happens on
             // first composition; later passes reuse the stored interaction source.
             Object rememberedSource = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             w36 interactionSource = (w36) (rememberedSource == empty ? StringUtil.newInteractionSource(composer) : rememberedSource);
             // The click handler is created once and stored in the slot, so recomposition hands the
             // same instance to the clickable modifier.

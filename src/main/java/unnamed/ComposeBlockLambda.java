@@ -126,11 +126,11 @@ public final class ComposeBlockLambda implements cy2 {
                 // Options stay disabled while state.saving is true.
                 boolean enabled = !state.saving;
                 // The cached toggle from T() is reused unless selected or recordId reports a
-                // change, or T() returns the nh1.a marker. In those cases a new ConfirmAction is
+                // change, or T() returns the SharedCacheHolder.sharedCache marker. In those cases a new ConfirmAction is
                 // built and stored with o0.
                 boolean invalid = composer.g(selected) | composer.g(recordId);
                 Object toggle = composer.T();
-                if (invalid || toggle == nh1.a) {
+                if (invalid || toggle == SharedCacheHolder.sharedCache) {
                     toggle = new ConfirmAction(recordId, selected, 0);
                     composer.o0(toggle);
                 }
@@ -160,7 +160,7 @@ public final class ComposeBlockLambda implements cy2 {
             // button and variant 1 the second; only the last int differs.
             boolean invalid = composer.g(store) | composer.i(task) | composer.i(day);
             Object markDone = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || markDone == empty) {
                 markDone = new MarkAction(store, task, day, 0);
                 composer.o0(markDone);
@@ -404,7 +404,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // ChangeStatusAction is rebuilt when the offered target flips.
                         boolean invalid = composer.g(store) | composer.i(task) | composer.i(headerDay) | composer.e(target.ordinal());
                         Object onChange = composer.T();
-                        if (invalid || onChange == nh1.a) {
+                        if (invalid || onChange == SharedCacheHolder.sharedCache) {
                             onChange = new ChangeStatusAction(store, task, headerDay, target, 7);
                             composer.o0(onChange);
                         }
@@ -501,7 +501,7 @@ public final class ComposeBlockLambda implements cy2 {
                 boolean enabled = !((OperationUiState) uiState.getValue()).submitting;
                 boolean invalid = composer.i(viewModel) | composer.i(operation);
                 Object onContinue = composer.T();
-                if (invalid || onContinue == nh1.a) {
+                if (invalid || onContinue == SharedCacheHolder.sharedCache) {
                     onContinue = new DispatchAction(11, viewModel, operation);
                     composer.o0(onContinue);
                 }
@@ -894,7 +894,7 @@ public final class ComposeBlockLambda implements cy2 {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = q16.a;
         String noText = null;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         boolean off = false;
         Unit unit = no9.a;
         Object third = captured2;
@@ -1400,7 +1400,7 @@ public final class ComposeBlockLambda implements cy2 {
                             boolean checked = granted.contains(scopeKey);
                             boolean enabled = !state.saving;
                             // The toggle is rebuilt only when scopeKey reports a change or T()
-                            // returns nh1.a.
+                            // returns SharedCacheHolder.sharedCache.
                             boolean invalid = composer.g(scopeKey);
                             Object toggle = composer.T();
                             if (invalid || toggle == empty) {

@@ -101,11 +101,11 @@ public final class ComposeContentLambda implements by2 {
             long surfaceColor = t31.f;
             Modifier headerModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
             // The semantics lambda is rebuilt only when g reports expanded as changed, or when the
-            // slot still holds nh1.a. Otherwise the stored instance is reused, so it may depend on
+            // slot still holds SharedCacheHolder.sharedCache. Otherwise the stored instance is reused, so it may depend on
             // nothing but expanded.
             boolean semanticsChanged = composer.g(expanded);
             Object semantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semanticsChanged || semantics == empty) {
                 semantics = new StateSemanticsLambda(18, expanded);
                 composer.o0(semantics);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements by2 {
         // stored, so a kind paired with fields of other types fails with ClassCastException.
         int kind = this.kind;
         Modifier modifierCompanion = q16.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Arrangement.Horizontal rowArrangement = qe4.c;
         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
         Arrangement.Vertical columnArrangement = qe4.e;
@@ -975,7 +975,7 @@ public final class ComposeContentLambda implements by2 {
                                 flag ? StatusColors.done : style.iconTint, 36.0F, composer, 3120, 0);
                         Modifier titlePadding = pac.p(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The semantics lambda has no inputs. It is created once, when the slot
-                        // holds nh1.a, and reused after that.
+                        // holds SharedCacheHolder.sharedCache, and reused after that.
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new ClearSemanticsLambda(4);

@@ -158,7 +158,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         Object remembered = composer.T();
                         // No key is compared for this pd0, so it is created once and then reused
                         // on every later pass.
-                        if (remembered == nh1.a) {
+                        if (remembered == SharedCacheHolder.sharedCache) {
                             remembered = new pd0(21);
                             composer.o0(remembered);
                         }
@@ -314,13 +314,13 @@ public final class ComposeContentLambda3 implements cy2 {
                         // The retry counter is rebuilt at 0 whenever url, cacheKey or loader
                         // changes. Retries are counted per image and do not carry over to the next
                         // one.
-                        MutableIntState retryCount = (MutableIntState) (retryChanged || rememberedRetry == nh1.a ? ml4.f(0, composer) : rememberedRetry);
+                        MutableIntState retryCount = (MutableIntState) (retryChanged || rememberedRetry == SharedCacheHolder.sharedCache ? ml4.f(0, composer) : rememberedRetry);
                         boolean bitmapChanged = composer.g(cache) | composer.g(cacheKey) | composer.g(loader) | composer.g(reloadKey);
                         Object rememberedBitmap = composer.T();
                         // The cached bitmap is read again only when cache, cacheKey, loader or
                         // reloadKey changes. Changing reloadKey is how a caller forces a fresh
                         // lookup for the same key.
-                        if (bitmapChanged || rememberedBitmap == nh1.a) {
+                        if (bitmapChanged || rememberedBitmap == SharedCacheHolder.sharedCache) {
                             Bitmap bitmap;
                             if (cacheKey != null && cache != null) {
                                 ia1 memoryCache = cache.h;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         boolean loadChanged = composer.g(url) | composer.i(loader) | composer.g(cacheKey) | composer.i(cache)
                                 | composer.i(cachedBitmap) | composer.e(targetSize);
                         Object rememberedLoad = composer.T();
-                        if (loadChanged || rememberedLoad == nh1.a) {
+                        if (loadChanged || rememberedLoad == SharedCacheHolder.sharedCache) {
                             a61 load = new a61(url, loader, cacheKey, cache, cachedBitmap, targetSize, null);
                             composer.o0(load);
                             rememberedLoad = load;
@@ -386,7 +386,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             composer.f0(-1850953492);
                             boolean loadedChanged = composer.g(loaded);
                             Object rememberedImage = composer.T();
-                            if (loadedChanged || rememberedImage == nh1.a) {
+                            if (loadedChanged || rememberedImage == SharedCacheHolder.sharedCache) {
                                 rememberedImage = new fi(loaded);
                                 composer.o0(rememberedImage);
                             }
@@ -405,7 +405,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 // currently keyed.
                                 boolean reloadChanged = composer.g(cacheKey) | composer.i(cache) | composer.g(retryCount);
                                 Object rememberedReload = composer.T();
-                                if (reloadChanged || rememberedReload == nh1.a) {
+                                if (reloadChanged || rememberedReload == SharedCacheHolder.sharedCache) {
                                     rememberedReload = new bu(cacheKey, cache, retryCount, 19);
                                     composer.o0(rememberedReload);
                                 }
@@ -641,7 +641,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 : "\u67e5\u770b\u624b\u8868\u8bb0\u5f55\u8be6\u60c5";
                         boolean expandedChanged = composer.g(detailsExpanded);
                         Object rememberedToggle = composer.T();
-                        if (expandedChanged || rememberedToggle == nh1.a) {
+                        if (expandedChanged || rememberedToggle == SharedCacheHolder.sharedCache) {
                             rememberedToggle = new au1(18, detailsExpanded);
                             composer.o0(rememberedToggle);
                         }
@@ -835,7 +835,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         Boolean visible = selection == null ? true : index != 0;
                         boolean expandedChanged = composer.h(expanded);
                         Object remembered = composer.T();
-                        if (expandedChanged || remembered == nh1.a) {
+                        if (expandedChanged || remembered == SharedCacheHolder.sharedCache) {
                             remembered = new sd3(expanded, 15);
                             composer.o0(remembered);
                         }
@@ -872,7 +872,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier contentModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
@@ -1068,7 +1068,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             composer.q(false);
             boolean enabled = this.flag;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // When not verified, a hint and an open-order button are added. The open-order block
             // captures viewModel and order and is rebuilt when either changes.
             if (!verified) {
@@ -1137,7 +1137,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 boolean hasNext = messageIterator.hasNext();
                 modifier = q16.a;
                 enabled = this.flag;
-                empty = nh1.a;
+                empty = SharedCacheHolder.sharedCache;
                 missing = null;
                 if (!hasNext) {
                     break;
@@ -1359,7 +1359,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean expandedChanged = composer.g(expanded);
             Object rememberedToggle = composer.T();
-            if (expandedChanged || rememberedToggle == nh1.a) {
+            if (expandedChanged || rememberedToggle == SharedCacheHolder.sharedCache) {
                 rememberedToggle = new u47(1, expanded);
                 composer.o0(rememberedToggle);
             }
@@ -1435,7 +1435,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 composer.f0(-2006066839);
                 boolean cancelChanged = composer.g(onCancel) | composer.g(usageId);
                 Object rememberedCancel = composer.T();
-                if (cancelChanged || rememberedCancel == nh1.a) {
+                if (cancelChanged || rememberedCancel == SharedCacheHolder.sharedCache) {
                     rememberedCancel = new ky0(onCancel, usageId, 11);
                     composer.o0(rememberedCancel);
                 }
@@ -1533,7 +1533,7 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.i(modifierSetter, composer, cardsMaterialized);
             boolean navigateChanged = composer.g(onNavigate);
             Object rememberedEdit = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (navigateChanged || rememberedEdit == empty) {
                 rememberedEdit = new tf7(8, onNavigate);
                 composer.o0(rememberedEdit);
@@ -1710,7 +1710,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                     composer.f0(318530797);
                                     boolean compareChanged = composer.g(onCompare) | composer.i(report);
                                     Object rememberedCompare = composer.T();
-                                    if (compareChanged || rememberedCompare == nh1.a) {
+                                    if (compareChanged || rememberedCompare == SharedCacheHolder.sharedCache) {
                                         rememberedCompare = new lr7(onCompare, report, 1);
                                         composer.o0(rememberedCompare);
                                     }
@@ -1772,7 +1772,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean recordChanged = composer.g(record);
             Object rememberedCount = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The visible count starts at 20 and resets to 20 whenever record changes, so a new
             // record never opens already expanded.
             MutableIntState visibleCount = (MutableIntState) (recordChanged || rememberedCount == empty ? ml4.f(20, composer) : rememberedCount);

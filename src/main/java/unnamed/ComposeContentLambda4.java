@@ -210,10 +210,10 @@ public final class ComposeContentLambda4 implements by2 {
                         // This holds the negation of the state's isDefault flag.
                         boolean isDefault = !((MallAddressState) addressState.getValue()).isDefault;
                         // Single | rather than || keeps both change checks running on every pass.
-                        // The lambda is rebuilt only on a change or when the slot is still nh1.a.
+                        // The lambda is rebuilt only on a change or when the slot is still SharedCacheHolder.sharedCache.
                         boolean selectionChanged = composer2.g(addressState) | composer2.g(selectionState);
                         Object onSelect = composer2.T();
-                        Object emptyValue = nh1.a;
+                        Object emptyValue = SharedCacheHolder.sharedCache;
                         if (selectionChanged || onSelect == emptyValue) {
                             onSelect = new AddressSelectionLambda(addressState, selectionState, 3);
                             composer2.o0(onSelect);

@@ -67,7 +67,7 @@ public abstract class ComposeDialogs {
             MutableState currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (uuidFactory == empty) {
                 uuidFactory = new SupplierLambda(8);
                 composer.o0(uuidFactory);
@@ -162,7 +162,7 @@ public abstract class ComposeDialogs {
         if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {
             boolean invalidations = composer.e(viewFlags.f) | composer.g(null);
             Object provider = composer.T();
-            if (invalidations || provider == nh1.a) {
+            if (invalidations || provider == SharedCacheHolder.sharedCache) {
                 provider = new vc(alignment);
                 composer.o0(provider);
             }

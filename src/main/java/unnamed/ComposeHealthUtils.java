@@ -236,7 +236,7 @@ public abstract class ComposeHealthUtils
                     // image changed. Otherwise the remembered one is reused.
                     final boolean i3 = (n8 & 0x1C00) == 2048 | composer.i(ca);
                     Object rememberedValue = composer.T();
-                    if (i3 || rememberedValue == nh1.a) {
+                    if (i3 || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new ClickableTask(suspendFunction1, ca, 0);
                         composer.o0(rememberedValue);
                     }
@@ -341,7 +341,7 @@ public abstract class ComposeHealthUtils
             // The factory is created once and cached, so later compositions pass the same factory
             // to idc.d.
             Object uuidFactory = composer.T();
-            final Object empty = nh1.a;
+            final Object empty = SharedCacheHolder.sharedCache;
             if (uuidFactory == empty) {
                 uuidFactory = new ResourceTask(11);
                 composer.o0(uuidFactory);

@@ -33,7 +33,7 @@ public final class ComposeLambda5 implements by2 {
     public final Object n(Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        Object emptySlot = nh1.a;
+        Object emptySlot = SharedCacheHolder.sharedCache;
         Arrangement.Vertical columnArrangement = qe4.e;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier baseModifier = q16.a;

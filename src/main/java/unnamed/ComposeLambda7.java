@@ -127,7 +127,7 @@ public final class ComposeLambda7 implements by2 {
                     Modifier modifier = SizeModifiers.size(q16.a, 48.0F);
                     boolean invalid = others.e(flags);
                     Object memoizedLambda = others.T();
-                    if (invalid || memoizedLambda == nh1.a) {
+                    if (invalid || memoizedLambda == SharedCacheHolder.sharedCache) {
                         memoizedLambda = new MutableIntLambda(flags, stateBundle, 2);
                         others.o0(memoizedLambda);
                     }

@@ -29,7 +29,7 @@ public final class ComposeLambda8 implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = no9.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Modifier modifier = q16.a;
         ValueProvider3 state = this.stateHolder;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class ComposeLambda8 implements cy2 {
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.T();
                     // A new FunctionRefAdapter is built only when i(viewModel) reports a change or
-                    // T() returns the empty marker nh1.a. Otherwise the value returned by T() is
+                    // T() returns the empty marker SharedCacheHolder.sharedCache. Otherwise the value returned by T() is
                     // reused.
                     if (changed || remembered == empty) {
                         remembered = new FunctionRefAdapter(0, viewModel, OrderCheckoutViewModel.class, "quote", "quote()V", 0, 27);

@@ -183,9 +183,9 @@ public final class ComposeSceneLambda implements cy2 {
                     // changes. Otherwise the instance stored on the last pass is reused.
                     boolean changed = composer.g(onSelect) | composer.g(key);
                     Object remembered = composer.T();
-                    // nh1.a marks a slot that holds nothing yet, so the first pass always stores a
+                    // SharedCacheHolder.sharedCache marks a slot that holds nothing yet, so the first pass always stores a
                     // callback.
-                    if (changed || remembered == nh1.a) {
+                    if (changed || remembered == SharedCacheHolder.sharedCache) {
                         remembered = new CallbackLambda(onSelect, key, 16);
                         composer.o0(remembered);
                     }
@@ -305,7 +305,7 @@ public final class ComposeSceneLambda implements cy2 {
         // ModifierConfigLambda has no inputs, so it is built once and kept for the life of this
         // slot.
         Object remembered = composer.T();
-        if (remembered == nh1.a) {
+        if (remembered == SharedCacheHolder.sharedCache) {
             remembered = new ModifierConfigLambda(8);
             composer.o0(remembered);
         }
@@ -319,7 +319,7 @@ public final class ComposeSceneLambda implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int id = this.sceneId;
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-        Object emptyMarker = nh1.a;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         boolean flagValue = this.flag;
         Modifier modifier = q16.a;
         Unit unit = no9.a;

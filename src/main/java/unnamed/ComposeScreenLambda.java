@@ -84,7 +84,7 @@ public final class ComposeScreenLambda implements cy2 {
             boolean enabled = !state.loading;
             boolean modelChanged = composer.i(model);
             Object onSelect = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The filter callback depends only on model. The list content below also tracks state
             // and both callbacks.
             if (modelChanged || onSelect == empty) {
@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements cy2 {
                     Object onRetry = composer.T();
                     // The retry reference targets ProductDetailModel.retry and is rebuilt only
                     // when model changes.
-                    if (modelChanged || onRetry == nh1.a) {
+                    if (modelChanged || onRetry == SharedCacheHolder.sharedCache) {
                         onRetry = new RetryReference(0, model, ProductDetailModel.class, "retry", "retry()V", 0, 18);
                         composer.o0(onRetry);
                     }
@@ -340,7 +340,7 @@ public final class ComposeScreenLambda implements cy2 {
             // The list content is rebuilt when state or any of the three callbacks changes.
             boolean changed = composer.i(state) | composer.g(onFirst) | composer.g(onSecond) | composer.g(onSelect);
             Object content = composer.T();
-            if (changed || content == nh1.a) {
+            if (changed || content == SharedCacheHolder.sharedCache) {
                 LazyContentLambda lambda = new LazyContentLambda(state, onFirst, onSecond, onSelect, 16, (byte) 0);
                 composer.o0(lambda);
                 content = lambda;
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.f0(-101870946);
                 boolean changed = composer.i(model) | composer.i(target);
                 Object onDisable = composer.T();
-                if (changed || onDisable == nh1.a) {
+                if (changed || onDisable == SharedCacheHolder.sharedCache) {
                     onDisable = new ReminderToggleLambda(model, target, 1);
                     composer.o0(onDisable);
                 }
@@ -580,7 +580,7 @@ public final class ComposeScreenLambda implements cy2 {
             // The open handler is rebuilt when navigation or share changes.
             boolean changed = composer.g(navigation) | composer.i(share);
             Object onOpen = composer.T();
-            if (changed || onOpen == nh1.a) {
+            if (changed || onOpen == SharedCacheHolder.sharedCache) {
                 onOpen = new ShareOpenLambda(16, navigation, share);
                 composer.o0(onOpen);
             }
@@ -701,7 +701,7 @@ public final class ComposeScreenLambda implements cy2 {
                     gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     gub.h(composer);
                     gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (canFinishEarly) {
                         composer.f0(1256159888);
                         boolean enabled = !busy;
@@ -928,7 +928,7 @@ public final class ComposeScreenLambda implements cy2 {
                 ComposableLambda10 label = szb.d(1786358157, new OptionLabelLambda(option, 3), composer);
                 boolean changed = composer.i(model) | composer.g(actions) | composer.h(option);
                 Object onSelect = composer.T();
-                if (changed || onSelect == nh1.a) {
+                if (changed || onSelect == SharedCacheHolder.sharedCache) {
                     // expanded is captured when the handler is built and is not among the change
                     // keys.
                     OptionSelectLambda lambda = new OptionSelectLambda(model, actions, option, expanded, 7);
@@ -962,7 +962,7 @@ public final class ComposeScreenLambda implements cy2 {
             Object onClick = composer.T();
             // Only model and onConfirm are change keys; expanded is captured from the pass that
             // built the handler.
-            if (changed || onClick == nh1.a) {
+            if (changed || onClick == SharedCacheHolder.sharedCache) {
                 onClick = new OptionConfirmLambda(model, onConfirm, expanded, 20);
                 composer.o0(onClick);
             }
@@ -1015,7 +1015,7 @@ public final class ComposeScreenLambda implements cy2 {
             // The pointer handler is built once with no change keys, so its behaviour is fixed at
             // the first pass.
             Object pointerHandler = composer.T();
-            if (pointerHandler == nh1.a) {
+            if (pointerHandler == SharedCacheHolder.sharedCache) {
                 pointerHandler = new PointerHandlerLambda(12);
                 composer.o0(pointerHandler);
             }
@@ -1267,7 +1267,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.f0(-1902212846);
                 boolean codeChanged = composer.g(inviteCode);
                 Object qrImage = composer.T();
-                if (codeChanged || qrImage == nh1.a) {
+                if (codeChanged || qrImage == SharedCacheHolder.sharedCache) {
                     // The QR bitmap is recomputed only when inviteCode changes or nothing is
                     // stored yet. A code that fails InviteCodeRules.FORMAT.e leads to cu.h("Failed
                     // requirement.") and this body returning null instead of no9.a.
@@ -1389,7 +1389,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean modelChanged = composer.i(model);
             Object onFacts = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (modelChanged || onFacts == empty) {
                 // Both references are keyed only on model; they target facts and refreshResult
                 // with the listed names and signatures.
@@ -1495,7 +1495,7 @@ public final class ComposeScreenLambda implements cy2 {
         int index = this.index;
         Modifier modifier = q16.a;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

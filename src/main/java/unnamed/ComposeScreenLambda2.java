@@ -64,7 +64,7 @@ public final class ComposeScreenLambda2 implements by2 {
             if (c.W(changed & 1, (changed & 3) != 2)) {
                final ValueProvider3 enabled = iac.a(actionUiFlow, c, 0);
                Object slot = c.T();
-               final Object empty = nh1.a;
+               final Object empty = SharedCacheHolder.sharedCache;
                if (slot == empty) {
                   slot = hhc.b(Boolean.FALSE);
                   c.o0(slot);

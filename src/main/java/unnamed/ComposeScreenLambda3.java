@@ -161,10 +161,10 @@ public final class ComposeScreenLambda3 implements cy2 {
             if (state instanceof HeartHistoryBroken) {
                 composer.f0(1144125369);
                 Object remembered = composer.T();
-                // The clear lambda is built only when nothing is stored yet (nh1.a), with no key
+                // The clear lambda is built only when nothing is stored yet (SharedCacheHolder.sharedCache), with no key
                 // check. It keeps the clearState captured on the first build for as long as it
                 // stays stored.
-                if (remembered == nh1.a) {
+                if (remembered == SharedCacheHolder.sharedCache) {
                     remembered = new ClearHistoryLambda(24, clearState);
                     composer.o0(remembered);
                 }
@@ -247,7 +247,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Object remembered = composer.T();
             // Built once, with no key check. It stays bound to the selected and expanded captured
             // on the first build.
-            if (remembered == nh1.a) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new PlanSelectLambda(selected, expanded, 2);
                 composer.o0(remembered);
             }
@@ -366,7 +366,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean isWearSide = setting instanceof WearSideSetting;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (isWearSide) {
                 composer.f0(-1500989633);
                 WearSide side = ((WearSideSetting) setting).side;
@@ -597,7 +597,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             gub.i(setModifier, composer, headerMaterialized);
             boolean backKeysChanged = composer.i(viewModel) | composer.g(onBack);
             Object rememberedBack = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The back lambda is keyed on both viewModel and onBack. A change to either rebuilds
             // it.
             if (backKeysChanged || rememberedBack == empty) {
@@ -825,7 +825,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 // capture is left.
                 boolean keysChanged = composer.g(onEdit) | composer.i(definition);
                 Object remembered = composer.T();
-                if (keysChanged || remembered == nh1.a) {
+                if (keysChanged || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new FieldEditLambda(onEdit, definition, 1);
                     composer.o0(remembered);
                 }
@@ -1071,7 +1071,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean editorChanged = composer.i(editor);
             Object rememberedBack = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // Keyed only on editor. The pageState captured on the first build stays in the lambda
             // until editor changes.
             if (editorChanged || rememberedBack == empty) {
@@ -1156,7 +1156,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(-1403423825);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object remembered = composer.T();
-                if (viewModelChanged || remembered == nh1.a) {
+                if (viewModelChanged || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new StopSyncLambda(viewModel, 0);
                     composer.o0(remembered);
                 }
@@ -1206,7 +1206,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier base = q16.a;
             boolean secondSelected = this.flag;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (stacked != 0) {
                 composer.f0(-2049761529);
                 // Stacked: a column with 6 between the buttons, each taking full width.
@@ -1378,7 +1378,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // starting at false, so switching reports always collapses the list.
             boolean reportChanged = composer.g(ReportJson.string(report, "id"));
             Object rememberedExpanded = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (reportChanged || rememberedExpanded == empty) {
                 rememberedExpanded = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedExpanded);
@@ -1488,7 +1488,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier base = q16.a;
             Modifier titleWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object rememberedTitleSemantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // Built once, with no key check. The same applies to the second semantics lambda
             // below.
             if (rememberedTitleSemantics == empty) {
@@ -1648,7 +1648,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         boolean flag = this.flag;
         Modifier base = q16.a;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;

@@ -53,7 +53,7 @@ public final class ComposeSectionContent implements cy2 {
         int i = this.kind;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Unit unit = no9.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Modifier modifier = q16.a;
         switch (i) {
             case 0: {

@@ -16,7 +16,7 @@ public abstract class ComposeStateHelpers {
     public static final void rememberCaptured1(Object value, nx2 block, Composer composer) {
         boolean changed = composer.g(value);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CapturedLambda(block));
         }
     }
@@ -24,7 +24,7 @@ public abstract class ComposeStateHelpers {
     public static final void rememberCaptured2(Object value1, Object value2, SuspendFunction1 block, Composer composer) {
         boolean changed = composer.g(value1) | composer.g(value2);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CapturedLambda(block));
         }
     }
@@ -32,7 +32,7 @@ public abstract class ComposeStateHelpers {
     public static final void rememberCaptured3(Object value1, Object value2, Object value3, SuspendFunction1 block, Composer composer) {
         boolean changed = composer.g(value1) | composer.g(value2) | composer.g(value3);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CapturedLambda(block));
         }
     }
@@ -44,7 +44,7 @@ public abstract class ComposeStateHelpers {
             invalid |= composer.g(obj);
         }
         Object it = composer.T();
-        if (invalid || it == nh1.a) {
+        if (invalid || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CapturedLambda(block));
         }
     }
@@ -53,7 +53,7 @@ public abstract class ComposeStateHelpers {
         CoroutineContext applier = composer.R;
         boolean changed = composer.g(key);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CrashReportingJobScope(applier, composable));
         }
     }
@@ -62,7 +62,7 @@ public abstract class ComposeStateHelpers {
         CoroutineContext applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CrashReportingJobScope(applier, composable));
         }
     }
@@ -71,7 +71,7 @@ public abstract class ComposeStateHelpers {
         CoroutineContext applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2) | composer.g(key3);
         Object it = composer.T();
-        if (changed || it == nh1.a) {
+        if (changed || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CrashReportingJobScope(applier, composable));
         }
     }
@@ -84,7 +84,7 @@ public abstract class ComposeStateHelpers {
             invalid |= composer.g(obj);
         }
         Object it = composer.T();
-        if (invalid || it == nh1.a) {
+        if (invalid || it == SharedCacheHolder.sharedCache) {
             composer.o0(new CrashReportingJobScope(applier, composable));
         }
     }

@@ -206,9 +206,9 @@ public final class ComposeSwitchLambda implements cy2 {
         int caseId = this.caseId;
         boolean isVisitorMode = this.flag;
         NodeConstructor key = NodeSetters.CONSTRUCTOR;
-        // A cached slot equal to nh1.a counts as empty. Each remember-style block below builds a
+        // A cached slot equal to SharedCacheHolder.sharedCache counts as empty. Each remember-style block below builds a
         // new lambda when it sees this value or when one of its inputs reports a change.
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Modifier defaultModifier = q16.a;
         Unit unit = no9.a;
         Object captured5 = this.captured5;

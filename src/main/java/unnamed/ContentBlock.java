@@ -46,7 +46,7 @@ public final class ContentBlock implements cy2 {
                     AppTheme.typography.caption, composer, 390, 12582912, 131066);
             Modifier buttonModifier = pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object onClick = composer.T();
-            if (onClick == nh1.a) {
+            if (onClick == SharedCacheHolder.sharedCache) {
                 onClick = new RecordSource(22, state);
                 composer.o0(onClick);
             }
@@ -234,7 +234,7 @@ public final class ContentBlock implements cy2 {
         Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         MutableState state = this.state;
         boolean alwaysFalse = false;

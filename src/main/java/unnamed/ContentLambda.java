@@ -41,7 +41,7 @@ public final class ContentLambda implements by2 {
       // not depend on which case runs.
       int selector = this.selector;
       Arrangement.Vertical localContext = qe4.e;
-      Object marker = nh1.a;
+      Object marker = SharedCacheHolder.sharedCache;
       NodeConstructor applier = NodeSetters.CONSTRUCTOR;
       Modifier modifierCompanion = q16.a;
       boolean falseFlag = false;

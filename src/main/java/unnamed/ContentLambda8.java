@@ -492,7 +492,7 @@ public final class ContentLambda8 implements by2 {
                             TextStyleFactory.copy(bodyStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, null, 0, 16777211), composer, 384, 0, 131066);
                     // emptySlot is compared by identity with composer.T() below. This detects a
                     // slot that has never been filled, so the callback is built on the first pass.
-                    Object emptySlot = nh1.a;
+                    Object emptySlot = SharedCacheHolder.sharedCache;
                     if (controller != null) {
                         composer.f0(487180382);
                         xd9.b(dn1.A("\u7ba1\u7406\u65b9\uff1a", controller.name), null, secondaryColor, 0L, null, null, 0L, null, 0L,

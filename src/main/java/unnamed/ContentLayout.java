@@ -66,7 +66,7 @@ public final class ContentLayout implements by2 {
                 int value = twelveHour && !isCompact ? state.c(i) % 12 : state.c(i);
                 boolean indexChanged = composer.e(i);
                 Object semantics = composer.T();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (indexChanged || semantics == empty) {
                     semantics = new ItemSemantics(i, 12);
                     composer.o0(semantics);

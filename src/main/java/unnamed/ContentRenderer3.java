@@ -248,7 +248,7 @@ public final class ContentRenderer3 implements QuadFunction {
                 // keep them equal when changing a capture.
                 boolean z = composer3.g(stateMap) | composer3.g(str6);
                 Object obj5 = composer3.T();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (z || obj5 == empty) {
                     obj5 = new SelectionLambda(stateMap, str6, 0);
                     composer3.o0(obj5);

@@ -195,7 +195,7 @@ public abstract class DailyReportUi {
             // Otherwise the remembered instance is reused and the clickable modifier stays stable.
             boolean invalid = (dirty & 0x380) == 256 | composer.i(latest);
             Object onClick = composer.T();
-            if (invalid || onClick == nh1.a) {
+            if (invalid || onClick == SharedCacheHolder.sharedCache) {
                 onClick = new ActionDispatcher14(onOpenReport, latest, 0);
                 composer.o0(onClick);
             }
@@ -325,7 +325,7 @@ public abstract class DailyReportUi {
                 // changed.
                 boolean invalid = (dirty & 0x70) == 32 | composer.i(record);
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new ActionDispatcher14(onOpenReport, record, 1);
                     composer.o0(onClick);
                 }
@@ -470,7 +470,7 @@ public abstract class DailyReportUi {
                 // changes.
                 boolean minutesChanged = composer.e(minutes);
                 Object progress = composer.T();
-                if (minutesChanged || progress == nh1.a) {
+                if (minutesChanged || progress == SharedCacheHolder.sharedCache) {
                     progress = new ValueFactory(minutes, 0);
                     composer.o0(progress);
                 }
@@ -1131,7 +1131,7 @@ public abstract class DailyReportUi {
             Object cachedBitmap = composer.T();
             // The bitmap is remembered in the composition and reloaded only when the path, theme
             // or id checks report a change.
-            if (invalid || cachedBitmap == nh1.a) {
+            if (invalid || cachedBitmap == SharedCacheHolder.sharedCache) {
                 try {
                     // Non-XML resources must be BitmapDrawable. Any other drawable, or any load
                     // failure, becomes an af1 that names the path.

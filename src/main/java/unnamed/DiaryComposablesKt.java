@@ -192,7 +192,7 @@ public abstract class DiaryComposablesKt {
             gub.h(composer);
             LayoutWeightElement titleModifier = tl0.d(composer, materialized, NodeSetters.SET_MODIFIER, 1.0F, true);
             Object semanticsBlock = composer.T();
-            if (semanticsBlock == nh1.a) {
+            if (semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new dr7(4);
                 composer.o0(semanticsBlock);
             }
@@ -250,7 +250,7 @@ public abstract class DiaryComposablesKt {
             sk4 json = uiState.d;
             boolean jsonChanged = composer.g(json);
             Object cachedEndDate = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (jsonChanged || cachedEndDate == empty) {
                 Object parsed;
                 try {

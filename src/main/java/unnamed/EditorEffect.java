@@ -63,7 +63,7 @@ public final class EditorEffect implements BinaryOperation {
                     // result would skip the later calls.
                     boolean zf = g | ez.f(timestamp);
                     Object value3 = ez.T();
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (zf || value3 == empty) {
                         value3 = new ErrorHeader(sessionRunner, title, timestamp, null);
                         ez.o0(value3);

@@ -34,7 +34,7 @@ public final class EffectBlock extends qm4 implements cy2 {
             tn effect = this.effect;
             boolean invalid = keyChanged | composer.i(effect);
             Object disposable = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The disposable is rebuilt when state, key or effect changes, or on first
             // composition.
             if (invalid || disposable == empty) {

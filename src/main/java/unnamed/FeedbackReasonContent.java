@@ -31,8 +31,8 @@ public final class FeedbackReasonContent implements cy2 {
                         boolean inputsChanged = composer.i(this.handler) | composer.g(key);
                         Object onClick = composer.T();
                         // Reuses the stored action unless an input changed or the slot still holds
-                        // nh1.a. In that case a new action is stored through o0.
-                        if (inputsChanged || onClick == nh1.a) {
+                        // SharedCacheHolder.sharedCache. In that case a new action is stored through o0.
+                        if (inputsChanged || onClick == SharedCacheHolder.sharedCache) {
                             onClick = new StatusUpdateAction(this.handler, key, 1);
                             composer.o0(onClick);
                         }
@@ -57,7 +57,7 @@ public final class FeedbackReasonContent implements cy2 {
                         // with handler and key.
                         boolean inputsChanged = composer.i(this.handler) | composer.i(this.state) | composer.g(key);
                         Object onClick = composer.T();
-                        if (inputsChanged || onClick == nh1.a) {
+                        if (inputsChanged || onClick == SharedCacheHolder.sharedCache) {
                             onClick = new StateKeyedAction(this.handler, this.state, key, 26);
                             composer.o0(onClick);
                         }

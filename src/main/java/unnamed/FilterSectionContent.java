@@ -74,7 +74,7 @@ public final class FilterSectionContent implements cy2 {
                 // changes.
                 boolean zE = ez.e(iD0) | ez.g(textMeasurer);
                 Object objT2 = ez.T();
-                if (zE || objT2 == nh1.a) {
+                if (zE || objT2 == SharedCacheHolder.sharedCache) {
                     // Every bubble line has to fit the available width, otherwise the stacked layout is used
                     boolean fits;
                     measured: {

@@ -417,10 +417,10 @@ public final class FlagshipStoreSection implements by2 {
                             final String string = "\u67e5\u770b".concat(productDto4.getName());
                             // A bitwise | is used so that both g and i run on every pass. The
                             // remembered onClick is rebuilt only when one of them reports a change
-                            // or the slot is still empty (nh1.a).
+                            // or the slot is still empty (SharedCacheHolder.sharedCache).
                             final boolean inputsChanged = composer2.g(onProductClick) | composer2.i(productDto4);
                             Object onClick = composer2.T();
-                            if (inputsChanged || onClick == nh1.a) {
+                            if (inputsChanged || onClick == SharedCacheHolder.sharedCache) {
                                 onClick = new CallbackRunner(onProductClick, productDto4, 2);
                                 composer2.o0(onClick);
                             }

@@ -234,7 +234,7 @@ public final class HandAtlasPanel implements by2 {
                 }
                 composer.q(false);
                 int choiceCount = choices.size();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 // The version picker is hidden only when there is at most one choice and either a
                 // selection exists or there are no choices. For example, 0 choices: hidden. 1
                 // choice with no selection: shown with that one entry. 2 or more choices: always

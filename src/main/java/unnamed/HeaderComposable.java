@@ -123,7 +123,7 @@ public final class HeaderComposable implements cy2 {
          final String label = this.notificationsLabel;
          final boolean labelChanged = composer.g(label);
          Object semantics = composer.T();
-         if (labelChanged || semantics == nh1.a) {
+         if (labelChanged || semantics == SharedCacheHolder.sharedCache) {
             semantics = new LookupRequest(label, 0);
             composer.o0(semantics);
          }

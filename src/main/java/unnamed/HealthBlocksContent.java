@@ -12,7 +12,7 @@ public final class HealthBlocksContent implements cy2 {
     }
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Object e;
         switch (this.mode) {
             case 0: {

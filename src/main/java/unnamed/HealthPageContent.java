@@ -49,7 +49,7 @@ public final class HealthPageContent implements cy2 {
       Modifier emptyModifier = q16.a;
       Arrangement.Horizontal start = qe4.c;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit result = no9.a;
       Function1 onItemClick = this.onItemClick;
       List items = this.items;

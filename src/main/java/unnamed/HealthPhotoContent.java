@@ -104,9 +104,9 @@ public final class HealthPhotoContent implements by2 {
                             HelperUiState sheetState = ((CommunityFeedUiState) feedState.getValue()).listForSort();
                             boolean firstChanged = composer.i(viewModel);
                             Object firstAction = composer.T();
-                            Object emptyValue = nh1.a;
+                            Object emptyValue = SharedCacheHolder.sharedCache;
                             // Builds callback 13 once and stores it with o0. It is rebuilt only
-                            // when the view model changes or the slot still holds the nh1.a empty
+                            // when the view model changes or the slot still holds the SharedCacheHolder.sharedCache empty
                             // marker, so recompositions reuse one instance.
                             if (firstChanged || firstAction == emptyValue) {
                                 firstAction = new CommunityFeedCallback(viewModel, 13);
@@ -255,7 +255,7 @@ public final class HealthPhotoContent implements by2 {
                         // pass.
                         boolean inputsChanged = composer.i(loader) | composer.g(key);
                         Object onComplete = composer.T();
-                        Object emptyValue = nh1.a;
+                        Object emptyValue = SharedCacheHolder.sharedCache;
                         // Rebuilds the completion callback only when loader or key changed or the
                         // slot is still empty. Otherwise the stored instance is reused.
                         if (inputsChanged || onComplete == emptyValue) {

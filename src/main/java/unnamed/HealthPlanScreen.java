@@ -128,7 +128,7 @@ public final class HealthPlanScreen implements cy2 {
             p3.q(false);
             Modifier planWidth = showHero ? SizeModifiers.fillMaxWidth(modifier, 0.64F) : SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean isPlan = plan instanceof Plan;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (isPlan) {
                 p3.f0(474732668);
                 Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);

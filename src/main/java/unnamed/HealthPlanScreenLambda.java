@@ -159,7 +159,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     ComposeNodeSetter.i(setLocals, composer, sectionsLocalMap);
                     StringUtil.s(sectionsKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.i(setModifier, composer, sectionsModifier);
-                    Object emptySlot = nh1.a;
+                    Object emptySlot = SharedCacheHolder.sharedCache;
                     switch (status.ordinal()) {
                         case 0:
                         case 1:

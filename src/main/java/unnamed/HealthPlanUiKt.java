@@ -90,7 +90,7 @@ public abstract class HealthPlanUiKt {
                     // requirement, rebuilds the click callback instead of reusing the stored one.
                     boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(pending);
                     Object remembered = composer.T();
-                    if (invalid || remembered == nh1.a) {
+                    if (invalid || remembered == SharedCacheHolder.sharedCache) {
                         remembered = new CallbackAction(onAction, pending, 0);
                         composer.o0(remembered);
                     }
@@ -272,7 +272,7 @@ public abstract class HealthPlanUiKt {
             // changes, including either one turning null.
             boolean keysChanged = composer.g(healthEventId) | composer.g(baseline);
             Object remembered = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keysChanged || remembered == empty) {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
@@ -352,7 +352,7 @@ public abstract class HealthPlanUiKt {
             // choice.
             boolean keyChanged = composer.g(choiceId);
             Object remembered = composer.T();
-            if (keyChanged || remembered == nh1.a) {
+            if (keyChanged || remembered == SharedCacheHolder.sharedCache) {
                 if (tab != null) {
                     DirectionChoice currentChoice = tab.directionChoice;
                     if (currentChoice != null) {
@@ -445,7 +445,7 @@ public abstract class HealthPlanUiKt {
             Modifier barModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object remembered = composer.T();
             // This is built on first use and never rebuilt, because no key is checked.
-            if (remembered == nh1.a) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new RuleProvider(21);
                 composer.o0(remembered);
             }
@@ -569,7 +569,7 @@ public abstract class HealthPlanUiKt {
             boolean keysChanged = composer.e(kind.ordinal()) | composer.g(setId) | composer.g(template);
             Object remembered = composer.T();
             List emptyList = hc2.a;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The start page is worked out again only when the action kind, the question set id or
             // its template changes. Otherwise the remembered page state is kept, so paging does
             // not jump back to the first unanswered question.
@@ -773,7 +773,7 @@ public abstract class HealthPlanUiKt {
                 // requirement differs.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(requirement);
                 Object remembered = composer.T();
-                if (invalid || remembered == nh1.a) {
+                if (invalid || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new CallbackAction(onAction, requirement, 1);
                     composer.o0(remembered);
                 }

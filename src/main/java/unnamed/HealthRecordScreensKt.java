@@ -117,11 +117,11 @@ public abstract class HealthRecordScreensKt {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            // T() returns what this slot stored earlier, or nh1.a if nothing is stored yet. Only
+            // T() returns what this slot stored earlier, or SharedCacheHolder.sharedCache if nothing is stored yet. Only
             // in that case is a new lambda made and saved with o0, so later passes reuse the same
             // instance.
             Object rememberedSemantics = composer.T();
-            if (rememberedSemantics == nh1.a) {
+            if (rememberedSemantics == SharedCacheHolder.sharedCache) {
                 rememberedSemantics = new SmallLambdas(23);
                 composer.o0(rememberedSemantics);
             }
@@ -233,7 +233,7 @@ public abstract class HealthRecordScreensKt {
         nx2 keySelector;
         if (composer.W(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             Object rememberedKey = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedKey == empty) {
                 rememberedKey = KeySelectors.identity;
                 composer.o0(rememberedKey);
@@ -512,7 +512,7 @@ public abstract class HealthRecordScreensKt {
             Object remembered = composer.T();
             // The interaction source is created once and then reused. It feeds the colour choice
             // below.
-            w36 interactionSource = (w36) (remembered == nh1.a ? ComposeOutlines.newInteractionSource(composer)
+            w36 interactionSource = (w36) (remembered == SharedCacheHolder.sharedCache ? ComposeOutlines.newInteractionSource(composer)
                     : remembered);
             composer.q(false);
             composer.f0(-362494724);
@@ -801,7 +801,7 @@ public abstract class HealthRecordScreensKt {
             composer.r();
             composer.f0(1310000147);
             Object remembered = composer.T();
-            w36 interactionSource = (w36) (remembered == nh1.a ? ComposeOutlines.newInteractionSource(composer)
+            w36 interactionSource = (w36) (remembered == SharedCacheHolder.sharedCache ? ComposeOutlines.newInteractionSource(composer)
                     : remembered);
             composer.q(false);
             composer.f0(1981926178);
@@ -939,7 +939,7 @@ public abstract class HealthRecordScreensKt {
             Modifier companion = q16.a;
             Modifier rowModifier = pac.n(mbc.d(SizeModifiers.fillMaxWidth(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SmallLambdas(22);
                 composer.o0(rememberedSemantics);
@@ -1325,7 +1325,7 @@ public abstract class HealthRecordScreensKt {
             ArrayList filterOptions = n31.h0(o31.m(null), WatchSaveCategory.entries);
             WatchSaveCategory selectedFilter = state.filterCategory;
             Object rememberedLabel = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(20);
                 composer.o0(rememberedLabel);
@@ -1562,7 +1562,7 @@ public abstract class HealthRecordScreensKt {
             List dayOptions = o31.n(new Integer[]{7, 30});
             Integer selectedDays = state.trendDays;
             Object rememberedLabel = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(24);
                 composer.o0(rememberedLabel);

@@ -462,7 +462,7 @@ public abstract class HealthRecordUiKt {
             int pageBits = nBitOr & 14;
             boolean z4 = pageBits == 4;
             Object objT = composer.T();
-            Object emptySlot = nh1.a;
+            Object emptySlot = SharedCacheHolder.sharedCache;
             if (z4 || objT == emptySlot) {
                 objT = hhc.b(Boolean.FALSE);
                 composer.o0(objT);

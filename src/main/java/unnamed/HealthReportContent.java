@@ -151,7 +151,7 @@ public final class HealthReportContent implements by2 {
         Arrangement.Vertical arrangement = qe4.e;
         Unit unit = no9.a;
         Modifier emptyModifier = q16.a;
-        Object emptySlot = nh1.a;
+        Object emptySlot = SharedCacheHolder.sharedCache;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         switch (i) {
             case 0: {

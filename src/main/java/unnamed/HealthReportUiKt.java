@@ -56,10 +56,10 @@ public abstract class HealthReportUiKt {
             dirty = i;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            // A LabelFormatter is created only while the slot holds the nh1.a marker. Later passes
+            // A LabelFormatter is created only while the slot holds the SharedCacheHolder.sharedCache marker. Later passes
             // reuse that first instance.
             Object rememberedValue = composer.T();
-            if (rememberedValue == nh1.a) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new LabelFormatter(27);
                 composer.o0(rememberedValue);
             }
@@ -322,7 +322,7 @@ public abstract class HealthReportUiKt {
             // new report therefore opens on the previous analysis whenever one exists.
             boolean keyChanged = who.g(ReportJson.getString(latestReport, "reportId")) | who.g(previousReport);
             Object remembered = who.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keyChanged || remembered == empty) {
                 remembered = hhc.b(Boolean.FALSE);
                 who.o0(remembered);
@@ -880,7 +880,7 @@ public abstract class HealthReportUiKt {
             // starts again at false.
             boolean factChanged = composer.g(fact.toString());
             Object remembered = composer.T();
-            if (factChanged || remembered == nh1.a) {
+            if (factChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = hhc.b(Boolean.FALSE);
                 composer.o0(remembered);
             }

@@ -25,7 +25,7 @@ public final class HealthSettingsContent implements cy2 {
         nx2 onChange = this.onChange;
         ora uiState = this.uiState;
         DeviceSettings settings = this.settings;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         switch (variant) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeArg;

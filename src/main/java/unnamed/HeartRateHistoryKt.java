@@ -96,7 +96,7 @@ public abstract class HeartRateHistoryKt {
      */
     public static final zm rememberProgressEffect(int index, Composer composer, int changed) {
         Object progress = composer.T();
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         if (progress == empty) {
             progress = kr0.a(0.0F);
             composer.o0(progress);
@@ -612,7 +612,7 @@ public abstract class HeartRateHistoryKt {
                 // also rebuilt when composer.i(deletion) is true.
                 boolean actionChanged = composer.i(deletion) | (dirty & 0xe000) == 16384;
                 Object action = composer.T();
-                if (actionChanged || action == nh1.a) {
+                if (actionChanged || action == SharedCacheHolder.sharedCache) {
                     action = new pl2(27, deletion, actions);
                     composer.o0(action);
                 }
@@ -811,11 +811,11 @@ public abstract class HeartRateHistoryKt {
             }
             composer.r();
             // Stored values are read with composer.T() in a fixed sequence and written with
-            // composer.o0 when the read returns nh1.a. Six holders follow: two selected ids, two
+            // composer.o0 when the read returns SharedCacheHolder.sharedCache. Six holders follow: two selected ids, two
             // pending deletes and two dialog flags. Keep their number and order when editing.
             Object selectedLocalSlot = composer.T();
             Object found = null;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (selectedLocalSlot == empty) {
                 selectedLocalSlot = hhc.b(null);
                 composer.o0(selectedLocalSlot);
@@ -1005,7 +1005,7 @@ public abstract class HeartRateHistoryKt {
                 String message = (String) ((Map) serverData.messages).get(syncId);
                 boolean busy = ((Set) serverData.busyIds).contains(syncId);
                 // Dismiss and cancel handlers capture only their holder. They are created once,
-                // when the read returns nh1.a, and never replaced.
+                // when the read returns SharedCacheHolder.sharedCache, and never replaced.
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
                     dismiss = new au1(19, selectedLocalId);
@@ -1501,7 +1501,7 @@ public abstract class HeartRateHistoryKt {
                     boolean hasNext = rowIndex < dayRecords.size() - 1;
                     boolean recordChanged = composer.i(record);
                     Object click = composer.T();
-                    if (recordChanged || click == nh1.a) {
+                    if (recordChanged || click == SharedCacheHolder.sharedCache) {
                         click = new pl2(28, onRecordClick, record);
                         composer.o0(click);
                     }
@@ -1657,7 +1657,7 @@ public abstract class HeartRateHistoryKt {
             // The draw object is rebuilt when composer.g reports a different scrollState.
             boolean scrollChanged = composer.g(scrollState);
             Object statusBarDraw = composer.T();
-            if (scrollChanged || statusBarDraw == nh1.a) {
+            if (scrollChanged || statusBarDraw == SharedCacheHolder.sharedCache) {
                 statusBarDraw = new ea3(scrollState, 1);
                 composer.o0(statusBarDraw);
             }
@@ -1791,7 +1791,7 @@ public abstract class HeartRateHistoryKt {
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
                     | composer.e(rateZone.ordinal()) | (allDirty & 0x70) == 32;
             Object semantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semanticsChanged || semantics == empty) {
                 semantics = new iz1(time, bpm, rateZone, status);
                 composer.o0(semantics);
@@ -2064,7 +2064,7 @@ public abstract class HeartRateHistoryKt {
                 boolean hasNext = index < records.size() - 1;
                 boolean recordChanged = composer.i(record);
                 Object click = composer.T();
-                if (recordChanged || click == nh1.a) {
+                if (recordChanged || click == SharedCacheHolder.sharedCache) {
                     click = new pl2(26, onRecordClick, record);
                     composer.o0(click);
                 }
@@ -2420,7 +2420,7 @@ public abstract class HeartRateHistoryKt {
             Object[] saveKeys = new Object[0];
             int windowChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object init = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (windowChanged != 0 || init == empty) {
                 init = new t4(28, initialWindow);
                 composer.o0(init);
@@ -2615,7 +2615,7 @@ public abstract class HeartRateHistoryKt {
             }
             Modifier groupModifier = cfc.b(currentModifier);
             Object semantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semantics == empty) {
                 semantics = new aj3(3);
                 composer.o0(semantics);

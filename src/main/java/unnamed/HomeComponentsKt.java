@@ -170,10 +170,10 @@ public abstract class HomeComponentsKt {
             gub.i(setModifier, composer, materialized);
             Modifier base = q16.a;
             Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), shape), bubbleBackground, fbc.a);
-            // The slot holds the nh1.a sentinel only on the first pass. The new object is stored
+            // The slot holds the SharedCacheHolder.sharedCache sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semantics == empty) {
                 semantics = new aj3(20);
                 composer.o0(semantics);
@@ -266,7 +266,7 @@ public abstract class HomeComponentsKt {
             }
             boolean itemsChanged = composer.i(items);
             Object pageCount = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The page-count source is rebuilt whenever items changes, so the pager state sees the
             // new list.
             if (itemsChanged || pageCount == empty) {
@@ -376,7 +376,7 @@ public abstract class HomeComponentsKt {
                 started = false;
             }
             Object nowState = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (nowState == empty) {
                 // now is created once, with no key. Only the refreshNow effect, which is rebuilt
                 // when started flips, can change it afterwards.

@@ -63,7 +63,7 @@ public final class HomeScreenContent implements cy2 {
             Long count = this.unreadCount;
             lx2 retry = this.onRetry;
             HomeUiState homeUiState = this.uiState;
-            ValueFactory empty = nh1.a;
+            ValueFactory empty = SharedCacheHolder.sharedCache;
             if (homeSnapshot == null) {
                 // No snapshot yet: header with notifications, then a loading skeleton or an error row
                 composer.f0(132504636);

@@ -87,7 +87,7 @@ public final class HomeScreenContent2 implements cy2 {
             RouteKind kind = ((RouteState) routeState.getValue()).kind;
             boolean dirty = composer.g(routeState) | composer.i(activity);
             Object routeEffect = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (dirty || routeEffect == empty) {
                 routeEffect = new CoroutineTask2(activity, routeState, null, 9);
                 composer.o0(routeEffect);
@@ -850,7 +850,7 @@ public final class HomeScreenContent2 implements cy2 {
                 String text = (String) statement.getValue();
                 boolean statementDirty = composer.g(statement);
                 Object onChange = composer.T();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (statementDirty || onChange == empty) {
                     onChange = new StatementChangeLambda(29, statement);
                     composer.o0(onChange);
@@ -935,7 +935,7 @@ public final class HomeScreenContent2 implements cy2 {
             String text = fitsOneLine != 0 ? title.concat(suffix) : ml4.B(title, "\n", suffix);
             long ink = ReportColors.ink;
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 // The heading semantics lambda has no inputs, so it is built once and never
                 // rebuilt.
                 semantics = new HeadingSemantics(13);
@@ -971,7 +971,7 @@ public final class HomeScreenContent2 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             ConsentStatus status = grant != null ? grant.status : null;
             ConsentStatus granted = ConsentStatus.GRANTED;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (status == granted) {
                 composer.f0(-1293405604);
                 // Once granted, the revoke button appears only if the profile is revocable. It is
@@ -1113,7 +1113,7 @@ public final class HomeScreenContent2 implements cy2 {
                     // reports its own option.
                     boolean clickDirty = composer.g(onSelect) | composer.i(option);
                     Object onClick = composer.T();
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (clickDirty || onClick == empty) {
                         onClick = new OptionClickLambda(1, onSelect, option);
                         composer.o0(onClick);
@@ -1173,7 +1173,7 @@ public final class HomeScreenContent2 implements cy2 {
         EmptyList emptyList = hc2.a;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = q16.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         boolean skipAllowed = false;
         Object extra = this.extra;

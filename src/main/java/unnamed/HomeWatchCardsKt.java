@@ -69,7 +69,7 @@ public abstract class HomeWatchCardsKt {
             // healthError changes. An open detail sheet therefore closes when new data arrives.
             boolean selectionKeysChanged = composer.g(health) | composer.g(healthError);
             Object remembered = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (selectionKeysChanged || remembered == empty) {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
@@ -860,7 +860,7 @@ public abstract class HomeWatchCardsKt {
                 | composer.i(cachedWatchSleep) | composer.g(cachedSleep) | composer.h(hasWatchRecord)
                 | composer.h(noRecordYet) | composer.h(canMeasure) | composer.g(onRetry);
         Object click = composer.T();
-        if (clickChanged || click == nh1.a) {
+        if (clickChanged || click == SharedCacheHolder.sharedCache) {
             RecentCardClick handler = new RecentCardClick(sourceConflict, onOpen, fromWatch, heart, archivedNight,
                     hasHealthRecord, cachedWatchSleep, hasWatchRecord, noRecordYet, canMeasure, onRetry, selection,
                     cachedSleep);
@@ -907,7 +907,7 @@ public abstract class HomeWatchCardsKt {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             RoundedCornerShape shape = s48.b(24.0F);
             Object remembered = composer.T();
-            w36 interactions = (w36) (remembered == nh1.a ? w36.h(composer) : remembered);
+            w36 interactions = (w36) (remembered == SharedCacheHolder.sharedCache ? w36.h(composer) : remembered);
             Modifier animated = CardMotionKt.pressScale(
                     CardMotionKt.enterAnimation(modifier, null, 90, composer, dirty1 & 0xe | 0x180, 5), interactions,
                     composer, 48);

@@ -226,9 +226,9 @@ public final class InsightSectionsLambda implements cy2 {
                     TextStyle titleStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
                     long titleColor = Theme_Featured_Base.primaryText;
                     Object remembered = composer7.T();
-                    // ValueMapper2(11) is created only while the slot still holds nh1.a, then
+                    // ValueMapper2(11) is created only while the slot still holds SharedCacheHolder.sharedCache, then
                     // reused on later passes.
-                    if (remembered == nh1.a) {
+                    if (remembered == SharedCacheHolder.sharedCache) {
                         remembered = new ValueMapper2(11);
                         composer7.o0(remembered);
                     }

@@ -40,7 +40,7 @@ public abstract class IntroScreen {
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 3) != 2)) {
             Object visibleIdsValue = $composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The set is made only when the stored value is the empty marker. Later passes reuse
             // the same ou8.
             if (visibleIdsValue == empty) {
@@ -280,7 +280,7 @@ public abstract class IntroScreen {
             Activity activity = findActivity(localContext);
             Lifecycle lifecycle = ((LifecycleOwner) $composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             Object videoViewValue = $composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (videoViewValue == empty) {
                 // The VideoView is made once from localContext and kept. The lifecycle effect, the
                 // view factory and the toggle action all share this one instance.

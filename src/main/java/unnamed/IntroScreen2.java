@@ -35,7 +35,7 @@ public abstract class IntroScreen2 {
             Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             MutableState currentOnCompleted = hhc.c(onCompleted, composer);
             Object rememberedOverlay = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedOverlay == empty) {
                 rememberedOverlay = hhc.b(null);
                 composer.o0(rememberedOverlay);

@@ -258,7 +258,7 @@ public abstract class InviteComponents {
          // The non-short-circuit | runs both checks on every pass.
          boolean keyChanged = composer.f(ownerId) | composer.g(code);
          Object remembered = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          // The flag is recreated as FALSE when keyChanged is set, which ties it to ownerId and
          // code.
          if (keyChanged || remembered == empty) {
@@ -448,7 +448,7 @@ public abstract class InviteComponents {
          // part of it, so a title change alone keeps the stored runner.
          int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
          Object remembered = composer.T();
-         if (inputsChanged != 0 || remembered == nh1.a) {
+         if (inputsChanged != 0 || remembered == SharedCacheHolder.sharedCache) {
             remembered = new ConditionalRunner(1, onClick, enabled);
             composer.o0(remembered);
          }
@@ -471,7 +471,7 @@ public abstract class InviteComponents {
       if (composer.W(dirty1 & 1, (dirty1 & 0x13) != 18)) {
          boolean bytesChanged = composer.g(avatarBytes);
          Object remembered = composer.T();
-         if (bytesChanged || remembered == nh1.a) {
+         if (bytesChanged || remembered == SharedCacheHolder.sharedCache) {
             // Decode once per input; a failed or empty decode falls back to the default avatar
             remembered = null;
             // Null bytes store null, so the default avatar is drawn.

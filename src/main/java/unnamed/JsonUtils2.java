@@ -74,7 +74,7 @@ public abstract class JsonUtils2
 	    final boolean b = ((n & 0x70) ^ 0x30) > 32 && composer.g(rasterizeSpec)
 	    		|| (n & 0x30) == 32;
 	    Object o = composer.T();
-	    if (b || o == nh1.a) {
+	    if (b || o == SharedCacheHolder.sharedCache) {
 	        o = new ColorTransitionAnimator(imageBitmap, rasterizeSpec);
 	        composer.o0(o);
 	    }
@@ -82,14 +82,14 @@ public abstract class JsonUtils2
 	    final boolean b2 = composer.g(mainThreadRasterizer);
 	    final boolean b3 = ((n & 0xE) ^ 0x6) > 4 && composer.g(imageBitmap) || (n & 0x6) == 4;
 	    Object shaderBrush = composer.T();
-	    if (b2 || b3 || shaderBrush == nh1.a) {
+	    if (b2 || b3 || shaderBrush == SharedCacheHolder.sharedCache) {
 	        shaderBrush = new RefreshWork(mainThreadRasterizer, imageBitmap, null, 9);
 	        composer.o0(shaderBrush);
 	    }
 	    d6c.f(imageBitmap, mainThreadRasterizer, (by2)shaderBrush, composer);
 	    final boolean changed = composer.g(mainThreadRasterizer);
 	    Object value2 = composer.T();
-	    if (changed || value2 == nh1.a) {
+	    if (changed || value2 == SharedCacheHolder.sharedCache) {
 	        value2 = new CrossfadeSpec(mainThreadRasterizer);
 	        composer.o0(value2);
 	    }

@@ -56,7 +56,7 @@ public abstract class LayoutHelper {
            // reads as changed (2048), or when nothing is cached yet.
            boolean invalid = $composer.g(measurePolicy) | ((dirty & 7168) == 2048);
            Object value = $composer.T();
-           if (invalid || value == nh1.a) {
+           if (invalid || value == SharedCacheHolder.sharedCache) {
                value = new e5(11, measurePolicy, content);
                $composer.o0(value);
            }

@@ -96,7 +96,7 @@ public final class LazyLambdaContent implements cy2 {
                 // onToggle, the selected set or the day changes.
                 boolean invalid = composer.g(onToggle) | composer.i(selected) | composer.e(day.ordinal());
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new WeekdayToggleAction(onToggle, selected, day, 0);
                     composer.o0(onClick);
                 }
@@ -283,7 +283,7 @@ public final class LazyLambdaContent implements cy2 {
     @Override
     public Object d(Object scopeArg, Object composerArg, Object changedArg) {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit result = no9.a;
         Object first = firstCapture;
         Object second = secondCapture;

@@ -85,7 +85,7 @@ public abstract class MatchReportScreen {
             // The status is read again here. The summary and references are drawn only for
             // ADMITTED.
             boolean admitted = ig4.d(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED");
-            Object emptyValue = nh1.a;
+            Object emptyValue = SharedCacheHolder.sharedCache;
             if (admitted) {
                 composer.f0(-1471028083);
                 String summary = ReportUtils2.getStringOrEmpty(match, "summary");
@@ -147,7 +147,7 @@ public abstract class MatchReportScreen {
                         // cached callback is rebuilt when any of them reports a change.
                         boolean invalid = composer.g(linkHandler) | composer.i(reference) | composer.g(url);
                         Object onOpen = composer.T();
-                        // The cached object is reused unless it is the nh1.a sentinel or an input
+                        // The cached object is reused unless it is the SharedCacheHolder.sharedCache sentinel or an input
                         // changed.
                         if (invalid || onOpen == emptyValue) {
                             onOpen = new OpenSourceAction(0, linkHandler, reference, url);

@@ -82,7 +82,7 @@ public abstract class MembershipComposables {
             String e = StringResources_androidKt.stringResource(R.string.membership_busy, composer, 0);
             Modifier paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(16);
                 composer.o0(semantics);
             }
@@ -163,7 +163,7 @@ public abstract class MembershipComposables {
             FontWeight weight = FontWeights.SEMI_BOLD;
             Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(17);
                 composer.o0(semantics);
             }
@@ -249,7 +249,7 @@ public abstract class MembershipComposables {
             // argument.
             String format2 = StringResources_androidKt.stringResource(R.string.membership_disclosure_heading, new Object[]{disclosurev1.name}, composer, 0);
             Object typewriterController = composer.T();
-            if (typewriterController == nh1.a) {
+            if (typewriterController == SharedCacheHolder.sharedCache) {
                 typewriterController = new ShopDispatcher(15);
                 composer.o0(typewriterController);
             }
@@ -376,7 +376,7 @@ public abstract class MembershipComposables {
             String message = StringResources_androidKt.stringResource(messageRes, composer, 0);
             Modifier menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(13);
                 composer.o0(semantics);
             }
@@ -630,7 +630,7 @@ public abstract class MembershipComposables {
             PurchasePlan purchasePlan = purchaseState.plan;
             MembershipTitle(StringResources_androidKt.stringResource(R.string.membership_buy_title_recurring, composer, 0), stateHolder5, composer, i2 >> 3 & 0x70);
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(11);
                 composer.o0(semantics);
             }
@@ -745,7 +745,7 @@ public abstract class MembershipComposables {
             wg7.a(pac.p(composeModifier.a(emptyModifier, horizontal), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             Modifier menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(12);
                 composer.o0(semantics);
             }

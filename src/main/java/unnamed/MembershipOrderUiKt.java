@@ -272,7 +272,7 @@ public abstract class MembershipOrderUiKt {
             Object objT = $composer.T();
             // The state is created once, starting at false, and reused on later compositions from
             // the slot.
-            if (objT == nh1.a) {
+            if (objT == SharedCacheHolder.sharedCache) {
                 objT = hhc.b(Boolean.FALSE);
                 $composer.o0(objT);
             }

@@ -60,7 +60,7 @@ public abstract class MessageScreenKt {
                     | (dirty & 0x380) == 256;
             Object content = composer.T();
             // Otherwise the stored lambda is reused as is.
-            if (invalid || content == nh1.a) {
+            if (invalid || content == SharedCacheHolder.sharedCache) {
                 LaunchedSync lambda = new LaunchedSync(searchState, onBack, dependencies, onSelect, onRefresh, 11);
                 composer.o0(lambda);
                 content = lambda;
@@ -118,7 +118,7 @@ public abstract class MessageScreenKt {
                 // The effect is rebuilt only when listState or the latest onLoad changes.
                 boolean invalid = composer.g(listState) | composer.g(latestOnLoad);
                 Object effect = composer.T();
-                if (invalid || effect == nh1.a) {
+                if (invalid || effect == SharedCacheHolder.sharedCache) {
                     effect = new StateSyncLambda(listState, latestOnLoad, null, 1);
                     composer.o0(effect);
                 }
@@ -194,7 +194,7 @@ public abstract class MessageScreenKt {
                     Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                     boolean invalid = composer.g(dateFromRoute) | (dirty & 0x380) == 256;
                     Object onClick = composer.T();
-                    if (invalid || onClick == nh1.a) {
+                    if (invalid || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new DeferredCallTask(dependencies, dateFromRoute, 0);
                         composer.o0(onClick);
                     }
@@ -227,7 +227,7 @@ public abstract class MessageScreenKt {
                         Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                         boolean invalid = (dirty & 0x380) == 256 | composer.g(str3);
                         Object onClick = composer.T();
-                        if (invalid || onClick == nh1.a) {
+                        if (invalid || onClick == SharedCacheHolder.sharedCache) {
                             onClick = new DeferredCallTask(dependencies, str3, 1);
                             composer.o0(onClick);
                         }
@@ -239,7 +239,7 @@ public abstract class MessageScreenKt {
                             Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                             boolean invalid = composer.g(str4) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
-                            if (invalid || onClick == nh1.a) {
+                            if (invalid || onClick == SharedCacheHolder.sharedCache) {
                                 onClick = new DeferredCallTask(dependencies, str4, 2);
                                 composer.o0(onClick);
                             }
@@ -260,7 +260,7 @@ public abstract class MessageScreenKt {
                             Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                             boolean invalid = composer.i(feedbackId) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
-                            if (invalid || onClick == nh1.a) {
+                            if (invalid || onClick == SharedCacheHolder.sharedCache) {
                                 onClick = new MultiActionRunnable(20, dependencies, feedbackId);
                                 composer.o0(onClick);
                             }
@@ -301,7 +301,7 @@ public abstract class MessageScreenKt {
                 // which this click does not use.
                 boolean invalid = composer.i(pendingInput) | (dirty & 0x1c00) == 2048;
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new MultiActionRunnable(19, onAction, pendingInput);
                     composer.o0(onClick);
                 }

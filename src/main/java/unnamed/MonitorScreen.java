@@ -86,14 +86,14 @@ public final class MonitorScreen implements by2 {
                 measureAvailable = false;
             }
             // Each callback below is rebuilt only when one of its inputs changed or its slot still
-            // holds the empty marker nh1.a. Otherwise the cached instance is reused.
+            // holds the empty marker SharedCacheHolder.sharedCache. Otherwise the cached instance is reused.
             boolean controllerChanged = composer.i(controller);
             PermissionRequester requester = this.permissionRequester;
             boolean requesterChanged = controllerChanged | composer.g(requester);
             LauncherBridge bridge = this.launcherBridge;
             boolean measureChanged = requesterChanged | composer.i(bridge) | composer.g(flow);
             Object measureSlot = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (measureChanged || measureSlot == empty) {
                 MeasureLauncher launcher = new MeasureLauncher(controller, flow, requester, this.pendingState, bridge, 0);
                 composer.o0(launcher);

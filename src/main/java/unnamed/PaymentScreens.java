@@ -43,9 +43,9 @@ public abstract class PaymentScreens {
             // the cached callback just as a changed sessionViewModel22 does.
             boolean zChangedInstance = (changed & 112) == 32 | composer.i(sessionViewModel22);
             Object objRememberedValue = composer.T();
-            Object companion = nh1.a;
+            Object companion = SharedCacheHolder.sharedCache;
             final lx2 supplier2 = supplier;
-            // The callback is rebuilt only on a change or while the slot still holds nh1.a;
+            // The callback is rebuilt only on a change or while the slot still holds SharedCacheHolder.sharedCache;
             // otherwise the stored ActionTask5 is reused on recomposition.
             if (zChangedInstance || objRememberedValue == companion) {
                 objRememberedValue = new ActionTask5(2, sessionViewModel2, supplier);
@@ -415,7 +415,7 @@ public abstract class PaymentScreens {
             zChanged |= composer.g(obj);
         }
         Object objRememberedValue = composer.T();
-        if (zChanged || objRememberedValue == nh1.a) {
+        if (zChanged || objRememberedValue == SharedCacheHolder.sharedCache) {
             objRememberedValue = new KeyHolder2();
             composer.o0(objRememberedValue);
         }

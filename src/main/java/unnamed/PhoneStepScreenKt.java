@@ -67,7 +67,7 @@ public abstract class PhoneStepScreenKt {
             // Remembered slots are read and written in call order, so the sequence of T()/o0()
             // pairs must stay identical on every composition or values land in the wrong slot.
             Object scopeSlot = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (scopeSlot == empty) {
                 scopeSlot = d6c.k(composer);
                 composer.o0(scopeSlot);

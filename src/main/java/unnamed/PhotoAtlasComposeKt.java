@@ -97,7 +97,7 @@ public abstract class PhotoAtlasComposeKt {
             String mapId = choice.mapId;
             boolean bitmapKeyChanged = composer.g(choice.mapId);
             Object rememberedBitmap = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             List related = null;
             // The bitmap, failure flag and overlay flag below are all rebuilt when mapId changes.
             // Switching maps therefore starts again from no bitmap, no failure and the overlay
@@ -507,7 +507,7 @@ public abstract class PhotoAtlasComposeKt {
             // compare.
             boolean selectionChanged = (dirty & 0x380) == 256 | composer.g(photoIds);
             Object rememberedSelection = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (selectionChanged || rememberedSelection == empty) {
                 int count = photos.size();
                 int index = 0;
@@ -783,7 +783,7 @@ public abstract class PhotoAtlasComposeKt {
             boolean onSelectChanged = (dirty & 0x70) == 32;
             boolean clickChanged = composer.i(source) | onSelectChanged | composer.g(label);
             Object click = composer.T();
-            if (clickChanged || click == nh1.a) {
+            if (clickChanged || click == SharedCacheHolder.sharedCache) {
                 click = new SourceClickAction(onSelect, source, label, 10);
                 composer.o0(click);
             }
@@ -891,7 +891,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             lx2 pickPhoto = PhotoPickers.rememberPhotoPicker(viewModel, true, composer, dirty >> 3 & 0xe | 0x30);
             Object rememberedDialog = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The dialog flag is remembered without a key, so it persists even when viewModel is
             // replaced.
             if (rememberedDialog == empty) {
@@ -1200,7 +1200,7 @@ public abstract class PhotoAtlasComposeKt {
             // The handler is rebuilt when the operations slot holds 256 or focusManager changes.
             boolean saveChanged = (dirty & 0x380) == 256 | composer.i(focusManager);
             Object save = composer.T();
-            if (saveChanged || save == nh1.a) {
+            if (saveChanged || save == SharedCacheHolder.sharedCache) {
                 save = new ActionSwitch(22, focusManager, operations);
                 composer.o0(save);
             }
@@ -1237,7 +1237,7 @@ public abstract class PhotoAtlasComposeKt {
             ValueProvider3 uiState = f8c.b(viewModel.state, composer);
             boolean viewModelChanged = composer.i(viewModel);
             Object loadEffect = composer.T();
-            if (viewModelChanged || loadEffect == nh1.a) {
+            if (viewModelChanged || loadEffect == SharedCacheHolder.sharedCache) {
                 loadEffect = new ProfileLoadEffect(viewModel, null, 17);
                 composer.o0(loadEffect);
             }
@@ -1327,7 +1327,7 @@ public abstract class PhotoAtlasComposeKt {
             // atlas, the map key is null.
             boolean atlasKeyChanged = composer.g(atlasMapId) | reportChanged;
             Object rememberedAtlas = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (atlasKeyChanged || rememberedAtlas == empty) {
                 rememberedAtlas = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedAtlas);

@@ -59,7 +59,7 @@ public final class PhotoReportComposable implements by2 {
       int kind = this.kind;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Modifier modifier = q16.a;
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit unit = no9.a;
       Object third = this.third;
       Object eighth = this.eighth;
@@ -135,7 +135,7 @@ public final class PhotoReportComposable implements by2 {
                   ScreenChrome.render(0, composer);
                   ProfileUiState value = (ProfileUiState) uiState.getValue();
                   // The edit callback is rebuilt only when uiState, onBack or onEdit report a
-                  // change through g(), or when T() returns the empty marker nh1.a. Otherwise the
+                  // change through g(), or when T() returns the empty marker SharedCacheHolder.sharedCache. Otherwise the
                   // stored instance is reused across recompositions.
                   boolean editInvalid = composer.g(uiState) | composer.g(onBack) | composer.g(onEdit);
                   Object editRemembered = composer.T();

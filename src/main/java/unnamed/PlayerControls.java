@@ -59,7 +59,7 @@ public final class PlayerControls implements cy2 {
                // across redraws.
                Boolean pauseChanged = Boolean.valueOf(composer.i(videoTextureController));
                Object pauseAction = composer.T();
-               Object empty = nh1.a;
+               Object empty = SharedCacheHolder.sharedCache;
                if (pauseChanged.booleanValue() || pauseAction == empty) {
                   ScreenAction togglePlayback = new ScreenAction(0, videoTextureController, VideoTextureController.class, "togglePlayback", "togglePlayback()V", 0, 2);
                   composer.o0(togglePlayback);

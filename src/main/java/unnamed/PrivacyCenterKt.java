@@ -65,7 +65,7 @@ public abstract class PrivacyCenterKt {
             // in the same order on every pass, or values land in the wrong slot. This page state
             // starts as null, so no agreement dialog shows until an entry sets a page.
             Object stateValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -337,7 +337,7 @@ public abstract class PrivacyCenterKt {
             // Both dialog flags start false and survive recomposition. The revoke flag is the
             // state the section 0 entry and the dialog actions are built around.
             Object revokeDialogValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (revokeDialogValue == empty) {
                 revokeDialogValue = hhc.b(Boolean.FALSE);
                 composer.o0(revokeDialogValue);
@@ -848,7 +848,7 @@ public abstract class PrivacyCenterKt {
         // 9362 is 0x2492, meaning all five slots report unchanged.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object stateValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -1007,7 +1007,7 @@ public abstract class PrivacyCenterKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             Object stateValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             int version = scopeState.getIntValue();
             // The list is read again only when the section slot reports changed, policyVersion
@@ -1152,7 +1152,7 @@ public abstract class PrivacyCenterKt {
             gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsValue = composer.T();
-            if (semanticsValue == nh1.a) {
+            if (semanticsValue == SharedCacheHolder.sharedCache) {
                 semanticsValue = new SemanticsConfig(4);
                 composer.o0(semanticsValue);
             }
@@ -1181,7 +1181,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             Object stateValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             Object pageValue = composer.T();
             Object none = null;
@@ -1386,7 +1386,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             boolean changedValue = composer.g(value);
             Object stateValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // A new status holder is made when the value changes, so a message about the previous
             // contact is dropped.
             if (changedValue || stateValue == empty) {

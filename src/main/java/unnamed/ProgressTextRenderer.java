@@ -46,8 +46,8 @@ public final class ProgressTextRenderer implements cy2 {
                     boolean changed = p1.i(externalState);
                     Object next = p1.T();
                     // The aq5 value is rebuilt only if externalState changed or nothing was stored
-                    // yet (nh1.a), and is then stored with o0.
-                    if (changed || next == nh1.a) {
+                    // yet (SharedCacheHolder.sharedCache), and is then stored with o0.
+                    if (changed || next == SharedCacheHolder.sharedCache) {
                         next = new aq5(1, externalState, ExternalState.class, "text", "text(Ljava/lang/String;)V", 0, 2);
                         p1.o0(next);
                     }
@@ -72,7 +72,7 @@ public final class ProgressTextRenderer implements cy2 {
                     ExternalState externalState2 = textSource;
                     boolean changed2 = p1.i(externalState2);
                     Object next2 = p1.T();
-                    if (changed2 || next2 == nh1.a) {
+                    if (changed2 || next2 == SharedCacheHolder.sharedCache) {
                         next2 = new aq5(1, externalState2, ExternalState.class, "text", "text(Ljava/lang/String;)V", 0, 5);
                         p1.o0(next2);
                     }

@@ -29,7 +29,7 @@ public abstract class QrScanUtils {
          Context context = (Context)composer.k(ContextLocal.LOCAL_CONTEXT);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          Object cachedPermission = composer.T();
-         Object empty = nh1.a;
+         Object empty = SharedCacheHolder.sharedCache;
          MutableState hasPermission = (MutableState)(cachedPermission == empty
                ? TextUtils3.rememberMutableBoolean(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer) : cachedPermission);
          Object cachedUnavailable = composer.T();
@@ -204,7 +204,7 @@ public abstract class QrScanUtils {
    public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, Composer composer, int changed) {
       Context context = (Context)composer.k(ContextLocal.LOCAL_CONTEXT);
       Object cachedScope = composer.T();
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       if (cachedScope == empty) {
          cachedScope = d6c.k(composer);
          composer.o0(cachedScope);

@@ -112,7 +112,7 @@ public abstract class RecordComposables {
                 // A new false flag replaces the remembered one whenever `changed` is set, as well
                 // as on first use. Switching to another settingsState therefore always starts the
                 // section collapsed.
-                if (changed || rememberedValue == nh1.a) {
+                if (changed || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = hhc.b(Boolean.FALSE);
                     composer.o0(rememberedValue);
                 }
@@ -163,7 +163,7 @@ public abstract class RecordComposables {
         // the caller's i. 9363 is 1+2+16+128+1024+8192.
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Object rememberedValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedValue == empty) {
                 rememberedValue = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedValue);
@@ -235,7 +235,7 @@ public abstract class RecordComposables {
         }
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Object rememberedValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedValue == empty) {
                 // All fourteen conditions start unset and are kept across recompositions.
                 rememberedValue = hhc.b(new WatchReferenceConditions(null, null, null, null, null, null, null, null, null, null, null, null, null, null));
@@ -650,7 +650,7 @@ public abstract class RecordComposables {
         Object obj2 = slots[groupIndex];
         // The slot is emptied before the comparison, so it ends empty even when it did not hold
         // obj. The comparison is by identity.
-        slots[groupIndex] = nh1.a;
+        slots[groupIndex] = SharedCacheHolder.sharedCache;
         if (obj == obj2) {
             return;
         }

@@ -162,7 +162,7 @@ public abstract class RecordControls {
             // The two T() reads take consecutive remembered slots. Their order and count must stay
             // fixed across recompositions, or each value would be read back into the wrong place.
             Object dismissRequest = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || dismissRequest == empty) {
                 dismissRequest = new ConditionalRunner(10, onDismiss, compact);
                 composer.o0(dismissRequest);
@@ -238,7 +238,7 @@ public abstract class RecordControls {
                     // slot (bits 7-9) reports 256.
                     boolean invalid = (dirty & 896) == 256;
                     Object onDelete = composer.T();
-                    if (invalid || onDelete == nh1.a) {
+                    if (invalid || onDelete == SharedCacheHolder.sharedCache) {
                         onDelete = new ActionCallbackLambda(16, onAction);
                         composer.o0(onDelete);
                     }
@@ -350,7 +350,7 @@ public abstract class RecordControls {
                 // item differs from the remembered one.
                 boolean invalid = (dirty & 896) == 256 | composer.i(item);
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new ViewModelActionRunner(15, onItemClick, item);
                     composer.o0(onClick);
                 }

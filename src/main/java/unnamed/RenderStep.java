@@ -742,11 +742,11 @@ public final class RenderStep implements cy2 {
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String title = header.title();
-            // A new SemanticsBlock(2) is built only when composer.T() returns nh1.a, and it is
+            // A new SemanticsBlock(2) is built only when composer.T() returns SharedCacheHolder.sharedCache, and it is
             // then passed to o0. Any other returned value is cast to nx2 and reused, so the block
             // is not rebuilt on every pass.
             Object remembered = composer.T();
-            if (remembered == nh1.a) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsBlock(2);
                 composer.o0(remembered);
             }

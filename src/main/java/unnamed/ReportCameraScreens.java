@@ -141,7 +141,7 @@ public abstract class ReportCameraScreens {
             Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object permissionSlot = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already
             // held, so a granted permission skips the prompt on the first pass.
             MutableState permissionGranted = (MutableState) (permissionSlot == empty

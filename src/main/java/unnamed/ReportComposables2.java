@@ -78,7 +78,7 @@ public abstract class ReportComposables2 {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
 
             ReportFormState reportFormState = ((PlanState) stateHolder2.getValue()).reportForm;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
 
             // Each branch calls f0 with its own key and ends with q(false). Keep that pairing when
             // adding or removing branches.
@@ -91,7 +91,7 @@ public abstract class ReportComposables2 {
                 // Callback: closeReport
                 boolean changed = composer1.i(viewModel);
                 // The value from T() is reused unless viewModel reports a change or it is still
-                // the nh1.a sentinel. Otherwise a new one is made and passed to o0. Every callback
+                // the SharedCacheHolder.sharedCache sentinel. Otherwise a new one is made and passed to o0. Every callback
                 // below follows this pattern with its own change checks.
                 Object closeReport = composer1.T();
                 if (changed || closeReport == empty) {

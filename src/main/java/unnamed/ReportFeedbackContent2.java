@@ -63,7 +63,7 @@ public final class ReportFeedbackContent2 implements cy2 {
         NodeConstructor applier = NodeSetters.CONSTRUCTOR;
         boolean saved = this.saved;
         Unit unit = no9.a;
-        Object sharedCache = nh1.a;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         Modifier empty = q16.a;
         Object action = this.action;
         Object quaternaryData = this.quaternaryData;

@@ -163,7 +163,7 @@ public abstract class ReportReadingUiKt {
             boolean compact = state.j || state.c == ij2.NOT_OFFERED;
             boolean changedCount = composer.g(state.c()) | composer.g(drafts);
             Object countValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // pendingCount is recomputed only when state.c() or drafts report a change, or when
             // nothing is stored yet. Otherwise the stored number is reused.
             if (changedCount || countValue == empty) {
@@ -584,7 +584,7 @@ public abstract class ReportReadingUiKt {
             // only then, or when nothing is stored yet.
             boolean invalid = onRateBits == 32;
             Object onAccurate = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || onAccurate == empty) {
                 onAccurate = new tf7(11, onRate);
                 composer.o0(onAccurate);
@@ -780,7 +780,7 @@ public abstract class ReportReadingUiKt {
             i35 environment = (i35) composer.k(p35.a);
             boolean keyChanged = composer.g(interpretationMonthKey);
             Object tagValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The tag is re-derived from environment.b whenever the month key changes, and reused
             // otherwise.
             MutableIntState reportInterpretationViewTag = (MutableIntState) (keyChanged || tagValue == empty ? ml4.f(environment.b, composer) : tagValue);
@@ -1177,7 +1177,7 @@ public abstract class ReportReadingUiKt {
             // clears any load error.
             boolean changedGuide = composer.g(section);
             Object guideValue = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (changedGuide || guideValue == empty) {
                 guideValue = hhc.b(Boolean.FALSE);
                 composer.o0(guideValue);
@@ -1347,7 +1347,7 @@ public abstract class ReportReadingUiKt {
                     boolean urlHandlerChanged = ($dirty & 0x70) == 32;
                     boolean invalid = composer.i(source) | urlHandlerChanged;
                     Object onClick = composer.T();
-                    if (invalid || onClick == nh1.a) {
+                    if (invalid || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new lz6(27, onOpenExternalUrl, source);
                         composer.o0(onClick);
                     }

@@ -26,7 +26,7 @@ public final class ReportScreenContent implements cy2 {
       int index = this.index;
       CommunityHealthViewModel viewModel = this.viewModel;
       Modifier modifier = q16.a;
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit unit = no9.a;
       ValueProvider3 uiState = this.uiState;
       switch (index) {

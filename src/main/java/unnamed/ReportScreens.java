@@ -42,7 +42,7 @@ public abstract class ReportScreens {
             // empty marker, so the value survives later passes. Keep these blocks in the same
             // order and count on every pass.
             Object old = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (old == empty) {
                 old = d6c.k(composer);
                 composer.o0(old);
@@ -296,7 +296,7 @@ public abstract class ReportScreens {
             // rebuilt from the new value, discarding any partial edit.
             boolean valueChanged = (dirty3 & 0x70) == 32;
             Object old = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (valueChanged || old == empty) {
                 old = hhc.b(String.valueOf(value));
                 composer.o0(old);
@@ -360,7 +360,7 @@ public abstract class ReportScreens {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean timeChanged = composer.g(time);
             Object old = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // A new time resets the text state, formatted as 24-hour HH:mm; 7:05 becomes "07:05".
             if (timeChanged || old == empty) {
                 old = hhc.b(time.format(DateTimeFormatter.ofPattern("HH:mm")));
@@ -557,7 +557,7 @@ public abstract class ReportScreens {
             // so any new edit must be confirmed again.
             boolean invalid = composer.g(current) | composer.g(draft);
             Object old = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || old == empty) {
                 old = hhc.b(Boolean.FALSE);
                 composer.o0(old);
@@ -679,7 +679,7 @@ public abstract class ReportScreens {
             // with an empty error map.
             boolean currentChanged = composer.g(current);
             Object old = composer.T();
-            if (currentChanged || old == nh1.a) {
+            if (currentChanged || old == SharedCacheHolder.sharedCache) {
                 old = new qu8();
                 composer.o0(old);
             }
@@ -813,7 +813,7 @@ public abstract class ReportScreens {
             // the title changes, the section collapses again.
             boolean titleChanged = (dirty & 0xe) == 4;
             Object old = composer.T();
-            if (titleChanged || old == nh1.a) {
+            if (titleChanged || old == SharedCacheHolder.sharedCache) {
                 old = hhc.b(Boolean.FALSE);
                 composer.o0(old);
             }
@@ -851,7 +851,7 @@ public abstract class ReportScreens {
             }
             Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             Object old = composer.T();
-            if (old == nh1.a) {
+            if (old == SharedCacheHolder.sharedCache) {
                 old = new DispatchFunction6(6);
                 composer.o0(old);
             }
@@ -1017,7 +1017,7 @@ public abstract class ReportScreens {
                     // The paired action is rebuilt when onBack or onReread compared changed.
                     boolean invalid = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048;
                     Object old = composer.T();
-                    if (invalid || old == nh1.a) {
+                    if (invalid || old == SharedCacheHolder.sharedCache) {
                         old = new PairedAction(onBack, onReread, 3);
                         composer.o0(old);
                     }

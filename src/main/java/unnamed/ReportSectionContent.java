@@ -1231,9 +1231,9 @@ public final class ReportSectionContent implements cy2 {
                             boolean inputsChanged = composer.g(label) | composer.e(count);
                             Object onClick = composer.T();
                             // A new w5 handler is built and stored only when label or count
-                            // changed, or when the stored slot holds nh1.a. Otherwise the stored
+                            // changed, or when the stored slot holds SharedCacheHolder.sharedCache. Otherwise the stored
                             // handler is reused for this stat.
-                            if (inputsChanged || onClick == nh1.a) {
+                            if (inputsChanged || onClick == SharedCacheHolder.sharedCache) {
                                 onClick = new w5(label, count, 8);
                                 composer.o0(onClick);
                             }

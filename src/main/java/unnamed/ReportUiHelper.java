@@ -186,7 +186,7 @@ public abstract class ReportUiHelper {
             final int toggleChanged = value & 0xE000;
             final int n5 = toggleChanged == 16384 ? 1 : 0;
             Object rememberedValue = composer.T();
-            final Object empty = nh1.a;
+            final Object empty = SharedCacheHolder.sharedCache;
             // The callback is rebuilt only when onToggle changed or nothing has been remembered
             // yet. Otherwise the stored instance is reused.
             if (n5 != 0 || rememberedValue == empty) {

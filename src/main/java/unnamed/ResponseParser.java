@@ -26,7 +26,7 @@ public abstract class ResponseParser {
             MultiTypeHolder saver = new MultiTypeHolder(28, limit, restore);
             boolean inputsChanged = composer.i(executor) | composer.i(owner);
             Object init = composer.T();
-            if (inputsChanged || init == nh1.a) {
+            if (inputsChanged || init == SharedCacheHolder.sharedCache) {
                 init = new TaskRunnable4(19, executor, owner);
                 composer.o0(init);
             }

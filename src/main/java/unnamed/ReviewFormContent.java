@@ -91,10 +91,10 @@ public final class ReviewFormContent implements by2 {
                     String firstText = (String) firstField.getValue();
                     Modifier labeledModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
                     // Both text-change callbacks are created only while their slot still holds
-                    // nh1.a. They are not keyed on anything, so a later pass reuses the first
+                    // SharedCacheHolder.sharedCache. They are not keyed on anything, so a later pass reuses the first
                     // instance.
                     Object cachedFirst = composer.T();
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (cachedFirst == empty) {
                         cachedFirst = new TextChangeLambda(6, firstField);
                         composer.o0(cachedFirst);

@@ -238,9 +238,9 @@ public final class ScreenContent7 implements cy2 {
             // them apart: 0 for start, 1 for end.
             boolean startChanged = composer.g(drafts);
             Object onStartDraft = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // A handler is rebuilt and stored with o0 only when a key reports a change or the slot
-            // still holds the nh1.a marker. Otherwise the stored one is reused, so handlers keep
+            // still holds the SharedCacheHolder.sharedCache marker. Otherwise the stored one is reused, so handlers keep
             // their identity across passes.
             if (startChanged || onStartDraft == empty) {
                 onStartDraft = new StateMapSetter(drafts, 0);
@@ -364,7 +364,7 @@ public final class ScreenContent7 implements cy2 {
             String carrierValue = (String) carrier.getValue();
             boolean carrierChanged = composer.g(carrier);
             Object onCarrierChange = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (carrierChanged || onCarrierChange == empty) {
                 onCarrierChange = new TextStateSetter(11, carrier);
                 composer.o0(onCarrierChange);
@@ -473,7 +473,7 @@ public final class ScreenContent7 implements cy2 {
             boolean isNewMeal = currentReport == null;
             boolean selectionChanged = composer.g(selectedReportId);
             Object onNewMeal = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (selectionChanged || onNewMeal == empty) {
                 onNewMeal = new ReportSelectAction(13, selectedReportId);
                 composer.o0(onNewMeal);
@@ -626,7 +626,7 @@ public final class ScreenContent7 implements cy2 {
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
                     Object onClick = composer.T();
                     // The click handler is rebuilt when onSelect or this chip's factKey changes.
-                    if (selectChanged || onClick == nh1.a) {
+                    if (selectChanged || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new KeyedAction(onSelect, factKey, 6);
                         composer.o0(onClick);
                     }
@@ -691,7 +691,7 @@ public final class ScreenContent7 implements cy2 {
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = nh1.a;
+                empty = SharedCacheHolder.sharedCache;
                 if (!hasNext) {
                     break;
                 }
@@ -906,7 +906,7 @@ public final class ScreenContent7 implements cy2 {
                 // may be null.
                 boolean itemChanged = composer.g(item);
                 Object cachedEntry = composer.T();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (itemChanged || cachedEntry == empty) {
                     cachedEntry = MemoryText.latestEntry(item);
                     composer.o0(cachedEntry);
@@ -971,7 +971,7 @@ public final class ScreenContent7 implements cy2 {
                 base = q16.a;
                 enabled = this.flag;
                 nodeFactory = NodeSetters.CONSTRUCTOR;
-                empty = nh1.a;
+                empty = SharedCacheHolder.sharedCache;
                 if (!hasNext) {
                     break;
                 }
@@ -1257,7 +1257,7 @@ public final class ScreenContent7 implements cy2 {
             }
             boolean loadChanged = composer.g(onLoad);
             Object onLoadClick = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (loadChanged || onLoadClick == empty) {
                 onLoadClick = new ReloadAction(15, onLoad);
                 composer.o0(onLoadClick);
@@ -1464,8 +1464,8 @@ public final class ScreenContent7 implements cy2 {
             FileStatus fileStatus = file.status;
             String kindTitle = FileKindText.titleOf(fileKind);
             Object cachedSemantics = composer.T();
-            Object empty = nh1.a;
-            // The heading semantics object is checked against nh1.a alone, with no keys. It is
+            Object empty = SharedCacheHolder.sharedCache;
+            // The heading semantics object is checked against SharedCacheHolder.sharedCache alone, with no keys. It is
             // created once per slot and reused on every later pass.
             if (cachedSemantics == empty) {
                 cachedSemantics = new HeadingSemantics(20);
@@ -1671,7 +1671,7 @@ public final class ScreenContent7 implements cy2 {
             List itemList = (List) items.getValue();
             boolean connectionChanged = composer.g(connection);
             Object onConnection = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (connectionChanged || onConnection == empty) {
                 onConnection = new ToggleAction(16, connection);
                 composer.o0(onConnection);
@@ -1726,7 +1726,7 @@ public final class ScreenContent7 implements cy2 {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier base = q16.a;
         boolean enabled = this.flag;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         Object stateRef = this.state;
         Object subtitleRef = this.subtitle;

@@ -324,7 +324,7 @@ public final class ScreenContentLambda2 implements dy2 {
                 boolean canRemove = selected.size() > 1 && !healthTabUiState.submitting;
                 boolean optionChanged = composer.i(actionOption);
                 Object rememberedValue = composer.T();
-                Object empty = nh1.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 // The lambda is rebuilt only when actionOption changed or nothing is stored yet.
                 // Otherwise the stored instance is reused across calls.
                 if (optionChanged || rememberedValue == empty) {

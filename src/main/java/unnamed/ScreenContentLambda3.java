@@ -60,7 +60,7 @@ public final class ScreenContentLambda3 implements by2 {
                     gub.i(NodeSetters.SET_MODIFIER, composerImpl2, clickHandler);
                     boolean isStartLabelSelected = composerImpl2.g(startHourText);
                     Object labelHandler = composerImpl2.T();
-                    if (isStartLabelSelected || labelHandler == nh1.a) {
+                    if (isStartLabelSelected || labelHandler == SharedCacheHolder.sharedCache) {
                         labelHandler = new OperationHandler(startHourText, 29);
                         composerImpl2.o0(labelHandler);
                     }

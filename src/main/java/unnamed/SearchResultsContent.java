@@ -46,7 +46,7 @@ public final class SearchResultsContent implements dy2 {
       CallbackHandle searchState = this.searchState;
       SearchViewModel2 viewModel = this.viewModel;
       MutableState resultsState = this.resultsState;
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       if (ordinal != 0) {
          int stateIndex = this.stateIndex;
          if (ordinal != 1) {

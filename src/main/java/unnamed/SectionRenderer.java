@@ -414,8 +414,8 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String versionText = StringResources_androidKt.stringResource(R.string.ch_sign_version, new Object[]{version}, c2, 0);
                     Object semanticsBlock = c2.T();
                     // A new ReturnRecordHolder(19) is built and given to c2.o0 only when c2.T()
-                    // yields the nh1.a sentinel; any other value is reused as it is.
-                    if (semanticsBlock == nh1.a) {
+                    // yields the SharedCacheHolder.sharedCache sentinel; any other value is reused as it is.
+                    if (semanticsBlock == SharedCacheHolder.sharedCache) {
                         semanticsBlock = new ReturnRecordHolder(19);
                         c2.o0(semanticsBlock);
                     }
@@ -448,7 +448,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String title = StringResources_androidKt.stringResource(R.string.ch_sign_numbers_title, c, 0);
                     Object semanticsBlock = c.T();
                     // Same reuse rule as in kind 10, with holder 20.
-                    if (semanticsBlock == nh1.a) {
+                    if (semanticsBlock == SharedCacheHolder.sharedCache) {
                         semanticsBlock = new ReturnRecordHolder(20);
                         c.o0(semanticsBlock);
                     }
@@ -730,7 +730,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         Object labelTransform = c9.T();
                         // The label transform is stored once, on the sentinel, and reused after
                         // that, as with the holders in kinds 10 and 11.
-                        if (labelTransform == nh1.a) {
+                        if (labelTransform == SharedCacheHolder.sharedCache) {
                             labelTransform = LabelTransforms.i;
                             c9.o0(labelTransform);
                         }

@@ -357,7 +357,7 @@ public final class SegmentStageRecompose implements cy2 {
         float fullScale = 1.0F;
         Long durationValue = null;
         Object pending = null;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         int sameFlag = 2;
         Unit unit = no9.a;
         boolean handled = true;

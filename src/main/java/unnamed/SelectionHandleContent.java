@@ -48,14 +48,14 @@ public final class SelectionHandleContent implements BinaryOperation
                                 final boolean booleanValue = (Boolean)listOf.get(i);
                                 final boolean h3 = composer.h(booleanValue);
                                 Object t = composer.T();
-                                if (h3 || t == nh1.a) {
+                                if (h3 || t == SharedCacheHolder.sharedCache) {
                                     t = new SelectionDragGesture(booleanValue, state);
                                     composer.o0(t);
                                 }
                                 final w99 dragGesture = (w99)t;
                                 final boolean b2 = composer.h(booleanValue);
                                 Object t2 = composer.T();
-                                if (b2 || t2 == nh1.a) {
+                                if (b2 || t2 == SharedCacheHolder.sharedCache) {
                                     if (booleanValue) {
                                         t2 = new ActionCallback(state, 0);
                                     }
@@ -105,7 +105,7 @@ public final class SelectionHandleContent implements BinaryOperation
                                 final boolean areHandlesCrossed = h2.c;
                                 final boolean b3 = composer.i(dragGesture);
                                 Object o3 = composer.T();
-                                if (b3 || o3 == nh1.a) {
+                                if (b3 || o3 == SharedCacheHolder.sharedCache) {
                                     o3 = new SelectionPointerHandler(dragGesture, 0);
                                     composer.o0(o3);
                                 }

@@ -29,7 +29,7 @@ public final class SettingsScreenContent implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changed) {
         final int switchIndexV = this.switchIndex;
         Unit result = no9.a;
-        Object sharedCache = nh1.a;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         final HealthAuthorizationState stateV = this.state;
         final AccountViewModel callbacksV = this.callbacks;
 

@@ -88,9 +88,9 @@ public abstract class SettingsUiHelpers {
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.T();
-            // The HolderFactory(7) object is built only while the slot still holds nh1.a; later
+            // The HolderFactory(7) object is built only while the slot still holds SharedCacheHolder.sharedCache; later
             // passes reuse that same instance.
-            if (remembered == nh1.a) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new HolderFactory(7);
                 composer.o0(remembered);
             }
@@ -311,7 +311,7 @@ public abstract class SettingsUiHelpers {
             }
             boolean originalChanged = composer.g(original);
             Object remembered = composer.T();
-            if (originalChanged || remembered == nh1.a) {
+            if (originalChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new qu8();
                 composer.o0(remembered);
             }

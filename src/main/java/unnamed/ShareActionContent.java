@@ -30,7 +30,7 @@ public final class ShareActionContent implements cy2 {
     public final Object d(Object scope, Object composer, Object value) {
         int changeMask = mode;
         Unit complete = no9.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         HealthAuthorizationState uiState = this.uiState;
         sk4 shareParams = this.shareParams;
         // mode 0: erasure progress card; otherwise: a share entry row

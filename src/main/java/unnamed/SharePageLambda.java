@@ -116,7 +116,7 @@ public final class SharePageLambda implements by2 {
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     PreparedShare preview = (PreparedShare) previewState.getValue();
                     lx2 action = this.onAction;
-                    Object empty = nh1.a;
+                    Object empty = SharedCacheHolder.sharedCache;
                     // No prepared preview yet, so only the start button is shown. The disabled
                     // state comes from preparingState.
                     if (preview == null) {
@@ -127,7 +127,7 @@ public final class SharePageLambda implements by2 {
                         boolean changed = composer2.i(session) | composer2.i(shareData) | composer2.g(settings) | composer2.i(list) | composer2.i(context) | composer2.g(action);
                         Object startLambda = composer2.T();
                         // The cached lambda is rebuilt only when an input changed or the slot
-                        // still holds nh1.a.
+                        // still holds SharedCacheHolder.sharedCache.
                         if (changed || startLambda == empty) {
                             startLambda = new ShareRequestLambda(session, preparingState, selectionState, optionsState, previewState, shareData, settings, list, context, itemsState, messageState, statusState, action, resultState, 0);
                             composer2.o0(startLambda);

@@ -187,7 +187,7 @@ public abstract class SleepCharts {
             Modifier p2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 5.0F);
             boolean $composer3 = $composer.i(marks);
             Object otherwise$iv = $composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if ($composer3 || otherwise$iv == empty) {
                 otherwise$iv = new ActionDispatcher13(10, marks);
                 $composer.o0(otherwise$iv);
@@ -253,7 +253,7 @@ public abstract class SleepCharts {
         int $dirty = ($composer.e(stage == null ? -1 : stage.ordinal()) ? 4 : 2) | $changed;
         cn7 tmp1_endRestartGroup;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object sharedCache = nh1.a;
+            Object sharedCache = SharedCacheHolder.sharedCache;
             // The null stage takes its own path and returns early, registering an EstimateHandler
             // with last argument 0. The non-null path registers one with 1 at the end.
             if (stage == null) {
@@ -300,9 +300,9 @@ public abstract class SleepCharts {
             Modifier p = wrb.c(SizeModifiers.height(SizeModifiers.fillMaxWidth(m, 1.0F), 6.0F), s48.b(3.0F));
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
-            if ($composer3 || otherwise$iv == nh1.a) {
+            if ($composer3 || otherwise$iv == SharedCacheHolder.sharedCache) {
                 // The renderer is rebuilt when the rec check reports a change, or when the stored
-                // value is nh1.a.
+                // value is SharedCacheHolder.sharedCache.
                 otherwise$iv = new SleepSegmentRenderer(rec, 0);
                 $composer.o0(otherwise$iv);
             }
@@ -393,10 +393,10 @@ public abstract class SleepCharts {
             gub.i(setModifier, $composer, mod2);
             Modifier p3 = SizeModifiers.fillMaxSize(companion, 1.0F);
             // SleepBarsPainter is recreated when any of the scale, list or flag checks reports a
-            // change, or when the stored value is nh1.a.
+            // change, or when the stored value is SharedCacheHolder.sharedCache.
             boolean $composer3 = $composer.f(yScaleMax) | $composer.i(nights) | $composer.h(manyNights);
             Object otherwise$iv = $composer.T();
-            if ($composer3 || otherwise$iv == nh1.a) {
+            if ($composer3 || otherwise$iv == SharedCacheHolder.sharedCache) {
                 otherwise$iv = new SleepBarsPainter(yScaleMax, nights, manyNights);
                 $composer.o0(otherwise$iv);
             }
@@ -556,7 +556,7 @@ public abstract class SleepCharts {
             }
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
-            Object sharedCache = nh1.a;
+            Object sharedCache = SharedCacheHolder.sharedCache;
             if ($composer3 || otherwise$iv == sharedCache) {
                 otherwise$iv = new SleepSegmentRenderer(rec, 1);
                 $composer.o0(otherwise$iv);

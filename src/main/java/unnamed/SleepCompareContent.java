@@ -78,10 +78,10 @@ public final class SleepCompareContent implements ContentFunction5 {
          } else if (state instanceof SourceErrorState) {
             composer.f0(1091666727);
             String message = ((SourceErrorState)state).networkError ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u8bd5\u3002" : "\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
-            // The retry action is created only while the slot still holds nh1.a and is then stored
+            // The retry action is created only while the slot still holds SharedCacheHolder.sharedCache and is then stored
             // with o0. Later recompositions reuse that same StepAction.
             Object remembered = composer.T();
-            if (remembered == nh1.a) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                remembered = new StepAction(this.$retryAction, 28);
                composer.o0(remembered);
             }

@@ -106,7 +106,7 @@ implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = no9.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -140,14 +140,14 @@ public final class StepSegmentsPanel implements Function3 {
                         // changes; otherwise the remembered one is reused across recompositions.
                         boolean tapKeysChanged = composer.changedInstance(list) | composer.changed(mutableState);
                         Object tapHandler = composer.rememberedValue();
-                        if (tapKeysChanged || tapHandler == nh1.a) {
+                        if (tapKeysChanged || tapHandler == SharedCacheHolder.sharedCache) {
                             tapHandler = new SegmentClickHandler(4, list, mutableState);
                             composer.updateRememberedValue(tapHandler);
                         }
                         Modifier chartWithInput = c59.b(chartModifier, list, (PointerInputEventHandler) tapHandler);
                         boolean semanticsKeysChanged = composer.changedInstance(segmentRange) | composer.changedInstance(list);
                         Object semanticsHandler = composer.rememberedValue();
-                        if (semanticsKeysChanged || semanticsHandler == nh1.a) {
+                        if (semanticsKeysChanged || semanticsHandler == SharedCacheHolder.sharedCache) {
                             semanticsHandler = new SegmentChangeHandler(10, segmentRange, list);
                             composer.updateRememberedValue(semanticsHandler);
                         }
@@ -156,7 +156,7 @@ public final class StepSegmentsPanel implements Function3 {
                         // a stale chart when that value changes.
                         boolean drawKeysChanged = composer.changedInstance(list) | composer.changed(this.startMillis) | composer.changed(mutableState) | composer.changed(this.selectedIndex) | composer.changed(threeDpInPx);
                         Object drawBlock = composer.rememberedValue();
-                        if (drawKeysChanged || drawBlock == nh1.a) {
+                        if (drawKeysChanged || drawBlock == SharedCacheHolder.sharedCache) {
                             drawBlock = new SegmentsListLambda(list, this.selectedIndex, this.startMillis, mutableState, threeDpInPx);
                             composer.updateRememberedValue(drawBlock);
                         }

@@ -88,9 +88,9 @@ public final class TitleSlot implements cy2 {
             TextStyle titleStyle = typography.d;
             long primaryColor = jh9.f;
             // Stored once per slot. dr7(9) is built from a constant only, so nothing can make it
-            // stale and no input check precedes the nh1.a comparison.
+            // stale and no input check precedes the SharedCacheHolder.sharedCache comparison.
             Object headingSemantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (headingSemantics == empty) {
                 headingSemantics = new dr7(9);
                 composer.o0(headingSemantics);
@@ -137,7 +137,7 @@ public final class TitleSlot implements cy2 {
                 String toggleLabel = ((Boolean) compareExpanded.getValue()).booleanValue()
                         ? "\u5df2\u5c55\u5f00\u4e24\u671f\u5bf9\u6bd4"
                         : "\u5bf9\u6bd4\u8fd9\u4e24\u4efd\u62a5\u544a";
-                // The toggle callback is built only when the slot holds nh1.a. No composer check
+                // The toggle callback is built only when the slot holds SharedCacheHolder.sharedCache. No composer check
                 // on compareExpanded precedes it.
                 Object onToggle = composer.T();
                 if (onToggle == empty) {
@@ -249,10 +249,10 @@ public final class TitleSlot implements cy2 {
                 // A chip counts as selected when the stored zone value matches zone.a.
                 boolean selected = ig4.d((String) selectedZone.getValue(), zone.a);
                 // | keeps all three composer checks running each pass. The click callback is
-                // rebuilt when any of them is true or the slot holds nh1.a.
+                // rebuilt when any of them is true or the slot holds SharedCacheHolder.sharedCache.
                 boolean invalid = composer.g(selectedZone) | composer.i(zone) | composer.g(zoneState);
                 Object onClick = composer.T();
-                if (invalid || onClick == nh1.a) {
+                if (invalid || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new z76(zone, selectedZone, zoneState, 11);
                     composer.o0(onClick);
                 }
@@ -312,7 +312,7 @@ public final class TitleSlot implements cy2 {
             }
             Modifier modifier = q16.a;
             Arrangement.Vertical verticalArrangement = qe4.e;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             Arrangement.Horizontal horizontalArrangement = qe4.c;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!useGrid) {
@@ -656,7 +656,7 @@ public final class TitleSlot implements cy2 {
                     // changing rebuilds it.
                     boolean invalid = composer.g(onPhotoClick) | composer.i(photo);
                     Object onClick = composer.T();
-                    if (invalid || onClick == nh1.a) {
+                    if (invalid || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new ir6(onPhotoClick, photo, 11);
                         composer.o0(onClick);
                     }
@@ -691,7 +691,7 @@ public final class TitleSlot implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean deletionNoticeVisible = ((o17) uiState.getValue()).a0;
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // Priority order: the a0 notice wins, then the V state, and only then the
             // pending-deletion notice. When a0 is set, V and pendingDeletionId are ignored.
             if (deletionNoticeVisible) {
@@ -816,7 +816,7 @@ public final class TitleSlot implements cy2 {
             // descriptor, so it does not depend on the text being edited.
             boolean invalid = composer.i(viewModel);
             Object onTargetChange = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || onTargetChange == empty) {
                 c17 targetReference = new c17(1, viewModel, y37.class, "target", "target(Ljava/lang/String;)V", 0, 27);
                 composer.o0(targetReference);
@@ -1081,7 +1081,7 @@ public final class TitleSlot implements cy2 {
             // the set iterates in. Missing options are simply skipped.
             Set options = question.h;
             boolean hasApplies = options.contains(it7.APPLIES);
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (hasApplies) {
                 composer.f0(140726638);
                 boolean invalid = composer.i(question) | composer.g(onAnswer);
@@ -1203,7 +1203,7 @@ public final class TitleSlot implements cy2 {
                     String clickLabel = "\u6838\u5bf9".concat(metric.d());
                     boolean invalid = composer.g(onMetricClick) | composer.i(metric);
                     Object onClick = composer.T();
-                    if (invalid || onClick == nh1.a) {
+                    if (invalid || onClick == SharedCacheHolder.sharedCache) {
                         onClick = new av7(onMetricClick, metric, 1);
                         composer.o0(onClick);
                     }
@@ -1343,7 +1343,7 @@ public final class TitleSlot implements cy2 {
             TextStyle titleStyle = kh9.b.d;
             long primaryColor = jh9.f;
             Object headingSemantics = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (headingSemantics == empty) {
                 // Created once per slot. dr7(12) is built from a constant only.
                 headingSemantics = new dr7(12);
@@ -1475,7 +1475,7 @@ public final class TitleSlot implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.switchIndex;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         int unchangedBit = 2;
         Unit unit = no9.a;
         Object capturedThird = this.third;

@@ -30,7 +30,7 @@ public final class TopicListContent implements cy2 {
                     String hint = t19.Q(this.recycler.query) ? "输入想找的话题" : "没有找到相关话题";
                     boolean invalidate = rd.i(this.name);
                     Object g0 = rd.T();
-                    if (invalidate || g0 == nh1.a) {
+                    if (invalidate || g0 == SharedCacheHolder.sharedCache) {
                         g0 = new DeferredAction3(this.name, 11);
                         rd.o0(g0);
                     }
@@ -64,7 +64,7 @@ public final class TopicListContent implements cy2 {
                             String name2 = dn1.A("# ", next.getName());
                             boolean invalidate = moaOutput.i(this.name) | moaOutput.i(next);
                             Object g0 = moaOutput.T();
-                            if (invalidate || g0 == nh1.a) {
+                            if (invalidate || g0 == SharedCacheHolder.sharedCache) {
                                 g0 = new PermissionRowAction(9, this.name, next);
                                 moaOutput.o0(g0);
                             }

@@ -179,7 +179,7 @@ public abstract class UiComponents {
             // a new task.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object effect = g.T();
-            if (invalid != 0 || effect == nh1.a) {
+            if (invalid != 0 || effect == SharedCacheHolder.sharedCache) {
                 effect = new DispatchingTask(eventFlow, onSnap, supplier, 0);
                 g.o0(effect);
             }

@@ -272,9 +272,9 @@ public abstract class UpdateUi {
             gub.i(setModifier, $composer, detailsMaterialized);
             TextStyle headlineStyle = typography.headline;
             // The semantics block is created once and kept in the composer's slot. Later passes
-            // get the same instance back instead of the nh1.a marker.
+            // get the same instance back instead of the SharedCacheHolder.sharedCache marker.
             Object semanticsBlock = $composer.T();
-            Object emptyMarker = nh1.a;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new xt(8);
                 $composer.o0(semanticsBlock);

@@ -314,7 +314,7 @@ public abstract class WatchConfigUtils {
       Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
       boolean keyChanged = composer.g(key);
       Object cachedPolicy = composer.T();
-      Object empty = nh1.a;
+      Object empty = SharedCacheHolder.sharedCache;
       Object webView = null;
       if (keyChanged || cachedPolicy == empty) {
         String url = ExceptionUtils.resolveUrl(key);
@@ -958,7 +958,7 @@ public abstract class WatchConfigUtils {
    */
   public static final nx2 DeviceSettingsState(Composer composer) {
     Object cachedState = composer.T();
-    Object empty = nh1.a;
+    Object empty = SharedCacheHolder.sharedCache;
     if (cachedState == empty) {
       cachedState = hhc.b(null);
       composer.o0(cachedState);

@@ -645,7 +645,7 @@ public abstract class WatchSettingsScreens {
             List details = row.details;
             boolean idChanged = composer.g(id);
             Object remembered = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             // The expanded flag is remembered per row id.
             if (idChanged || remembered == empty) {
                 // Rows start collapsed, and a row whose id changes starts collapsed again.

@@ -85,7 +85,7 @@ public abstract class WatchSettingsUi {
             boolean intentChanged = composer.g(intent);
             boolean keysChanged = composer.g(record) | intentChanged | composer.g(eligibility);
             Object confirmedState = composer.T();
-            Object empty = nh1.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keysChanged || confirmedState == empty) {
                 confirmedState = hhc.b(Boolean.FALSE);
                 composer.o0(confirmedState);
@@ -402,7 +402,7 @@ public abstract class WatchSettingsUi {
             // collapsed. A new content lambda keeps the current expanded state.
             boolean titleChanged = (dirty & 0xe) == 4;
             Object expandedState = composer.T();
-            if (titleChanged || expandedState == nh1.a) {
+            if (titleChanged || expandedState == SharedCacheHolder.sharedCache) {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
             }
@@ -442,7 +442,7 @@ public abstract class WatchSettingsUi {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             // The semantics callback is created once and kept; it is never rebuilt from arguments.
             Object semantics = composer.T();
-            if (semantics == nh1.a) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new CaptionSemantics(24);
                 composer.o0(semantics);
             }

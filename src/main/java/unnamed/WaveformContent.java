@@ -94,8 +94,8 @@ public final class WaveformContent implements cy2 {
                     boolean inputsChanged = composer.h(enabled) | composer.i(updateModel) | composer.i(context) | composer.i(launcherBridge) | composer.i(routeHolder) | composer.i(launcherBridge2);
                     Object launchAction = composer.T();
                     // The stored action is rebuilt when any input changed or the slot still equals
-                    // nh1.a. Otherwise the earlier instance is reused.
-                    if (inputsChanged || launchAction == nh1.a) {
+                    // SharedCacheHolder.sharedCache. Otherwise the earlier instance is reused.
+                    if (inputsChanged || launchAction == SharedCacheHolder.sharedCache) {
                         UpdateLaunchAction action = new UpdateLaunchAction(enabled, updateModel, context, launcherBridge, routeHolder, launcherBridge2, 0);
                         composer.o0(action);
                         launchAction = action;
@@ -105,14 +105,14 @@ public final class WaveformContent implements cy2 {
                     // the model instance changes.
                     boolean modelChanged = composer.i(updateModel);
                     Object firstToggle = composer.T();
-                    if (modelChanged || firstToggle == nh1.a) {
+                    if (modelChanged || firstToggle == SharedCacheHolder.sharedCache) {
                         firstToggle = new ToggleRunner(updateModel, 0);
                         composer.o0(firstToggle);
                     }
                     lx2 onFirstToggle = (lx2) firstToggle;
                     boolean modelChanged2 = composer.i(updateModel);
                     Object dismissAction = composer.T();
-                    if (modelChanged2 || dismissAction == nh1.a) {
+                    if (modelChanged2 || dismissAction == SharedCacheHolder.sharedCache) {
                         // Bound reference to updateModel.dismiss().
                         MethodReference methodReference = new MethodReference(0, updateModel, UpdateDialogModel.class, "dismiss", "dismiss()V", 0, 11);
                         composer.o0(methodReference);
@@ -121,7 +121,7 @@ public final class WaveformContent implements cy2 {
                     lx2 onDismiss = (lx2) (my2) dismissAction;
                     boolean modelChanged3 = composer.i(updateModel);
                     Object hideAction = composer.T();
-                    if (modelChanged3 || hideAction == nh1.a) {
+                    if (modelChanged3 || hideAction == SharedCacheHolder.sharedCache) {
                         // Bound reference to updateModel.hideDownload().
                         MethodReference methodReference2 = new MethodReference(0, updateModel, UpdateDialogModel.class, "hideDownload", "hideDownload()V", 0, 12);
                         composer.o0(methodReference2);
@@ -130,15 +130,15 @@ public final class WaveformContent implements cy2 {
                     lx2 onHideDownload = (lx2) (my2) hideAction;
                     boolean modelChanged4 = composer.i(updateModel);
                     Object secondToggle = composer.T();
-                    if (modelChanged4 || secondToggle == nh1.a) {
+                    if (modelChanged4 || secondToggle == SharedCacheHolder.sharedCache) {
                         secondToggle = new ToggleRunner(updateModel, 1);
                         composer.o0(secondToggle);
                     }
                     lx2 onSecondToggle = (lx2) secondToggle;
-                    // Keyed only on nh1.a, so this is built once. A later change of the consent
+                    // Keyed only on SharedCacheHolder.sharedCache, so this is built once. A later change of the consent
                     // holder does not rebuild it.
                     Object stateAction = composer.T();
-                    if (stateAction == nh1.a) {
+                    if (stateAction == SharedCacheHolder.sharedCache) {
                         stateAction = new StateUpdateAction(9, this.consent);
                         composer.o0(stateAction);
                     }
@@ -226,7 +226,7 @@ public final class WaveformContent implements cy2 {
                         Object onConsentChange = composer.T();
                         // Rebuilt when the consent holder instance changes, so the setter always
                         // writes to the current holder.
-                        if (consentChanged || onConsentChange == nh1.a) {
+                        if (consentChanged || onConsentChange == SharedCacheHolder.sharedCache) {
                             onConsentChange = new SettingSetter(29, this.consent);
                             composer.o0(onConsentChange);
                         }
@@ -259,7 +259,7 @@ public final class WaveformContent implements cy2 {
                         boolean saveEnabled = (Boolean) this.consent.getValue() && !screenState.isBusy && !screenState.isSaving;
                         boolean saveInputsChanged = composer.g(onConfirmSave) | composer.g(collectionHeader);
                         Object onSave = composer.T();
-                        if (saveInputsChanged || onSave == nh1.a) {
+                        if (saveInputsChanged || onSave == SharedCacheHolder.sharedCache) {
                             // RecordCallback variant 0 binds onConfirmSave to this header. It is
                             // rebuilt if either the callback or the header changes.
                             onSave = new RecordCallback(onConfirmSave, collectionHeader, 0);
@@ -285,7 +285,7 @@ public final class WaveformContent implements cy2 {
                         boolean continueEnabled = (screenState.isBusy || screenState.isSaving) ? false : true;
                         boolean continueInputsChanged = composer.g(onContinueSave) | composer.g(collectionHeader);
                         Object onContinue = composer.T();
-                        if (continueInputsChanged || onContinue == nh1.a) {
+                        if (continueInputsChanged || onContinue == SharedCacheHolder.sharedCache) {
                             onContinue = new RecordCallback(onContinueSave, collectionHeader, 1);
                             composer.o0(onContinue);
                         }
@@ -299,7 +299,7 @@ public final class WaveformContent implements cy2 {
                     String readLabel = watchPacket == null ? "读取完整波形" : "重新读取波形";
                     boolean readInputsChanged = composer.g(onReread) | composer.g(collectionHeader);
                     Object onRead = composer.T();
-                    if (readInputsChanged || onRead == nh1.a) {
+                    if (readInputsChanged || onRead == SharedCacheHolder.sharedCache) {
                         onRead = new RecordCallback(onReread, collectionHeader, 2);
                         composer.o0(onRead);
                     }

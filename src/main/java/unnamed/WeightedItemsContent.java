@@ -29,7 +29,7 @@ public final class WeightedItemsContent implements QuadFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int variant = this.variant;
         Unit unit = no9.a;
-        Object empty = nh1.a;
+        Object empty = SharedCacheHolder.sharedCache;
         Object context = this.context;
         Modifier modifierCompanion = q16.a;
         List items = this.items;

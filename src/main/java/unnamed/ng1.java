@@ -43,9 +43,9 @@ public final class ng1 implements by2 {
                 if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     Modifier sizeModifier = SizeModifiers.size(companion, 20.0F);
                     Object rememberedValue = composer.T();
-                    // The mx0 is allocated only when T yields the nh1.a sentinel, and it is then
+                    // The mx0 is allocated only when T yields the SharedCacheHolder.sharedCache sentinel, and it is then
                     // stored with o0. Otherwise the value T returned is passed on unchanged.
-                    if (rememberedValue == nh1.a) {
+                    if (rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new mx0(26);
                         composer.o0(rememberedValue);
                     }
