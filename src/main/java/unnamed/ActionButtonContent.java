@@ -414,7 +414,7 @@ public final class ActionButtonContent implements cy2 {
                     int compositeKeyHash = Long.hashCode($composer28.T);
                     zl6 compositionLocals = $composer28.m();
                     Modifier materializedModifier = a0c.e($composer28, contentModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Three i0() calls in this case are matched by three q(true) calls, closed
                     // innermost first. The first q(true) follows the title box, the next follows
                     // the image branch, and the last follows the description.
@@ -523,7 +523,7 @@ public final class ActionButtonContent implements cy2 {
                     int compositeKeyHash4 = Long.hashCode($composer30.T);
                     zl6 compositionLocals4 = $composer30.m();
                     Modifier materializedModifier4 = a0c.e($composer30, contentModifier3);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     $composer30.i0();
                     if ($composer30.S) {
                         $composer30.l(nodeFactory);

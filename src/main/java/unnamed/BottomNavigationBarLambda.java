@@ -66,7 +66,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         zl6 columnLocals = composer.m();
                         Modifier modifier = q16.a;
                         Modifier columnModifier = a0c.e(composer, modifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         boolean inserting = composer.S;
                         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -149,7 +149,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocals = composer.m();
                             Modifier tabNodeModifier = a0c.e(composer, tabModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

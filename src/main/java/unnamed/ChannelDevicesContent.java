@@ -113,7 +113,7 @@ public final class ChannelDevicesContent implements cy2 {
                         int i4 = Long.hashCode(composer2.T);
                         zl6 localMap = composer2.m();
                         Modifier modifier = a0c.e(composer2, fillWidth);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         // On first composition the node is created from nodeFactory; on later
                         // passes the existing node is reused.
                         composer2.i0();
@@ -140,7 +140,7 @@ public final class ChannelDevicesContent implements cy2 {
                         int i5 = Long.hashCode(composer2.T);
                         zl6 localMap2 = composer2.m();
                         Modifier modifier2 = a0c.e(composer2, emptyModifier2);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
                             composer2.l(nodeFactory);

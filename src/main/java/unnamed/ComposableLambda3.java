@@ -47,7 +47,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, sized);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -134,7 +134,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -175,7 +175,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -214,7 +214,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -256,7 +256,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -286,7 +286,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -316,7 +316,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -380,7 +380,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -422,7 +422,7 @@ public final class ComposableLambda3 implements by2 {
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, withAction);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);

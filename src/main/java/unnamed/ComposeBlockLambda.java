@@ -209,7 +209,7 @@ public final class ComposeBlockLambda implements cy2 {
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // The same steps repeat for every node below: i0, then l(nodeFactory) when composer.S
             // is true or r0 otherwise, then the gub.i and tl0.s calls. Each such block is later
             // followed by one q(true). The header closes at the q(true) after the badge block,
@@ -252,7 +252,7 @@ public final class ComposeBlockLambda implements cy2 {
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
                         Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -305,7 +305,7 @@ public final class ComposeBlockLambda implements cy2 {
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1025,7 +1025,7 @@ public final class ComposeBlockLambda implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, padded);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1085,7 +1085,7 @@ public final class ComposeBlockLambda implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

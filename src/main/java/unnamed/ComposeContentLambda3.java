@@ -203,7 +203,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, consentModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         composer.i0();
                         if (composer.S) {
@@ -555,7 +555,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             int compositeKey = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, modifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -654,7 +654,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             int detailsKey = Long.hashCode(composer.T);
                             zl6 detailsLocals = composer.m();
                             Modifier detailsMaterialized = a0c.e(composer, detailsModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -709,7 +709,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 int rowKey = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
                                 Modifier rowMaterialized = a0c.e(composer, modifier);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(factory);
@@ -881,7 +881,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, contentModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         composer.i0();
                         if (composer.S) {
@@ -981,7 +981,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, modifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1007,7 +1007,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, modifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1148,7 +1148,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, cardModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);
@@ -1322,7 +1322,7 @@ public final class ComposeContentLambda3 implements cy2 {
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, footerModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1373,7 +1373,7 @@ public final class ComposeContentLambda3 implements cy2 {
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, animatedModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1478,7 +1478,7 @@ public final class ComposeContentLambda3 implements cy2 {
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -1589,7 +1589,7 @@ public final class ComposeContentLambda3 implements cy2 {
             zl6 rowLocals = composer.m();
             Modifier modifier = q16.a;
             Modifier rowMaterialized = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;

@@ -153,7 +153,7 @@ public final class ComposeContentLambda4 implements by2 {
                         int hashValue = Long.hashCode(composer2.T);
                         zl6 compositeState = composer2.m();
                         Modifier resolvedModifier = a0c.e(composer2, modifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         // Emit the layout node for the column
                         composer2.i0();
                         // When S is set, a new node is created from NodeSetters.CONSTRUCTOR. Otherwise r0 is called

@@ -160,7 +160,7 @@ public abstract class ComposeHealthUtils
             final int t2 = Long.hashCode(composer.T);
             final zl6 zl2 = composer.m();
             final Modifier t3 = a0c.e(composer, t);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             final boolean z2 = composer.S;
             final NodeConstructor jf = NodeSetters.CONSTRUCTOR;
@@ -195,7 +195,7 @@ public abstract class ComposeHealthUtils
                 final int t4 = Long.hashCode(composer.T);
                 final zl6 zl3 = composer.m();
                 final Modifier t5 = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(jf);

@@ -104,7 +104,7 @@ public final class ComposeLambda5 implements by2 {
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, rowModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -156,7 +156,7 @@ public final class ComposeLambda5 implements by2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -201,7 +201,7 @@ public final class ComposeLambda5 implements by2 {
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
                             Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -229,7 +229,7 @@ public final class ComposeLambda5 implements by2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, rowModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -253,7 +253,7 @@ public final class ComposeLambda5 implements by2 {
                             int itemKeyHash = Long.hashCode(composer.T);
                             zl6 itemLocalMap = composer.m();
                             Modifier itemMaterialized = a0c.e(composer, itemModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -299,7 +299,7 @@ public final class ComposeLambda5 implements by2 {
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, boxModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -381,7 +381,7 @@ public final class ComposeLambda5 implements by2 {
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, boxModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -428,7 +428,7 @@ public final class ComposeLambda5 implements by2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);

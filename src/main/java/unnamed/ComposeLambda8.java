@@ -97,7 +97,7 @@ public final class ComposeLambda8 implements cy2 {
                     int hashCode = Long.hashCode(composer3.T);
                     zl6 localMap = composer3.m();
                     Modifier materialized = a0c.e(composer3, modifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
                     if (composer3.S) {
                         composer3.l(NodeSetters.CONSTRUCTOR);

@@ -116,7 +116,7 @@ public final class ComposeSceneLambda implements cy2 {
             zl6 locals = composer.m();
             Modifier modifierCompanion = q16.a;
             Modifier materialized = a0c.e(composer, modifierCompanion);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -148,7 +148,7 @@ public final class ComposeSceneLambda implements cy2 {
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -197,7 +197,7 @@ public final class ComposeSceneLambda implements cy2 {
                     int itemHash = Long.hashCode(composer.T);
                     zl6 itemLocals = composer.m();
                     Modifier itemMaterialized = a0c.e(composer, itemModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -449,7 +449,7 @@ public final class ComposeSceneLambda implements cy2 {
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, editorModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -711,7 +711,7 @@ public final class ComposeSceneLambda implements cy2 {
                             int hashCode = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = a0c.e(composer, paddedModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(constructor);
@@ -787,7 +787,7 @@ public final class ComposeSceneLambda implements cy2 {
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, boxModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -928,7 +928,7 @@ public final class ComposeSceneLambda implements cy2 {
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, layoutModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);

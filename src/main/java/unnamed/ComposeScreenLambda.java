@@ -142,7 +142,7 @@ public final class ComposeScreenLambda implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -212,7 +212,7 @@ public final class ComposeScreenLambda implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -288,7 +288,7 @@ public final class ComposeScreenLambda implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, toggleModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -367,7 +367,7 @@ public final class ComposeScreenLambda implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, q16.a);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -686,7 +686,7 @@ public final class ComposeScreenLambda implements cy2 {
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, cardModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);
@@ -1025,7 +1025,7 @@ public final class ComposeScreenLambda implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1081,7 +1081,7 @@ public final class ComposeScreenLambda implements cy2 {
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
                 Modifier outerMaterialized = a0c.e(composer, outerModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1124,7 +1124,7 @@ public final class ComposeScreenLambda implements cy2 {
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
                 Modifier outerMaterialized = a0c.e(composer, outerModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1187,7 +1187,7 @@ public final class ComposeScreenLambda implements cy2 {
             int cardKeyHash = Long.hashCode(composer.T);
             zl6 cardLocalMap = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1374,7 +1374,7 @@ public final class ComposeScreenLambda implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, q16.a);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1637,7 +1637,7 @@ public final class ComposeScreenLambda implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, modifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1758,7 +1758,7 @@ public final class ComposeScreenLambda implements cy2 {
                         int sortRowKeyHash = Long.hashCode(composer.T);
                         zl6 sortRowLocalMap = composer.m();
                         Modifier sortRowModifier = a0c.e(composer, modifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1789,7 +1789,7 @@ public final class ComposeScreenLambda implements cy2 {
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocalMap = composer.m();
                             Modifier tabModifier = a0c.e(composer, modifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1832,7 +1832,7 @@ public final class ComposeScreenLambda implements cy2 {
                         int shortcutRowKeyHash = Long.hashCode(composer.T);
                         zl6 shortcutRowLocalMap = composer.m();
                         Modifier shortcutRowModifier = a0c.e(composer, modifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1948,7 +1948,7 @@ public final class ComposeScreenLambda implements cy2 {
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
                         Modifier columnMaterialized = a0c.e(composer, insetModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2071,7 +2071,7 @@ public final class ComposeScreenLambda implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, paddedModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

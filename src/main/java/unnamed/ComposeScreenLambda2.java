@@ -116,7 +116,7 @@ public final class ComposeScreenLambda2 implements by2 {
                final int hash = Long.hashCode(c.T);
                final zl6 context = c.m();
                final Modifier text = a0c.e(c, coreModifier);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                c.i0();
                if (c.S) {
                   c.l(NodeSetters.CONSTRUCTOR);

@@ -210,7 +210,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, padded);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -315,7 +315,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -886,7 +886,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -935,7 +935,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1214,7 +1214,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1255,7 +1255,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1508,7 +1508,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, fieldsModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1551,7 +1551,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, sexRowModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1726,7 +1726,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, base);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1895,7 +1895,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2095,7 +2095,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 localMap = composer.m();
                                 Modifier materialized = a0c.e(composer, base);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -2228,7 +2228,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, base);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -2333,7 +2333,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, rowModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

@@ -305,7 +305,7 @@ public final class ComposeSwitchLambda implements cy2 {
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
                             Modifier materialized = a0c.e($composer, rowModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             $composer.i0();
                             if ($composer.S) {
                                 $composer.l(key);
@@ -349,7 +349,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, defaultModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(key);
@@ -485,7 +485,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, headerModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(key);
@@ -685,7 +685,7 @@ public final class ComposeSwitchLambda implements cy2 {
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
                             Modifier materialized = a0c.e($composer, defaultModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             $composer.i0();
                             if ($composer.S) {
                                 $composer.l(key);
@@ -711,7 +711,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, defaultModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(key);
@@ -757,7 +757,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, footerModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(key);

@@ -72,7 +72,7 @@ public final class ContentLambda implements by2 {
                   zl6 compositionContext = composer.m();
                   Modifier companion = q16.a;
                   Modifier modifier = a0c.e(composer, companion);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(applier);
@@ -176,7 +176,7 @@ public final class ContentLambda implements by2 {
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier modifier2 = a0c.e(composer, modifier1);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(applier);
@@ -335,7 +335,7 @@ public final class ContentLambda implements by2 {
                   int key = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier modifier1 = a0c.e(composer, modifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(applier);
@@ -443,7 +443,7 @@ public final class ContentLambda implements by2 {
                   zl6 compositionContext = composer.m();
                   Modifier companion = q16.a;
                   Modifier modifier = a0c.e(composer, companion);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(applier);
@@ -502,7 +502,7 @@ public final class ContentLambda implements by2 {
                      int key = Long.hashCode(composer.T);
                      zl6 compositionContext1 = composer.m();
                      Modifier modifier5 = a0c.e(composer, modifier4);
-                     hh1.j0.getClass();
+                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
                         composer.l(applier);

@@ -102,7 +102,7 @@ public final class ContentLambda10 implements cy2 {
                                 modifier
                         );
 
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
 
                         composer.i0();
                         if (composer.S) {
@@ -160,7 +160,7 @@ public final class ContentLambda10 implements cy2 {
                         final zl6 compositionLocals = composer.m();
                         final Modifier modifier2 = a0c.e(composer, modifier);
 
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
 
                         composer.i0();
                         if (composer.S) {
@@ -211,7 +211,7 @@ public final class ContentLambda10 implements cy2 {
                             padding
                     );
 
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
 
                     composer.i0();
                     if (composer.S) {

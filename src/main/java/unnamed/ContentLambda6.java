@@ -88,7 +88,7 @@ public final class ContentLambda6 implements by2 {
                     int hash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, modifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

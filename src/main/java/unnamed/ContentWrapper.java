@@ -36,7 +36,7 @@ public final class ContentWrapper implements by2 {
                     int repeatCount = Long.hashCode(composer.T);
                     zl6 touchTargetScope = composer.m();
                     Modifier composition = a0c.e(composer, modifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

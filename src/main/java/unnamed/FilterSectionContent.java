@@ -163,7 +163,7 @@ public final class FilterSectionContent implements cy2 {
             int iHashCode = Long.hashCode(ez.T);
             ScopeState scopeStateM = ez.m();
             Modifier modifierE = a0c.e(ez, modifierPaddingEach);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             ez.i0();
             boolean inserting = ez.S;
             NodeConstructor jf = ComposeNodeFactory.S;

@@ -118,7 +118,7 @@ implements cy2 {
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, modifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

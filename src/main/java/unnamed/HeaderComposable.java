@@ -54,7 +54,7 @@ public final class HeaderComposable implements cy2 {
          final zl6 locals = composer.m();
          final Modifier empty = q16.a;
          final Modifier columnModifier = a0c.e(composer, empty);
-         hh1.j0.getClass();
+         DefaultsHolder4.DEFAULT_VALUE.getClass();
          composer.i0();
          final NodeConstructor factory = NodeSetters.CONSTRUCTOR;
          if (composer.S) {

@@ -140,7 +140,7 @@ public abstract class HealthComparisonComponents {
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -182,7 +182,7 @@ public abstract class HealthComparisonComponents {
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -264,7 +264,7 @@ public abstract class HealthComparisonComponents {
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -307,7 +307,7 @@ public abstract class HealthComparisonComponents {
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);

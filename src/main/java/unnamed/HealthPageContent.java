@@ -104,7 +104,7 @@ public final class HealthPageContent implements cy2 {
                zl6 localMap = composer.m();
                Modifier companion = q16.a;
                Modifier columnModifier = a0c.e(composer, companion);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                // Creates a node through nodeFactory when S is set, otherwise reuses one. The
                // q(true) call at the end of this case closes it.
                composer.i0();
@@ -132,7 +132,7 @@ public final class HealthPageContent implements cy2 {
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -164,7 +164,7 @@ public final class HealthPageContent implements cy2 {
                      int cellKeyHash = Long.hashCode(composer.T);
                      zl6 cellLocalMap = composer.m();
                      Modifier cellMaterialized = a0c.e(composer, cellModifier);
-                     hh1.j0.getClass();
+                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -242,7 +242,7 @@ public final class HealthPageContent implements cy2 {
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
                      Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
-                     hh1.j0.getClass();
+                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -280,7 +280,7 @@ public final class HealthPageContent implements cy2 {
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -375,7 +375,7 @@ public final class HealthPageContent implements cy2 {
                      int valueKeyHash = Long.hashCode(composer.T);
                      zl6 valueLocalMap = composer.m();
                      Modifier valueMaterialized = a0c.e(composer, valueModifier);
-                     hh1.j0.getClass();
+                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -460,7 +460,7 @@ public final class HealthPageContent implements cy2 {
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
                      Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
-                     hh1.j0.getClass();
+                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -491,7 +491,7 @@ public final class HealthPageContent implements cy2 {
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -550,7 +550,7 @@ public final class HealthPageContent implements cy2 {
                   int keyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
                   Modifier materialized = a0c.e(composer, rowModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);

@@ -61,7 +61,7 @@ public final class HealthPlanScreen implements cy2 {
             int keyHash = Long.hashCode(p3.T);
             zl6 locals = p3.m();
             Modifier materialized = a0c.e(p3, background);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             p3.i0();
             boolean inserting = p3.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;

@@ -332,7 +332,7 @@ public abstract class HealthRecordScreensKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -949,7 +949,7 @@ public abstract class HealthRecordScreensKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, semanticRow);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -979,7 +979,7 @@ public abstract class HealthRecordScreensKt {
                 int cellKeyHash = Long.hashCode(composer.T);
                 zl6 cellLocals = composer.m();
                 Modifier cellMaterialized = a0c.e(composer, cellModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1150,7 +1150,7 @@ public abstract class HealthRecordScreensKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, revealed);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1341,7 +1341,7 @@ public abstract class HealthRecordScreensKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, revealed);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1405,7 +1405,7 @@ public abstract class HealthRecordScreensKt {
             int listKeyHash = Long.hashCode(composer.T);
             zl6 listLocals = composer.m();
             Modifier listMaterialized = a0c.e(composer, companion);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);

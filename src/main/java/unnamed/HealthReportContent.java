@@ -184,7 +184,7 @@ public final class HealthReportContent implements by2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, scrollModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -384,7 +384,7 @@ public final class HealthReportContent implements by2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, insetsPadding);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -596,7 +596,7 @@ public final class HealthReportContent implements by2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, clickable);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -684,7 +684,7 @@ public final class HealthReportContent implements by2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, rotated);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -420,7 +420,7 @@ public abstract class HealthReportUiKt {
             int columnHash = Long.hashCode(who.T);
             zl6 columnLocals = who.m();
             Modifier columnMaterialized = a0c.e(who, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             who.i0();
             boolean inserting = who.S;
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -641,7 +641,7 @@ public abstract class HealthReportUiKt {
                     int questionHash = Long.hashCode(who.T);
                     zl6 questionLocals = who.m();
                     Modifier questionMaterialized = a0c.e(who, modifierCompanion);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     who.i0();
                     if (who.S) {
                         who.l(constructor);
@@ -764,7 +764,7 @@ public abstract class HealthReportUiKt {
                 int buttonsHash = Long.hashCode(ComposerKeys.currentKeyHash(who));
                 zl6 buttonsLocals = who.m();
                 Modifier buttonsMaterialized = a0c.e(who, modifierCompanion);
-                if (Strings.startNode(hh1.j0, who)) {
+                if (Strings.startNode(DefaultsHolder4.DEFAULT_VALUE, who)) {
                     who.l(constructor);
                 } else {
                     who.r0();

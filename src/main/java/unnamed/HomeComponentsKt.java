@@ -146,7 +146,7 @@ public abstract class HomeComponentsKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, animated);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -280,7 +280,7 @@ public abstract class HomeComponentsKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -552,7 +552,7 @@ public abstract class HomeComponentsKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);

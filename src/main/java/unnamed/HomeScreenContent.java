@@ -74,7 +74,7 @@ public final class HomeScreenContent implements cy2 {
                 int hashCode = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, backgroundModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 boolean inserting = composer.S;
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

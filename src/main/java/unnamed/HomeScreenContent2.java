@@ -809,7 +809,7 @@ public final class HomeScreenContent2 implements cy2 {
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, card);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);
@@ -917,7 +917,7 @@ public final class HomeScreenContent2 implements cy2 {
             zl6 locals = composer.m();
             Modifier modifier = q16.a;
             Modifier materialized = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1071,7 +1071,7 @@ public final class HomeScreenContent2 implements cy2 {
             zl6 locals = composer.m();
             Modifier modifier = q16.a;
             Modifier materialized = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1096,7 +1096,7 @@ public final class HomeScreenContent2 implements cy2 {
                 int rowKey = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowModifier = a0c.e(composer, modifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1519,7 +1519,7 @@ public final class HomeScreenContent2 implements cy2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, layout);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1930,7 +1930,7 @@ public final class HomeScreenContent2 implements cy2 {
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, layout);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);

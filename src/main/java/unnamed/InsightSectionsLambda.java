@@ -111,7 +111,7 @@ public final class InsightSectionsLambda implements cy2 {
                     int compoundKey = Long.hashCode(composer4.T);
                     zl6 currentCompositionLocalScope = composer4.m();
                     Modifier modifierInstance = a0c.e(composer4, emptyModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer4.i0();
                     // S chooses between l(NodeSetters.CONSTRUCTOR) and r0; the gub.i setters that follow run in
                     // either case.

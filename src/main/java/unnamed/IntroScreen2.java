@@ -135,7 +135,7 @@ public abstract class IntroScreen2 {
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, pointerModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;

@@ -144,7 +144,7 @@ public abstract class InviteComponents {
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
          Modifier materialized = a0c.e(composer, modifier);
-         hh1.j0.getClass();
+         DefaultsHolder4.DEFAULT_VALUE.getClass();
          composer.i0();
          if (composer.S) {
             composer.l(NodeSetters.CONSTRUCTOR);
@@ -536,7 +536,7 @@ public abstract class InviteComponents {
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
          Modifier materialized = a0c.e(composer, styled);
-         hh1.j0.getClass();
+         DefaultsHolder4.DEFAULT_VALUE.getClass();
          composer.i0();
          if (composer.S) {
             composer.l(NodeSetters.CONSTRUCTOR);

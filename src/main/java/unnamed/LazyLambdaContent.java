@@ -123,7 +123,7 @@ public final class LazyLambdaContent implements cy2 {
             zl6 rowLocals = composer.m();
             Modifier modifier = q16.a;
             Modifier rowModifier = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -398,7 +398,7 @@ public final class LazyLambdaContent implements cy2 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -498,7 +498,7 @@ public final class LazyLambdaContent implements cy2 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -548,7 +548,7 @@ public final class LazyLambdaContent implements cy2 {
                     zl6 rowLocals = composer.m();
                     Modifier modifier = q16.a;
                     Modifier rowModifier = a0c.e(composer, modifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -35,7 +35,7 @@ public abstract class MeasurementScreens {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, paddedModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);

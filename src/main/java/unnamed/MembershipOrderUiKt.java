@@ -109,7 +109,7 @@ public abstract class MembershipOrderUiKt {
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv2 = $composer.m();
             Modifier chainedStepE = a0c.e($composer, sizedBoxLayoutF);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Opens the card node; it is closed by the final q(true) after the order number text.
             $composer.i0();
             boolean inserting = $composer.S;
@@ -221,7 +221,7 @@ public abstract class MembershipOrderUiKt {
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
             Modifier chainedStepE = a0c.e($composer, chainedStepThen);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(NodeSetters.CONSTRUCTOR);
@@ -284,7 +284,7 @@ public abstract class MembershipOrderUiKt {
             int i = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
             Modifier chainedStepE = a0c.e($composer, tokens);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(NodeSetters.CONSTRUCTOR);

@@ -196,7 +196,7 @@ public abstract class PhotoAtlasComposeKt {
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -273,7 +273,7 @@ public abstract class PhotoAtlasComposeKt {
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
             Modifier boxMaterialized = a0c.e(composer, imageModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -636,7 +636,7 @@ public abstract class PhotoAtlasComposeKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1051,7 +1051,7 @@ public abstract class PhotoAtlasComposeKt {
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1372,7 +1372,7 @@ public abstract class PhotoAtlasComposeKt {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);

@@ -302,7 +302,7 @@ public final class PhotoReportComposable implements by2 {
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, columnModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   // Node emission order: i0(), then l(nodeFactory) when composer.S is set or r0()
                   // otherwise, then policy, locals, hash and modifier. The row below repeats this
                   // pattern. This column is closed by the final q(true) of this case.
@@ -476,7 +476,7 @@ public final class PhotoReportComposable implements by2 {
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, columnModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -599,7 +599,7 @@ public final class PhotoReportComposable implements by2 {
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, panelModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);

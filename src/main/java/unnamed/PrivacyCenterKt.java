@@ -425,7 +425,7 @@ public abstract class PrivacyCenterKt {
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Opens the outer column node, creating it while inserting and reusing it otherwise.
             // The second q(true) near the end closes it.
             composer.i0();
@@ -1137,7 +1137,7 @@ public abstract class PrivacyCenterKt {
             zl6 localMap = composer.m();
             Modifier companion = q16.a;
             Modifier materialized = a0c.e(composer, companion);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1399,7 +1399,7 @@ public abstract class PrivacyCenterKt {
             zl6 localMap = composer.m();
             Modifier companion = q16.a;
             Modifier materialized = a0c.e(composer, companion);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);

@@ -39,7 +39,7 @@ public final class ProgressContent implements cy2 {
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, fillWidth);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // This i0 call is balanced by the final q(true), and everything drawn in between
             // belongs to the column.
             composer.i0();

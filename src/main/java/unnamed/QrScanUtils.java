@@ -122,7 +122,7 @@ public abstract class QrScanUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, rootModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                composer.l(NodeSetters.CONSTRUCTOR);

@@ -53,7 +53,7 @@ public final class RecordCardContent implements by2 {
                     int evaluateCache = Long.hashCode(composer.T);
                     zl6 compositionLocalMap = composer.m();
                     Modifier chainedStepE = a0c.e(composer, chainedStepPaddingAll);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // Every node opened after i0 is closed by a later q(true), in reverse order.
                     if (composer.S) {
@@ -172,7 +172,7 @@ public final class RecordCardContent implements by2 {
                     int evaluateCache3 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap3 = composer2.m();
                     Modifier chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);

@@ -60,7 +60,7 @@ public final class RedeemPanelLambda implements cy2 {
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier3 = a0c.e(composer, modifier2);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // composer.S selects between l with the node factory and r0. Every layout
                     // block in this file repeats this pair before its gub.i calls.
@@ -133,7 +133,7 @@ public final class RedeemPanelLambda implements cy2 {
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier7 = a0c.e(composer, modifier6);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(composeNodeFactory);

@@ -467,7 +467,7 @@ public abstract class ReportCameraScreens {
                 int reviewKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 reviewLocals = composer.B();
                 Modifier reviewMaterialized = a0c.e(composer, reviewModifier);
-                if (ml4.A(hh1.j0, composer)) {
+                if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                     composer.l(nodeFactory);
                 } else {
                     composer.r0();
@@ -561,7 +561,7 @@ public abstract class ReportCameraScreens {
                 int screenKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 screenLocals = composer.B();
                 Modifier screenMaterialized = a0c.e(composer, screenModifier);
-                if (ml4.A(hh1.j0, composer)) {
+                if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                     composer.l(nodeFactory);
                 } else {
                     composer.r0();
@@ -682,7 +682,7 @@ public abstract class ReportCameraScreens {
             int rootKeyHash = Long.hashCode(rr9.c(composer));
             zl6 rootLocals = composer.B();
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
-            if (ml4.A(hh1.j0, composer)) {
+            if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
@@ -942,7 +942,7 @@ public abstract class ReportCameraScreens {
                     int tabKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 tabLocals = composer.B();
                     Modifier tabMaterialized = a0c.e(composer, tabModifier);
-                    if (ml4.A(hh1.j0, composer)) {
+                    if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                         composer.l(nodeFactory);
                     } else {
                         composer.r0();
@@ -983,7 +983,7 @@ public abstract class ReportCameraScreens {
                     int handRowKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 handRowLocals = composer.B();
                     Modifier handRowMaterialized = a0c.e(composer, handRowModifier);
-                    if (ml4.A(hh1.j0, composer)) {
+                    if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                         composer.l(nodeFactory);
                     } else {
                         composer.r0();
@@ -1050,7 +1050,7 @@ public abstract class ReportCameraScreens {
                 int bottomBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 bottomBarLocals = composer.B();
                 Modifier bottomBarMaterialized = a0c.e(composer, bottomBarModifier);
-                if (ml4.A(hh1.j0, composer)) {
+                if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                     composer.l(nodeFactory);
                 } else {
                     composer.r0();

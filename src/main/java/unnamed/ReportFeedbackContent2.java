@@ -132,7 +132,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     int compositeKey = Long.hashCode(composer2.T);
                     zl6 localMap = composer2.m();
                     Modifier materialized = a0c.e(composer2, paddingEach);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // S selects l(applier) or r0(). The setters that follow run in both cases, in
                     // the order policy, locals, key, h(), modifier. The row and the other variants
                     // repeat this order.
@@ -397,7 +397,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     int rowKey2 = Long.hashCode(composer3.T);
                     zl6 rowLocalMap2 = composer3.m();
                     Modifier rowMaterialized2 = a0c.e(composer3, toggleModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
                     if (composer3.S) {
                         composer3.l(applier);

@@ -63,7 +63,7 @@ public abstract class ReportReadingUiKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, q16.a);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -223,7 +223,7 @@ public abstract class ReportReadingUiKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, padding);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -346,7 +346,7 @@ public abstract class ReportReadingUiKt {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 currentCompositionLocalMap = composer.m();
                         Modifier materializeModifier = a0c.e(composer, padding);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -383,7 +383,7 @@ public abstract class ReportReadingUiKt {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -418,7 +418,7 @@ public abstract class ReportReadingUiKt {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -450,7 +450,7 @@ public abstract class ReportReadingUiKt {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -489,7 +489,7 @@ public abstract class ReportReadingUiKt {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -540,7 +540,7 @@ public abstract class ReportReadingUiKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, padding);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -1315,7 +1315,7 @@ public abstract class ReportReadingUiKt {
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
             Modifier materializeModifier = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -1358,7 +1358,7 @@ public abstract class ReportReadingUiKt {
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap2 = composer.m();
                     Modifier materializeModifier2 = a0c.e(composer, rowModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -1446,7 +1446,7 @@ public abstract class ReportReadingUiKt {
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
             Modifier materializeModifier = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -1559,7 +1559,7 @@ public abstract class ReportReadingUiKt {
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
             Modifier columnPadding = a0c.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;

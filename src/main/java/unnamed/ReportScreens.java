@@ -372,7 +372,7 @@ public abstract class ReportScreens {
             zl6 locals = composer.m();
             Modifier modifierCompanion = q16.a;
             Modifier modifier = a0c.e(composer, modifierCompanion);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -600,7 +600,7 @@ public abstract class ReportScreens {
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier rowContent = a0c.e(composer, toggleModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -766,7 +766,7 @@ public abstract class ReportScreens {
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);

@@ -85,7 +85,7 @@ public final class ReportSectionContent implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -108,7 +108,7 @@ public final class ReportSectionContent implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -133,7 +133,7 @@ public final class ReportSectionContent implements cy2 {
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
                     Modifier rowModifier = a0c.e(composer, base);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -196,7 +196,7 @@ public final class ReportSectionContent implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, q16.a);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);
@@ -298,7 +298,7 @@ public final class ReportSectionContent implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);
@@ -519,7 +519,7 @@ public final class ReportSectionContent implements cy2 {
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
                                 Modifier modifier = a0c.e(composer, columnModifier);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -575,7 +575,7 @@ public final class ReportSectionContent implements cy2 {
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
                                 Modifier modifier = a0c.e(composer, rowModifier);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -686,7 +686,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, rowModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -795,7 +795,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -894,7 +894,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -918,7 +918,7 @@ public final class ReportSectionContent implements cy2 {
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
                                 Modifier rowNodeModifier = a0c.e(composer, rowModifier);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -943,7 +943,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, rowModifier);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -963,7 +963,7 @@ public final class ReportSectionContent implements cy2 {
                                 int columnKeyHash = Long.hashCode(composer.T);
                                 zl6 columnLocals = composer.m();
                                 Modifier columnModifier = a0c.e(composer, weight);
-                                hh1.j0.getClass();
+                                DefaultsHolder4.DEFAULT_VALUE.getClass();
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -1066,7 +1066,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1097,7 +1097,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1242,7 +1242,7 @@ public final class ReportSectionContent implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, clickable);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

@@ -82,7 +82,7 @@ public abstract class ReportUiHelper {
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, roundedBox);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -160,7 +160,7 @@ public abstract class ReportUiHelper {
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             final boolean inserting = composer.S;
             final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -278,7 +278,7 @@ public abstract class ReportUiHelper {
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             final boolean inserting = composer.S;
             final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

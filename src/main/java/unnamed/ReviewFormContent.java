@@ -43,7 +43,7 @@ public final class ReviewFormContent implements by2 {
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier composed = a0c.e(composer, padded);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // composer.S picks l(NodeSetters.CONSTRUCTOR) or r0(). The row block at 64 repeats this, so both
                     // must stay in step.
@@ -168,7 +168,7 @@ public final class ReviewFormContent implements by2 {
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier composed = a0c.e(composer, padded);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

@@ -116,7 +116,7 @@ public final class ScreenContent7 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 // When composer.S is set, a new node is made from nodeFactory. Otherwise r0() is
                 // called. Every i0() is answered by exactly one of the two and is later closed by
@@ -149,7 +149,7 @@ public final class ScreenContent7 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -296,7 +296,7 @@ public final class ScreenContent7 implements cy2 {
             zl6 locals = composer.m();
             Modifier base = q16.a;
             Modifier materialized = a0c.e(composer, base);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -424,7 +424,7 @@ public final class ScreenContent7 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, carouselModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -575,7 +575,7 @@ public final class ScreenContent7 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, containerModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -602,7 +602,7 @@ public final class ScreenContent7 implements cy2 {
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowModifier = a0c.e(composer, base);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -643,7 +643,7 @@ public final class ScreenContent7 implements cy2 {
                     int chipKeyHash = Long.hashCode(composer.T);
                     zl6 chipLocals = composer.m();
                     Modifier chipMaterialized = a0c.e(composer, chipModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1011,7 +1011,7 @@ public final class ScreenContent7 implements cy2 {
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1107,7 +1107,7 @@ public final class ScreenContent7 implements cy2 {
             int actionsKeyHash = Long.hashCode(composer.T);
             zl6 actionsLocals = composer.m();
             Modifier actionsMaterialized = a0c.e(composer, actionsModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1368,7 +1368,7 @@ public final class ScreenContent7 implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, checkRowModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(NodeSetters.CONSTRUCTOR);
@@ -1603,7 +1603,7 @@ public final class ScreenContent7 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, scrollModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1655,7 +1655,7 @@ public final class ScreenContent7 implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, scrollModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -1825,7 +1825,7 @@ public final class ScreenContent7 implements cy2 {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = a0c.e(composer, taggedRow);
-                            hh1.j0.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1883,7 +1883,7 @@ public final class ScreenContent7 implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, base);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1977,7 +1977,7 @@ public final class ScreenContent7 implements cy2 {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, screenModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

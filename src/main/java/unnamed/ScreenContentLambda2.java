@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements dy2 {
           int compositeKeyHash = Long.hashCode(composer.T);
           zl6 localMap = composer.m();
           Modifier materializedModifier = a0c.e(composer, q16.a);
-          hh1.j0.getClass();
+          DefaultsHolder4.DEFAULT_VALUE.getClass();
           // Emit the column layout node
           composer.i0();
           NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;

@@ -88,7 +88,7 @@ public final class SearchResultsContent implements dy2 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
                   Modifier materializedModifier = a0c.e(composer, boxModifier);
-                  hh1.j0.getClass();
+                  DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -135,7 +135,7 @@ public final class SearchResultsContent implements dy2 {
                int compositeKeyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
                Modifier materializedModifier = a0c.e(composer, boxModifier);
-               hh1.j0.getClass();
+               DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);

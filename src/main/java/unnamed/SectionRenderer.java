@@ -773,7 +773,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int compositeKey = Long.hashCode(c7.T);
                     zl6 localMap = c7.m();
                     Modifier materialized = a0c.e(c7, listModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     c7.i0();
                     // c7.S picks between the two calls, and exactly one of them runs before the
                     // gub.i writes.

@@ -75,7 +75,7 @@ public final class SelfAssessmentContent implements cy2 {
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
                 Modifier wrapped = a0c.e(composer, modifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(applier);
@@ -102,7 +102,7 @@ public final class SelfAssessmentContent implements cy2 {
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
                 Modifier wrapped = a0c.e(composer, modifier);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
                     composer.l(applier);

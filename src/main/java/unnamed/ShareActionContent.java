@@ -99,7 +99,7 @@ public final class ShareActionContent implements cy2 {
                     int direction = Long.hashCode(argComposer.T);
                     zl6 crossfadeAlpha = argComposer.m();
                     Modifier strategy = a0c.e(argComposer, q16.a);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Emit the row's layout node and apply its properties
                     argComposer.i0();
                     if (argComposer.S) {

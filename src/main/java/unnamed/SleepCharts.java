@@ -75,7 +75,7 @@ public abstract class SleepCharts {
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(NodeSetters.CONSTRUCTOR);
@@ -171,7 +171,7 @@ public abstract class SleepCharts {
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod1 = a0c.e($composer, p);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -212,7 +212,7 @@ public abstract class SleepCharts {
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
             Modifier mod2 = a0c.e($composer, p3);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(factory);
@@ -362,7 +362,7 @@ public abstract class SleepCharts {
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod1 = a0c.e($composer, p);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -433,7 +433,7 @@ public abstract class SleepCharts {
             int h3 = Long.hashCode($composer.T);
             zl6 curScope3 = $composer.m();
             Modifier mod3 = a0c.e($composer, p5);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(factory);
@@ -478,7 +478,7 @@ public abstract class SleepCharts {
                 int h4 = Long.hashCode($composer.T);
                 zl6 curScope4 = $composer.m();
                 Modifier mod4 = a0c.e($composer, weight);
-                hh1.j0.getClass();
+                DefaultsHolder4.DEFAULT_VALUE.getClass();
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(factory);
@@ -575,7 +575,7 @@ public abstract class SleepCharts {
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, p2);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(NodeSetters.CONSTRUCTOR);
@@ -672,7 +672,7 @@ public abstract class SleepCharts {
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, painter$iv);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.i0();
             if ($composer.S) {
                 $composer.l(NodeSetters.CONSTRUCTOR);

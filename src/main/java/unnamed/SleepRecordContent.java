@@ -202,7 +202,7 @@ implements cy2 {
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
                     Modifier columnModifier = a0c.e(composer, scrollModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     boolean inserting = composer.S;
                     NodeConstructor factory = NodeSetters.CONSTRUCTOR;

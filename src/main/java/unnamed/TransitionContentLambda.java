@@ -130,7 +130,7 @@ public final class TransitionContentLambda implements cy2 {
                     int n2 = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier2 = a0c.e(composer, paddedModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

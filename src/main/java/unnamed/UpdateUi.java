@@ -133,7 +133,7 @@ public abstract class UpdateUi {
             int rootHash = Long.hashCode(rr9.c($composer));
             zl6 rootLocals = $composer.B();
             Modifier rootMaterialized = a0c.e($composer, rootModifier);
-            boolean inserting = ml4.A(hh1.j0, $composer);
+            boolean inserting = ml4.A(DefaultsHolder4.DEFAULT_VALUE, $composer);
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             // Every node here follows the same order. Create it with nodeFactory when inserting,
             // or reuse it, then set the measure policy, local map, key hash and modifier. Each
@@ -467,7 +467,7 @@ public abstract class UpdateUi {
                     int noteHash = Long.hashCode(rr9.c($composer));
                     zl6 noteLocals = $composer.B();
                     Modifier noteMaterialized = a0c.e($composer, modifier);
-                    if (ml4.A(hh1.j0, $composer)) {
+                    if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, $composer)) {
                         $composer.l(nodeFactory);
                     } else {
                         $composer.r0();
@@ -495,7 +495,7 @@ public abstract class UpdateUi {
             int bottomHash = Long.hashCode(rr9.c($composer));
             zl6 bottomLocals = $composer.B();
             Modifier bottomMaterialized = a0c.e($composer, bottomModifier);
-            if (ml4.A(hh1.j0, $composer)) {
+            if (ml4.A(DefaultsHolder4.DEFAULT_VALUE, $composer)) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.r0();

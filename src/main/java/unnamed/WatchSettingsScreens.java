@@ -671,7 +671,7 @@ public abstract class WatchSettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;

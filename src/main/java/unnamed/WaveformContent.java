@@ -239,7 +239,7 @@ public final class WaveformContent implements cy2 {
                         // The checkbox and label must stay between them to remain part of that
                         // row.
                         Modifier materialized = a0c.e(composer, toggleModifier);
-                        hh1.j0.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(NodeSetters.CONSTRUCTOR);

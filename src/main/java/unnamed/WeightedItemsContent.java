@@ -60,7 +60,7 @@ public final class WeightedItemsContent implements QuadFunction {
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, rowModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if(composer.S) {
                         composer.l(NodeSetters.CONSTRUCTOR);

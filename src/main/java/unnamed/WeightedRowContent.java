@@ -62,7 +62,7 @@ public final class WeightedRowContent implements cy2 {
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeRememberHelper.e(composer, modifier);
-            hh1.j0.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(ComposeCompositionKey.S);
@@ -86,7 +86,7 @@ public final class WeightedRowContent implements cy2 {
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
                     Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
-                    hh1.j0.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(ComposeCompositionKey.S);
