@@ -33,7 +33,7 @@ public final class ActionButtonContent implements cy2 {
     public final Object d(Object $this$PhoneActionButton, Object content, Object it) {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0:
                 RowScope PhonePrimaryActionButton = (RowScope) $this$PhoneActionButton;

@@ -64,7 +64,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         MeasurePolicy columnPolicy = f41.a(arrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        Modifier modifier = q16.a;
+                        Modifier modifier = Modifier.Companion;
                         Modifier columnModifier = a0c.e(composer, modifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();

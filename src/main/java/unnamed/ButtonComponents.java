@@ -57,7 +57,7 @@ public abstract class ButtonComponents {
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, Modifier.Companion);
             composer.i0();
             // A node is created only while composer.S is true; otherwise the existing one is
             // reused. The gub.i calls that follow run in both cases.
@@ -150,7 +150,7 @@ public abstract class ButtonComponents {
         // (0x2492492) is the same set without bit 0.
         if (composer.W(flags & 1, (0x2492493 & flags) != 38347922)) {
             composer.b0();
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             // With bit 0 of changed set and composer.E() false, the passed values are kept and no
             // default is computed.
             if ((changed & 1) != 0 && !composer.E()) {
@@ -460,7 +460,7 @@ public abstract class ButtonComponents {
                 resolvedDirty = flags & 0xf1c7ffff;
                 descValue = actionDesc;
             } else {
-                iconModifier = modifierDefault != 0 ? q16.a : iconModifier;
+                iconModifier = modifierDefault != 0 ? Modifier.Companion : iconModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -596,7 +596,7 @@ public abstract class ButtonComponents {
                 resolvedDirty = ((defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty) & 0xf1ffffff;
             } else {
                 if (modifierDefault != 0) {
-                    outlinedModifier = q16.a;
+                    outlinedModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;

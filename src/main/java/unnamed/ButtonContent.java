@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Button content in three variants. The two-argument constructor always selects variant 2.
  */
@@ -53,7 +55,7 @@ public final class ButtonContent implements by2 {
                     }
                     // Same handler pattern as variant 0, with the tag "privacy_decline_exit"
                     // attached to the modifier.
-                    y26.f((lx2) onClick, xcc.c(SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), "privacy_decline_exit"), false, null, null, null, null, HealthRecordScreensKt.composeLambda22, composer, 805306416, 508);
+                    y26.f((lx2) onClick, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), "privacy_decline_exit"), false, null, null, null, null, HealthRecordScreensKt.composeLambda22, composer, 805306416, 508);
                 } else {
                     composer.Z();
                 }
@@ -70,7 +72,7 @@ public final class ButtonContent implements by2 {
                         onClick = new StateBoundAction(action, state, 3);
                         composer.o0(onClick);
                     }
-                    y26.f((lx2) onClick, SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), false, null, null, null, null, HeartRateRecordScreens.buttonLabel, composer, 805306416, 508);
+                    y26.f((lx2) onClick, SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null, HeartRateRecordScreens.buttonLabel, composer, 805306416, 508);
                 } else {
                     composer.Z();
                 }

@@ -49,7 +49,7 @@ public final class ChannelDevicesContent implements cy2 {
                     if (str != null && (str2 = this.compensatedDeviceName) != null) {
                         composer.f0(-1482007763);
                         String compensatedText = StringResources_androidKt.stringResource(R.string.ch_devices_compensated, new Object[]{str, str2}, composer, 0);
-                        Modifier emptyModifier = q16.a;
+                        Modifier emptyModifier = Modifier.Companion;
                         StatusComposablesKt.StyledText(compensatedText, xcc.c(emptyModifier, "channel_device_compensated"), str2, true, false, false, composer, 3120, 48);
                         StatusComposablesKt.StyledText(StringResources_androidKt.stringResource(R.string.ch_devices_compensated_end, composer, 0), xcc.c(emptyModifier, "channel_device_compensated_end"), null, false, false, false, composer, 48, 60);
                     } else {
@@ -61,7 +61,7 @@ public final class ChannelDevicesContent implements cy2 {
                     String str3 = this.ownedDeviceName;
                     if (str3 != null) {
                         composer.f0(-1481558480);
-                        StatusComposablesKt.StyledText(StringResources_androidKt.stringResource(R.string.ch_devices_owned, new Object[]{str3}, composer, 0), xcc.c(q16.a, "channel_device_owned"), null, true, false, false, composer, 3120, 52);
+                        StatusComposablesKt.StyledText(StringResources_androidKt.stringResource(R.string.ch_devices_owned, new Object[]{str3}, composer, 0), xcc.c(Modifier.Companion, "channel_device_owned"), null, true, false, false, composer, 3120, 52);
                         composer.q(false);
                     } else {
                         // An empty group with its own key keeps the group structure the same
@@ -102,7 +102,7 @@ public final class ChannelDevicesContent implements cy2 {
                     float neededWidth = density.o0(56.0f) + textWidth;
                     float maxWidth = density.o0(boxWithConstraintsScope.c());
                     NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-                    Modifier emptyModifier2 = q16.a;
+                    Modifier emptyModifier2 = Modifier.Companion;
                     // One line when all texts fit the available width, otherwise the stacked layout
                     if (neededWidth <= maxWidth) {
                         // Each layout opens a group with its own key, so switching layouts

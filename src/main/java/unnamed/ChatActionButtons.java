@@ -23,7 +23,7 @@ public final class ChatActionButtons implements cy2 {
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
         Unit unit = no9.a;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         ChatActions actions = this.actions;
         switch (variant) {
             case 0:

@@ -112,7 +112,7 @@ public abstract class ChatUiKt {
             composer.o0(alphaBlock);
          }
          nx2 layerBlock = (nx2) alphaBlock;
-         Modifier alphaModifier = b7c.b(q16.a, layerBlock);
+         Modifier alphaModifier = b7c.b(Modifier.Companion, layerBlock);
          Object semanticsBlock = composer.T();
          // This is remembered without any key, so the same block is reused for every text and
          // caret.
@@ -139,7 +139,7 @@ public abstract class ChatUiKt {
       // 0x93 covers bit 0 plus the state, callbacks and permissions slots. 146 is 2 + 16 + 128,
       // meaning all three read 'same'.
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier columnModifier = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
@@ -264,7 +264,7 @@ public abstract class ChatUiKt {
       // 0x92493 covers bit 0 plus six slots. 599186 is 0x92492, meaning all six slots read 'same'.
       // Any parameter reading 'different', or bit 0 being set, makes the body run.
       if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier boxModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
          MeasurePolicy boxPolicy = xc0.c(r03.c, false);
          int compositeKey = Long.hashCode(composer.T);
@@ -420,7 +420,7 @@ public abstract class ChatUiKt {
          }
          MessageRole role = message.role;
          MessageRole user = MessageRole.USER;
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          Arrangement.Vertical top = qe4.e;
          if (role == user) {
@@ -603,7 +603,7 @@ public abstract class ChatUiKt {
       int modifierDefault = defaults & 4;
       Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
-         // A defaulted modifier or colour is marked static so it never counts as changed. q16.a
+         // A defaulted modifier or colour is marked static so it never counts as changed. Modifier.Companion
          // and ChatColors.accent are substituted inside the body.
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
@@ -618,7 +618,7 @@ public abstract class ChatUiKt {
       // 0x493 covers bit 0 plus the four slots, and 1170 is 0x492, meaning all four read 'same'.
       if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
          if (modifierDefault != 0) {
-            actualModifier = q16.a;
+            actualModifier = Modifier.Companion;
          }
          if (colorDefault != 0) {
             containerColor = ChatColors.accent;
@@ -792,7 +792,7 @@ public abstract class ChatUiKt {
          composer.f0(189667235);
          float imeBottom = density.X(jac.b(composer).f.e().b);
          composer.q(false);
-         qe4.a(xcc.c(ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
+         qe4.a(xcc.c(ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
                szb.d(-1669894960, new cy0(density, voiceActive, state, imeBottom, listState, screenInsets, hasMessages,
                      callbacks, permissions, reduceMotion, initialMessageIds, tracker, proposalShown, followLatest,
                      coroutineScope), composer),
@@ -820,7 +820,7 @@ public abstract class ChatUiKt {
       // 0x2493 covers bit 0 plus five slots, and 9362 is 0x2492, the value when all five read
       // 'same'.
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Modifier buttonModifier = xcc.c(SizeModifiers.size(q16.a, 48.0F), testTag);
+         Modifier buttonModifier = xcc.c(SizeModifiers.size(Modifier.Companion, 48.0F), testTag);
          long containerColor = ChatColors.accent;
          long contentColor = ChatColors.surface;
          long disabledContainerColor = ChatColors.accentMuted;
@@ -891,7 +891,7 @@ public abstract class ChatUiKt {
          zs2 focusRequester = (zs2) remembered;
          vu8 keyboardController = (vu8) composer.k(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier columnModifier = pac.l(companion, 4.0F);
          MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
@@ -1114,7 +1114,7 @@ public abstract class ChatUiKt {
    public static final void MemoryConsentCard(lx2 onAccept, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.g0(1862560523);
       int dirty = (composer.i(onAccept) ? 4 : 2) | changed;
-      // Defaults bit 2 stands for the modifier, and a set bit means q16.a.
+      // Defaults bit 2 stands for the modifier, and a set bit means Modifier.Companion.
       int modifierDefault = defaults & 2;
       if (modifierDefault != 0) {
          dirty |= 0x30;
@@ -1124,7 +1124,7 @@ public abstract class ChatUiKt {
       Modifier actualModifier;
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            actualModifier = q16.a;
+            actualModifier = Modifier.Companion;
          } else {
             actualModifier = modifier;
          }
@@ -1188,7 +1188,7 @@ public abstract class ChatUiKt {
       boolean actualEnabled;
       if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
          if (modifierDefault != 0) {
-            actualModifier = q16.a;
+            actualModifier = Modifier.Companion;
          }
          if (tintDefault != 0) {
             tint = ChatColors.textPrimary;
@@ -1222,7 +1222,7 @@ public abstract class ChatUiKt {
       // Status is compared by ordinal, so only a change of constant counts as a change.
       int dirty = changed | (composer.e(status.ordinal()) ? 4 : 2) | (composer.i(onManage) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
@@ -1305,7 +1305,7 @@ public abstract class ChatUiKt {
          }
          MutableState expanded = (MutableState) idc.d(saveKeys, (lx2) initializer, composer, 48);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
-         Modifier cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
+         Modifier cardModifier = pac.n(Modifier.Companion, 18.0F, 0.0F, 2);
          boolean expandedChanged = composer.g(expanded);
          Object onToggle = composer.T();
          // The toggle lambda captures the expanded state object, so it is rebuilt whenever that
@@ -1331,7 +1331,7 @@ public abstract class ChatUiKt {
       int dirty = (composer.i(proposal) ? 4 : 2) | changed | (composer.g(callbacks) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          RoundedCornerShape cardShape = ChatDimens.cardShape;
-         ChatComponentsKt.ChatCard(pac.n(q16.a, 18.0F, 0.0F, 2), "chat_proposal", null,
+         ChatComponentsKt.ChatCard(pac.n(Modifier.Companion, 18.0F, 0.0F, 2), "chat_proposal", null,
                szb.d(2041743703, new cc(5, proposal, callbacks), composer), composer, 3126, 4);
       } else {
          composer.Z();
@@ -1361,7 +1361,7 @@ public abstract class ChatUiKt {
             dotsProgress = null;
          }
          RoundedCornerShape cardShape = ChatDimens.cardShape;
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
          Alignment.Vertical centerVertically = r03.m;
          MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
@@ -1415,7 +1415,7 @@ public abstract class ChatUiKt {
       int dirty = (composer.e(level.ordinal()) ? 4 : 2) | changed | (composer.i(onAction) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          long contentColor = ChatColors.urgentContent;
-         Modifier fullWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
          j49.a(xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_urgent"), fs9.a, ChatColors.urgentContainer, 0L, 0.0F,
                0.0F, iv1.a(1.0F, ChatColors.urgentBorder),
@@ -1441,7 +1441,7 @@ public abstract class ChatUiKt {
                "microphone level", composer, 3072, 20);
          long haloColor = ChatColors.accentMuted;
          long waveColor = t31.b(0.45F, ChatColors.accent);
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier columnModifier = ChatMotionKt.entranceAnimation(pac.m(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 20.0F), visible,
                null, 0.0F, composer, dirty & 0x70 | 6, 14);
          Alignment.Horizontal centerHorizontally = r03.p;
@@ -1583,7 +1583,7 @@ public abstract class ChatUiKt {
             composer.o0(remembered);
          }
          String greeting = (String) remembered;
-         Modifier companion = q16.a;
+         Modifier companion = Modifier.Companion;
          Modifier columnModifier = ChatMotionKt.entranceAnimation(SizeModifiers.fillMaxWidth(companion, 1.0F), visible, null, 0.0F, composer,
                dirty >> 6 & 0x70 | 6, 14);
          Alignment.Horizontal start = r03.o;

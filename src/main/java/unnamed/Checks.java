@@ -206,7 +206,7 @@ public abstract class Checks {
                 composer.o0(semanticsSlot);
             }
             nx2 semantics = (nx2) semanticsSlot;
-            Modifier modifier = SizeModifiers.size(mc8.a(q16.a, semantics), 16.0F);
+            Modifier modifier = SizeModifiers.size(mc8.a(Modifier.Companion, semantics), 16.0F);
             boolean invalid = progressBits == 4 | composer.g(animated) | ((dirty & 0x70) != 32 ? false : matched) | composer.i(path);
             Object drawSlot = composer.T();
             if (invalid || drawSlot == empty) {

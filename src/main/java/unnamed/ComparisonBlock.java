@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -63,7 +64,7 @@ public final class ComparisonBlock implements cy2 {
                     if (this.config.hasFullComparison) {
                         composer.f0(29749424);
                         ReportUiKt.LoadingIndicator(0, composer);
-                        ReportUiKt.SettingsRowWithChevron(3126, 0, this.callbacks.onViewFullComparison, composer, pac.n(q16.a, 0.0F, 0.0F, 1), "看完整对比", "");
+                        ReportUiKt.SettingsRowWithChevron(3126, 0, this.callbacks.onViewFullComparison, composer, pac.n(Modifier.Companion, 0.0F, 0.0F, 1), "看完整对比", "");
                     } else {
                         composer.f0(14745362);
                     }

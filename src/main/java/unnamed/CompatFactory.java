@@ -652,7 +652,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Bits of flags1: 8 replaces the modifier with q16.a, 0x40 sets size to 2.0, and 0x80 sets f
+     * Bits of flags1: 8 replaces the modifier with Modifier.Companion, 0x40 sets size to 2.0, and 0x80 sets f
      * to 1.0. These defaults are applied only in the inner else branch below.
      */
     public void drawSwitchThumb(boolean z, boolean z2, w36 w36Var, Modifier t16Var, aa9 aa9Var, bg8 bg8Var, float size, float f, Composer composer, int flags, int flags1) {
@@ -692,7 +692,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 i4 = (flags1 & 0x80) != 0 ? i4 & 0xfe3fffff : i4;
             } else {
                 if (i3 != 0) {
-                    modifier = q16.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((flags1 & 0x40) != 0) {
                     i4 &= ~0x380000;

@@ -29,7 +29,7 @@ public final class ComposableContentLambda implements by2 {
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;
 				if (composer.W(changed, needRestart)) {
-					Modifier scaleModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(q16.a, 1.0f), 0.9f);
+					Modifier scaleModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.9f);
 					Modifier heightClampModifier = ndc.D(scaleModifier);
 					MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
 					int keyInt = Long.hashCode(composer.T);
@@ -49,10 +49,10 @@ public final class ComposableContentLambda implements by2 {
 					gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
 					LegalPage content = this.content;
 					String title = content.title;
-					Modifier titleTextModifier = pac.o(q16.a, 20.0f, 20.0f, 20.0f, 8.0f);
+					Modifier titleTextModifier = pac.o(Modifier.Companion, 20.0f, 20.0f, 20.0f, 8.0f);
 					TextStyle titleTextStyle = kh9.b.d;
 					xd9.b(title, titleTextModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 384, 12582912, 131064);
-					Modifier fillModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+					Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
 					Modifier floatAnimationModifier = fillModifier.B(new LayoutWeightElement(1.0f, true));
 					HealthRecordUiKt.showPrivacyPolicy(content, floatAnimationModifier, composer, 0);
 					composer.q(true);
@@ -68,7 +68,7 @@ public final class ComposableContentLambda implements by2 {
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;
 				if (composer.W(changed, needRestart)) {
-					Modifier fillModifier = SizeModifiers.fillMaxSize(q16.a, 1.0f);
+					Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
 					LegalPage content = this.content;
 					HealthRecordUiKt.showPrivacyPolicy(content, fillModifier, composer, 48);
 				} else {

@@ -101,7 +101,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 }
                 lx2 click = (lx2) onClick;
                 ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
-                Modifier modifier = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
+                Modifier modifier = SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
                 RoundedCornerShape shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
@@ -125,7 +125,7 @@ public final class ComposableContentLambda2 implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             HealthReportUiKt.title(0, 2, composer, message.title(), false);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             StatusBadge.badge(readTime != null ? "\u5df2\u8bfb" : "\u672a\u8bfb", StatusTone.NEUTRAL, composer, 48);
             MessageText.body("\u4fdd\u5b58\u65f6\u95f4 ".concat((String) message.savedTime),
@@ -237,7 +237,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // row is chosen only when o0(48) + 290 is no larger than o0(constraints.c()).
             float required = density.o0(48.0F) + textWidth;
             float available = density.o0(constraints.c());
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Title and action share one row when both fit, otherwise they are stacked.
             if (required <= available) {
@@ -369,7 +369,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         text = "\u6b64\u53c2\u8003\u53e6\u6709\u4f7f\u7528\u9650\u5236\uff0c\u8bf7\u67e5\u9605\u4f9d\u636e\u3002";
                         break;
                 }
-                MessageText.caption(text, pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                MessageText.caption(text, pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
             }
         } else {
             composer.Z();
@@ -409,7 +409,7 @@ public final class ComposableContentLambda2 implements cy2 {
             String kind = WatchSettingsUi.kindLabel(requested.kind);
             rows[1] = new th6("\u8bbe\u7f6e\u9879\u76ee", kind);
             WatchSettingsUi.pairList(o31.n(rows), composer, 0);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 14.0F));
             WatchSettingsUi.pairList(WatchConfigUtils.pairs(requested), composer, 0);
             // The watch's current settings appear only when screenState.remote is not null.
@@ -491,7 +491,7 @@ public final class ComposableContentLambda2 implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             MessageText.statusIcon(status.isSyncing() ? AppIcon.SYNC : AppIcon.INFO, 0L, 0L, 0.0F, composer, 0, 14);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             SectionTitle.show(0, 2, composer, title, false);
             MessageText.body(message, pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
@@ -522,7 +522,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier fill = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -624,7 +624,7 @@ public final class ComposableContentLambda2 implements cy2 {
             }
             MutableState expanded = (MutableState) expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             if (isExpanded) {
                 composer.f0(1844550966);
                 Modifier top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -720,7 +720,7 @@ public final class ComposableContentLambda2 implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Arrangement.Vertical Horizontal = qe4.e;
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
@@ -801,7 +801,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u52a9\u7720\u58f0\u97f3",
                             "\u64ad\u653e\u7684\u8fd9\u6bb5\u65f6\u95f4\u4e0d\u5206\u6790\u7761\u7720", composer, 54);
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier listModifier = pac.o(cfc.b(mbc.d(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
                             20.0F, 24.0F, 4.0F);
                     MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
@@ -895,7 +895,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     UiComponentsKt.sheetHeader("\u9996\u9875\u5148\u663e\u793a\u54ea\u4e00\u6761", null, composer, 54);
                     // Choices can only be changed while the account sync is active.
                     boolean editable = (settings != null ? settings.state : null) == SettingsState.ACTIVE;
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier padded = pac.m(modifier, 24.0F, 12.0F);
                     MeasurePolicy columnPolicy = f41.a(Horizontal, start, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
@@ -1257,7 +1257,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     // A null sectionLabel skips both the label and its spacer. The empty branch
                     // still calls f0 and then q(false).
                     if (sectionLabel == null) {
@@ -1347,7 +1347,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // The count appears even when it is 0; the chart below still gets the full
                     // days list.
                     MessageText.caption(ComposeUtilsKt.concat(count, " \u5929\u6709\u53ef\u6c47\u603b\u8bb0\u5f55"),
-                            pac.p(q16.a, 0.0F, 5.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                            pac.p(Modifier.Companion, 0.0F, 5.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                     HistoryCalendarSection.chart(days, category, composer, 0);
                     int noteOrdinal = category.ordinal();
                     String note;
@@ -1403,7 +1403,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier cardModifier = pac.m(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns

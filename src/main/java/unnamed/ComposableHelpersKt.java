@@ -74,7 +74,7 @@ public abstract class ComposableHelpersKt {
                 alignmentStrategy2 = alignmentStrategy;
                 result32 = result3;
             } else {
-                chainedStep2 = i3 != 0 ? q16.a : chainedStep2;
+                chainedStep2 = i3 != 0 ? Modifier.Companion : chainedStep2;
                 if ((i2 & 2) != 0) {
                     queryHolder2 = BadgeDefaults.rememberBadge(0, composer, 3);
                     i8 &= ~0x70;

@@ -31,7 +31,7 @@ public final class ComposableLambda3 implements by2 {
       Arrangement.Vertical verticalArrangement = qe4.e;
       ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-      Modifier modifier = q16.a;
+      Modifier modifier = Modifier.Companion;
       boolean falseFlag = false;
       Unit unit = no9.a;
       ComposableLambda10 content = this.content;

@@ -43,7 +43,7 @@ public final class ComposeBlock2 implements cy2 {
       int kind = this.kind;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Unit unit = no9.a;
-      Modifier baseModifier = q16.a;
+      Modifier baseModifier = Modifier.Companion;
       float fraction = this.fraction;
       Object arg = this.arg;
       Object content = this.content;

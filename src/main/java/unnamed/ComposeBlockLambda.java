@@ -203,7 +203,7 @@ public final class ComposeBlockLambda implements cy2 {
         Alignment.Vertical centerVertically = r03.m;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
@@ -450,7 +450,7 @@ public final class ComposeBlockLambda implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            gac.a(SizeModifiers.heightIn(pac.p(q16.a, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F, 0.0F, 2), new uy(6.0F, true, new cu(2)), null,
+            gac.a(SizeModifiers.heightIn(pac.p(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F, 0.0F, 2), new uy(6.0F, true, new cu(2)), null,
                     r03.m, 0, 0, szb.d(1406431239, new DayHeaderContent(22, date), composer), composer, 1575990, 52);
             HistoryComposables.calendar(calendar, onSelect, composer, 0);
         } else {
@@ -812,7 +812,7 @@ public final class ComposeBlockLambda implements cy2 {
                 if (index > 0) {
                     composer.f0(-348434122);
                     long dividerColor = HealthColors.divider;
-                    u4c.a(pac.n(q16.a, 0.0F, 8.0F, 1), 0.0F, dividerColor, composer, 390, 2);
+                    u4c.a(pac.n(Modifier.Companion, 0.0F, 8.0F, 1), 0.0F, dividerColor, composer, 390, 2);
                 } else {
                     composer.f0(-359261740);
                 }
@@ -843,7 +843,7 @@ public final class ComposeBlockLambda implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             Alignment.Horizontal centerHorizontally = r03.p;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
@@ -892,7 +892,7 @@ public final class ComposeBlockLambda implements cy2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         String noText = null;
         Object empty = SharedCacheHolder.sharedCache;
         boolean off = false;
@@ -1070,7 +1070,7 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
                         Alignment topCenter = r03.k;
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         gfc.a(background, null, ihc.c(hg4.c(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
                         // topSpace is 12% of constraints.b(); for example, 500 gives 60. kcc.j

@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements by2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // flag selects 220 or 0 as the first argument to ngc.r.
             ul9 sizeSpec = ngc.r(flag ? 220 : 0, 6, null);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ro1.b(modifierCompanion, sizeSpec);
             Alignment.Horizontal start = r03.o;
             Arrangement.Vertical top = qe4.e;
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements by2 {
         // Fields are copied to locals once. Each case casts them to the types its constructor
         // stored, so a kind paired with fields of other types fails with ClassCastException.
         int kind = this.kind;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = SharedCacheHolder.sharedCache;
         Arrangement.Horizontal rowArrangement = qe4.c;
         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -933,7 +933,7 @@ public final class ComposeContentLambda implements by2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         Modifier padded = pac.l(base, 18.0F);
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);

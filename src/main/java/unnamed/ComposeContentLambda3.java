@@ -137,7 +137,7 @@ public final class ComposeContentLambda3 implements cy2 {
         switch (kind) {
             case 0:
                 {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     ri1 channel = (ri1) this.arg0;
                     q7 plan = (q7) this.arg1;
                     boolean checked = this.flag;
@@ -390,7 +390,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 rememberedImage = new fi(loaded);
                                 composer.o0(rememberedImage);
                             }
-                            gfc.b((fi) rememberedImage, description, SizeModifiers.fillMaxSize(q16.a, 1.0F), thumbnail ? el1.a : el1.b, composer,
+                            gfc.b((fi) rememberedImage, description, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), thumbnail ? el1.a : el1.b, composer,
                                     384, 232);
                             composer.q(false);
                             shown = no9.a;
@@ -415,7 +415,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 composer.f0(-890982762);
                                 // The placeholder also covers the first frames before any load
                                 // finishes, whenever no cached bitmap was found.
-                                khc.c(composer, xcc.c(SizeModifiers.fillMaxSize(q16.a, 1.0F), "community_image_placeholder"));
+                                khc.c(composer, xcc.c(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), "community_image_placeholder"));
                                 composer.q(false);
                             }
                         }
@@ -496,7 +496,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // replaced by a fixed text. submitLabel is shown only when idle.
                         boolean enabled = !submitting;
                         mf3.i(0, 20, onSubmit, composer, null, submitting ? "\u6b63\u5728\u63d0\u4ea4" : submitLabel, enabled, false);
-                        mf3.k(384, 0, onSecondary, composer, SizeModifiers.fillMaxWidth(q16.a, 1.0F), secondaryLabel, enabled);
+                        mf3.k(384, 0, onSecondary, composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), secondaryLabel, enabled);
                     } else {
                         composer.Z();
                     }
@@ -508,7 +508,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
                     NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     ArrayList metrics = (ArrayList) this.arg0;
                     ArrayList rows = (ArrayList) this.arg1;
                     MutableState detailsExpanded = (MutableState) this.arg2;
@@ -875,7 +875,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     Object empty = SharedCacheHolder.sharedCache;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier contentModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+                        Modifier contentModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -972,7 +972,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 useColumn = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             boolean enabled = this.flag;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (useColumn != 0) {
@@ -1090,7 +1090,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // Agreeing needs both enabled and verified. Declining needs only enabled, so a plan
             // can be declined before its items are checked.
             boolean canAgree = enabled && verified;
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean agreeChanged = composer.g(onEvent) | composer.i(viewModel);
             Object rememberedAgree = composer.T();
             if (agreeChanged || rememberedAgree == empty) {
@@ -1135,7 +1135,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // values after the loop even when there are no messages.
             while (true) {
                 boolean hasNext = messageIterator.hasNext();
-                modifier = q16.a;
+                modifier = Modifier.Companion;
                 enabled = this.flag;
                 empty = SharedCacheHolder.sharedCache;
                 missing = null;
@@ -1317,7 +1317,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             TextStyle defaultStyle = eb5.a;
             pg1 shape = new pg1(13);
-            Modifier footerModifier = pac.p(ig4.f(f8c.c(q16.a, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier footerModifier = pac.p(ig4.f(f8c.c(Modifier.Companion, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -1364,7 +1364,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 composer.o0(rememberedToggle);
             }
             lx2 onToggle = (lx2) rememberedToggle;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             y26.f(onToggle, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, new ng6(0.0F, 0.0F, 0.0F, 0.0F), null,
                     szb.d(-1277732210, new mq5(profile, title, subtitle, expanded, 11), composer), composer, 817889328, 380);
             // With flag false the value passed to ngc.r is 0 instead of 200.
@@ -1472,7 +1472,7 @@ public final class ComposeContentLambda3 implements cy2 {
             changed |= composer.g(padding) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
@@ -1587,7 +1587,7 @@ public final class ComposeContentLambda3 implements cy2 {
             MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowMaterialized = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();

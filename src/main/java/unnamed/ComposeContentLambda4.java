@@ -145,7 +145,7 @@ public final class ComposeContentLambda4 implements by2 {
                     // flags & 1 = 0 and false.
                     int flags = (Integer) streamCount;
                     if (composer2.W(flags & 1, (flags & 3) != 2)) {
-                        Modifier modifierCompanion = q16.a;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
                         // The hash of composer2.T is taken before the node is emitted and stored

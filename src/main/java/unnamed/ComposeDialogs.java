@@ -123,7 +123,7 @@ public abstract class ComposeDialogs {
                 composer.o0(positioned);
             }
             nx2 onPositioned = (nx2) positioned;
-            Modifier modifier = lac.b(q16.a, onPositioned);
+            Modifier modifier = lac.b(Modifier.Companion, onPositioned);
             boolean z11 = composer.i(popup) | composer.e(layoutDirection.ordinal());
             Object measurePolicy = composer.T();
             if (z11 || measurePolicy == empty) {

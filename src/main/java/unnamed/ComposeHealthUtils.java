@@ -110,7 +110,7 @@ public abstract class ComposeHealthUtils
                 return;
             }
             final int size = list.size();
-            final Modifier a = q16.a;
+            final Modifier a = Modifier.Companion;
             if (size == 1) {
                 composer.f0(587583113);
                 final Image2 image2 = (Image2) n31.n0(list);

@@ -36,7 +36,7 @@ public final class ComposeLambda5 implements by2 {
         Object emptySlot = SharedCacheHolder.sharedCache;
         Arrangement.Vertical columnArrangement = qe4.e;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier baseModifier = q16.a;
+        Modifier baseModifier = Modifier.Companion;
         boolean pending = this.pending;
         Object content = this.content;
         Unit unit = no9.a;
@@ -145,7 +145,7 @@ public final class ComposeLambda5 implements by2 {
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier listModifier = q16.a;
+                    Modifier listModifier = Modifier.Companion;
                     // When pending, entries are stacked in a full-width column of 56-high rows
                     // with dividers. Otherwise they sit side by side as equally weighted 64-high
                     // items.

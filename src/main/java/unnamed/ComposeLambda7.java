@@ -124,7 +124,7 @@ public final class ComposeLambda7 implements by2 {
                 int changed = (Integer) ignoredUnit;
                 if (others.W(changed & 1, (changed & 3) != 2)) {
                     String link = Strings.concatIntStrings(flags + 1, "", "");
-                    Modifier modifier = SizeModifiers.size(q16.a, 48.0F);
+                    Modifier modifier = SizeModifiers.size(Modifier.Companion, 48.0F);
                     boolean invalid = others.e(flags);
                     Object memoizedLambda = others.T();
                     if (invalid || memoizedLambda == SharedCacheHolder.sharedCache) {

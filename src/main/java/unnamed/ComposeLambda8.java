@@ -30,7 +30,7 @@ public final class ComposeLambda8 implements cy2 {
         int kind = this.kind;
         Unit unit = no9.a;
         Object empty = SharedCacheHolder.sharedCache;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         ValueProvider3 state = this.stateHolder;
         switch (kind) {
             case 0: {

@@ -114,7 +114,7 @@ public final class ComposeSceneLambda implements cy2 {
             MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifierCompanion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -301,7 +301,7 @@ public final class ComposeSceneLambda implements cy2 {
         if (!state.k() || state.j() != 0) {
             settled = false;
         }
-        Modifier sized = SizeModifiers.size(q16.a, 256.0F);
+        Modifier sized = SizeModifiers.size(Modifier.Companion, 256.0F);
         // ModifierConfigLambda has no inputs, so it is built once and kept for the life of this
         // slot.
         Object remembered = composer.T();
@@ -321,7 +321,7 @@ public final class ComposeSceneLambda implements cy2 {
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         boolean flagValue = this.flag;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = no9.a;
         Object secondary = this.secondaryArg;
         Object senary = this.senaryArg;

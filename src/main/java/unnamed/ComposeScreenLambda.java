@@ -92,7 +92,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(onSelect);
             }
             FilterBar.show(selection, enabled, (nx2) onSelect, composer, 0);
-            Modifier listModifier = scope.weight(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 1.0F, true);
+            Modifier listModifier = scope.weight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             ng6 padding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
             uy spacing = new uy(8.0F, true, new cu(2));
             boolean changed = composer.i(state) | composer.i(model) | composer.g(onFirst) | composer.g(onSecond);
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements cy2 {
             flags |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (detail != null) {
                 composer.f0(-1044239761);
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements cy2 {
             ConsentIntro.show(consent, composer, 0);
             // The consent row is tagged "membership_consent". Its toggle modifier takes the
             // current checked value and is disabled while form.submitting is set.
-            Modifier tagged = xcc.c(SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
+            Modifier tagged = xcc.c(SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
                     "membership_consent");
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
@@ -333,7 +333,7 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // The list width is capped through SizeModifiers.widthIn with 680 and aligned with r03.d inside the
             // box scope.
-            Modifier listModifier = xcc.c(scope.a(SizeModifiers.fillMaxSize(SizeModifiers.widthIn(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
+            Modifier listModifier = xcc.c(scope.a(SizeModifiers.fillMaxSize(SizeModifiers.widthIn(Modifier.Companion, 0.0F, 680.0F, 1), 1.0F), r03.d),
                     "membership_orders_list");
             ng6 padding = new ng6(20.0F, 20.0F, 20.0F, 20.0F);
             uy spacing = new uy(14.0F, true, new cu(2));
@@ -366,7 +366,7 @@ public final class ComposeScreenLambda implements cy2 {
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, Modifier.Companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -680,7 +680,7 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.f0(-6495534);
                 } else {
                     composer.f0(1523938032);
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier cardModifier = ScreenScaffold.cardPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -868,7 +868,7 @@ public final class ComposeScreenLambda implements cy2 {
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             HeartCheckFailure weakSignal = HeartCheckFailure.WEAK_SIGNAL;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // Only WEAK_SIGNAL, NO_FINGER and NO_PULSE show the finger guide; every other failure,
             // including null, shows the waiting illustration.
             if (failure != weakSignal && failure != HeartCheckFailure.NO_FINGER && failure != HeartCheckFailure.NO_PULSE) {
@@ -1020,7 +1020,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(pointerHandler);
             }
             cy2 handler = (cy2) pointerHandler;
-            Modifier boxModifier = f8c.c(q16.a, handler);
+            Modifier boxModifier = f8c.c(Modifier.Companion, handler);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -1070,7 +1070,7 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // Narrower than 440dp: the whole column scrolls; otherwise only the body does.
             int widthComparison = c62.a(scope.b(), 440.0F);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Arrangement.Vertical top = qe4.e;
@@ -1177,7 +1177,7 @@ public final class ComposeScreenLambda implements cy2 {
         Alignment center = r03.g;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // The card column is full width with padding 20 and 14, and centres its children
             // horizontally.
             Modifier cardModifier = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 14.0F);
@@ -1373,7 +1373,7 @@ public final class ComposeScreenLambda implements cy2 {
             MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, Modifier.Companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -1493,7 +1493,7 @@ public final class ComposeScreenLambda implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.index;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
@@ -1938,7 +1938,7 @@ public final class ComposeScreenLambda implements cy2 {
                         // limits this term to 180.
                         float gridTop = ((c62) gub.f(new c62(headerHeight),
                                 new c62(90.0F * fontScale + headerTextTop + 20.0F))).a;
-                        Modifier baseModifier = q16.a;
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxSize(SizeModifiers.widthIn(baseModifier, 0.0F, 640.0F, 1), 1.0F),
                                 mbc.g(composer), true, true);
                         Modifier insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);

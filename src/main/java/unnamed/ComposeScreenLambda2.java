@@ -91,7 +91,7 @@ public final class ComposeScreenLambda2 implements by2 {
                ((Boolean) enabled.getValue()).getClass();
                final int maxLines = settings instanceof ob9 ? Integer.MAX_VALUE : 1;
                final i20 sectionLabel = new i20(1, textSpacing);
-               final Modifier modifierx = f8c.c(q16.a, sectionLabel);
+               final Modifier modifierx = f8c.c(Modifier.Companion, sectionLabel);
                sdc.h(1, maxLines);
                final Modifier coreModifier = wrb.d(
                      (maxLines != Integer.MAX_VALUE && !this.expanded ? modifierx.B(new fo3(textEngine, 1, maxLines)) : modifierx)

@@ -127,7 +127,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 if (position > 0) {
                     composer.f0(95578059);
                     long dividerColor = ColorTokens2.divider;
-                    u4c.a(pac.n(q16.a, 0.0F, 8.0F, 1), 0.0F, dividerColor, composer, 390, 2);
+                    u4c.a(pac.n(Modifier.Companion, 0.0F, 8.0F, 1), 0.0F, dividerColor, composer, 390, 2);
                 } else {
                     composer.f0(88891049);
                 }
@@ -199,7 +199,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier card = wrb.c(SizeModifiers.fillMaxWidth(pac.n(base, 16.0F, 0.0F, 2), 1.0F), ReportScreens.cardShape);
             long white = t31.c;
             rs3 rectangle = fbc.a;
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // before.equals(after) throws NullPointerException when before is null. A null after
             // only makes the result false.
             boolean unchanged = before.equals(after);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             // The unchanged case shows only the after value, with its own prefix string.
             if (unchanged) {
                 composer.f0(-1303374628);
@@ -413,7 +413,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.o0(remembered);
                 }
                 SwitchRows.switchRow(0, (nx2) remembered, composer, title, enabled);
-                khc.c(composer, SizeModifiers.height(q16.a, 14.0F));
+                khc.c(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
                 LocalTime start = quietHours.start;
                 LocalTime end = quietHours.end;
                 // The two picker lambdas are keyed only on timePicker. viewModel and setting are
@@ -553,7 +553,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.2F;
                 composer.q(false);
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, 520.0F, 1), 1.0F);
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
@@ -874,7 +874,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             // flag true hides header in both layouts. leading and trailing are always emitted.
             boolean hideHeader = this.flag;
             Arrangement.Horizontal rowArrangement = qe4.c;
@@ -1079,7 +1079,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedBack);
             }
             lx2 onPrevious = (lx2) rememberedBack;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier previousSize = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             NavButtons.iconButton(PlanIcons.previous, onPrevious, previousSize, null, null, false, null, null,
                     composer, 390, 504);
@@ -1203,7 +1203,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             boolean secondSelected = this.flag;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Object empty = SharedCacheHolder.sharedCache;
@@ -1331,7 +1331,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         composer, 390, 12582912, 131066);
                 // this.flag goes into the button's fifth argument.
                 ButtonComponents.showPrimaryButton("\u751f\u6210\u8be6\u7ec6\u89e3\u8bfb", onGenerate, styles,
-                        SizeModifiers.fillMaxWidth(q16.a, 1.0F), this.flag, false, null, null, false, null, null, composer, 3462, 0, 2016);
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), this.flag, false, null, null, false, null, null, composer, 3462, 0, 2016);
                 composer.q(false);
                 return unit;
             }
@@ -1485,7 +1485,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier titleWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object rememberedTitleSemantics = composer.T();
             Object empty = SharedCacheHolder.sharedCache;
@@ -1646,7 +1646,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int kind = this.variant;
         Arrangement.Horizontal centerRow = qe4.c;
         boolean flag = this.flag;
-        Modifier base = q16.a;
+        Modifier base = Modifier.Companion;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
@@ -2326,7 +2326,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             RecordType type = (RecordType) pair.b;
                             // A null status counts as not enabled for every row.
                             int enabled = status != null && status.enabled.contains(category) ? 1 : 0;
-                            Modifier rowBase = q16.a;
+                            Modifier rowBase = Modifier.Companion;
                             Modifier rowModifier = pac.o(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
                                     6.0F);
                             MeasurePolicy rowPolicy = x48.a(centerRow, r03.m, composer, 48);

@@ -54,7 +54,7 @@ public final class ComposeSectionContent implements cy2 {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Unit unit = no9.a;
         Object empty = SharedCacheHolder.sharedCache;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 String title = (String) this.request;

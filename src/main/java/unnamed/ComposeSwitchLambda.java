@@ -209,7 +209,7 @@ public final class ComposeSwitchLambda implements cy2 {
         // A cached slot equal to SharedCacheHolder.sharedCache counts as empty. Each remember-style block below builds a
         // new lambda when it sees this value or when one of its inputs reports a change.
         Object empty = SharedCacheHolder.sharedCache;
-        Modifier defaultModifier = q16.a;
+        Modifier defaultModifier = Modifier.Companion;
         Unit unit = no9.a;
         Object captured5 = this.captured5;
         Object captured3 = this.captured3;
@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda implements cy2 {
                         statusText = state.notOpen ? "\u7761\u7720\u6863\u6848\u6682\u672a\u5f00\u653e"
                                 : "\u6b63\u5728\u8bfb\u53d6\u7761\u7720\u6863\u6848\u7684\u72b6\u6001\u2026";
                     }
-                    Modifier baseModifier = q16.a;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier statusModifier = xcc.c(pac.p(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_profile_status");
                     long statusColor = ThemeColors.primaryText;
                     TextStyle textStyle = TextStyles.overline;

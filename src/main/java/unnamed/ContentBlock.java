@@ -44,7 +44,7 @@ public final class ContentBlock implements cy2 {
             xd9.b("\u8fd9\u5bb6\u5e97\u7684\u5546\u54c1\u4e0e\u670d\u52a1\u7531\u5408\u4f5c\u5e73\u53f0\u63d0\u4f9b\uff0c\u4e0b\u5355\u3001\u4ed8\u6b3e\u548c\u552e\u540e\u90fd\u5728\u5408\u4f5c\u5e73\u53f0\u5b8c\u6210\u3002",
                     null, PartnerServiceColors.noticeText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography.caption, composer, 390, 12582912, 131066);
-            Modifier buttonModifier = pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object onClick = composer.T();
             if (onClick == SharedCacheHolder.sharedCache) {
                 onClick = new RecordSource(22, state);
@@ -229,7 +229,7 @@ public final class ContentBlock implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Arrangement.Horizontal rowArrangement = qe4.c;
         Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
@@ -381,7 +381,7 @@ public final class ContentBlock implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // Narrow layouts stack the title above the picker, wide ones put them in a row.
                         int widthCompare = c62.a(scope.c(), ((Density) composer.k(LocalKeys.DENSITY)).g0() * 270.0F);
-                        Modifier companion = q16.a;
+                        Modifier companion = Modifier.Companion;
                         if (widthCompare < 0) {
                             composer.f0(455203879);
                             MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
@@ -725,7 +725,7 @@ public final class ContentBlock implements cy2 {
                         } else if (label == null) {
                             label = "\u5168\u90e8\u81ea\u8425\u5546\u54c1";
                         }
-                        Modifier padded = pac.p(q16.a, 6.0F, 2.0F, 0.0F, 2.0F, 4);
+                        Modifier padded = pac.p(Modifier.Companion, 6.0F, 2.0F, 0.0F, 2.0F, 4);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new HeadingSemanticsLambda(2);

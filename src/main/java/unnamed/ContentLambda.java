@@ -43,7 +43,7 @@ public final class ContentLambda implements by2 {
       Arrangement.Vertical localContext = qe4.e;
       Object marker = SharedCacheHolder.sharedCache;
       NodeConstructor applier = NodeSetters.CONSTRUCTOR;
-      Modifier modifierCompanion = q16.a;
+      Modifier modifierCompanion = Modifier.Companion;
       boolean falseFlag = false;
       Unit unit = no9.a;
       Object secondary = this.secondary;
@@ -70,7 +70,7 @@ public final class ContentLambda implements by2 {
                   MeasurePolicy layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  Modifier companion = q16.a;
+                  Modifier companion = Modifier.Companion;
                   Modifier modifier = a0c.e(composer, companion);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
@@ -441,7 +441,7 @@ public final class ContentLambda implements by2 {
                   MeasurePolicy layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  Modifier companion = q16.a;
+                  Modifier companion = Modifier.Companion;
                   Modifier modifier = a0c.e(composer, companion);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();

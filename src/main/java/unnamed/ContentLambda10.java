@@ -33,7 +33,7 @@ public final class ContentLambda10 implements cy2 {
         int variant = this.variant;
         Unit unit = no9.a;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean unchanged = false;
         int changedDefault = 2;
         switch (variant) {

@@ -82,7 +82,7 @@ public final class ContentLambda6 implements by2 {
                 Composer composer = (Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
                 if (composer.W(i3 & 1, (i3 & 3) != 2)) {
-                    Modifier modifier = pac.k(SizeModifiers.defaultMinSize(q16.a, 0.0f, size, 1), paddingValues);
+                    Modifier modifier = pac.k(SizeModifiers.defaultMinSize(Modifier.Companion, 0.0f, size, 1), paddingValues);
                     Alignment.Vertical alignment = r03.m;
                     MeasurePolicy measurePolicy = x48.a(qe4.g, alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);

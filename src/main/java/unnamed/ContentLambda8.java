@@ -360,7 +360,7 @@ public final class ContentLambda8 implements by2 {
                     return no9.a;
                 }
                 // Scrollable column: intro texts, progress, status card and footer button.
-                Modifier companion = q16.a;
+                Modifier companion = Modifier.Companion;
                 Modifier columnModifier = pac.l(mbc.h(SizeModifiers.fillMaxWidth(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
                 uy columnArrangement = new uy(14.0F, true, new cu(2));
                 Alignment.Horizontal startAlignment = r03.o;

@@ -49,7 +49,7 @@ public final class ContentLayout implements by2 {
             zs2 endContent;
             Haptics shape;
             while (true) {
-                modifier = q16.a;
+                modifier = Modifier.Companion;
                 colors = this.colors;
                 startContent = this.startContent;
                 endContent = this.endContent;

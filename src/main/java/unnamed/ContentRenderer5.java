@@ -53,7 +53,7 @@ public final class ContentRenderer5 implements cy2 {
         // slots and nodes written on the previous pass. Every render method here keeps this
         // pairing, and leaving it out would misalign all later groups.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
@@ -120,7 +120,7 @@ public final class ContentRenderer5 implements cy2 {
                     composer.updateValue(action);
                 }
                 ChipGroup.chip(selected, (lx2) action, ComposableLambdas.rememberLambda(720679420, new DayLabelLambda(day, 11), composer),
-                        AnimationSpecs2.heightIn(q16.a, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
+                        AnimationSpecs2.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
                         composer, 3456, 16368);
             }
         } else {
@@ -258,7 +258,7 @@ public final class ContentRenderer5 implements cy2 {
                     break;
                 }
                 DailySummary day = (DailySummary) delegate.previous();
-                Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(q16.a, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 // Each row reads its own semantics slot in order. The object is created once per
                 // slot and never rebuilt, since it has no keys.
                 Object semantics = composer.nextSlot();
@@ -379,7 +379,7 @@ public final class ContentRenderer5 implements cy2 {
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordPageComponents.NoteText(status, composer, 0);
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             ComposableHelpersKt.updateNode(composer, AnimationSpecs2.height(root, 14.0F));
             boolean complete = detail.complete;
             String note = detail.note;
@@ -535,7 +535,7 @@ public final class ContentRenderer5 implements cy2 {
                 composer.updateValue(labelWidth);
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
-            Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
@@ -592,7 +592,7 @@ public final class ContentRenderer5 implements cy2 {
             FontWeight weight = FontWeights.SEMI_BOLD;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
@@ -684,7 +684,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             // A null note opens and closes an empty group, so both branches use one group slot
             // each.
             if (note == null) {
@@ -729,7 +729,7 @@ public final class ContentRenderer5 implements cy2 {
             MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             Modifier materialized = ComposeRememberHelper.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -812,7 +812,7 @@ public final class ContentRenderer5 implements cy2 {
             DeviceDetailScreen.HintText("这里只显示这次测量，不会保存到健康档案。离开这一页时，手机会请手表停止测量，请同时留意手表。",
                     null, false, composer, 6, 6);
             String configMessage = config.message;
-            Modifier root = q16.a;
+            Modifier root = Modifier.Companion;
             // Each optional message gets its own present or absent group pair, keyed one apart.
             // Null messages add nothing to the screen.
             if (configMessage == null) {
@@ -907,7 +907,7 @@ public final class ContentRenderer5 implements cy2 {
         int kind = this.kind;
         ColumnSpacing columnSpacing = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
-        Modifier root = q16.a;
+        Modifier root = Modifier.Companion;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
@@ -1344,7 +1344,7 @@ public final class ContentRenderer5 implements cy2 {
                                 composer.updateValue(onRefresh);
                             }
                             UiComponentsKt.labeledTextItem("刷新这一项", testTag, (lx2) onRefresh,
-                                    HealthRecordMapper.paddingEach(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 3078, 16);
+                                    HealthRecordMapper.paddingEach(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 3078, 16);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1397,7 +1397,7 @@ public final class ContentRenderer5 implements cy2 {
                             onDelete = new StateSetter(5, deleteVisible);
                             composer.updateValue(onDelete);
                         }
-                        UiComponentsKt.selectableChip(28086, 32, (lx2) onDelete, composer, HealthRecordMapper.paddingEach(q16.a, 0.0F, 28.0F, 0.0F, 0.0F, 13),
+                        UiComponentsKt.selectableChip(28086, 32, (lx2) onDelete, composer, HealthRecordMapper.paddingEach(Modifier.Companion, 0.0F, 28.0F, 0.0F, 0.0F, 13),
                                 "删除这一晚", "sleep_delete", true, false);
                     } else {
                         composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class ContentWrapper implements by2 {
             default:
                 int i2 = flags.intValue();
                 if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-                    Modifier modifier = pac.l(q16.a, 20.0f);
+                    Modifier modifier = pac.l(Modifier.Companion, 20.0f);
                     uy spacedAlignment = new uy(8.0f, true, new cu(2));
                     MeasurePolicy placeable2 = f41.a(spacedAlignment, r03.o, composer, 6);
                     int repeatCount = Long.hashCode(composer.T);

@@ -190,7 +190,7 @@ public abstract class DailyReportUi {
             int year = latestDate.getYear();
             placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : Strings.concatIntStrings(year, "最近一份日报 · ", " 年"),
                     formatMonthDay(latestDate), composer, 0);
-            Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
+            Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
             // The click lambda is rebuilt when onOpenReport's slot holds 256 or latest changed.
             // Otherwise the remembered instance is reused and the clickable modifier stays stable.
             boolean invalid = (dirty & 0x380) == 256 | composer.i(latest);
@@ -283,7 +283,7 @@ public abstract class DailyReportUi {
             TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
             xd9.b("日报记录", null, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier listModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -424,7 +424,7 @@ public abstract class DailyReportUi {
             if (showTitleDefault != 0) {
                 showTitle = false;
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = tl0.f(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), t31.c, 18.0F);
             MeasurePolicy columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -506,7 +506,7 @@ public abstract class DailyReportUi {
         composer.g0(1844005439);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.heightIn(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
@@ -581,7 +581,7 @@ public abstract class DailyReportUi {
     public static final void wearTimeExplainer(int changed, Composer composer) {
         composer.g0(1557373950);
         if (composer.W(changed & 1, changed != 0)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = tl0.f(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
             uy columnSpacing = new uy(12.0F, true, new cu(2));
             Alignment.Horizontal startAlignment = r03.o;

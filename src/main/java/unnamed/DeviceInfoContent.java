@@ -80,7 +80,7 @@ public final class DeviceInfoContent implements cy2 {
                     // color.
                     xd9.b(text, null, textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
 
-                    Modifier p = SizeModifiers.size(pac.p(q16.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F);
+                    Modifier p = SizeModifiers.size(pac.p(Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F);
                     WatchUiKt.DirectionIcon(WatchModel.NEXT, p, textColor, 0.0F, composerImpl, 438, 8);
                 } else {
                     composerImpl.Z();

@@ -28,7 +28,7 @@ public abstract class DiaryComposablesKt {
         // When nothing changed, the body is skipped. The restart callback is still registered
         // below so the week can recompose later.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             List dateList = vv7.a;
             qe4.a(cfc.b(f8c.c(modifier, new rq6(1, 8.0F))), null,
                     szb.d(268918009, new e20(weekDates, selectedDate, endDate, savedDateKeys, onDaySelected, 13), composer), composer, 3072, 6);
@@ -77,7 +77,7 @@ public abstract class DiaryComposablesKt {
                 shownIcon = iconType;
             }
             long color = enabled ? jh9.b : jh9.h;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = pac.n(m56.d(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), enabled, null, new SemanticRole(0), onClick, 10), 0.0F, 7.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
@@ -143,7 +143,7 @@ public abstract class DiaryComposablesKt {
                 return;
             }
             String text = ml4.i(localDate.getMonthValue(), "月", localDate.getDayOfMonth(), "日的记录已保存");
-            Modifier modifierPaddingEach = pac.p(q16.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier modifierPaddingEach = pac.p(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextStyle textStyle = kh9.b.g;
             xd9.b(text, modifierPaddingEach, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 131064);
         } else {
@@ -173,7 +173,7 @@ public abstract class DiaryComposablesKt {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = z65.b(SizeModifiers.fillMaxWidth(base, 1.0F), requester);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
@@ -227,7 +227,7 @@ public abstract class DiaryComposablesKt {
         int dirty = (composer.g(value) ? 32 : 16) | changed;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             oec.h(szb.d(1994763934, new hc5(label, 24), composer), szb.d(1171082463, new hc5(value, 25), composer),
-                    pac.n(q16.a, 0.0F, 7.0F, 1), 0.0F, composer, 438, 8);
+                    pac.n(Modifier.Companion, 0.0F, 7.0F, 1), 0.0F, composer, 438, 8);
         } else {
             composer.Z();
         }
@@ -375,7 +375,7 @@ public abstract class DiaryComposablesKt {
             // Edit, backfill, retry and the record-today button are disabled while loading or
             // while uiState.j is non-null.
             boolean actionsEnabled = !loading && uiState.j == null;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = pac.m(ig4.f(xcc.c(SizeModifiers.fillMaxWidth(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeHash = Long.hashCode(composer.T);

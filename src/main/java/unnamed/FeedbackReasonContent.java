@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class FeedbackReasonContent implements cy2 {
@@ -38,7 +39,7 @@ public final class FeedbackReasonContent implements cy2 {
                         }
                         // Each row is tagged "m03_change_" plus its key, e.g. "m03_change_CHANGE",
                         // and is enabled only while state.busy is false.
-                        ButtonComponents.showLoadingRow(label, selected, (lx2) onClick, OptionStyle.SELECTABLE, TimeFormatUtils.withLabel(q16.a, "m03_change_" + key), !this.state.busy, 0, false, composer, 3072, 448);
+                        ButtonComponents.showLoadingRow(label, selected, (lx2) onClick, OptionStyle.SELECTABLE, TimeFormatUtils.withLabel(Modifier.Companion, "m03_change_" + key), !this.state.busy, 0, false, composer, 3072, 448);
                     }
                 } else {
                     composer.Z();
@@ -61,7 +62,7 @@ public final class FeedbackReasonContent implements cy2 {
                             onClick = new StateKeyedAction(this.handler, this.state, key, 26);
                             composer.o0(onClick);
                         }
-                        ButtonComponents.showLoadingRow(label, selected, (lx2) onClick, OptionStyle.SELECTABLE, TimeFormatUtils.withLabel(q16.a, "m03_status_" + key), !this.state.busy, 0, false, composer, 3072, 448);
+                        ButtonComponents.showLoadingRow(label, selected, (lx2) onClick, OptionStyle.SELECTABLE, TimeFormatUtils.withLabel(Modifier.Companion, "m03_status_" + key), !this.state.busy, 0, false, composer, 3072, 448);
                     }
                 } else {
                     composer.Z();

@@ -152,7 +152,7 @@ public final class FilterSectionContent implements cy2 {
             float f = expanded ? 177.0f : 166.0f;
             float f2 = 16.0f - 0.134f * f;
             HomeDaylightUtils.a(boxConstraintsScope.d(), ez, 0);
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier modifierF = Layout2.f(companion, 1.0f);
             WeakHashMap weakHashMap = Binder2.w;
             // The last padding value is 6 when stacked and 26 for the row.

@@ -253,7 +253,7 @@ public final class FlagshipStoreSection implements by2 {
                 int changed = (Integer) v2;
                 // When W returns false, the whole card is skipped through Z() at the bottom.
                 if (composer2.W(changed & 1, (changed & 3) != 2)) {
-                    Modifier emptyModifier = q16.a;
+                    Modifier emptyModifier = Modifier.Companion;
                     // The card as a whole is clickable and runs supplier2. The padding is 12 at
                     // start, top and end and 8 at the bottom.
                     Modifier cardModifier = pac.o(m56.c(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), interactionSource, (zb4) composer2.k(wb4.a), false,

@@ -32,7 +32,7 @@ implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = no9.a;
-        Modifier companion = q16.a;
+        Modifier companion = Modifier.Companion;
         final ConstrainedRange merchantState = this.state;
         switch (mode) {
             case 0:

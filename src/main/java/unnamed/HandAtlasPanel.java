@@ -78,7 +78,7 @@ public final class HandAtlasPanel implements by2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             lx2 onClose = this.onClose;
             s90.a(0, 1, onClose, composer, false);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier panelModifier = xcc.c(ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);

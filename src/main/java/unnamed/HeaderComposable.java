@@ -52,7 +52,7 @@ public final class HeaderComposable implements cy2 {
          final MeasurePolicy column = f41.a(qe4.e, r03.o, composer, 0);
          final int hash = Long.hashCode(composer.T);
          final zl6 locals = composer.m();
-         final Modifier empty = q16.a;
+         final Modifier empty = Modifier.Companion;
          final Modifier columnModifier = a0c.e(composer, empty);
          DefaultsHolder4.DEFAULT_VALUE.getClass();
          composer.i0();

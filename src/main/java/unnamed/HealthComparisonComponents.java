@@ -31,7 +31,7 @@ public abstract class HealthComparisonComponents {
             }
 
             HealthUiKt.SectionCard(
-                    "这段时间做过的事", xcc.c(q16.a, "health_comparison_actions"), szb.d(-1633745955, new ReportSectionContent(2, actions), composer), composer, 438, 0
+                    "这段时间做过的事", xcc.c(Modifier.Companion, "health_comparison_actions"), szb.d(-1633745955, new ReportSectionContent(2, actions), composer), composer, 438, 0
             );
         } else {
             composer.Z();
@@ -66,7 +66,7 @@ public abstract class HealthComparisonComponents {
             }
 
             HealthUiKt.SectionCard(
-                    "你自己的感觉", xcc.c(q16.a, "health_comparison_ratings"), szb.d(-1349284073, new ReportContentRenderer(1, ratingItems), composer), composer, 438, 0
+                    "你自己的感觉", xcc.c(Modifier.Companion, "health_comparison_ratings"), szb.d(-1349284073, new ReportContentRenderer(1, ratingItems), composer), composer, 438, 0
             );
         } else {
             composer.Z();
@@ -96,7 +96,7 @@ public abstract class HealthComparisonComponents {
 
         if (composer.W(i2 & 1, (i2 & 0x2493) != 9362)) {
             LayoutHelper.SpacedContainer(
-                    pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 8.0F, 1), null, szb.d(770250107, new ComparisonRowContent(artifact, value, highlighted, title, subtitle, 2), composer), composer, 3078, 6
+                    pac.n(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), null, szb.d(770250107, new ComparisonRowContent(artifact, value, highlighted, title, subtitle, 2), composer), composer, 3078, 6
             );
         } else {
             composer.Z();
@@ -113,7 +113,7 @@ public abstract class HealthComparisonComponents {
         int iChanged = (composer.g(title) ? 4 : 2) | i | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             xd9.b(
-                    title, pac.m(ig4.f(q16.a, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleFactory.copy(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
+                    title, pac.m(ig4.f(Modifier.Companion, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleFactory.copy(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
             );
         } else {
             composer.Z();
@@ -175,7 +175,7 @@ public abstract class HealthComparisonComponents {
         composer.g0(1980779304);
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
-            Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 1);
+            Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = f41.a(
                     new uy(8.0F, true, new cu(2)), r03.o, composer, 6
             );
@@ -198,12 +198,12 @@ public abstract class HealthComparisonComponents {
             xd9.b(plan.title, null, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.caption, composer, 384, 12582912, 131066);
             if (highlighted) {
                 composer.f0(-436569257);
-                ComparisonItem("", plan.subtitle, SizeModifiers.fillMaxWidth(q16.a, 1.0F), composer, 390);
-                ComparisonItem("", plan.value, SizeModifiers.fillMaxWidth(q16.a, 1.0F), composer, 390);
+                ComparisonItem("", plan.subtitle, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), composer, 390);
+                ComparisonItem("", plan.value, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), composer, 390);
                 composer.q(false);
             } else {
                 composer.f0(-1815192395);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy rowMeasurePolicy = x48.a(
                         new uy(18.0F, true, new cu(2)), r03.l, composer, 6
                 );
@@ -258,7 +258,7 @@ public abstract class HealthComparisonComponents {
     public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
-            Modifier withBackground = ig4.f(SizeModifiers.fillMaxWidth(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
+            Modifier withBackground = ig4.f(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
             MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
@@ -280,12 +280,12 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Modifier weightedModifier = rowScope.weight(q16.a, 1.3f, true);
+            Modifier weightedModifier = rowScope.weight(Modifier.Companion, 1.3f, true);
 
             TextStyle label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
-            xd9.b("", rowScope.weight(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
-            xd9.b("", rowScope.weight(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
+            xd9.b("", rowScope.weight(Modifier.Companion, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
+            xd9.b("", rowScope.weight(Modifier.Companion, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             composer.q(true);
         } else {
             composer.Z();
@@ -302,7 +302,7 @@ public abstract class HealthComparisonComponents {
         int iUpdateChanged = i | (composer.g(plan) ? 4 : 2);
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
-            Modifier paddedModifier = pac.m(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 10.0F, 14.0F);
+            Modifier paddedModifier = pac.m(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 14.0F);
             MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -327,7 +327,7 @@ public abstract class HealthComparisonComponents {
             );
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            Modifier rowNodeModifier = a0c.e(composer, q16.a);
+            Modifier rowNodeModifier = a0c.e(composer, Modifier.Companion);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeSetters.CONSTRUCTOR);
@@ -341,9 +341,9 @@ public abstract class HealthComparisonComponents {
             gub.i(NodeSetters.SET_MODIFIER, composer, rowNodeModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             TextStyle label = TypographyStyles.label;
-            xd9.b(plan.title, rowScope.weight(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
-            xd9.b(plan.subtitle, rowScope.weight(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
-            xd9.b(plan.value, rowScope.weight(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.title, rowScope.weight(Modifier.Companion, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.subtitle, rowScope.weight(Modifier.Companion, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.value, rowScope.weight(Modifier.Companion, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             composer.q(true);
             String str = plan.note;
 

@@ -46,7 +46,7 @@ public final class HealthPageContent implements cy2 {
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       int index = this.index;
       Arrangement.Vertical top = qe4.e;
-      Modifier emptyModifier = q16.a;
+      Modifier emptyModifier = Modifier.Companion;
       Arrangement.Horizontal start = qe4.c;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Object empty = SharedCacheHolder.sharedCache;
@@ -102,7 +102,7 @@ public final class HealthPageContent implements cy2 {
                MeasurePolicy columnPolicy = f41.a(top, r03.o, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
-               Modifier companion = q16.a;
+               Modifier companion = Modifier.Companion;
                Modifier columnModifier = a0c.e(composer, companion);
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                // Creates a node through nodeFactory when S is set, otherwise reuses one. The
@@ -536,7 +536,7 @@ public final class HealthPageContent implements cy2 {
                   // In this case onItemClick is not a click handler. It maps each MetricType to a
                   // count, and a null count hides the count text.
                   Integer count = (Integer) onItemClick.g(type);
-                  Modifier companion = q16.a;
+                  Modifier companion = Modifier.Companion;
                   Modifier rowBase = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 60.0F, 0.0F, 2), 14.0F, 10.0F);
                   Object semantics = composer.T();
                   // Nothing invalidates this semantics object, so it is created once and then

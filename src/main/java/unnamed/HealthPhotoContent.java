@@ -60,7 +60,7 @@ public final class HealthPhotoContent implements by2 {
         int caseIndex = this.caseIndex;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = no9.a;
         Object fifth = this.fifth;

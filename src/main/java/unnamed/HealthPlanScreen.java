@@ -46,7 +46,7 @@ public final class HealthPlanScreen implements cy2 {
             NoPlanState noPlan = NoPlanState.INSTANCE;
             // The hero artwork is only shown on tall, non-compact layouts that have a plan state.
             boolean showHero = !compact && c62.a(boxConstraintsScope.c(), 320.0F) >= 0 && !plan.equals(noPlan);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float offset = this.offset;
             Modifier heroSized = fullWidth.B(showHero ? SizeModifiers.heightIn(modifier, 252.0F + offset, 0.0F, 2) : modifier);

@@ -55,7 +55,7 @@ public abstract class HealthPlanUiKt {
                 candidate = (BaselineRequirement) found;
             } while (flow.isCompleted(candidate) || candidate.device == null);
             BaselineRequirement pending = (BaselineRequirement) found;
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -395,7 +395,7 @@ public abstract class HealthPlanUiKt {
         composer.g0(-2027729295);
         int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.h(showSafetyArt) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
@@ -763,7 +763,7 @@ public abstract class HealthPlanUiKt {
             }
             String title = requirementId.equals("SELF_RATING") ? "最近的状态"
                     : requirementId.equals("SAFETY_SCREEN") ? "需要留意的情况" : requirement.title;
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier clickModifier;
             if (actionable) {
                 composer.f0(-1223543062);

@@ -90,7 +90,7 @@ public abstract class HealthRecordScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             he9 scrollState = eob.p(composer);
             Density density = (Density) composer.k(LocalKeys.DENSITY);
-            qe4.a(cfc.b(SizeModifiers.fillMaxWidth(q16.a, 1.0F)), null,
+            qe4.a(cfc.b(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null,
                     szb.d(1575716992, new ChipRowContent(options, density, scrollState, label, onSelect, selected, 11),
                     composer), composer, 3078, 6);
         } else {
@@ -126,7 +126,7 @@ public abstract class HealthRecordScreensKt {
                 composer.o0(rememberedSemantics);
             }
             nx2 semantics = (nx2) rememberedSemantics;
-            Modifier modifier = mc8.b(q16.a, false, semantics);
+            Modifier modifier = mc8.b(Modifier.Companion, false, semantics);
             long fontSize = tm5.d(19);
             long lineHeight = tm5.d(29);
             FontWeight fontWeight = FontWeights.SEMI_BOLD;
@@ -173,7 +173,7 @@ public abstract class HealthRecordScreensKt {
                         String message = state.errorMessage;
                         CommonWidgets.BodyText(message == null
                                 ? "\u8bb0\u5f55\u6682\u65f6\u672a\u80fd\u8bfb\u53d6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
-                                : message, pac.n(q16.a, 0.0F, 14.0F, 1), false, composer, 48, 4);
+                                : message, pac.n(Modifier.Companion, 0.0F, 14.0F, 1), false, composer, 48, 4);
                         CommonWidgets.PrimaryButton("\u91cd\u65b0\u8bfb\u53d6", false, true, onRetry, composer,
                                 dirty1 << 3 & 0x1c00 | 0x186, 2);
                         composer.q(false);
@@ -379,7 +379,7 @@ public abstract class HealthRecordScreensKt {
 
     /**
      * Wraps TrendChart around a transition that usb.s builds from targetState. In defaults, bit 2
-     * marks modifier as omitted, and q16.a is used in its place. Bit 8 marks label as omitted, and
+     * marks modifier as omitted, and Modifier.Companion is used in its place. Bit 8 marks label as omitted, and
      * "Crossfade" is used.
      */
     public static final void CrossfadeSection(Object targetState, Modifier modifier, on2 animationSpec, String label,
@@ -414,7 +414,7 @@ public abstract class HealthRecordScreensKt {
         String actualLabel;
         Modifier actualModifier;
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            actualModifier = modifierDefault != 0 ? q16.a : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (labelDefault != 0) {
                 actualLabel = "Crossfade";
             } else {
@@ -936,7 +936,7 @@ public abstract class HealthRecordScreensKt {
             if (columnWidth.compareTo(maxColumnWidth) <= 0) {
                 maxColumnWidth = columnWidth;
             }
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = pac.n(mbc.d(SizeModifiers.fillMaxWidth(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
             Object empty = SharedCacheHolder.sharedCache;
@@ -1140,7 +1140,7 @@ public abstract class HealthRecordScreensKt {
             WatchRecordPayload payload = (WatchRecordPayload) payloadObject;
             WatchSaveData data = payload.data;
             WatchSaveCategory category = data.category;
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String recordId = selected.id;
             int animateFlags = dirty1 & 0x70;
@@ -1332,7 +1332,7 @@ public abstract class HealthRecordScreensKt {
             }
             ChoiceChipRow(filterOptions, selectedFilter, (nx2) rememberedLabel, onSelectCategory, composer,
                     dirty1 << 3 & 0x1c00 | 0x180);
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier headerPadding = pac.n(companion, 0.0F, 16.0F, 1);
             int animateFlags = dirty1 & 0x70;
             int revealFlags = animateFlags | 6;
@@ -1570,7 +1570,7 @@ public abstract class HealthRecordScreensKt {
             ChoiceChipRow(dayOptions, selectedDays, (nx2) rememberedLabel, onSelectDays, composer,
                     dirty1 & 0x1c00 | 0x186);
             TrendReport trend = state.trend;
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             // The no-trend branch registers its own restart, with variant 1, and returns early.
             if (trend == null) {
                 composer.f0(-114601225);

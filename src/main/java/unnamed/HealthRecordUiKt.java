@@ -63,7 +63,7 @@ public abstract class HealthRecordUiKt {
                 }
                 return;
             }
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier spacing = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -143,7 +143,7 @@ public abstract class HealthRecordUiKt {
             boolean isSleep = type == MetricType.SLEEP;
             long textColor = isSleep ? ActionTextDefaults.primaryText : ColorTokens2.onPrimaryColor;
             long secondaryTextColor = isSleep ? ActionTextDefaults.secondaryText : ColorTokens2.dividerColor;
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
             Modifier chainedStepThen = xcc.c(pac.l(SizeModifiers.heightIn(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
@@ -319,7 +319,7 @@ public abstract class HealthRecordUiKt {
         composer.g0(2056654141);
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
-            Modifier spacing = pac.o(SizeModifiers.heightIn(m56.d(SizeModifiers.fillMaxWidth(q16.a, 1.0F), false, null, new SemanticRole(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
+            Modifier spacing = pac.o(SizeModifiers.heightIn(m56.d(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, new SemanticRole(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -385,7 +385,7 @@ public abstract class HealthRecordUiKt {
             // A font scale above 1.3 stacks the title over an end-aligned button. For example, 1.5
             // stacks them, while exactly 1.3 keeps one row.
             float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             // With large font scaling the title and the button are stacked instead of sharing a row
             if (fontScale > 1.3F) {
@@ -511,7 +511,7 @@ public abstract class HealthRecordUiKt {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, modifierThen);
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The remote page is shown only when there is a URL and the bundled-text flag is
             // false. Otherwise the bundled text is shown.
             if (strPrivacyUrl != null && !(Boolean) mutableStateB.getValue()) {

@@ -150,7 +150,7 @@ public final class HealthReportContent implements by2 {
         int i = this.selector;
         Arrangement.Vertical arrangement = qe4.e;
         Unit unit = no9.a;
-        Modifier emptyModifier = q16.a;
+        Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = SharedCacheHolder.sharedCache;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         switch (i) {

@@ -31,7 +31,7 @@ public abstract class HealthReportUiKt {
         // clear.
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             String format = Strings.concat3(caption, "  ", subTitle);
-            Modifier modifier = pac.p(q16.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = pac.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             xd9.b(format, modifier, CaptionColors.caption, tm5.d(14), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
         } else {
             composer.Z();
@@ -63,7 +63,7 @@ public abstract class HealthReportUiKt {
                 rememberedValue = new LabelFormatter(27);
                 composer.o0(rememberedValue);
             }
-            Modifier modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
+            Modifier modifier = mc8.b(Modifier.Companion, false, (nx2) rememberedValue);
             // dirty & 14 forwards only the text slot, and the remaining flags are fixed.
             xd9.b(text, modifier, CaptionColors.body, tm5.d(18), FontWeights.SEMI_BOLD, null, 0L, null, tm5.d(28), 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 48, 260008);
         } else {
@@ -230,7 +230,7 @@ public abstract class HealthReportUiKt {
         composer.g0(-1951011137);
         int dirty = (composer.h(refreshing) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            MessageText.HintText(refreshing ? "\u6b63\u5728\u5237\u65b0\uff0c\u4e0b\u9762\u4fdd\u7559\u4e0a\u6b21\u8bfb\u53d6\u7684\u8bb0\u5f55\u3002" : "\u4e0b\u9762\u4fdd\u7559\u4e0a\u6b21\u8bfb\u53d6\u7684\u8bb0\u5f55\u3002", pac.p(q16.a, 0.0f, 0.0f, 0.0f, 12.0f, 7), false, composer, 48, 4);
+            MessageText.HintText(refreshing ? "\u6b63\u5728\u5237\u65b0\uff0c\u4e0b\u9762\u4fdd\u7559\u4e0a\u6b21\u8bfb\u53d6\u7684\u8bb0\u5f55\u3002" : "\u4e0b\u9762\u4fdd\u7559\u4e0a\u6b21\u8bfb\u53d6\u7684\u8bb0\u5f55\u3002", pac.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), false, composer, 48, 4);
         } else {
             composer.Z();
         }
@@ -414,7 +414,7 @@ public abstract class HealthReportUiKt {
             // for this kind. It gates both the confirm button and the note below it.
             boolean canConfirm = !t19.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
             xh9 typography = ReportTheme.typography;
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = pac.m(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 22.0f, 16.0f);
             MeasurePolicy columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
             int columnHash = Long.hashCode(who.T);

@@ -48,7 +48,7 @@ public final class HeartDeleteAction implements by2 {
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {

@@ -304,7 +304,7 @@ public abstract class HeartRateHistoryKt {
         // The second argument of composer.W is false only when bit 0 is clear and both of those
         // bits are set. Every function here uses this test with its own mask.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            xd9.b(message, xcc.c(pac.m(ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
+            xd9.b(message, xcc.c(pac.m(ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     ThemeTokens.cardShape), ThemeTokens.errorSurface, fbc.a), 16.0F, 12.0F), "heart_history_failure"),
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.bodySmall,
                     composer, dirty & 0xe | 0x180, 12582912, 131064);
@@ -348,7 +348,7 @@ public abstract class HeartRateHistoryKt {
         composer.g0(347925953);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = pac.o(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
+            Modifier rowModifier = pac.o(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
             Alignment.Vertical rowAlignment = r03.n;
             MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -396,7 +396,7 @@ public abstract class HeartRateHistoryKt {
             // 0xe000 moves checked from bits 7 to 9 into bits 13 to 15. These match switchRow's
             // third and fifth parameters. 0x30c36 fills the slots of title, subtitle, the modifier
             // and the constant true.
-            HeartComponents.switchRow(title, subtitle, onToggle, pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13), checked,
+            HeartComponents.switchRow(title, subtitle, onToggle, pac.p(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), checked,
                     true, null, composer, dirty >> 3 & 0x380 | 0x30c36 | dirty << 6 & 0xe000, 64);
         } else {
             composer.Z();
@@ -458,7 +458,7 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_deletion_section");
             Arrangement.Vertical top = qe4.e;
@@ -699,7 +699,7 @@ public abstract class HeartRateHistoryKt {
         composer.g0(-484204570);
         int dirty = changed | (composer.e(illustration) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier spacing = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
@@ -1251,7 +1251,7 @@ public abstract class HeartRateHistoryKt {
             // The status bar height is added to 168, so a status bar height of 24 gives 192. The
             // image and both fades use this height.
             float headerHeight = 168.0F + statusBarHeight;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
@@ -1352,7 +1352,7 @@ public abstract class HeartRateHistoryKt {
             // today is taken in the same zone used to group records, so the today and day-before
             // test compares dates in one zone.
             LocalDate today = now.atZone(zone).toLocalDate();
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier sectionModifier = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
@@ -1550,7 +1550,7 @@ public abstract class HeartRateHistoryKt {
             WeakHashMap insetsCache = jya.w;
             float statusBarHeight = density.X(jac.b(composer).f.e().b);
             composer.q(false);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             long background = ThemeTokens.background;
             rs3 rectangle = fbc.a;
@@ -1684,7 +1684,7 @@ public abstract class HeartRateHistoryKt {
             int bpm = record.bpm;
             HeartRateZone rateZone = bpm < 60 ? HeartRateZone.SLOW
                     : bpm > 100 ? HeartRateZone.FAST : HeartRateZone.COMMON;
-            Modifier spacing = xcc.c(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
+            Modifier spacing = xcc.c(pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -1729,7 +1729,7 @@ public abstract class HeartRateHistoryKt {
             MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier rowMaterialized = a0c.e(composer, base);
             composer.i0();
             if (composer.S) {
@@ -1784,7 +1784,7 @@ public abstract class HeartRateHistoryKt {
             // COMMON rows use accent; SLOW and FAST rows both use warning.
             long lineColor = rateZone == common ? ThemeTokens.accent : ThemeTokens.warning;
             UiResult badge = statusBadge(status);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier clickable = m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 72.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11);
             // Rebuilt when time (0xe == 4), bpm (0x380 == 256) or status (0x70 == 32) holds its
             // true-answer value, or when composer.e reports a new zone ordinal.
@@ -1954,7 +1954,7 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
             qa4 icon = (qa4) badge.icon;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             k84.a(icon, null, SizeModifiers.size(base, iconSize), badge.iconTint, composer, 48, 0);
             xd9.b(text, pac.p(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), badge.textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, dirty & 0xe | 0x30, 12582912, 131064);
@@ -1992,7 +1992,7 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_server_section");
             Alignment.Horizontal startAlignment = r03.o;
@@ -2141,7 +2141,7 @@ public abstract class HeartRateHistoryKt {
 
     /**
      * Icon, title, subtitle and trailing content. Bit 0x10 of defaults replaces modifier with
-     * q16.a, and the restart object keeps the replaced value.
+     * Modifier.Companion, and the restart object keeps the replaced value.
      */
     public static final void settingsItem(qa4 icon, long iconTint, String title, String subtitle, Modifier modifier,
             ComposableLambda10 trailing, Composer composer, int changed, int defaults) {
@@ -2161,7 +2161,7 @@ public abstract class HeartRateHistoryKt {
             currentModifier = modifier;
         }
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -2280,7 +2280,7 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_history_settings");
             Alignment.Horizontal startAlignment = r03.o;
@@ -2345,7 +2345,7 @@ public abstract class HeartRateHistoryKt {
             composer.q(false);
             if (hasLocalHistory) {
                 composer.f0(1935215180);
-                // Passes a null modifier with defaults 16 (0x10), so settingsItem uses q16.a
+                // Passes a null modifier with defaults 16 (0x10), so settingsItem uses Modifier.Companion
                 // instead.
                 settingsItem(c4c.d(), ThemeTokens.textSecondary, "\u672c\u673a\u5386\u53f2",
                         "\u6e05\u7a7a\u53ea\u5220\u9664\u8fd9\u53f0\u624b\u673a\u4e0a\u7684\u8bb0\u5f55\uff0c\u8d26\u53f7\u91cc\u7684\u4e0d\u53d7\u5f71\u54cd\u3002",
@@ -2394,7 +2394,7 @@ public abstract class HeartRateHistoryKt {
             List stats = o31.n(items);
             // Width weights in item order: average 1.0, range 1.45, count 0.75.
             List weights = o31.n(new Float[]{1.0F, 1.45F, 0.75F});
-            qe4.a(xcc.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), "heart_history_stats"), null,
+            qe4.a(xcc.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "heart_history_stats"), null,
                     szb.d(1018973503, new cc(27, stats, weights), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -2452,7 +2452,7 @@ public abstract class HeartRateHistoryKt {
                 windowed = n31.u0(records, 7);
             }
             List chronological = n31.l0(windowed);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier spacing = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             zm entrance = rememberProgressEffect(1, composer, 6);
             Modifier cardModifier = xcc.c(pac.m(cardSurface(b7c.b(spacing, new h20(entrance, 2))), 16.0F, 16.0F),
@@ -2576,7 +2576,7 @@ public abstract class HeartRateHistoryKt {
 
     /**
      * One selectable segment per HistoryWindow entry, in ENTRIES order, with the entry equal to
-     * selected highlighted. Bit 2 of defaults replaces modifier with q16.a, and bit 4 forces
+     * selected highlighted. Bit 2 of defaults replaces modifier with Modifier.Companion, and bit 4 forces
      * fillWidth to false.
      */
     public static final void windowSelector(HistoryWindow selected, Modifier modifier, boolean fillWidth, nx2 onSelect,
@@ -2606,7 +2606,7 @@ public abstract class HeartRateHistoryKt {
         }
         int allDirty = dirty | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.W(allDirty & 1, (allDirty & 0x493) != 1170)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }

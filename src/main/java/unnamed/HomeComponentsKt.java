@@ -168,7 +168,7 @@ public abstract class HomeComponentsKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), shape), bubbleBackground, fbc.a);
             // The slot holds the SharedCacheHolder.sharedCache sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
@@ -274,7 +274,7 @@ public abstract class HomeComponentsKt {
                 composer.o0(pageCount);
             }
             jh6 pagerState = lh6.b((lx2) pageCount, composer);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = wrb.c(cec.e(SizeModifiers.fillMaxWidth(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
@@ -503,7 +503,7 @@ public abstract class HomeComponentsKt {
                 composer.o0(trackOnScreen);
             }
             nx2 onPositioned = (nx2) trackOnScreen;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier positioned = lac.b(base, onPositioned);
             boolean nameChanged = composer.g(companionName);
             Object describe = composer.T();
@@ -546,7 +546,7 @@ public abstract class HomeComponentsKt {
         composer.g0(-2144455392);
         int dirty = (composer.g(unreadCount) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.size(base, 28.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);

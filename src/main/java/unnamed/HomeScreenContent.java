@@ -57,7 +57,7 @@ public final class HomeScreenContent implements cy2 {
         // 16 are set and bit 1 is clear. For example, flags 18 gives false and flags 20 gives
         // true.
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             HomeSnapshot homeSnapshot = this.snapshot;
             nx2 navigate = this.onNavigate;
             Long count = this.unreadCount;

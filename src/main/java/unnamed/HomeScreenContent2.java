@@ -761,7 +761,7 @@ public final class HomeScreenContent2 implements cy2 {
                 composer.q(false);
             }
             boolean saved = prompt.saved;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // The saved layout returns early. It skips the previous statement card, the question,
             // the editor and the closing caption.
             if (saved) {
@@ -915,7 +915,7 @@ public final class HomeScreenContent2 implements cy2 {
             MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -1069,7 +1069,7 @@ public final class HomeScreenContent2 implements cy2 {
             MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -1172,7 +1172,7 @@ public final class HomeScreenContent2 implements cy2 {
         int kind = this.kind;
         EmptyList emptyList = hc2.a;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
         boolean skipAllowed = false;
@@ -1975,7 +1975,7 @@ public final class HomeScreenContent2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     WatchRows.title(48, 0, composer, title, true);
                     boolean blankDescription = t19.Q(description);
-                    Modifier base = q16.a;
+                    Modifier base = Modifier.Companion;
                     // The description line is skipped when t19.Q is true for it.
                     if (!blankDescription) {
                         composer.f0(1828578740);

@@ -492,7 +492,7 @@ public abstract class HomeWatchCardsKt {
                 widest = gub.f(widest, width);
             }
             float cardWidth = ((c62) widest).a;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             qe4.a(SizeModifiers.fillMaxWidth(base, 1.0F), null,
                     szb.d(330651009,
                     new HomeCardsContent(cardWidth, density, measurer, heartSlot, sleepSlot, heartReading, healthSession,
@@ -922,7 +922,7 @@ public abstract class HomeWatchCardsKt {
             colors[1] = new t31(baseColor);
             Modifier framed = ro1.c(ig4.e(shadowed, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6), 1.0F,
                     t31.b(0.1F, accent), shape);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier clickArea;
             // Without an action label the card has no click area and no chevron.
             if (actionLabel != null) {

@@ -58,7 +58,7 @@ public abstract class IntroScreen {
             }
             d6c.e((by2) scheduleEffect, $composer, items);
             int widthPx = ((Density) $composer.k(LocalKeys.DENSITY)).D0(42.0F);
-            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             WeakHashMap insetsHolders = jya.w;
             // 0x10 | 0xf equals 0x1f, which is 31. The row is offset by 64 at the top.
             qe4.a(pac.p(vz1.g(jac.b($composer).l, 0x10 | 0xf, modifier), 0.0F, 64.0F, 0.0F, 0.0F, 13), null,
@@ -90,7 +90,7 @@ public abstract class IntroScreen {
         // 0x13 keeps bits 0, 1 and 4. The result is 18 only when text reported 2, onClick reported
         // 16 and bit 0 is clear (2 + 16 = 18), so the second argument is false only in that case.
         if ($composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            Modifier minHeight = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
             ng6 contentPadding = hf0.a;
             // Shifting moves the onClick bits into the field y26.f expects, e.g. 32 >> 3 = 4 and
             // 16 >> 3 = 2, masked by 0xe.
@@ -119,7 +119,7 @@ public abstract class IntroScreen {
             } else {
                 largeFont = false;
             }
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
             long white = t31.c;
             Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
@@ -356,7 +356,7 @@ public abstract class IntroScreen {
             // full-screen player.
             boolean present = ((IntroUiState) uiState.getValue()).introVisible;
             rs3 rectangle = fbc.a;
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (present) {
                 // Message panel shown after the intro video

@@ -122,7 +122,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedFade);
             }
             d6c.e((by2) rememberedFade, composer, videoTextureController2);
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             Object rememberedHandler = composer.T();
             if (rememberedHandler == empty) {

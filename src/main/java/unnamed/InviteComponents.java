@@ -83,7 +83,7 @@ public abstract class InviteComponents {
          // as having no code.
          boolean hasInviteCode = (relation != null ? relation.inviteCode : null) != null;
          boolean actionable = !state.busy && !state.bindingUnknown && relation != null ? true : fallback;
-         renderCard(SizeModifiers.fillMaxWidth(q16.a, 1.0F), szb.d(-891586220, new SourceRecordsContent(hasInviteCode, state, onOpen, actionable, onConfirm, onCancel), composer), composer, 54);
+         renderCard(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), szb.d(-891586220, new SourceRecordsContent(hasInviteCode, state, onOpen, actionable, onConfirm, onCancel), composer), composer, 54);
       } else {
          composer.Z();
       }
@@ -101,7 +101,7 @@ public abstract class InviteComponents {
             | (composer.h(false) ? 16384 : 8192);
       // 9362 = 1170 + 8192: the four inputs plus the constant false all carry their lower bit.
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         renderCard(SizeModifiers.fillMaxWidth(q16.a, 1.0F), szb.d(140633893, new ComposeScreenLambda(state, onConfirm, label, onCancel, 23), composer), composer, 54);
+         renderCard(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), szb.d(140633893, new ComposeScreenLambda(state, onConfirm, label, onCancel, 23), composer), composer, 54);
       } else {
          composer.Z();
       }
@@ -138,7 +138,7 @@ public abstract class InviteComponents {
             preview = null;
          }
 
-         Modifier base = q16.a;
+         Modifier base = Modifier.Companion;
          Modifier modifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
          MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
          int keyHash = Long.hashCode(composer.T);
@@ -411,7 +411,7 @@ public abstract class InviteComponents {
 
       // 4793490 = 0x492492, the lower bit of all eight slots with bit 0 clear.
       if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490 ? true : fallback)) {
-         qe4.a(ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0F), primaryColor, fbc.a), null,
+         qe4.a(ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), primaryColor, fbc.a), null,
                szb.d(213463778, new ComposeLambda7(state, onBack, onShare, onRefreshInvitation, shareLabel, onAction, onScan, 1), composer), composer, 3078, 6);
       } else {
          composer.Z();

@@ -46,7 +46,7 @@ public abstract class LayoutHelper {
        // returns false the body is skipped through Z().
        if ($composer.W(dirty & 1, (dirty & 1171) != 1170)) {
            if (($default & 1) != 0) {
-               modifier = q16.a;
+               modifier = Modifier.Companion;
            }
            if (($default & 2) != 0) {
                alignment = r03.c;

@@ -90,7 +90,7 @@ public final class LazyLambdaContent implements cy2 {
                 // checked only reads membership in the set. Changes go through
                 // WeekdayToggleAction.
                 boolean checked = selected.contains(day);
-                Modifier chipModifier = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
+                Modifier chipModifier = SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
                 // | instead of || makes all three calls run on every pass; short-circuiting would
                 // skip the later ones after the first change. The handler is rebuilt when
                 // onToggle, the selected set or the day changes.
@@ -121,7 +121,7 @@ public final class LazyLambdaContent implements cy2 {
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -229,7 +229,7 @@ public final class LazyLambdaContent implements cy2 {
             // order of the two summaries is what shows the change.
             SettingsDiffViews.SectionLabel(54, 0, composer, "手表上现在的设置", true);
             SettingsDiffViews.SettingsSummary(current, composer, 0);
-            u4c.a(pac.n(q16.a, 0.0F, 14.0F, 1), 0.0F, ColorDefaults2.divider, composer, 390, 2);
+            u4c.a(pac.n(Modifier.Companion, 0.0F, 14.0F, 1), 0.0F, ColorDefaults2.divider, composer, 390, 2);
             SettingsDiffViews.SectionLabel(54, 0, composer, "修改为", true);
             SettingsDiffViews.SettingsSummary(updated, composer, 0);
         } else {
@@ -319,7 +319,7 @@ public final class LazyLambdaContent implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     int savedRecordCount = summary.savedRecordCount;
                     int statusReportCount = summary.statusReportCount;
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     // If either count is nonzero, the pending section is shown. If both are zero,
                     // the empty-state text is shown instead. The spacer and the action button
                     // follow in both cases.
@@ -371,7 +371,7 @@ public final class LazyLambdaContent implements cy2 {
                             throw null;
                         }
                         DailyScoreSummary item = (DailyScoreSummary) element;
-                        Modifier modifier = q16.a;
+                        Modifier modifier = Modifier.Companion;
                         // A divider goes above every row except the first, so n rows get n - 1
                         // dividers. The darker divider color is used when LocalDarkTheme reads
                         // true, drawn at 0.7 alpha.
@@ -462,7 +462,7 @@ public final class LazyLambdaContent implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Iterator iterator = new en5(records).iterator();
                     int index = 0;
                     // Walks the en5 built from records with previous(), like case 2, and uses the
@@ -546,7 +546,7 @@ public final class LazyLambdaContent implements cy2 {
                     MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, horizontalAlignment), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = a0c.e(composer, modifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
@@ -654,7 +654,7 @@ public final class LazyLambdaContent implements cy2 {
                     MutableIntState visibleCount = (MutableIntState) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-619761193);
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     // Only the list that n31.u0 returns for the current count is drawn. The
                     // counter decides how many segment headings appear.
                     Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
@@ -748,7 +748,7 @@ public final class LazyLambdaContent implements cy2 {
                     composer.f0(-1065803032);
                     for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.getIntValue())) {
                         String hourLabel = DeviceUtils.concat(t19.U(2, String.valueOf(step.hour)), " 时段");
-                        Modifier titleModifier = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = pac.p(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
                         xd9.b(hourLabel, titleModifier, ColorDefaults2.textPrimary, titleSize, null, null, 0L, null,
@@ -817,7 +817,7 @@ public final class LazyLambdaContent implements cy2 {
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-1275106125);
                     List segments = day.segments;
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -898,7 +898,7 @@ public final class LazyLambdaContent implements cy2 {
                     MessageText.HintText("这里保留手表提供的日期或时钟标记，实际记录时间仍待核对。保存时间不替代记录时间。",
                             null, false, composer, 6, 6);
                     MessageText.TitleText("原件仅供本人查看。来源登记不能确认具体是哪块手表。",
-                            pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 54, 0);
+                            pac.p(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                 } else {
                     composer.Z();
                 }
@@ -926,7 +926,7 @@ public final class LazyLambdaContent implements cy2 {
                         }
                         SwitchControl.toggle(checked, (lx2) onClick,
                                 szb.d(-2039872573, new DispatchFunction4(24, option), composer),
-                                SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null, composer,
+                                SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null, composer,
                                 3456, 16368);
                     }
                 } else {
@@ -955,7 +955,7 @@ public final class LazyLambdaContent implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     qe4.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, szb.d(2014313566, new ItemList(16, recentItems), composer),
                             composer, 3078, 6);
                     // A supplied statusMessage always wins. Without one, the fallback text appears

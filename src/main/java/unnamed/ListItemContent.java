@@ -46,7 +46,7 @@ public final class ListItemContent implements QuadFunction {
         if (composer.W(i2 & 1, (i2 & 147) != 146)) {
             ProductDto productDto = (ProductDto) this.items.get(intValue);
             composer.f0(54290267);
-            Modifier checkedModifier = PaymentScreens.withCheckedModifier(q16.a, this.theme, productDto.getTitle(), this.enabled, intValue % 6);
+            Modifier checkedModifier = PaymentScreens.withCheckedModifier(Modifier.Companion, this.theme, productDto.getTitle(), this.enabled, intValue % 6);
             boolean changed = composer.g(this.onSelect) | composer.g(this.onDismiss) | composer.i(productDto);
             Object rememberedValue = composer.T();
             if (changed || rememberedValue == SharedCacheHolder.sharedCache) {

@@ -12,6 +12,6 @@ public abstract class MagnifierUtils {
     }
 
     public static Modifier createMagnifier(nx2 magnifierCenter, nx2 sourceCenter, z47 magnifierSize) {
-        return isMagnifierSupported() ? new s45(magnifierCenter, sourceCenter, magnifierSize) : q16.a;
+        return isMagnifierSupported() ? new s45(magnifierCenter, sourceCenter, magnifierSize) : Modifier.Companion;
     }
 }

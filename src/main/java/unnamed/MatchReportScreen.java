@@ -32,7 +32,7 @@ public abstract class MatchReportScreen {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             AccountScope linkHandler = WatchConfigUtils.DeviceSettingsState(composer);
             sk4 match = state.matchResult;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);

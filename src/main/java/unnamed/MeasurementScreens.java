@@ -29,7 +29,7 @@ public abstract class MeasurementScreens {
         if (!composer.W(i2 & 1, (i2 & 3) != 2)) {
             composer.Z();
         } else {
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -157,7 +157,7 @@ public abstract class MeasurementScreens {
             String measurementStatusMessage = MeasurementUtils.getStatusMessage(eventState, screenCommand);
             String s4 = terminal ? "\u624b\u673a\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u6d4b\u91cf\u662f\u5426\u7ed3\u675f\u3002" : (screenCommand == MeasureKind.RESPIRATION ? "\u81ea\u7136\u547c\u5438\uff0c\u4fdd\u6301\u9759\u6b62\u3002" : "\u8ddf\u968f\u624b\u8868\u63d0\u793a\uff0c\u4ece\u5bb9\u5f00\u59cb\u3002");
             PhotoCheckScreenKt.HintText(measurementStatusMessage, s4, onScheduleMidnightUpdate, composer, (v >> 6) & 0x380);
-            Modifier emptyModifier0 = q16.a;
+            Modifier emptyModifier0 = Modifier.Companion;
             if (!candidate && !terminal && measurement != null) {
                 composer.f0(1706544817);
                 MeasurementResultCard(measurement, composer, 0);

@@ -54,7 +54,7 @@ public abstract class MembershipComposables {
             if (i3 != 0) {
                 z = true;
             }
-            Modifier menuItem = pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             int i5 = i4 >> 3;
             // i4 >> 3 moves each forwarded argument down one 3-bit slot, because composeModifier
             // is not passed on. s moves from 0x70 to 0xe, stateHolder5 from 0x380 to 0x70, s1 from
@@ -80,7 +80,7 @@ public abstract class MembershipComposables {
         }
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
             String e = StringResources_androidKt.stringResource(R.string.membership_busy, composer, 0);
-            Modifier paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEach = pac.p(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(16);
@@ -161,7 +161,7 @@ public abstract class MembershipComposables {
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             FontWeight weight = FontWeights.SEMI_BOLD;
-            Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(17);
@@ -254,7 +254,7 @@ public abstract class MembershipComposables {
                 composer.o0(typewriterController);
             }
             nx2 semantics = (nx2) typewriterController;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             StatusComposablesKt.StyledText(format2, mc8.b(modifier, false, semantics), null, true, false, false, composer, 3072, 52);
             StatusComposablesKt.StyledText(disclosurev1.title, xcc.c(modifier, "membership_disclosure_title"), null, true, false, false, composer, 3120, 52);
             StatusComposablesKt.StyledText(disclosurev1.intro, xcc.c(modifier, "membership_disclosure_intro"), null, false, false, false, composer, 48, 60);
@@ -374,7 +374,7 @@ public abstract class MembershipComposables {
                     return;
             }
             String message = StringResources_androidKt.stringResource(messageRes, composer, 0);
-            Modifier menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new ShopDispatcher(13);
@@ -535,7 +535,7 @@ public abstract class MembershipComposables {
                     // Like the busy message, this passes 40 with z1 true, so the hint uses
                     // textSecondary with the FontWeights.NORMAL weight.
                     MembershipText(StringResources_androidKt.stringResource(R.string.membership_consent_hint, composer, 0), stateHolder5,
-                            xcc.c(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), "membership_consent_hint"), false, true, 0L,
+                            xcc.c(pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), "membership_consent_hint"), false, true, 0L,
                             composer, i3 | 0x6180, 40);
                 } else {
                     composer.f0(554705293);
@@ -635,7 +635,7 @@ public abstract class MembershipComposables {
                 composer.o0(semantics);
             }
             nx2 semanticsBlock = (nx2) semantics;
-            Modifier statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
+            Modifier statusModifier = xcc.c(mc8.b(Modifier.Companion, false, semanticsBlock), "membership_signed_status");
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -698,7 +698,7 @@ public abstract class MembershipComposables {
     public static final void MembershipDividerSection(final ComposableLambda10 content, Composer composer, int i) {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
-            Modifier composeModifier = ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0F), jh9.i, fbc.a);
+            Modifier composeModifier = ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), jh9.i, fbc.a);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int a = Long.hashCode(composer.T);
             zl6 s = composer.m();
@@ -741,7 +741,7 @@ public abstract class MembershipComposables {
         if (composer.W(unchanged & 1, (unchanged & 0x93) != 146)) {
             long color = stateHolder.divider;
             Alignment.Horizontal horizontal = r03.p;
-            final Modifier emptyModifier = q16.a;
+            final Modifier emptyModifier = Modifier.Companion;
             wg7.a(pac.p(composeModifier.a(emptyModifier, horizontal), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             Modifier menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();

@@ -101,7 +101,7 @@ public abstract class MembershipOrderUiKt {
             // Pending, closing and unknown orders all share the cancelling style in the status
             // row.
             boolean isCancelling = isPendingPayment || orderStatus == OrderStatus.CLOSING || orderStatus == OrderStatus.UNKNOWN;
-            Modifier columnScope2 = q16.a;
+            Modifier columnScope2 = Modifier.Companion;
             // The test tag carries the order number, so each card's tag is unique only while order
             // numbers are.
             Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, SizeModifiers.fillMaxWidth(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
@@ -182,7 +182,7 @@ public abstract class MembershipOrderUiKt {
                 composableLambdaRememberLambda.d(tl0.d($composer, chainedStepE2, actionReducer2, 1.0f, true), $composer, 48);
                 if (isPendingPayment) {
                     $composer.f0(697245668);
-                    // $default 4 makes the button fall back to q16.a instead of the null step
+                    // $default 4 makes the button fall back to Modifier.Companion instead of the null step
                     // passed here.
                     renderActionButton(isLargeText, supplier, null, $composer, ($dirty >> 3) & 126, 4);
                 } else {
@@ -215,7 +215,7 @@ public abstract class MembershipOrderUiKt {
         $composer.g0(743440338);
         // Any non-zero i lets the body run; only 0 with bit 0 clear skips it.
         if ($composer.W(i & 1, i != 0)) {
-            q16 $this$apply$iv = q16.a;
+            Modifier.Companion $this$apply$iv = Modifier.Companion;
             Modifier chainedStepThen = xcc.c(tl0.f(20.0f, SizeModifiers.fillMaxWidth($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
             MeasurePolicy boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
@@ -277,7 +277,7 @@ public abstract class MembershipOrderUiKt {
                 $composer.o0(objT);
             }
             MutableState mutableState = (MutableState) objT;
-            Modifier chainedStepF = ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
+            Modifier chainedStepF = ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
             Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
             MeasurePolicy linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
@@ -339,7 +339,7 @@ public abstract class MembershipOrderUiKt {
         }
         if ($composer.W(i2 & 1, (i2 & 147) != 146)) {
             if (($default & 4) != 0) {
-                chainedStep = q16.a;
+                chainedStep = Modifier.Companion;
             }
             Modifier chainedStepJ = SizeModifiers.heightIn(chainedStep, 48.0f, 0.0f, 2);
             RoundedCornerShape shapeSpec = s48.a;

@@ -63,7 +63,7 @@ public abstract class MessagePanels {
                     composer,
                     ResponseParser.padding(
                             AnimationSpecs2.fillFraction(
-                                    q16.a,
+                                    Modifier.Companion,
                                     1.0f
                             ),
                             2.5f
@@ -301,7 +301,7 @@ public abstract class MessagePanels {
             ComposableHelpersKt.updateNode(
                     composer,
                     AnimationSpecs2.padding(
-                            q16.a,
+                            Modifier.Companion,
                             12.0f
                     )
             );
@@ -376,7 +376,7 @@ public abstract class MessagePanels {
             ComposableHelpersKt.updateNode(
                     composer,
                     AnimationSpecs2.padding(
-                            q16.a,
+                            Modifier.Companion,
                             12.0f
                     )
             );
@@ -406,7 +406,7 @@ public abstract class MessagePanels {
                 DeviceDetailScreen.TitleText(
                         "按保存顺序，从新到旧",
                         ModifierHelpers.paddingEach(
-                                q16.a,
+                                Modifier.Companion,
                                 0.0f,
                                 0.0f,
                                 0.0f,
@@ -436,7 +436,7 @@ public abstract class MessagePanels {
                 ureAnimContext = composer.m();
                 remember = ComposeRememberHelper.rememberModifier(
                         composer,
-                        q16.a
+                        Modifier.Companion
                 );
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
@@ -469,7 +469,7 @@ public abstract class MessagePanels {
                     }
 
                     Modifier adjust = AnimationSpecs2.sizeRange(AnimationSpecs2.fillFraction(
-                            q16.a,
+                            Modifier.Companion,
                             1.0f
                     ), 80.0f, 0.0f, 2);
                     long accent = Color2.White;
@@ -519,7 +519,7 @@ public abstract class MessagePanels {
                     DeviceDetailScreen.HintText(
                             "本次已显示较多消息，可继续查看下一批。",
                             ModifierHelpers.paddingEach(
-                                    q16.a,
+                                    Modifier.Companion,
                                     0.0f,
                                     12.0f,
                                     0.0f,
@@ -539,7 +539,7 @@ public abstract class MessagePanels {
                         remaining[0] = LoadState.AVAILABLE;
                         remaining[1] = LoadState.ERROR;
                         if (iz.N(remaining).contains(loadState)) {
-                            StringUtil.spacer(composer, -182385475, q16.a, 12.0f, composer);
+                            StringUtil.spacer(composer, -182385475, Modifier.Companion, 12.0f, composer);
                             DeviceDetailScreen.ActionButton(
                                     "继续查看更早消息",
                                     false,
@@ -566,7 +566,7 @@ public abstract class MessagePanels {
                     StringUtil.spacer(
                             composer,
                             -182240767,
-                            q16.a,
+                            Modifier.Companion,
                             12.0f,
                             composer
                     );
@@ -582,7 +582,7 @@ public abstract class MessagePanels {
                         StringUtil.spacer(
                                 composer,
                                 -182091223,
-                                q16.a,
+                                Modifier.Companion,
                                 16.0f,
                                 composer
                         );
@@ -654,7 +654,7 @@ public abstract class MessagePanels {
                     );
                     composer.q(false);
                 }
-                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(q16.a, 12.0f));
+                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(Modifier.Companion, 12.0f));
                 // 3078 = 2048+1024+4+2 sets both bits of the first and fourth groups; scopedFlags
                 // adds expanded's group.
                 StepGoalUi.ToggleButton("这些消息是什么", expanded, false, RecordUtils2.defaultCache, composer, scopedFlags | 3078, 4);
@@ -723,7 +723,7 @@ public abstract class MessagePanels {
                 healthUi = null;
             }
             drawStatusIcon(state, healthUi != null, composer, dirty & 14);
-            ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(q16.a, 12.0f));
+            ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(Modifier.Companion, 12.0f));
 
             if (healthUi == null) {
                 composer.f0(-135179214);
@@ -767,7 +767,7 @@ public abstract class MessagePanels {
 
                 composer.f0(-139052540);
                 composer.q(false);
-                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(q16.a, 12.0f));
+                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.padding(Modifier.Companion, 12.0f));
 
                 StepGoalUi.ToggleButton(
                         "时间与来源",

@@ -51,7 +51,7 @@ public abstract class MessageScreenKt {
         // 9362 is 2+16+128+1024+8192, the "unchanged" value in all five slots; the mask 0x2493
         // adds the low bit.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier modifier = xcc.c(SizeModifiers.fillMaxSize(q16.a, 1.0F), "mall-message-detail");
+            Modifier modifier = xcc.c(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), "mall-message-detail");
             ng6 padding = new ng6(16.0F, 16.0F, 16.0F, 16.0F);
             uy arrangement = new uy(16.0F, true, new cu(2));
             // The lambda is rebuilt when searchState differs or any other slot holds its "changed"
@@ -191,7 +191,7 @@ public abstract class MessageScreenKt {
                 // matches reportIdPattern.
                 if (!dateFromRoute.equals(str) && ReportScreenKt.reportIdPattern.e(dateFromRoute)) {
                     composer.f0(-1365192129);
-                    Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean invalid = composer.g(dateFromRoute) | (dirty & 0x380) == 256;
                     Object onClick = composer.T();
                     if (invalid || onClick == SharedCacheHolder.sharedCache) {
@@ -224,7 +224,7 @@ public abstract class MessageScreenKt {
                     // A post link takes precedence over an author link when both are present.
                     if (str3 != null) {
                         composer.f0(-1290945102);
-                        Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         boolean invalid = (dirty & 0x380) == 256 | composer.g(str3);
                         Object onClick = composer.T();
                         if (invalid || onClick == SharedCacheHolder.sharedCache) {
@@ -236,7 +236,7 @@ public abstract class MessageScreenKt {
                     } else {
                         if (str4 != null) {
                             composer.f0(-1290941128);
-                            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                             boolean invalid = composer.g(str4) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
                             if (invalid || onClick == SharedCacheHolder.sharedCache) {
@@ -257,7 +257,7 @@ public abstract class MessageScreenKt {
                         // A feedback link takes precedence over a profile link.
                         if (feedbackId != null) {
                             composer.f0(-1290933824);
-                            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                             boolean invalid = composer.i(feedbackId) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
                             if (invalid || onClick == SharedCacheHolder.sharedCache) {
@@ -269,7 +269,7 @@ public abstract class MessageScreenKt {
                         } else {
                             if (PROFILE_PATTERN.e(str)) {
                                 composer.f0(-1290928955);
-                                Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // dependencies is non-null here, as the outer branch requires.
                                 AnnouncementRouter.ShowPrimaryTag(dirty & 0x70 | 0x186, dependencies.profileAction, composer, modifier, "查看个人资料", z);
                             } else {
@@ -296,7 +296,7 @@ public abstract class MessageScreenKt {
                 }
                 // An OrderMessage opens the order; any other parsed input opens after-sales.
                 String str2 = pendingInput instanceof OrderMessage ? "查看订单" : "查看售后";
-                Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 // This rebuild check looks at onAction's slot (0x1c00) rather than dependencies,
                 // which this click does not use.
                 boolean invalid = composer.i(pendingInput) | (dirty & 0x1c00) == 2048;

@@ -190,7 +190,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             composer.f0(304478922);
             composer.q(false);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -630,7 +630,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(locateEffect);
             }
             d6c.g(mapId, currentId, mirrored, (by2) locateEffect, composer);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
             MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -789,7 +789,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             // The tag string ends with source.id, so two sources share a tag only if they share an
             // id.
-            y26.f((lx2) click, xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 48.0F, 0.0F, 2),
+            y26.f((lx2) click, xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2),
                     "photo-hand-atlas-source-".concat(source.id)),
                     false, s48.b(8.0F), null, new ng6(12.0F, 12.0F, 12.0F, 12.0F), null,
                     szb.d(1796787150, new ComposeLambdaHost(18, source, label), composer), composer, 817889280, 372);
@@ -837,7 +837,7 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(164541543);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            y26.f(onClick, SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), enabled, null, null, null, null,
+            y26.f(onClick, SizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), enabled, null, null, null, null,
                     szb.d(2141838346, new SwitchRecompose(enabled, 3), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 504);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class PhotoAtlasComposeKt {
             boolean canEditProfile = profile != null && !busy && !saveFailed && !locked
                     && !ig4.d(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), ScanColor.surface, fbc.a);
             MeasurePolicy rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
@@ -1264,7 +1264,7 @@ public abstract class PhotoAtlasComposeKt {
             long fontSize = tm5.d(12);
             long lineHeight = tm5.d(18);
             RoundedCornerShape shape = s48.b(20.0F);
-            xd9.b("已绑定", pac.m(ig4.f(wrb.c(q16.a, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
+            xd9.b("已绑定", pac.m(ig4.f(wrb.c(Modifier.Companion, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
                     textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24966,
                     48, 260072);
         } else {
@@ -1366,7 +1366,7 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(1205973800);
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1424,7 +1424,7 @@ public abstract class PhotoAtlasComposeKt {
             // is missing, locked, failed or carries a message.
             if (review != null) {
                 composer.f0(-396959232);
-                ScanColor.card(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                ScanColor.card(pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                         szb.d(1844506592, new ContentLambda(review, style, state, onRefresh, 6), composer), composer, 54);
                 composer.q(false);
             } else if (state.profile != null && !state.locked && !state.saveFailed && state.message == null) {

@@ -58,7 +58,7 @@ public final class PhotoReportComposable implements by2 {
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-      Modifier modifier = q16.a;
+      Modifier modifier = Modifier.Companion;
       Object empty = SharedCacheHolder.sharedCache;
       Unit unit = no9.a;
       Object third = this.third;

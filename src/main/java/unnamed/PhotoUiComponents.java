@@ -51,7 +51,7 @@ public abstract class PhotoUiComponents {
     public static final void IconContainer(Modifier modifier, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(212329872);
         // Bit 1 of defaults means modifier was omitted. Its state bits are then fixed at 6, and
-        // q16.a replaces it only inside the body.
+        // Modifier.Companion replaces it only inside the body.
         int useDefaultModifier = defaults & 1;
         int flags;
         Modifier current;
@@ -70,7 +70,7 @@ public abstract class PhotoUiComponents {
         }
         if (composer.W(flags & 1, (flags & 19) != 18)) {
             if (useDefaultModifier != 0) {
-                current = q16.a;
+                current = Modifier.Companion;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(current, 1.0F);
             long white = t31.c;
@@ -80,7 +80,7 @@ public abstract class PhotoUiComponents {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            // current is passed, so a restart after a defaulted run carries q16.a.
+            // current is passed, so a restart after a defaulted run carries Modifier.Companion.
             scope.callback = new ItemEndorsementRenderer(current, content, changed, defaults, 4);
         }
     }
@@ -121,7 +121,7 @@ public abstract class PhotoUiComponents {
             if (filledDefault != 0) {
                 filled = true;
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // filled picks a 52-high button in colorSecondary; otherwise a 48-high y26.f button is
             // used.
             if (filled) {
@@ -156,7 +156,7 @@ public abstract class PhotoUiComponents {
         // parameter here.
         int flags = changed | (composer.g(title) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
         if (composer.W(flags & 1, (flags & 147) != 146)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier barModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Modifier;
 /**
  * kind 0 draws the play button label and kind 1 the sound button label; any other kind draws the
  * three-button row that uses kinds 0 and 1 as button content.
@@ -66,7 +67,7 @@ public final class PlayerControls implements cy2 {
                   pauseAction = togglePlayback;
                }
 
-               y26.f((lx2)(my2)pauseAction, xcc.c(SizeModifiers.heightIn(q16.a, 48.0f, 0.0f, 2), "guide_film_pause"), false, null, null, null, null, szb.d(-1159255456, new PlayerControls(videoTextureController, 0), composer), composer, 805306416, 508);
+               y26.f((lx2)(my2)pauseAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_pause"), false, null, null, null, null, szb.d(-1159255456, new PlayerControls(videoTextureController, 0), composer), composer, 805306416, 508);
                // The three slot reads happen in a fixed order. Slots are matched by position, so
                // reordering or skipping one mixes up the cached actions.
                Boolean replayChanged = Boolean.valueOf(composer.i(videoTextureController));
@@ -77,7 +78,7 @@ public final class PlayerControls implements cy2 {
                   replayAction = replay;
                }
 
-               y26.f((lx2)(my2)replayAction, xcc.c(SizeModifiers.heightIn(q16.a, 48.0f, 0.0f, 2), "guide_film_replay"), false, null, null, null, null, GuideFilmContent.replay, composer, 805306416, 508);
+               y26.f((lx2)(my2)replayAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_replay"), false, null, null, null, null, GuideFilmContent.replay, composer, 805306416, 508);
                Boolean soundChanged = Boolean.valueOf(composer.i(videoTextureController));
                Object soundAction = composer.T();
                if (soundChanged.booleanValue() || soundAction == empty) {
@@ -85,7 +86,7 @@ public final class PlayerControls implements cy2 {
                   composer.o0(soundAction);
                }
 
-               y26.f((lx2)soundAction, xcc.c(SizeModifiers.heightIn(q16.a, 48.0f, 0.0f, 2), "guide_film_sound"), false, null, null, null, null, szb.d(1578182952, new PlayerControls(videoTextureController, 1), composer), composer, 805306416, 508);
+               y26.f((lx2)soundAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_sound"), false, null, null, null, null, szb.d(1578182952, new PlayerControls(videoTextureController, 1), composer), composer, 805306416, 508);
             }
 
             return no9.a;

@@ -192,7 +192,7 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-624649169);
-                Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 TextStyle bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
@@ -418,7 +418,7 @@ public abstract class PrivacyCenterKt {
             int callbackDirty = dirty >> 9;
             int backDirty = callbackDirty & 0x70;
             s90.a(backDirty, 1, onBack, composer, false);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F))));
             Alignment.Horizontal startAlignment = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
@@ -975,7 +975,7 @@ public abstract class PrivacyCenterKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty << 9 & 0xe000 moves enabled from slot 1 to slot 4 of PrimaryButton. dirty >> 3
             // & 0x70 moves supplier from slot 2 to slot 1.
-            ButtonComponents.PrimaryButton(label, supplier, kh9.b, SizeModifiers.fillMaxWidth(q16.a, 1.0F), enabled, false, null, null, false, null, null, composer,
+            ButtonComponents.PrimaryButton(label, supplier, kh9.b, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), enabled, false, null, null, false, null, null, composer,
                     dirty & 0xe | 0xd80 | dirty >> 3 & 0x70 | dirty << 9 & 0xe000, 0, 2016);
         } else {
             composer.Z();
@@ -1135,7 +1135,7 @@ public abstract class PrivacyCenterKt {
             MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = a0c.e(composer, companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -1397,7 +1397,7 @@ public abstract class PrivacyCenterKt {
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = a0c.e(composer, companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();

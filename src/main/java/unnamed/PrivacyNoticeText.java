@@ -26,7 +26,7 @@ public abstract class PrivacyNoticeText {
         int localLoadFn = paramComposerImpl.g(paramString) ? 4 : 2;
         int paramInt = paramInt1 | localLoadFn;
 
-        // Bit 0x2 of paramInt2 means no modifier was given; q16.a is then used.
+        // Bit 0x2 of paramInt2 means no modifier was given; Modifier.Companion is then used.
         int bitwiseAndinv = paramInt2 & 0x0002;
         if (bitwiseAndinv != 0) {
             paramInt |= 0x30;
@@ -41,7 +41,7 @@ public abstract class PrivacyNoticeText {
         // For example, 2 | 0x10 = 0x12 makes the second argument false. When W returns false, the
         // body is skipped and Z is called.
         if (paramComposerImpl.W(paramInt & 0x0001, (paramInt & 0x0013) != 0x0012)) {
-            paramModifier = ((bitwiseAndinv != 0) ? q16.a : paramModifier);
+            paramModifier = ((bitwiseAndinv != 0) ? Modifier.Companion : paramModifier);
 
             // The text is rebuilt when the paramString bits in 0x0E are exactly 0x4, or when T
             // returns SharedCacheHolder.sharedCache; otherwise the stored AnnotatedText is reused.

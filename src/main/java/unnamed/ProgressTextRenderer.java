@@ -33,7 +33,7 @@ public final class ProgressTextRenderer implements cy2 {
         switch (mode) {
             case 0:
                 p0.getClass();
-                modifier = q16.a;
+                modifier = Modifier.Companion;
                 // If neither bit of mask 6 is set yet, adds 4 or 2 depending on p1.g(p0).
                 if ((p2 & 6) == 0) {
                     p2 |= p1.g(p0) ? 4 : 2;
@@ -63,7 +63,7 @@ public final class ProgressTextRenderer implements cy2 {
                 return unit;
             default:
                 p0.getClass();
-                modifier = q16.a;
+                modifier = Modifier.Companion;
                 if ((p2 & 6) == 0) {
                     p2 |= p1.g(p0) ? 4 : 2;
                 }

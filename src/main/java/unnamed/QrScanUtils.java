@@ -116,7 +116,7 @@ public abstract class QrScanUtils {
             composer.q(false);
          } else {
             composer.f0(1630723005);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -46,7 +46,7 @@ public final class RecordCardContent implements by2 {
                 // Only bits 0 and 1 of p2 feed W. When it returns false, the body is skipped and
                 // only Z is called.
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier emptyModifier = q16.a;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
                     Alignment.Vertical horizontalAlignment = r03.m;
                     MeasurePolicy rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
@@ -164,7 +164,7 @@ public final class RecordCardContent implements by2 {
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    Modifier emptyModifier2 = q16.a;
+                    Modifier emptyModifier2 = Modifier.Companion;
                     // Uses 18 padding here instead of the 16 in variant 0.
                     Modifier chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
                     Alignment.Vertical horizontalAlignment2 = r03.m;

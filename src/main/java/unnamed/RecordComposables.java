@@ -86,7 +86,7 @@ public abstract class RecordComposables {
             composer.f0(-808857878);
             composer.q(false);
             MessageText.InfoCard(0L, 0, szb.d(-1233592235, new SegmentStageRecompose(22, connectionState), composer), composer, 384, 3);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             if (settingsState != null) {
                 composer.f0(-806454417);
@@ -169,7 +169,7 @@ public abstract class RecordComposables {
                 composer.o0(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -286,7 +286,7 @@ public abstract class RecordComposables {
                     && (t19.Q((String) mutableState3.getValue()) || longOrNull != null)
                     && (t19.Q((String) mutableState4.getValue()) || date != null);
             MessageText.InfoCard(0L, 0, szb.d(-1404250150, new ComposeHealthContentLambda(state, function1, mutableState2, mutableState, 28), composer), composer, 384, 3);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             StepGoalUi.ToggleButton("更多适用条件（可不填）", watch, false,
                     szb.d(-1869061851, new ConditionDetailsContent(state, function1, date, context, mutableState, mutableState3, mutableState4, 5), composer), composer,
@@ -454,7 +454,7 @@ public abstract class RecordComposables {
         int i2 = i | (composer.g(checked) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
         // 147 is 1+2+16+128, covering bit 0 and the lower value of each of the three slots.
         if (composer.W(i2 & 1, (i2 & 147) != 146)) {
-            MessageText.HintText(title, pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
+            MessageText.HintText(title, pac.p(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
             gac.a(null, new uy(6.0F, true, new cu(2)), null, null, 0, 0, szb.d(-1236851833, new LazyLambdaContent(9, checked, function1), composer), composer, 1572912, 61);
         } else {
             composer.Z();

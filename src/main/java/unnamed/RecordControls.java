@@ -34,7 +34,7 @@ public abstract class RecordControls {
         // false only when all three slots hold the low code (2, 16, 128) and bit 0 is clear; in
         // that case this body is skipped.
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // Moves compact from slot 3 to slot 2 of the callee mask. For example, 256 >> 3 = 32.
             Modifier animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -100,7 +100,7 @@ public abstract class RecordControls {
             }
             composer.q(false);
             String subtitle = state.subtitle;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             if (subtitle == null) {
                 composer.f0(1160662966);
                 composer.q(false);
@@ -221,7 +221,7 @@ public abstract class RecordControls {
             // A missing sortOrder or a null action set both become an empty set, so the contains
             // check below never sees null.
             Set availableActions = actions == null ? EmptyList2.EMPTY : actions;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             if (progress == null) {
                 composer.f0(2022747513);
                 composer.q(false);
@@ -315,7 +315,7 @@ public abstract class RecordControls {
         if (composer.W(dirty & 1, (dirty & 74899) != 74898)) {
             sectionHeader("留着记录，也保留选择", "这里列出这个来源已停用的记录。", compact, composer, ((dirty << 3) & 896) | 54);
             boolean disconnected = state.isDisconnected;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // The stale-list notice depends only on isDisconnected. The list below is still drawn
             // from the cached history.
             if (disconnected) {

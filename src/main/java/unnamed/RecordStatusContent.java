@@ -38,7 +38,7 @@ public final class RecordStatusContent implements cy2 {
                 // only when bit 4 is set and bit 0 is clear.
                 int intValue = (((Number) obj3).intValue() & 17) ^ 16;
                 if (composer.W(intValue & 1, intValue != 0)) {
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     LoadState loadState = LoadState.SIGNED_OUT;
                     LoadState loadState2 = watchDataUiState.status;
                     if (z) {
@@ -97,7 +97,7 @@ public final class RecordStatusContent implements cy2 {
                     // A null subtitle takes the generic hint; only a subtitle containing 缩小 asks
                     // for a smaller date range.
                     String str4 = str3 != null && TextMatching.contains(str3, "缩小", false) ? "请缩小日期范围后再试。" : "请稍后再试。";
-                    Modifier companion = q16.a;
+                    Modifier companion = Modifier.Companion;
                     MessageText.HintText(str4, HealthRecordMapper.paddingEach(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, composer2, 48, 4);
                     ComposableHelpersKt.updateNode(composer2, AnimationSpecs2.height(companion, 20.0f));
                     MessageText.ActionButton("重新读取", false, false, retry, composer2, 6, 6);

@@ -53,7 +53,7 @@ public final class RedeemPanelLambda implements cy2 {
                 int n6 = (Integer)object3;
                 columnScope.getClass();
                 if (composer.W(n6 & 1, (n6 & 0x11) != 16)) {
-                    Modifier modifierCompanion = q16.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier2 = pac.l(modifierCompanion, 16.0f);
                     // The column spaces its children 6.0f apart.
                     MeasurePolicy boxMeasure = f41.a(new uy(6.0f, true, new cu(n3)), r03.o, composer, 6);

@@ -78,7 +78,7 @@ public final class RenderSlot implements Function4 {
                         // otherwise.
                         ReportEntry entry = (ReportEntry) ((List) payload).get(itemIndex);
                         composer.f0(-1034422756);
-                        Modifier modifierCompanion = q16.a;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = pac.n(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
                         MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);

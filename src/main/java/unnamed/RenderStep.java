@@ -70,7 +70,7 @@ public final class RenderStep implements cy2 {
         Arrangement.Vertical columnArrangement = qe4.e;
         Arrangement.Horizontal rowArrangement = qe4.c;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
@@ -751,7 +751,7 @@ public final class RenderStep implements cy2 {
                 composer.o0(remembered);
             }
             nx2 properties = (nx2) remembered;
-            Modifier titleModifier = mc8.b(q16.a, false, properties);
+            Modifier titleModifier = mc8.b(Modifier.Companion, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
             FontWeight weight = FontWeights.SEMI_BOLD;
@@ -815,7 +815,7 @@ public final class RenderStep implements cy2 {
                 MeasurePolicy rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                Modifier rowModifier = a0c.e(composer, q16.a);
+                Modifier rowModifier = a0c.e(composer, Modifier.Companion);
                 composer.i0();
                 if (composer.S) {
                     composer.l(NodeSetters.CONSTRUCTOR);

@@ -57,7 +57,7 @@ public abstract class ReportCameraScreens {
         // 16, 128 and 1024. A higher flag, e.g. 32 for message, gives 1171 or more after masking
         // and the body runs.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier fillHeight = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // With the constant 1.0 this never fires. It keeps the rule that a weight must be
@@ -429,7 +429,7 @@ public abstract class ReportCameraScreens {
             th6 crop = getCropResult(cropResult);
             long background = ColorSurface;
             Arrangement.Horizontal rowArrangement = qe4.c;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (crop != null) {
                 composer.f0(2075834154);

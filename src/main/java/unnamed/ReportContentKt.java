@@ -61,7 +61,7 @@ public abstract class ReportContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
@@ -175,7 +175,7 @@ public abstract class ReportContentKt {
             // The effect is keyed on `reportId` and `mediaStatus`. Replacing the effect object
             // alone does not change these keys.
             EffectRunner.LaunchedEffect(reportId, mediaStatus, (by2) effect, composer);
-            Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
+            Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
             Alignment.Horizontal alignment = Alignments.VERTICAL_TOP;
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(26.0f, true, new cu(2)), alignment, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -202,7 +202,7 @@ public abstract class ReportContentKt {
             MeasurePolicy headerPolicy = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), alignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             ComposeScopeState headerLocalScope = composer.m();
-            Modifier headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier headerModifier = ComposeRememberHelper.materialize(composer, Modifier.Companion);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -307,7 +307,7 @@ public abstract class ReportContentKt {
                 composer.f0(-985116494);
             }
             composer.q(false);
-            HashUtils.spacer(q16.a, 12.0f, composer, true);
+            HashUtils.spacer(Modifier.Companion, 12.0f, composer, true);
         } else {
             composer.Z();
         }
@@ -455,7 +455,7 @@ public abstract class ReportContentKt {
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(5.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, Modifier.Companion);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -510,7 +510,7 @@ public abstract class ReportContentKt {
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, Modifier.Companion);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -548,7 +548,7 @@ public abstract class ReportContentKt {
     public static final void renderSectionCard(String title, Function1Like content, Composer composer, int changed) {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(14.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();

@@ -64,7 +64,7 @@ public final class ReportFeedbackContent2 implements cy2 {
         boolean saved = this.saved;
         Unit unit = no9.a;
         Object sharedCache = SharedCacheHolder.sharedCache;
-        Modifier empty = q16.a;
+        Modifier empty = Modifier.Companion;
         Object action = this.action;
         Object quaternaryData = this.quaternaryData;
         Object tertiaryData = this.tertiaryData;

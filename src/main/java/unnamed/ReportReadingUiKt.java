@@ -62,7 +62,7 @@ public abstract class ReportReadingUiKt {
             MeasurePolicy columnMeasurePolicy = f41.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            Modifier materializeModifier = a0c.e(composer, q16.a);
+            Modifier materializeModifier = a0c.e(composer, Modifier.Companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -195,7 +195,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(openerValue);
             }
             lx2 rememberDatePickerOpener = (lx2) openerValue;
-            Modifier then = xcc.c(q16.a, "report_confirm_card");
+            Modifier then = xcc.c(Modifier.Companion, "report_confirm_card");
             h15.f(20.0F, 3462, 2, szb.d(359039885, new zu7(compact, pendingCount, actions, offerConfirmationRequest, initialConfirmationDate, state, rememberDatePickerOpener), composer), composer, then);
         } else {
             composer.Z();
@@ -213,7 +213,7 @@ public abstract class ReportReadingUiKt {
         composer.g0(762313795);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             colors.getClass();
             // The whole padded row is clickable and runs actions.c.
             Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
@@ -326,7 +326,7 @@ public abstract class ReportReadingUiKt {
             ij2 interpretation = state.c;
             boolean localeSwitching = state.n;
             boolean interpretationFailed = state.l;
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             // The branch is chosen by ij2's ordinal. Ordinals 0, 1, 3, 4 and 5 each draw a card.
             // Ordinal 2 and anything above 5 fall to default and draw nothing. Reordering the ij2
@@ -532,7 +532,7 @@ public abstract class ReportReadingUiKt {
         composer.g0(1650679610);
         int $dirty = changed | (composer.g(rating) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             colors.getClass();
             Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
@@ -810,7 +810,7 @@ public abstract class ReportReadingUiKt {
             // share sheet.
             if (state == null) {
                 composer.f0(605447139);
-                u1c.l("\u62a5\u544a\u89e3\u8bfb", onOpenReportResult, xcc.c(q16.a, "report_result"), null, null, null,
+                u1c.l("\u62a5\u544a\u89e3\u8bfb", onOpenReportResult, xcc.c(Modifier.Companion, "report_result"), null, null, null,
                         szb.d(-1054686793, new kr7(3, contentState, actions), composer), composer, 0x180186 | onOpenReportResultBits, 56);
                 composer.q(false);
                 cn7 endRestartGroup = composer.v();
@@ -1208,7 +1208,7 @@ public abstract class ReportReadingUiKt {
             }
             composer.q(false);
             boolean hasReadings = section.a();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // A section without readings shows only the shell with the mq5 content and returns
             // early. This skips the tick, hint and analysis state below.
             if (!hasReadings) {
@@ -1313,7 +1313,7 @@ public abstract class ReportReadingUiKt {
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materializeModifier = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -1444,7 +1444,7 @@ public abstract class ReportReadingUiKt {
             MeasurePolicy rowMeasurePolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materializeModifier = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -1557,7 +1557,7 @@ public abstract class ReportReadingUiKt {
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnPadding = a0c.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();

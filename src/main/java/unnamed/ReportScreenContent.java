@@ -25,7 +25,7 @@ public final class ReportScreenContent implements cy2 {
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       int index = this.index;
       CommunityHealthViewModel viewModel = this.viewModel;
-      Modifier modifier = q16.a;
+      Modifier modifier = Modifier.Companion;
       Object empty = SharedCacheHolder.sharedCache;
       Unit unit = no9.a;
       ValueProvider3 uiState = this.uiState;

@@ -270,7 +270,7 @@ public abstract class ReportScreens {
             gac.a(null, new uy(10.0F, true, new cu(2)), null, null, 0, 0,
                     szb.d(-1175323495, new LabeledItemsContent(options, selected, onSelect, 1), composer), composer,
                     1572912, 61);
-            khc.c(composer, SizeModifiers.height(q16.a, 10.0F));
+            khc.c(composer, SizeModifiers.height(Modifier.Companion, 10.0F));
         } else {
             composer.Z();
         }
@@ -333,7 +333,7 @@ public abstract class ReportScreens {
             if (error && !valid) {
                 composer.f0(-594151270);
                 String message = "请填写 " + first + "\u2013" + last;
-                Modifier modifier = pac.p(q16.a, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier modifier = pac.p(Modifier.Companion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
                 long fontSize = tm5.d(13);
                 long lineHeight = tm5.d(20);
                 xd9.b(message, modifier, Color2.error, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
@@ -370,7 +370,7 @@ public abstract class ReportScreens {
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = a0c.e(composer, modifierCompanion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -479,7 +479,7 @@ public abstract class ReportScreens {
                 | (composer.i(onEndChange) ? 8388608 : 4194304) | (composer.i(onStartCommit) ? 67108864 : 33554432)
                 | (composer.i(onEndCommit) ? 536870912 : 268435456);
         if (composer.W(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
-            qe4.a(SizeModifiers.fillMaxWidth(q16.a, 1.0F), null,
+            qe4.a(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     szb.d(980005383, new TimeWheelInputField(compact, startLabel, start, error, onStartChange,
                             onStartCommit, endLabel, end, onEndChange, onEndCommit), composer),
                     composer, 3078, 6);
@@ -504,7 +504,7 @@ public abstract class ReportScreens {
             gac.a(null, new uy(8.0F, true, new cu(2)), null, null, 0, 0,
                     szb.d(1222385165, new SegmentChartRecompose(repeatDays, onToggle, compact, 28), composer),
                     composer, 1572912, 61);
-            khc.c(composer, SizeModifiers.height(q16.a, 12.0F));
+            khc.c(composer, SizeModifiers.height(Modifier.Companion, 12.0F));
         } else {
             composer.Z();
         }
@@ -564,7 +564,7 @@ public abstract class ReportScreens {
             }
             MutableState checked = (MutableState) old;
             ph6 painter = q2c.h(R.drawable.watch_settings_review_v1, composer, 0);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier imageModifier = hg4.c(wrb.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
             // Compact's bits already sit at 0x70, which is where the child calls expect their
             // second parameter.
@@ -685,7 +685,7 @@ public abstract class ReportScreens {
             }
             qu8 inputErrors = (qu8) old;
             MessageText.Card(CardColors.normal, 16, HealthMeasureScreenKt.editNoticeLambda, composer, 438, 0);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             ComposableLambda10 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
             // Shifting by 3 moves compact from 0x380 to 0x70 and onReview from 0xe000 to 0x1c00.
@@ -761,7 +761,7 @@ public abstract class ReportScreens {
             for (th6 pair : (List<th6>) ReminderSettingsHelper.detailRows(setting)) {
                 String label = (String) pair.a;
                 String value = (String) pair.b;
-                Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
@@ -849,7 +849,7 @@ public abstract class ReportScreens {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Object old = composer.T();
             if (old == SharedCacheHolder.sharedCache) {
                 old = new DispatchFunction6(6);
@@ -890,7 +890,7 @@ public abstract class ReportScreens {
             if (setting == DeviceSetting.DO_NOT_DISTURB) {
                 composer.f0(-1030552194);
                 MessageText.Card(CardColors.attention, 16, HealthMeasureScreenKt.bpInputLambda, composer, 438, 0);
-                p39.r(q16.a, 10.0F, composer, false);
+                p39.r(Modifier.Companion, 10.0F, composer, false);
             } else {
                 composer.f0(-1042615875);
                 composer.q(false);
@@ -986,7 +986,7 @@ public abstract class ReportScreens {
             MessageText.Card(iz.N(attentionStates).contains(status) ? CardColors.attention : CardColors.normal, 0,
                     szb.d(184051793, new ContentComposable(state, title, body, 15), composer), composer, 384, 2);
             HeartEvent observed = state.observed;
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (observed == null) {
                 composer.f0(254633353);
                 composer.q(false);

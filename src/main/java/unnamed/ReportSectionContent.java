@@ -76,7 +76,7 @@ public final class ReportSectionContent implements cy2 {
                 singleColumn = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             List entries = this.items;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (singleColumn != 0) {
@@ -195,7 +195,7 @@ public final class ReportSectionContent implements cy2 {
                 MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                Modifier modifier = a0c.e(composer, q16.a);
+                Modifier modifier = a0c.e(composer, Modifier.Companion);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -283,7 +283,7 @@ public final class ReportSectionContent implements cy2 {
                 // Unboxing a null pair.b throws a NullPointerException before this row's divider
                 // is emitted. Earlier rows are already out by then.
                 boolean granted = (Boolean) pair.b;
-                Modifier base = q16.a;
+                Modifier base = Modifier.Companion;
                 // Dividers sit only between rows, so a single permission shows none.
                 if (index > 0) {
                     composer.f0(640296114);
@@ -415,7 +415,7 @@ public final class ReportSectionContent implements cy2 {
             // case, with 10 passed as its top padding argument.
             RawRecordTable.Table(items, composer, 0);
             ReportRows.Footnote("\u5355\u4f4d\u4e0e\u8bb0\u5f55\u65f6\u95f4\u4ecd\u5f85\u6838\u5bf9\uff0c\u4ec5\u4f9b\u67e5\u770b\u539f\u59cb\u5185\u5bb9\uff0c\u4e0d\u4f5c\u4e3a\u5065\u5eb7\u7ed3\u8bba\u3002",
-                    pac.p(q16.a, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 54, 0);
+                    pac.p(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 54, 0);
         } else {
             composer.Z();
         }
@@ -439,7 +439,7 @@ public final class ReportSectionContent implements cy2 {
             int columns = c62.a(scope.c() / ((Density) composer.k(LocalKeys.DENSITY)).g0(), 280.0F) >= 0 ? 4 : 2;
             // The cells come from a nested ReportSectionContent with variant 17 over the same
             // items. That variant has no case of its own and lands in the default branch of d.
-            gac.a(SizeModifiers.fillMaxWidth(q16.a, 1.0F), null, new uy(12.0F, true, new cu(2)), null, columns, 0,
+            gac.a(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, new uy(12.0F, true, new cu(2)), null, columns, 0,
                     szb.d(-2060437117, new ReportSectionContent(17, items), composer), composer, 1573254, 42);
         } else {
             composer.Z();
@@ -452,7 +452,7 @@ public final class ReportSectionContent implements cy2 {
         int variant = this.variant;
         Arrangement.Vertical arrangement = qe4.e;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier base = q16.a;
+        Modifier base = Modifier.Companion;
         Unit unit = no9.a;
         List entries = this.items;
         switch (variant) {

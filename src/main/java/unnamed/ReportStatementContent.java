@@ -47,7 +47,7 @@ public final class ReportStatementContent implements by2 {
                     Alignment.Horizontal alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        Modifier companion = q16.a;
+                        Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = pac.l(companion, 18.0F);
                         MeasurePolicy columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
                         int hash = Long.hashCode(composer.T);

@@ -77,7 +77,7 @@ public abstract class ReportUiHelper {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            final Modifier roundedBox = StringUtil.roundedBox(16.0f, SizeModifiers.fillMaxWidth(q16.a, 1.0f), Color2.White, 17.0f);
+            final Modifier roundedBox = StringUtil.roundedBox(16.0f, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Color2.White, 17.0f);
             final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
@@ -150,7 +150,7 @@ public abstract class ReportUiHelper {
             final boolean booleanValue = booleanField;
             // A missing "phoneReminder" value counts as false.
             final boolean nullSafeEquals = ig4.d(DailyReportUi.getBooleanField(settings, "phoneReminder"), Boolean.TRUE);
-            final Modifier emptyModifier = q16.a;
+            final Modifier emptyModifier = Modifier.Companion;
             final Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             final long white = Color2.White;
             final Modifier paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
@@ -270,7 +270,7 @@ public abstract class ReportUiHelper {
         final int value = ((n & 0x30) == 0 ? n | (composer.g(s2) ? 32 : 16) : n) | (composer.h(b) ? 256 : 128) | (composer.h(b2) ? 2048 : 1024) | (composer.i(onToggle) ? 16384 : 8192);
         // 9362 is 0x2492, the all-unchanged pattern for slots 0 to 4.
         if (composer.W(value & 1, (value & 0x2493) != 9362)) {
-            final Modifier emptyModifier = q16.a;
+            final Modifier emptyModifier = Modifier.Companion;
             // The whole row toggles, not just the switch, using the same checked and enabled
             // values.
             final Modifier paddingSymmetric = pac.n(fdc.g(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), b, b2, new SemanticRole(2), onToggle, 8), 0.0f, 16.0f, 1);

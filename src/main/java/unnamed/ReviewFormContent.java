@@ -35,7 +35,7 @@ public final class ReviewFormContent implements by2 {
                 // The body runs only when composer.W accepts bit 0 of flags and the (3 & changed)
                 // != 2 test. Otherwise composer.Z runs at 127 and nothing is emitted.
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
-                    Modifier fill = SizeModifiers.fillMaxSize(q16.a, 1.0f);
+                    Modifier fill = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier padded = pac.l(fill, 20.0f);
                     uy arrangement = new uy(12.0f, true, new cu(2));
                     MeasurePolicy measure = f41.a(arrangement, r03.o,
@@ -89,7 +89,7 @@ public final class ReviewFormContent implements by2 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     MutableState firstField = this.firstText;
                     String firstText = (String) firstField.getValue();
-                    Modifier labeledModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+                    Modifier labeledModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Both text-change callbacks are created only while their slot still holds
                     // SharedCacheHolder.sharedCache. They are not keyed on anything, so a later pass reuses the first
                     // instance.
@@ -105,7 +105,7 @@ public final class ReviewFormContent implements by2 {
                             false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     MutableState secondField = this.secondText;
                     String secondText = (String) secondField.getValue();
-                    Modifier labeledModifier2 = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+                    Modifier labeledModifier2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object cachedSecond = composer.T();
                     if (cachedSecond == empty) {
                         cachedSecond = new TextChangeLambda(7, secondField);
@@ -117,7 +117,7 @@ public final class ReviewFormContent implements by2 {
                             false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     // Pairs with the i0 call at 63. The q(true) at 125 pairs with the one at 36.
                     composer.q(true);
-                    Modifier confirmModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+                    Modifier confirmModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Submit is enabled unless both field values pass t19.Q. One field failing
                     // t19.Q is enough to enable it.
                     boolean enabled = !t19.Q((String) firstField.getValue())
@@ -137,7 +137,7 @@ public final class ReviewFormContent implements by2 {
                     y26.a((lx2) cachedConfirm, confirmModifier, enabled, null, null,
                             null, null, null, null, ReviewFormLabels.submitLabel, composer,
                             805306416, 504);
-                    Modifier skipModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+                    Modifier skipModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The skip handler is keyed on pending only, so a new onSubmit does not
                     // rebuild it.
                     boolean keyChanged2 = composer.g(pending);
@@ -159,7 +159,7 @@ public final class ReviewFormContent implements by2 {
                 Composer composer = (Composer) input;
                 int changed = ((Integer) flags).intValue();
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
-                    Modifier fill = SizeModifiers.fillMaxSize(q16.a, 1.0f);
+                    Modifier fill = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier guarded = ndc.B(
                             ndc.F(fill));
                     Modifier padded = pac.l(guarded, 16.0f);
@@ -184,7 +184,7 @@ public final class ReviewFormContent implements by2 {
                     gub.h(composer);
                     NodeSetter factoryKey27 = NodeSetters.SET_MODIFIER;
                     gub.i(factoryKey27, composer, composed);
-                    Modifier bounded = SizeModifiers.widthIn(q16.a, 0.0f, 560.0f, 1);
+                    Modifier bounded = SizeModifiers.widthIn(Modifier.Companion, 0.0f, 560.0f, 1);
                     Modifier filled = SizeModifiers.fillMaxWidth(bounded, 1.0f);
                     Modifier cardModifier = SizeModifiers.fillMaxHeight(filled, 1.0f);
                     long indicatorColor = ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).colors.surface;

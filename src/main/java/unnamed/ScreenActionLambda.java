@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -462,7 +463,7 @@ public final class ScreenActionLambda implements cy2 {
                   // shares the same color, the same footnote style and the same trailing ints.
                   xd9.b(
                         DateUtils.concat("· ", (String) item),
-                        pac.n(q16.a, 0.0F, 3.0F, 1),
+                        pac.n(Modifier.Companion, 0.0F, 3.0F, 1),
                         BulletColors.bulletColor,
                         0L,
                         null,
@@ -538,7 +539,7 @@ public final class ScreenActionLambda implements cy2 {
                // ints are 54 and 4 instead of 6 and 6.
                DeviceDetailScreen.HintText(
                   "这条记录还没有睡眠阶段信息。",
-                  pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                  pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                   false,
                   composer,
                   54,
@@ -587,7 +588,7 @@ public final class ScreenActionLambda implements cy2 {
                gfc.a(
                     q2c.h(icon, composer, 0),
                     null,
-                    SizeModifiers.size(q16.a, 72.0F),
+                    SizeModifiers.size(Modifier.Companion, 72.0F),
                     null,
                     null,
                     0.0F,
@@ -615,7 +616,7 @@ public final class ScreenActionLambda implements cy2 {
                gfc.a(
                     q2c.h(icon, composer, 0),
                     null,
-                    SizeModifiers.size(q16.a, 64.0F),
+                    SizeModifiers.size(Modifier.Companion, 64.0F),
                     null,
                     null,
                     0.0F,

@@ -101,7 +101,7 @@ public final class ScreenContent7 implements cy2 {
             // stacked layout.
             int widthCompare = c62.a(density.X((int) (he9.a(measurer, titleText, titleStyle, 0L, 1012).c >> 32)),
                     constraints.c() * 0.56F);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             boolean enabled = this.flag;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Arrangement.Vertical top = qe4.e;
@@ -294,7 +294,7 @@ public final class ScreenContent7 implements cy2 {
             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier materialized = a0c.e(composer, base);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
@@ -389,7 +389,7 @@ public final class ScreenContent7 implements cy2 {
             // trackingValue.
             boolean canConfirm = enabled && !t19.Q((String) carrier.getValue())
                     && !t19.Q((String) trackingNumber.getValue());
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean confirmChanged = composer.g(onConfirm) | composer.i(registrar) | composer.g(carrier)
                     | composer.g(trackingNumber);
             Object onConfirmClick = composer.T();
@@ -417,7 +417,7 @@ public final class ScreenContent7 implements cy2 {
         int changed = (Integer) changedArg;
         page.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             boolean enabled = this.flag;
             Modifier carouselModifier = CarouselModifiers.sharedCarousel(base, transition, "carousel", enabled, 0);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
@@ -566,7 +566,7 @@ public final class ScreenContent7 implements cy2 {
             if (((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
                 columns = 2;
             }
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier clipped = wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), s48.b(12.0F));
             long surface = Palette.surface;
             rs3 rectangle = fbc.a;
@@ -968,7 +968,7 @@ public final class ScreenContent7 implements cy2 {
             boolean enabled;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                base = q16.a;
+                base = Modifier.Companion;
                 enabled = this.flag;
                 nodeFactory = NodeSetters.CONSTRUCTOR;
                 empty = SharedCacheHolder.sharedCache;
@@ -1214,7 +1214,7 @@ public final class ScreenContent7 implements cy2 {
                 composer.f0(1997711585);
                 PanelWidgets.BodyText(
                         "\u8fd9\u662f\u4e0a\u6b21\u8bfb\u5230\u7684\u8bbe\u7f6e\uff0c\u8fd9\u6b21\u8fd8\u6ca1\u66f4\u65b0\u3002",
-                        pac.p(q16.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
+                        pac.p(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
             }
             composer.q(false);
         } else {
@@ -1236,7 +1236,7 @@ public final class ScreenContent7 implements cy2 {
             PanelWidgets.BodyText(
                     "\u91cd\u65b0\u6253\u5f00 App \u540e\uff0c\u4e5f\u80fd\u5728\u8fd9\u91cc\u67e5\u770b\u4e0a\u6b21\u6ca1\u4fdd\u5b58\u5b8c\u7684\u8bb0\u5f55\u3002",
                     null, false, composer, 6, 6);
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(base, 12.0F));
             boolean loading = recovery.loading;
             boolean busy = recovery.busy;
@@ -1472,7 +1472,7 @@ public final class ScreenContent7 implements cy2 {
                 composer.o0(cachedSemantics);
             }
             nx2 semantics = (nx2) cachedSemantics;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             Modifier headingModifier = mc8.b(base, false, semantics);
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(32);
@@ -1594,7 +1594,7 @@ public final class ScreenContent7 implements cy2 {
             float sidePadding = ordinal != 0
                     ? ordinal != 7 && ordinal != 15 && ordinal != 12 && ordinal != 13 ? 24.0F : 20.0F
                     : 16.0F;
-            Modifier base = q16.a;
+            Modifier base = Modifier.Companion;
             // The scroll column is limited to maxWidth, padded at the sides, and gets 24 of bottom
             // padding. It is tagged watch_scroll through xcc.c.
             Modifier scrollModifier = pac.p(pac.n(SizeModifiers.heightIn(mbc.h(xcc.c(SizeModifiers.fillMaxSize(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
@@ -1649,7 +1649,7 @@ public final class ScreenContent7 implements cy2 {
         scope.getClass();
         boolean busy = false;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier scrollModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1724,7 +1724,7 @@ public final class ScreenContent7 implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Modifier base = q16.a;
+        Modifier base = Modifier.Companion;
         boolean enabled = this.flag;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = no9.a;
@@ -1796,7 +1796,7 @@ public final class ScreenContent7 implements cy2 {
                             composer.o0(cachedSemantics);
                         }
                         nx2 semantics = (nx2) cachedSemantics;
-                        Modifier root = q16.a;
+                        Modifier root = Modifier.Companion;
                         ScreenHeader.Title(heading, mc8.b(root, false, semantics), null, true, false, false, composer,
                                 3072, 52);
                         for (PayScene scene : (Iterable<PayScene>) scenes) {
@@ -2254,7 +2254,7 @@ public final class ScreenContent7 implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         SettingRows.SectionTitle(54, 0, composer, "\u6211\u60f3\u8bbe\u7f6e", true);
-                        Modifier root = q16.a;
+                        Modifier root = Modifier.Companion;
                         khc.c(composer, SizeModifiers.height(root, 14.0F));
                         // Settings are matched in this order: WearSide, HeartRate, QuietHours,
                         // Sedentary. Any other subtype reaches ml4.b, and its result is thrown.

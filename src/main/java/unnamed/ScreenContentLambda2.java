@@ -70,7 +70,7 @@ public final class ScreenContentLambda2 implements dy2 {
               6);
           HealthUiKt.showTitledContent(
               null,
-              xcc.c(q16.a, "health_steward_receipts"),
+              xcc.c(Modifier.Companion, "health_steward_receipts"),
               szb.d(
                   -2011175532,
                   new ScreenContentKt$$ExternalSyntheticLambda2(receiptState, healthTabUiState, zoneId, 22),
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   8,
                   receiptActions.onLoadEarlier,
                   composer,
-                  SizeModifiers.fillMaxWidth(q16.a, 1.0F),
+                  SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                   "\u770b\u66f4\u65e9\u7684\u8bb0\u5f55",
                   false);
             } else {
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements dy2 {
           MeasurePolicy measurePolicy = f41.a(arrangement, horizontalAlignment, composer, 6);
           int compositeKeyHash = Long.hashCode(composer.T);
           zl6 localMap = composer.m();
-          Modifier materializedModifier = a0c.e(composer, q16.a);
+          Modifier materializedModifier = a0c.e(composer, Modifier.Companion);
           DefaultsHolder4.DEFAULT_VALUE.getClass();
           // Emit the column layout node
           composer.i0();
@@ -235,7 +235,7 @@ public final class ScreenContentLambda2 implements dy2 {
               composer.f0(-55322379);
             }
             composer.q(false);
-            Modifier selectedModifier = xcc.c(q16.a, "health_proposal_selected");
+            Modifier selectedModifier = xcc.c(Modifier.Companion, "health_proposal_selected");
             MeasurePolicy selectedMeasurePolicy = f41.a(new uy(20.0F, true, new cu(2)), horizontalAlignment, composer, 6);
             int selectedKeyHash = Long.hashCode(composer.T);
             zl6 selectedLocalMap = composer.m();
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   rememberedValue = new ActionOptionLambda(actionOption, 1);
                   composer.o0(rememberedValue);
                 }
-                Modifier optionModifier = mc8.b(q16.a, false, (nx2) rememberedValue);
+                Modifier optionModifier = mc8.b(Modifier.Companion, false, (nx2) rememberedValue);
                 // The non-short-circuit | makes both composer.g and composer.i run on every call,
                 // in this order, whatever the first returns.
                 boolean removeChanged = composer.g(proposalHandler) | composer.i(actionOption);
@@ -374,7 +374,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   ml4.j(selected.size(), "\u5df2\u9009 ", " \u4ef6"));
               HealthUiKt.showTitledContent(
                   null,
-                  xcc.c(q16.a, "health_proposal_alternatives"),
+                  xcc.c(Modifier.Companion, "health_proposal_alternatives"),
                   szb.d(
                       -619925169,
                       new AlternativesLambda(proposalInfo, proposalData, healthTabUiState, proposalHandler),
@@ -879,7 +879,7 @@ public final class ScreenContentLambda2 implements dy2 {
             composer.f0(-901760114);
             SectionHeaderUi.show(6, 6, composer, null, "\u6bcf\u65e5\u8bb0\u5f55", null);
             CalendarPlanUi.renderScrollableList(
-                pastRowsSorted, xcc.c(q16.a, "health_calendar_days"), composer, 48, 0);
+                pastRowsSorted, xcc.c(Modifier.Companion, "health_calendar_days"), composer, 48, 0);
           }
           composer.q(false);
           ReviewStatus reviewStatus = null;
@@ -905,7 +905,7 @@ public final class ScreenContentLambda2 implements dy2 {
                 8,
                 (lx2) calendarHistoryStore2.fourth,
                 composer,
-                SizeModifiers.fillMaxWidth(q16.a, 1.0F),
+                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                 "\u770b\u770b\u8fd9\u51e0\u5929\u7684\u56de\u987e",
                 false);
           }

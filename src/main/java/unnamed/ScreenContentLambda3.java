@@ -44,7 +44,7 @@ public final class ScreenContentLambda3 implements by2 {
                     MeasurePolicy backgroundStyle = xc0.c(r03.g, false);
                     int localComposerKey = Long.hashCode(composerImpl2.T);
                     zl6 compositionState = composerImpl2.m();
-                    Modifier modifierBuilder = q16.a;
+                    Modifier modifierBuilder = Modifier.Companion;
                     Modifier clickHandler = a0c.e(composerImpl2, modifierBuilder);
                     composerImpl2.i0();
                     if (composerImpl2.S) {

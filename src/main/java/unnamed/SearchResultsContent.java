@@ -50,7 +50,7 @@ public final class SearchResultsContent implements dy2 {
       if (ordinal != 0) {
          int stateIndex = this.stateIndex;
          if (ordinal != 1) {
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (ordinal != 2) {
                if (ordinal != 3) {

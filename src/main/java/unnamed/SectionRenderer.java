@@ -169,11 +169,11 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int stageRes = isFirst ? R.string.ch_devices_first_period_intro : R.string.ch_devices_first_period;
                     String stageText = StringResources_androidKt.stringResource(stageRes, new Object[]{deposit}, c, 0);
                     String str = "channel_device_first_period";
-                    Modifier mod = xcc.c(q16.a, str);
+                    Modifier mod = xcc.c(Modifier.Companion, str);
                     ChannelCard.c(stageText, mod, deposit, false, false, false, c, 48, 56);
                     ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_regular, new Object[]{regularFeeText}, c, 0), null, regularFeeText, false, false, false, c, 0, 58);
                     ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_amount, new Object[]{depositText}, c, 0), null, depositText, false, false, false, c, 0, 58);
-                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_progress, new Object[]{item.k, item.j, item.l}, c, 0), xcc.c(q16.a, "channel_device_progress"), null, true, false, false, c, 3120, 52);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_progress, new Object[]{item.k, item.j, item.l}, c, 0), xcc.c(Modifier.Companion, "channel_device_progress"), null, true, false, false, c, 3120, 52);
                     String chargeDate = item.m;
                     // Optional rows: a null item.m or item.z skips its card, but each branch still
                     // calls f0 with its own key, so the following q(false) stays paired.
@@ -191,7 +191,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(788693592);
                         // item.t switches to the cancel wording for the same amount.
                         int amountRes = item.t ? R.string.ch_devices_next_amount_cancel : R.string.ch_devices_next_amount;
-                        ChannelCard.c(StringResources_androidKt.stringResource(amountRes, new Object[]{amount}, c, 0), xcc.c(q16.a, "channel_device_next_amount"), amount, true, false, false, c, 3120, 48);
+                        ChannelCard.c(StringResources_androidKt.stringResource(amountRes, new Object[]{amount}, c, 0), xcc.c(Modifier.Companion, "channel_device_next_amount"), amount, true, false, false, c, 3120, 48);
                     }
                     c.q(false);
                 }
@@ -211,7 +211,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // item.b is used both as the format argument and as the card's third argument.
                     // The two receipt rows are always drawn.
                     String receivedText = StringResources_androidKt.stringResource(R.string.ch_devices_return_received, new Object[]{item.b}, c, 0);
-                    Modifier mod = xcc.c(q16.a, "channel_device_return_received");
+                    Modifier mod = xcc.c(Modifier.Companion, "channel_device_return_received");
                     String receiptAt = item.b;
                     ChannelCard.c(receivedText, mod, receiptAt, true, false, false, c, 3120, 48);
                     String receiptLabelText = ChannelDevicesScreensKt.l(item.c, c);
@@ -292,7 +292,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     String statusText = StringResources_androidKt.stringResource(amountRes, c, 0);
                     String statusLine = StringResources_androidKt.stringResource(R.string.ch_devices_deposit_line, new Object[]{statusText}, c, 0);
-                    Modifier mod = xcc.c(q16.a, "channel_device_deposit");
+                    Modifier mod = xcc.c(Modifier.Companion, "channel_device_deposit");
                     ChannelCard.c(statusLine, mod, null, true, false, false, c, 3120, 52);
                     ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_amount, new Object[]{amount}, c, 0), null, amount, false, false, false, c, 0, 58);
                     String amount0 = item.c;
@@ -344,7 +344,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Object[] amountArgs = {item.d};
                     String until = item.c;
                     String text1 = StringResources_androidKt.stringResource(R.string.ch_arrears_amount, amountArgs, c, 0);
-                    Modifier mod = xcc.c(q16.a, "channel_arrears_amount");
+                    Modifier mod = xcc.c(Modifier.Companion, "channel_arrears_amount");
                     // item.d is passed both as the format argument and as the card's third
                     // argument.
                     ChannelCard.c(text1, mod, item.d, true, false, true, c, 199728, 16);
@@ -353,7 +353,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     TextStyle s = AppTypography.b.f;
-                    Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
+                    Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
                 Object result = no9.a;
@@ -383,7 +383,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // The free-done card is drawn only for PaymentStatusKt.YEAR_1799.
                     if (item.b == PaymentStatusKt.YEAR_1799) {
                         c.f0(1579539998);
-                        Modifier mod = xcc.c(q16.a, "channel_done_free");
+                        Modifier mod = xcc.c(Modifier.Companion, "channel_done_free");
                         ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_pending_done_free, c, 0), mod, null, false, false, false, c, 48, 60);
                     } else {
                         c.f0(1696694562);
@@ -419,18 +419,18 @@ public final class SectionRenderer implements ThreeArgFunction {
                         semanticsBlock = new ReturnRecordHolder(19);
                         c2.o0(semanticsBlock);
                     }
-                    Modifier modifier2 = mc8.b(q16.a, false, (nx2) semanticsBlock);
+                    Modifier modifier2 = mc8.b(Modifier.Companion, false, (nx2) semanticsBlock);
                     ChannelCard.c(versionText, modifier2, null, true, false, false, c2, 3072, 52);
                     c2.q(false);
                 }
                 String title = item.e;
-                Modifier mod = xcc.c(q16.a, "channel_text_title");
+                Modifier mod = xcc.c(Modifier.Companion, "channel_text_title");
                 ChannelCard.c(title, mod, null, true, false, false, c2, 3120, 52);
                 // Tags are "channel_text_" plus ref.a, so two refs with the same a get the same
                 // tag. item.f is cast without a check, so an element that isn't a SupportReference
                 // throws ClassCastException inside the loop.
                 for (SupportReference ref : (List<SupportReference>) item.f) {
-                    Modifier modifier3 = xcc.c(q16.a, "channel_text_" + ref.a);
+                    Modifier modifier3 = xcc.c(Modifier.Companion, "channel_text_" + ref.a);
                     ChannelCard.c(ref.b, modifier3, null, false, false, false, c2, 0, 60);
                 }
                 return no9.a;
@@ -452,7 +452,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         semanticsBlock = new ReturnRecordHolder(20);
                         c.o0(semanticsBlock);
                     }
-                    Modifier modifier4 = mc8.b(q16.a, false, (nx2) semanticsBlock);
+                    Modifier modifier4 = mc8.b(Modifier.Companion, false, (nx2) semanticsBlock);
                     ChannelCard.c(title, modifier4, null, true, false, false, c, 3072, 52);
                     boolean isIntro = terms.b;
                     String amount5 = terms.e;
@@ -465,31 +465,31 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int stageRes = isIntro ? R.string.ch_sign_first_period_intro : R.string.ch_sign_first_period;
                     String stageText = StringResources_androidKt.stringResource(stageRes, new Object[]{amount2}, c, 0);
                     String str = "channel_first_period";
-                    Modifier modifier5 = xcc.c(q16.a, str);
+                    Modifier modifier5 = xcc.c(Modifier.Companion, str);
                     ChannelCard.c(stageText, modifier5, amount2, true, false, true, c, 199728, 16);
                     String regularText = StringResources_androidKt.stringResource(R.string.ch_sign_regular, new Object[]{amount3}, c, 0);
                     String str2 = "channel_regular";
-                    Modifier modifier6 = xcc.c(q16.a, str2);
+                    Modifier modifier6 = xcc.c(Modifier.Companion, str2);
                     ChannelCard.c(regularText, modifier6, amount3, false, false, false, c, 48, 56);
                     String depositText = StringResources_androidKt.stringResource(R.string.ch_sign_deposit, new Object[]{amount4}, c, 0);
                     String str3 = "channel_deposit";
-                    Modifier modifier7 = xcc.c(q16.a, str3);
+                    Modifier modifier7 = xcc.c(Modifier.Companion, str3);
                     ChannelCard.c(depositText, modifier7, amount4, false, false, false, c, 48, 56);
                     String totalText = StringResources_androidKt.stringResource(R.string.ch_sign_first_total, new Object[]{amount5}, c, 0);
                     String str4 = "channel_first_total";
-                    Modifier modifier8 = xcc.c(q16.a, str4);
+                    Modifier modifier8 = xcc.c(Modifier.Companion, str4);
                     ChannelCard.c(totalText, modifier8, amount5, true, false, false, c, 3120, 48);
                     String ownershipText = StringResources_androidKt.stringResource(R.string.ch_sign_ownership, new Object[]{terms.f}, c, 0);
                     String str5 = "channel_ownership";
-                    Modifier modifier9 = xcc.c(q16.a, str5);
+                    Modifier modifier9 = xcc.c(Modifier.Companion, str5);
                     ChannelCard.c(ownershipText, modifier9, null, false, false, false, c, 48, 60);
                     String returnDaysText = StringResources_androidKt.stringResource(R.string.ch_sign_return_days, new Object[]{terms.g}, c, 0);
                     String str6 = "channel_return_days";
-                    Modifier modifier10 = xcc.c(q16.a, str6);
+                    Modifier modifier10 = xcc.c(Modifier.Companion, str6);
                     ChannelCard.c(returnDaysText, modifier10, null, false, false, false, c, 48, 60);
                     String arrearsDaysText = StringResources_androidKt.stringResource(R.string.ch_sign_arrears_days, new Object[]{terms.h}, c, 0);
                     String arrearsTag = "channel_arrears_days";
-                    Modifier modifier11 = xcc.c(q16.a, arrearsTag);
+                    Modifier modifier11 = xcc.c(Modifier.Companion, arrearsTag);
                     ChannelCard.c(arrearsDaysText, modifier11, null, false, false, false, c, 48, 60);
                 }
                 Object result = no9.a;
@@ -505,7 +505,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 if (!c.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c.Z();
                 } else {
-                    Modifier base = q16.a;
+                    Modifier base = Modifier.Companion;
                     // The heart color follows item.g(). The count is item.f() passed through
                     // String.valueOf, so zero shows as "0".
                     IconGlyphs.b("heart", SizeModifiers.size(base, 18.0F), item.g() ? CommentColors.b : CommentColors.c, c, 54, 0);
@@ -688,7 +688,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     xd9.b(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 131066);
                     String caption = delta.c;
                     TextStyle captionStyle = AppTextStyles.d;
-                    xd9.b(caption, pac.p(q16.a, 6.0F, 38.0F, 0.0F, 0.0F, 12), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 12582912, 131064);
+                    xd9.b(caption, pac.p(Modifier.Companion, 6.0F, 38.0F, 0.0F, 0.0F, 12), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 12582912, 131064);
                 }
                 Object result = no9.a;
                 return result;
@@ -755,7 +755,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     String recipientLabel = item.b;
                     ArrayList allowedMetrics = item.e;
-                    Modifier base = q16.a;
+                    Modifier base = Modifier.Companion;
                     ConsentScreensKt.n(390, 0, c7, pac.l(base, 16.0F), "接收人", recipientLabel);
                     ConsentScreensKt.i(0, c7);
 
@@ -833,7 +833,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         TextStyle textStyle = panel.j;
                         long strokeColor = Color2.d;
                         RoundedCornerShape shape = s48.b(6.0F);
-                        Modifier borderModifier = ro1.c(q16.a, 1.0F, strokeColor, shape);
+                        Modifier borderModifier = ro1.c(Modifier.Companion, 1.0F, strokeColor, shape);
                         Modifier paddingModifier = pac.m(borderModifier, 5.0F, 1.0F);
                         xd9.b("今天", paddingModifier, strokeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131064);
                     } else {
@@ -1006,7 +1006,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 // 0x14 give 0x10 and true, and flags 0x03 give 0x03 and true.
                 if (c2.W($dirty1 & 1, ($dirty1 & 0x13) != 0x12)) {
                     Alignment.Horizontal endAlignment = r03.p;
-                    Modifier modifier0 = q16.a;
+                    Modifier modifier0 = Modifier.Companion;
                     Modifier columnModifier = col.a(modifier0, endAlignment);
                     ComposeUtils.c(SectionIcon.TASK, 160.0F, columnModifier, c2, 54, 0);
                     String titleText = item.c;
@@ -1060,7 +1060,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         // follows always has a partner.
                         if (stepIndex > 0) {
                             c15.f0(1829394979);
-                            Modifier dividerModifier = pac.n(q16.a, 0.0F, 8.0F, 1);
+                            Modifier dividerModifier = pac.n(Modifier.Companion, 0.0F, 8.0F, 1);
                             long dividerColor = Color2.g;
                             u4c.a(dividerModifier, 0.0F, dividerColor, c15, 390, 2);
                         } else {
@@ -1119,7 +1119,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c1.f0(1120565196);
                         TextStyle titleStyle0 = AppTextStyles.b;
                         long titleColor0 = Color2.c;
-                        Modifier scopeModifier0 = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+                        Modifier scopeModifier0 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         // option.g has three states: TRUE picks Color2.f, FALSE picks Color2.h and
                         // null picks Color2.b.
                         Boolean manualLowerLabel = option.g;

@@ -607,7 +607,7 @@ public final class SegmentStageRecompose implements cy2 {
                         composer.q(false);
                         Iterator iterator = summary.notes.iterator();
                         while (iterator.hasNext()) {
-                            RecordTexts.CaptionText(RecordLabels.typeLabel((String) iterator.next()), pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                            RecordTexts.CaptionText(RecordLabels.typeLabel((String) iterator.next()), pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                         }
                     } else {
                         composer.Z();
@@ -622,7 +622,7 @@ public final class SegmentStageRecompose implements cy2 {
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         DetailHeadings.Heading("\u8bb0\u5f55\u65f6\u95f4\u53ef\u7528", composer, 6);
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         RecordTexts.BodyText("\u8bb0\u5f55\u4f4d\u4e8e\u672c\u6b21\u6821\u65f6\u7684\u8fde\u7eed\u8fde\u63a5\u4e2d\u3002",
                                 pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
                         khc.c(composer, SizeModifiers.height(base, 16.0F));
@@ -750,7 +750,7 @@ public final class SegmentStageRecompose implements cy2 {
                         composer.q(false);
                         int shown = shownCount.getIntValue();
                         int total = fields.size();
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         if (shown < total) {
                             composer.f0(-689418160);
                             RecordTexts.CaptionText(CountTexts.shownOfTotal(shownCount.getIntValue(), fields.size(), "\u5f53\u524d\u663e\u793a ", " / ", " \u9879"),
@@ -1032,7 +1032,7 @@ public final class SegmentStageRecompose implements cy2 {
                             composer.o0(semanticsBlock);
                         }
                         nx2 semantics = (nx2) semanticsBlock;
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         Modifier heading = mc8.b(base, false, semantics);
                         long fontSize = tm5.d(18);
                         long lineHeight = tm5.d(28);
@@ -1125,7 +1125,7 @@ public final class SegmentStageRecompose implements cy2 {
                         // place of the key-hash call.
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        Modifier base = q16.a;
+                        Modifier base = Modifier.Companion;
                         Modifier rowModifier = a0c.e(composer, base);
                         composer.i0();
                         boolean inserting = composer.S;

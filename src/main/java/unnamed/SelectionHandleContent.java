@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public final class SelectionHandleContent implements BinaryOperation
                                     o3 = new SelectionPointerHandler(dragGesture, 0);
                                     composer.o0(o3);
                                 }
-                                SizePacked.b(handleOnClick, booleanValue, a, areHandlesCrossed, 0L, handleDirection, c59.b(q16.a, dragGesture, (PointerInputEventHandler)o3), composer, 0, 16);
+                                SizePacked.b(handleOnClick, booleanValue, a, areHandlesCrossed, 0L, handleDirection, c59.b(Modifier.Companion, dragGesture, (PointerInputEventHandler)o3), composer, 0, 16);
                             }
                             composer.q(false);
                             composer.q(false);

@@ -62,7 +62,7 @@ public final class SelfAssessmentContent implements cy2 {
                 }
                 composer.q(false);
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             ComposableLambda10 sectionHelper = this.sectionHelper;
             ContentList previousEntry = this.previousEntry;
             List currentEntry = this.currentEntry;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 public abstract class SettingsUiHelpers {
     /**
-     * When bits 4, 8 or 0x10 of defaults are set, modifier, spacing and size fall back to q16.a, 8
+     * When bits 4, 8 or 0x10 of defaults are set, modifier, spacing and size fall back to Modifier.Companion, 8
      * and 96. Bit n selects the parameter at position n.
      */
     public static final void WeightedRow(int itemCount, int selectedIndex, Modifier modifier, float spacing, float size, ComposableLambda10 content, Composer composer, int changed, int defaults) {
@@ -51,7 +51,7 @@ public abstract class SettingsUiHelpers {
         // skipped only when each masked slot holds that lower bit and bit 0 is clear.
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                modifier = q16.a;
+                modifier = Modifier.Companion;
             }
             if (spacingDefault != 0) {
                 spacing = 8.0F;
@@ -95,7 +95,7 @@ public abstract class SettingsUiHelpers {
                 composer.o0(remembered);
             }
             nx2 semanticsProperties = (nx2) remembered;
-            Modifier textModifier = mc8.b(q16.a, false, semanticsProperties);
+            Modifier textModifier = mc8.b(Modifier.Companion, false, semanticsProperties);
             // A size of 22 with a line height of 33 gives a 1.5 ratio.
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(33);
@@ -215,7 +215,7 @@ public abstract class SettingsUiHelpers {
             // dirty >> 9 & 0xe moves the title slot (0xe00) to slot zero for SectionText.
             DeviceDetailScreen.SectionText(title, null, false, composer, dirty >> 9 & 0xe, 6);
             HeadlineText(ValueFormatter.format(edited.settings), composer, 0);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             DeviceDetailScreen.SectionText("\u8bf7\u786e\u8ba4\u4ee5\u4e0b\u4fee\u6539\u5185\u5bb9\u3002", pac.p(modifier, 0.0F, 6.0F, 0.0F, 18.0F, 5),
                     false, composer, 54, 4);
             // Old values are keyed by label, so rows are matched by label, not by position.
@@ -319,7 +319,7 @@ public abstract class SettingsUiHelpers {
             qu8 fieldErrors = (qu8) remembered;
             DeviceDetailScreen.SectionText(title, null, false, composer, dirty >> 9 & 0xe, 6);
             HeadlineText(ValueFormatter.format(edited.settings), composer, 0);
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             DeviceDetailScreen.SectionText("\u5148\u8c03\u6574\uff0c\u518d\u786e\u8ba4\u3002", pac.p(modifier, 0.0F, 6.0F, 0.0F, 18.0F, 5), false, composer,
                     54, 4);
             DeviceDetailScreen.showIconBadge(0L, 0, szb.d(1017431375, new ComposeScreenLambda3(edited, actions, compactLayout, fieldErrors, 10), composer), composer, 384, 3);
@@ -505,7 +505,7 @@ public abstract class SettingsUiHelpers {
             // SurfaceColor.
             DeviceDetailScreen.showIconBadge(status != matched && !uiState.isActive() ? WatchUiKt.AccentColor : WatchUiKt.SurfaceColor, 0, szb.d(1818200123, new ScreenContentLambda6(uiState, title, message, 12), composer), composer, 384, 2);
             boolean stillActive = uiState.isActive();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             // The watch value is shown only after the sync ends, when the state is not unknown and
             // a value is present.
             if (!stillActive && !uiState.isUnknown()) {
@@ -547,7 +547,7 @@ public abstract class SettingsUiHelpers {
         composer.g0(1700425873);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = pac.n(fdc.g(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new SemanticRole(2), onToggle, 10), 0.0F, 6.0F, 1);
+            Modifier rowModifier = pac.n(fdc.g(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2), checked, false, new SemanticRole(2), onToggle, 10), 0.0F, 6.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -583,7 +583,7 @@ public abstract class SettingsUiHelpers {
     }
 
     /**
-     * minWidth defaults to 280 and modifier to q16.a. Both, with the font scale, go to the content
+     * minWidth defaults to 280 and modifier to Modifier.Companion. Both, with the font scale, go to the content
      * lambda.
      */
     public static final void TwoContentLayout(ComposableLambda10 firstContent, ComposableLambda10 secondContent, Modifier modifier, float minWidth, Composer composer, int changed, int defaults) {
@@ -605,7 +605,7 @@ public abstract class SettingsUiHelpers {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = q16.a;
+                modifier = Modifier.Companion;
             }
             if (widthDefault != 0) {
                 minWidth = 280.0F;
@@ -655,7 +655,7 @@ public abstract class SettingsUiHelpers {
         }
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = q16.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (scaleDefault != 0) {
                 // The default minimum scale is 0.55 here and in ScaledText.
@@ -703,7 +703,7 @@ public abstract class SettingsUiHelpers {
         Modifier resolvedModifier;
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifier = q16.a;
+                modifier = Modifier.Companion;
             }
             if (scaleDefault != 0) {
                 minScale = 0.55F;

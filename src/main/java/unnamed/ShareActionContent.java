@@ -98,7 +98,7 @@ public final class ShareActionContent implements cy2 {
                     MeasurePolicy controller = x48.a(qe4.c, horizontalAlignment, argComposer, 48);
                     int direction = Long.hashCode(argComposer.T);
                     zl6 crossfadeAlpha = argComposer.m();
-                    Modifier strategy = a0c.e(argComposer, q16.a);
+                    Modifier strategy = a0c.e(argComposer, Modifier.Companion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Emit the row's layout node and apply its properties
                     argComposer.i0();

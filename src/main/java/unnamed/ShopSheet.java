@@ -41,10 +41,10 @@ public abstract class ShopSheet {
                 n2 &= ~0xE000;
             } else {
                 // This branch replaces the caller's bl and modifier2 with w0c.j(composer) and
-                // q16.a.
+                // Modifier.Companion.
                 bl = w0c.j(composer);
                 n2 &= ~0xE000;
-                modifier2 = q16.a;
+                modifier2 = Modifier.Companion;
             }
             composer.r();
             // Example of the shift: bit 0x20 becomes 0x100, and anything shifted past 0x7FFF0 is

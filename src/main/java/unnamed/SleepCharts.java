@@ -165,7 +165,7 @@ public abstract class SleepCharts {
             } else {
                 marks = hc2.a;
             }
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier p = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h = Long.hashCode($composer.T);
@@ -375,7 +375,7 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope);
             tl0.s(h, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod1);
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             Modifier p2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 170.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h2 = Long.hashCode($composer.T);
@@ -588,7 +588,7 @@ public abstract class SleepCharts {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
             gub.h($composer);
             gub.i(NodeSetters.SET_MODIFIER, $composer, mod);
-            Modifier companion = q16.a;
+            Modifier companion = Modifier.Companion;
             if (hasAsleep) {
                 $composer.f0(1726845298);
                 xd9.b("估计睡着", pac.p(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), AppColors.textSecondary, 0L, null, null, 0L, null,
@@ -689,7 +689,7 @@ public abstract class SleepCharts {
             // through t19.h0, or "安静" when band is null.
             if (iconRes != null) {
                 $composer.f0(-40698710);
-                gfc.a(sfc.f(iconRes, $composer, 0), null, SizeModifiers.fillMaxSize(q16.a, 1.0F), null, el1.a, 0.0F, null, $composer, 25016, 104);
+                gfc.a(sfc.f(iconRes, $composer, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, el1.a, 0.0F, null, $composer, 25016, 104);
                 $composer.q(false);
             } else {
                 $composer.f0(-40537448);

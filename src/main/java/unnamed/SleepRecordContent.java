@@ -194,7 +194,7 @@ implements cy2 {
                     if (height.compareTo(maxHeight) > 0) {
                         height = maxHeight;
                     }
-                    Modifier modifier = q16.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxSize(modifier, 1.0F), scrollState, true, true);
                     Alignment.Horizontal horizontal = r03.o;
                     Arrangement.Vertical vertical = qe4.e;

@@ -54,7 +54,7 @@ public final class SleepRecordRowLambda implements cy2 {
                     TextStyle textStyle = TextStyles.displayText;
                     TextStyle smallStyle = TextStyleFactory.copy(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
                     long j = SleepColors.valueText;
-                    Modifier emptyModifier = q16.a;
+                    Modifier emptyModifier = Modifier.Companion;
                     SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.alignByBaseline(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);
                     // State ordinals 0, 1 and 2 each pick a caption. Any other ordinal calls
                     // cn1.n() and returns null instead of the usual result.

@@ -93,7 +93,7 @@ public final class StepSegmentsPanel implements Function3 {
             int bucketMinutes = segmentRange.durationMinutes;
             String caption = "今天每".concat(scopeLabel);
             StepComponents.Caption(caption, composer, 0);
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (number == null) {
                 composer.f0(-1424469313);
                 composer.q(false);

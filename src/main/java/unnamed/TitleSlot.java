@@ -62,7 +62,7 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
@@ -260,7 +260,7 @@ public final class TitleSlot implements cy2 {
                 ComposableLambda10 label = szb.d(147500820, new wc4(22, zone), composer);
                 // The tag suffix is zone.a, so zones need distinct values of a for tests to tell
                 // chips apart.
-                Modifier chipModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.widthIn(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
+                Modifier chipModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.widthIn(Modifier.Companion, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
                         "photo-hand-atlas-zone-".concat(zone.a));
                 ng6 chipDefaults = gn2.a;
                 long selectedContainerColor = lsb.c(4293128945L);
@@ -310,7 +310,7 @@ public final class TitleSlot implements cy2 {
                 composer.q(false);
                 useGrid = false;
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = qe4.e;
             Object empty = SharedCacheHolder.sharedCache;
             Arrangement.Horizontal horizontalArrangement = qe4.c;
@@ -604,7 +604,7 @@ public final class TitleSlot implements cy2 {
             MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
@@ -763,7 +763,7 @@ public final class TitleSlot implements cy2 {
             long labelColor = t31.b(0.7F, h17.b);
             long labelSize = tm5.d(13);
             Alignment.Horizontal alignment = r03.p;
-            xd9.b(countLabel, scope.a(q16.a, alignment), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            xd9.b(countLabel, scope.a(Modifier.Companion, alignment), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 262120);
             h17.a(6, 0, onAnalyze, composer, "\u5206\u6790\u8fd9\u7ec4\u7167\u7247",
                     !((o17) uiState.getValue()).l.isEmpty() && !((oq6) analysisState.getValue()).b());
@@ -789,7 +789,7 @@ public final class TitleSlot implements cy2 {
             MeasurePolicy rowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
@@ -1194,7 +1194,7 @@ public final class TitleSlot implements cy2 {
                     bs7.e(0, composer);
                 }
                 composer.q(false);
-                Modifier modifier = q16.a;
+                Modifier modifier = Modifier.Companion;
                 Modifier rowBase;
                 // Rows are clickable only when onMetricClick is non-null. The click label joins a
                 // fixed prefix with metric.d().
@@ -1350,7 +1350,7 @@ public final class TitleSlot implements cy2 {
                 composer.o0(headingSemantics);
             }
             nx2 semantics = (nx2) headingSemantics;
-            xd9.b(title, mc8.b(q16.a, false, semantics), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            xd9.b(title, mc8.b(Modifier.Companion, false, semantics), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 12582912, 131064);
             // Collapsed, only the first note is shown.
             Iterable visibleNotes = ((Boolean) expanded.getValue()).booleanValue() ? notes : n31.u0(notes, 1);
@@ -1516,7 +1516,7 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifier = q16.a;
+                        Modifier modifier = Modifier.Companion;
                         if (firstChargeDate != null) {
                             composer.f0(1090844310);
                             // Charging immediately uses the text without a date and passes null as
@@ -1572,7 +1572,7 @@ public final class TitleSlot implements cy2 {
                             composer.o0(headingSemantics);
                         }
                         nx2 semantics = (nx2) headingSemantics;
-                        Modifier modifier = q16.a;
+                        Modifier modifier = Modifier.Companion;
                         ev0.c(sceneTitle, mc8.b(modifier, false, semantics), null, true, false, false, composer, 3072, 52);
                         Iterable scenes = state.e;
                         boolean busy = state.g;
@@ -1676,7 +1676,7 @@ public final class TitleSlot implements cy2 {
                             composer.o0(headingSemantics);
                         }
                         nx2 semantics = (nx2) headingSemantics;
-                        Modifier modifier = q16.a;
+                        Modifier modifier = Modifier.Companion;
                         xd9.b("\u5f00\u542f\u524d\u8bf7\u4e86\u89e3", mc8.b(modifier, false, semantics), primaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
                         composer.f0(1371457012);

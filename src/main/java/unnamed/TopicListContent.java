@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class TopicListContent implements cy2 {
                             collection.add(new PermissionItem(name2, ItemKind.CHAT, (lx2) g0, null, null, false, 120));
                         }
                         moaOutput.q(false);
-                        PermissionListView.SampleListSection(collection, pac.m(q16.a, 16.0f, 8.0f), null, moaOutput, 48, 4);
+                        PermissionListView.SampleListSection(collection, pac.m(Modifier.Companion, 16.0f, 8.0f), null, moaOutput, 48, 4);
                     } else {
                         moaOutput.f0(274093675);
                     }

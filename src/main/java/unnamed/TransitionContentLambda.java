@@ -62,7 +62,7 @@ public final class TransitionContentLambda implements cy2 {
     public final Object d(Object object, Object object2, Object object3) {
         int n3 = this.switchId;
         Unit unit = no9.a;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         int n4 = 2;
         int n5 = 4;
         switch (n3) {

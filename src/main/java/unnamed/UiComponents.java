@@ -26,7 +26,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, g, 6);
             int compositeKey = Long.hashCode(g.T);
             zl6 locals = g.m();
-            Modifier modifier = a0c.e(g, q16.a);
+            Modifier modifier = a0c.e(g, Modifier.Companion);
             // The node-creation call, or the reuse path, must come before the gub.i setters. Those
             // write policy, locals, key and modifier into the node just opened.
             g.i0();

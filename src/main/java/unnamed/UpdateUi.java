@@ -115,7 +115,7 @@ public abstract class UpdateUi {
                         : (release != null ? release.state : null) == ReleaseState.UNPUBLISHED ? "\u6682\u672a\u63d0\u4f9b\u65b0\u7248\u672c"
                         : "\u68c0\u67e5\u66f4\u65b0";
             }
-            Modifier modifier = q16.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier);
             Modifier heightLimit;
             // Compact passes 740 to SizeModifiers.heightIn; otherwise SizeModifiers.fillMaxSize is used.

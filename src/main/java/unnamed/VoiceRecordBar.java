@@ -54,7 +54,7 @@ public final class VoiceRecordBar implements cy2 {
                 if (composer.W(n3 & 1, (n3 & 0x11) != 16)) {
                     boolean bl;
                     lx2 supplier = chatState.onCancel;
-                    Modifier modifierCompanion = q16.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     y26.f(supplier, xcc.c(SizeModifiers.heightIn(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_cancel"), false, null, null, null, null, VoiceIcons.cancel, composer, 805306416, 508);
                     lx2 supplier2 = chatState.onFinish;
                     // bl is true only while planState.status is LISTENING. bl2 below uses the same

@@ -159,7 +159,7 @@ public abstract class WatchSettingsScreens {
             } else {
                 restriction = "\u65e5\u5e38\u8bb0\u5f55\u6b63\u5728\u540c\u6b65\uff0c\u5b8c\u6210\u540e\u53ef\u8bfb\u53d6\u8bbe\u7f6e\u3002";
             }
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(emptyModifier, 8.0F));
             // With no snapshot yet, only the prompt card is drawn and the method returns; the
             // restart is tagged 1.
@@ -662,7 +662,7 @@ public abstract class WatchSettingsScreens {
             }
             // The first argument is 180 when editable and 0 otherwise.
             ul9 sizeAnimation = ngc.r(editable ? 180 : 0, 6, null);
-            Modifier emptyModifier = q16.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = emptyModifier;
             Modifier columnModifier = ro1.b(headerModifier, sizeAnimation);
             Alignment.Horizontal startAlignment = r03.o;

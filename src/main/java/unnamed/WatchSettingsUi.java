@@ -104,7 +104,7 @@ public abstract class WatchSettingsUi {
                     composer, 432, 1);
             WatchDeviceUi.AccentBar(tryOnly ? SectionTone.accent : SectionTone.surface, 16,
                     szb.d(240856912, new IntentNoticeContent(tryOnly, intent, 8), composer), composer, 432, 0);
-            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
             boolean checked = (Boolean) confirmed.getValue();
             SemanticRole role = new SemanticRole(1);
             boolean confirmedChanged = composer.g(confirmed);
@@ -305,7 +305,7 @@ public abstract class WatchSettingsUi {
                     builtIntent != null && !unchanged && !needsRead && canAttempt && getBlockingMessage(state) == null,
                     false, onSave, composer, shiftedRight & 0x1c00 | 6, 4);
             // dirty >> 15 & 0xe moves onImport's pair (bits 16-17) into the first slot of y26.f.
-            y26.f(onImport, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            y26.f(onImport, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     SettingsSingletons.textButtonContent, composer, dirty >> 15 & 0xe | 0x30000030, 508);
         } else {
             composer.Z();
@@ -333,7 +333,7 @@ public abstract class WatchSettingsUi {
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = a0c.e(composer, modifierCompanion);
             composer.i0();
             boolean inserting = composer.S;
@@ -439,7 +439,7 @@ public abstract class WatchSettingsUi {
             if (compactDefault != 0) {
                 compactMode = false;
             }
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics callback is created once and kept; it is never rebuilt from arguments.
             Object semantics = composer.T();
             if (semantics == SharedCacheHolder.sharedCache) {
@@ -492,7 +492,7 @@ public abstract class WatchSettingsUi {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            qe4.a(SizeModifiers.fillMaxWidth(q16.a, 1.0F), null,
+            qe4.a(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     szb.d(-717533198, new StatusCardContent(bloodPressureEnabled, title, compactMode, subtitle, emphasized),
                             composer), composer, 3078, 6);
         } else {
@@ -515,7 +515,7 @@ public abstract class WatchSettingsUi {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onClick's pair (bits 10-11) into the first slot of j49.c.
             // dirty & 0x380 keeps enabled in its third slot.
-            j49.c(onClick, SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 64.0F, 0.0F, 2), enabled,
+            j49.c(onClick, SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 64.0F, 0.0F, 2), enabled,
                     s48.b(16.0F), lsb.c(4294770171L), 0L, 0.0F, null, null,
                     szb.d(765234234, new SelectionLambda(14, type, label), composer), composer,
                     dirty >> 9 & 0xe | 0x6030 | dirty & 0x380, 992);
@@ -601,7 +601,7 @@ public abstract class WatchSettingsUi {
                     ? PairLists.single("手表上的设置", "请在手表上查看")
                     : rowList, composer, 0);
             Instant updatedAt = record.updatedAt;
-            Modifier modifierCompanion = q16.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (updatedAt == null) {
                 composer.f0(-1141292750);
             } else {
@@ -1026,7 +1026,7 @@ public abstract class WatchSettingsUi {
             composer.f0(-781023186);
             composer.q(false);
             ReadState flow = state.readState;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();

@@ -173,7 +173,7 @@ public final class WaveformContent implements cy2 {
                     // Example for the timestamp above: watchTimeSeconds 90061 formats as
                     // "2000-01-02 01:01". The pattern drops seconds, and LocalDateTime applies no
                     // time zone.
-                    Modifier companion = q16.a;
+                    Modifier companion = Modifier.Companion;
                     MessageText.bodyText(watchTime, pac.p(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
                     // Every branch, the empty one included, makes exactly one f0 call before the
                     // shared q(false). Keep that pairing when adding a branch.

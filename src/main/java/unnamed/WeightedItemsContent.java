@@ -31,7 +31,7 @@ public final class WeightedItemsContent implements QuadFunction {
         Unit unit = no9.a;
         Object empty = SharedCacheHolder.sharedCache;
         Object context = this.context;
-        Modifier modifierCompanion = q16.a;
+        Modifier modifierCompanion = Modifier.Companion;
         List items = this.items;
         int changedFlag = 4;
         nx2 onItemSelected = this.onItemSelected;

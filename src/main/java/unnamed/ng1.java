@@ -29,7 +29,7 @@ public final class ng1 implements by2 {
     public final Object n(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         // These are read once before the switch, so every branch shares the same instances.
-        Modifier companion = q16.a;
+        Modifier companion = Modifier.Companion;
         Arrangement.Horizontal spacedBy = qe4.c;
         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
         Unit unit = no9.a;

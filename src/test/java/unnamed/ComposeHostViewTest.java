@@ -136,7 +136,7 @@ public class ComposeHostViewTest {
 
     /** A column of texts written as the app's screens write one: a layout node with its setters, then Material texts. */
     static void column(List<String> lines, Composer composer) {
-        Modifier modifier = q16.a;
+        Modifier modifier = Modifier.Companion;
         MeasurePolicy policy = f41.a(qe4.e, r03.o, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         zl6 locals = composer.m();
