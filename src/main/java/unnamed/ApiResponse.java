@@ -7,8 +7,8 @@ import okhttp3.ResponseBody;
 
 /**
  * The app's copy of Retrofit's Response: the HTTP answer (raw), its converted body when the status
- * is 2xx, else the unread error body. The app names it ApiResponse, ApiResult and f08 (which
- * extend this one; services hand out f08, see ServiceBuilder); fields go under both the names
+ * is 2xx, else the unread error body. The app names it ApiResponse and ApiResult (which
+ * extends this one; services hand out ApiResult, see ServiceBuilder); fields go under both the names
  * the app reads (raw, body, errorBody) and its obfuscated ones (a, b, c).
  */
 public class ApiResponse<T> {
@@ -29,17 +29,17 @@ public class ApiResponse<T> {
     }
 
     /** A 200 answer made up around body, as Retrofit's Response.success does. */
-    public static <T> f08<T> success(T body) {
+    public static <T> ApiResult<T> success(T body) {
         okhttp3.Response raw = new okhttp3.Response.Builder()
                 .code(200)
                 .message("OK")
                 .protocol(Protocol.HTTP_1_1)
                 .request(new Request.Builder().url("http://localhost/").build())
                 .build();
-        return new f08<>(raw, body, null);
+        return new ApiResult<>(raw, body, null);
     }
 
-    public static <T> f08<T> c(T body) {
+    public static <T> ApiResult<T> c(T body) {
         return success(body);
     }
 

@@ -16,7 +16,7 @@ public final class CompletableFutureCallAdapterFactory extends zg0 {
             return null;
         }
         Type e = hdc.e(0, (ParameterizedType) type);
-        if (hdc.f(e) != f08.class) {
+        if (hdc.f(e) != ApiResult.class) {
             return new TaggedWrapper(10, e);
         }
         if (e instanceof ParameterizedType) {

@@ -81,7 +81,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     /**
      * Case 4. The response, the reader and the url each get their own slot.
      */
-    constructor(response: f08<*>?, reader: ImageReader?, url: String?, completion: vl1<Any?>?) : super(2, completion) {
+    constructor(response: ApiResult<*>?, reader: ImageReader?, url: String?, completion: vl1<Any?>?) : super(2, completion) {
         caseIndex = 4
         source = response
         payload = reader
@@ -290,7 +290,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
             }
             2 -> return CoroutineBody(input as DeletionViewModel?, target as String?, payload as DeletionDraft?, source as String?, completion, 2)
             3 -> return CoroutineBody(payload as ExportSession?, completion)
-            4 -> return CoroutineBody(source as f08<*>?, payload as ImageReader?, target as String?, completion)
+            4 -> return CoroutineBody(source as ApiResult<*>?, payload as ImageReader?, target as String?, completion)
             5 -> {
                 val body = CoroutineBody(source as EntryRepository?, target as String?, payload as EntryRequest?, completion, 5)
                 body.input = value
@@ -792,7 +792,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         cec.f(result)
                         // A response without a body ends through zr9.d and returns null instead of
                         // reading.
-                        val response = (source as f08<*>).b as i08?
+                        val response = (source as ApiResult<*>).b as i08?
                         if (response == null) {
                             zr9.d("Image unavailable")
                             return null
@@ -1214,7 +1214,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val page = response as f08<*>?
+                val page = response as ApiResult<*>?
                 // A filtered query needs a server that understands query version 1.
                 if (filter.hasFilters() && page!!.a.b()) {
                     val envelope = page.b as ApiEnvelope?

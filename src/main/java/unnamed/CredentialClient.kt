@@ -22,7 +22,7 @@ class CredentialClient(
         return transport.runFirstAttempt(renewal) {
             // HealthApi declares Retrofit's Response; the transport reads the app's copy of it.
             val response = api.listSleepRecords(it, cursor, query, limit)
-            f08(response.raw(), response.body(), response.errorBody())
+            ApiResult(response.raw(), response.body(), response.errorBody())
         }
     }
 }

@@ -13,14 +13,14 @@ import com.obvato.android.network.ApiEnvelope;
  */
 public interface IntroApi {
     @GET("api/v1/intro/capability")
-    Object getIntroCapability(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    Object getIntroCapability(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<Object>>> continuation);
 
     @GET("api/v1/intro/messages")
-    Object getIntroMessages(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    Object getIntroMessages(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<Object>>> continuation);
 
     /**
      * Uses the same path as getIntroMessages and also sends an IntroSubmission.
      */
     @POST("api/v1/intro/messages")
-    Object postIntroMessages(@Header("Authorization") String str, @Body IntroSubmission introSubmission, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    Object postIntroMessages(@Header("Authorization") String str, @Body IntroSubmission introSubmission, Continuation<? super ApiResult<ApiEnvelope<Object>>> continuation);
 }

@@ -17,28 +17,28 @@ import okhttp3.ResponseBody;
 
 public interface MallApi {
    @GET("api/v1/public/catalog/mall")
-   Object getMall(Continuation<? super f08<ApiEnvelope<MallStore>>> continuation);
+   Object getMall(Continuation<? super ApiResult<ApiEnvelope<MallStore>>> continuation);
    @GET("api/v1/public/catalog/merchants/{merchant}/mall/home")
-   Object getMallHome(@Path("merchant") String merchant, Continuation<? super f08<ApiEnvelope<MallHome>>> continuation);
+   Object getMallHome(@Path("merchant") String merchant, Continuation<? super ApiResult<ApiEnvelope<MallHome>>> continuation);
    @GET("api/v1/public/catalog/merchants/{merchant}/categories")
-   Object listCategories(@Path("merchant") String merchant, Continuation<? super f08<ApiEnvelope<List<MallDirectory>>>> continuation);
+   Object listCategories(@Path("merchant") String merchant, Continuation<? super ApiResult<ApiEnvelope<List<MallDirectory>>>> continuation);
    @GET("api/v1/public/catalog/merchants/{merchant}/products")
    Object searchProducts(
-      @Path("merchant") String merchant, @Query("q") String query, @Query("category") String category, @Query("page") int page, @Query("size") int size, Continuation<? super f08<ApiEnvelope<MallPage<ProductDto>>>> continuation
+      @Path("merchant") String merchant, @Query("q") String query, @Query("category") String category, @Query("page") int page, @Query("size") int size, Continuation<? super ApiResult<ApiEnvelope<MallPage<ProductDto>>>> continuation
    );
    @GET("api/v1/public/catalog/merchants/{merchant}/products/{product}")
    Object getProduct(
-      @Path("merchant") String merchant, @Path("product") String product, Continuation<? super f08<ApiEnvelope<ProductDto>>> continuation
+      @Path("merchant") String merchant, @Path("product") String product, Continuation<? super ApiResult<ApiEnvelope<ProductDto>>> continuation
    );
    @GET("api/v1/public/catalog/merchants/{merchant}/bundles")
-   Object listBundles(@Path("merchant") String merchant, Continuation<? super f08<ApiEnvelope<List<BundleDto>>>> continuation);
+   Object listBundles(@Path("merchant") String merchant, Continuation<? super ApiResult<ApiEnvelope<List<BundleDto>>>> continuation);
    @GET("api/v1/public/catalog/merchants/{merchant}/bundles/{bundle}")
    Object getBundle(
-      @Path("merchant") String merchant, @Path("bundle") String bundle, Continuation<? super f08<ApiEnvelope<BundleDto>>> continuation
+      @Path("merchant") String merchant, @Path("bundle") String bundle, Continuation<? super ApiResult<ApiEnvelope<BundleDto>>> continuation
    );
    @GET("api/v1/catalog/merchants/{merchant}/selections")
    Object listSelections(
-      @Header("Authorization") String authorization, @Path("merchant") String merchant, @Query("kind") String kind, Continuation<? super f08<ApiEnvelope<List<NotificationModel>>>> continuation
+      @Header("Authorization") String authorization, @Path("merchant") String merchant, @Query("kind") String kind, Continuation<? super ApiResult<ApiEnvelope<List<NotificationModel>>>> continuation
    );
    @POST("api/v1/catalog/merchants/{merchant}/selections")
    Object addSelection(
@@ -46,7 +46,7 @@ public interface MallApi {
       @Path("merchant") String merchant,
       @Header("Idempotency-Key") String idempotencyKey,
       @Body MallSelectionWrite body,
-      Continuation<? super f08<ApiEnvelope<Object>>> continuation
+      Continuation<? super ApiResult<ApiEnvelope<Object>>> continuation
    );
    @DELETE("api/v1/catalog/merchants/{merchant}/selections/{kind}/{target}")
    Object removeSelection(
@@ -56,45 +56,45 @@ public interface MallApi {
       @Path("target") String target,
       @Query("expectedVersion") int expectedVersion,
       @Header("Idempotency-Key") String idempotencyKey,
-      Continuation<? super f08<ApiEnvelope<Object>>> continuation
+      Continuation<? super ApiResult<ApiEnvelope<Object>>> continuation
    );
    @GET("api/v1/user/addresses")
    Object listAddresses(
-      @Header("Authorization") String authorization, Continuation<? super f08<ApiEnvelope<List<MallAddressView>>>> continuation
+      @Header("Authorization") String authorization, Continuation<? super ApiResult<ApiEnvelope<List<MallAddressView>>>> continuation
    );
    @POST("api/v1/order/quotes")
    Object createOrderQuote(
-      @Header("Authorization") String authorization, @Body OrderQuoteRequest body, Continuation<? super f08<ApiEnvelope<OrderQuote>>> continuation
+      @Header("Authorization") String authorization, @Body OrderQuoteRequest body, Continuation<? super ApiResult<ApiEnvelope<OrderQuote>>> continuation
    );
    @POST("api/v1/order/orders")
    Object createOrder(
       @Header("Authorization") String authorization,
       @Header("Idempotency-Key") String idempotencyKey,
       @Body OrderCreateRequest body,
-      Continuation<? super f08<ApiEnvelope<Account>>> continuation
+      Continuation<? super ApiResult<ApiEnvelope<Account>>> continuation
    );
    @GET("api/v1/order/orders")
    Object listOrders(
-      @Header("Authorization") String authorization, @Query("cursor") String cursor, @Query("limit") int limit, Continuation<? super f08<ApiEnvelope<MallOrderPage>>> continuation
+      @Header("Authorization") String authorization, @Query("cursor") String cursor, @Query("limit") int limit, Continuation<? super ApiResult<ApiEnvelope<MallOrderPage>>> continuation
    );
    @GET("api/v1/order/orders/{order}")
    Object getOrder(
-      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super f08<ApiEnvelope<Account>>> continuation
+      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super ApiResult<ApiEnvelope<Account>>> continuation
    );
    @POST("api/v1/order/orders/{order}/cancel")
    Object cancelOrder(
       @Header("Authorization") String authorization,
       @Path("order") String order,
       @Body MallReason body,
-      Continuation<? super f08<ApiEnvelope<Account>>> continuation
+      Continuation<? super ApiResult<ApiEnvelope<Account>>> continuation
    );
    @GET("api/v1/order/orders/{order}/pieces")
    Object listOrderPieces(
-      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super f08<ApiEnvelope<List<MallPiece>>>> continuation
+      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super ApiResult<ApiEnvelope<List<MallPiece>>>> continuation
    );
    @GET("api/v1/order/orders/{order}/aftersales")
    Object listAftersales(
-      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super f08<ApiEnvelope<List<OrderDetails>>>> continuation
+      @Header("Authorization") String authorization, @Path("order") String order, Continuation<? super ApiResult<ApiEnvelope<List<OrderDetails>>>> continuation
    );
    @POST("api/v1/order/orders/{order}/aftersales")
    Object createAftersale(
@@ -102,11 +102,11 @@ public interface MallApi {
       @Path("order") String order,
       @Header("Idempotency-Key") String idempotencyKey,
       @Body MallAfterSaleApply body,
-      Continuation<? super f08<ApiEnvelope<OrderDetails>>> continuation
+      Continuation<? super ApiResult<ApiEnvelope<OrderDetails>>> continuation
    );
    @GET("api/v1/public/file/media/{file}/businesses/{product}/delivery")
    Object getDeliveryInfo(
-      @Path("file") String file, @Path("product") String product, @Query("variant") String variant, Continuation<? super f08<ApiEnvelope<MallImageDelivery>>> continuation
+      @Path("file") String file, @Path("product") String product, @Query("variant") String variant, Continuation<? super ApiResult<ApiEnvelope<MallImageDelivery>>> continuation
    );
    @Streaming
    @GET("api/v1/public/file/media/{file}/businesses/{product}/pages/1")
@@ -116,6 +116,6 @@ public interface MallApi {
       @Query("thumbnail") Boolean thumbnail,
       @Query("variant") String variant,
       @Header("If-None-Match") String ifNoneMatch,
-      Continuation<? super f08<ResponseBody>> continuation
+      Continuation<? super ApiResult<ResponseBody>> continuation
    );
 }

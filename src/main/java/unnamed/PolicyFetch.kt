@@ -9,15 +9,15 @@ import com.obvato.android.network.ApiEnvelope
 class PolicyFetch(
     private val repository: PolicyRepository,
     private val variant: Int,
-) : suspend (String) -> f08<ApiEnvelope<Any>> {
+) : suspend (String) -> ApiResult<ApiEnvelope<Any>> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(authorization: String): f08<ApiEnvelope<Any>> {
+    override suspend fun invoke(authorization: String): ApiResult<ApiEnvelope<Any>> {
         val api = repository.authorizationApi
         val response = if (variant == 0) {
             api.getAuthorizationHistory(authorization)
         } else {
             api.getAuthorization(authorization)
         }
-        return response as f08<ApiEnvelope<Any>>
+        return response as ApiResult<ApiEnvelope<Any>>
     }
 }

@@ -42,7 +42,7 @@ class PolicyRepository(
     /**
      * Runs [action] after ensuring a session; fails if the revision changed while it ran.
      */
-    suspend fun runTimed(isSecondPass: Boolean, action: suspend (String) -> f08<ApiEnvelope<Any>>): Any? {
+    suspend fun runTimed(isSecondPass: Boolean, action: suspend (String) -> ApiResult<ApiEnvelope<Any>>): Any? {
         // Read before ensureSession, so session setup also falls inside the compared window.
         val startTime = revisionSource.now()
         authSession.ensureSession()

@@ -12,9 +12,9 @@ class ReportSuspendAction(
     private val snapshot: AuthorizationSnapshot,
     private val aiProcessing: Boolean,
     private val profileSources: Set<ProfileLevel>,
-) : suspend (String) -> f08<ApiEnvelope<Any>> {
+) : suspend (String) -> ApiResult<ApiEnvelope<Any>> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(authorization: String): f08<ApiEnvelope<Any>> {
+    override suspend fun invoke(authorization: String): ApiResult<ApiEnvelope<Any>> {
         val body = sk4()
         body.u("policyVersion", snapshot.policyVersion)
         body.t("expectedRevision", snapshot.revision)
@@ -23,6 +23,6 @@ class ReportSuspendAction(
         val sources = jk4()
         profileSources.forEach { sources.add(it.name) }
         body.r(sources, "profileSources")
-        return repository.authorizationApi.createAuthorization(authorization, body) as f08<ApiEnvelope<Any>>
+        return repository.authorizationApi.createAuthorization(authorization, body) as ApiResult<ApiEnvelope<Any>>
     }
 }

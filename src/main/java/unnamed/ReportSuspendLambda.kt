@@ -291,7 +291,7 @@ class ReportSuspendLambda private constructor(
       1 -> cec.f(o)
       2, 3 -> {
         cec.f(o)
-        return o as f08?
+        return o as ApiResult?
       }
       else -> {
         cu.k(RESUME_ERROR)
@@ -320,7 +320,7 @@ class ReportSuspendLambda private constructor(
         return suspended
       }
     }
-    return o2 as f08?
+    return o2 as ApiResult?
   }
 
   private fun requestWithOptions(o: Any?): Any? {
@@ -458,7 +458,7 @@ class ReportSuspendLambda private constructor(
         return null
       }
     }
-    val f1 = o2 as f08
+    val f1 = o2 as ApiResult
     val response = f1.a
     val body = if (response.b()) f1.b as i08? else f1.c
     val bs: ByteArray
@@ -485,7 +485,7 @@ class ReportSuspendLambda private constructor(
     val s = n31.p0(headers.k("X-Sleep-Profile-Contract")) as String?
     val s1 = n31.p0(headers.k("Cache-Control")) as String?
     val xk = xk7(d, s, s1, bs)
-    return f08.c(ApiEnvelope(code, null, xk, null))
+    return ApiResult.c(ApiEnvelope(code, null, xk, null))
   }
 
   private fun refreshThenSubmit(o: Any?): Any? {

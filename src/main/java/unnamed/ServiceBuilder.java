@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Compose app's services on Retrofit: JSON through the app's Gson (JsonNames), and a
- * service method declared to answer the app's Response (ApiResponse, ApiResult or f08) gets every
+ * service method declared to answer the app's Response (ApiResponse or ApiResult) gets every
  * HTTP answer as one, 2xx or not, with the body converted only for 2xx; a failed connection is
  * thrown. With a logger, every failed call is logged by the app's ApiLoggingInterceptor (and, when
  * logBodies, the bodies too by OkHttp's logging interceptor).
@@ -59,14 +59,14 @@ public final class ServiceBuilder {
                 return null;
             }
             Type bodyType = getParameterUpperBound(0, (ParameterizedType) wrapped);
-            return new CallAdapter<Object, Call<f08<Object>>>() {
+            return new CallAdapter<Object, Call<ApiResult<Object>>>() {
                 @Override
                 public Type responseType() {
                     return bodyType;
                 }
 
                 @Override
-                public Call<f08<Object>> adapt(Call<Object> call) {
+                public Call<ApiResult<Object>> adapt(Call<Object> call) {
                     return new ResponseCall(call);
                 }
             };
@@ -74,7 +74,7 @@ public final class ServiceBuilder {
     }
 
     /** Hands on each answer of the call as a successful one whose body is the app's Response. */
-    static final class ResponseCall implements Call<f08<Object>> {
+    static final class ResponseCall implements Call<ApiResult<Object>> {
         private final Call<Object> delegate;
 
         ResponseCall(Call<Object> delegate) {
@@ -82,17 +82,17 @@ public final class ServiceBuilder {
         }
 
         /** The outer answer only carries the app's Response on to the caller, so it is always a 200. */
-        static Response<f08<Object>> wrap(Response<Object> response) {
-            return Response.success(new f08<>(response.raw(), response.body(), response.errorBody()));
+        static Response<ApiResult<Object>> wrap(Response<Object> response) {
+            return Response.success(new ApiResult<>(response.raw(), response.body(), response.errorBody()));
         }
 
         @Override
-        public Response<f08<Object>> execute() throws java.io.IOException {
+        public Response<ApiResult<Object>> execute() throws java.io.IOException {
             return wrap(this.delegate.execute());
         }
 
         @Override
-        public void enqueue(Callback<f08<Object>> callback) {
+        public void enqueue(Callback<ApiResult<Object>> callback) {
             this.delegate.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
@@ -122,7 +122,7 @@ public final class ServiceBuilder {
         }
 
         @Override
-        public Call<f08<Object>> clone() {
+        public Call<ApiResult<Object>> clone() {
             return new ResponseCall(this.delegate.clone());
         }
 

@@ -21,7 +21,7 @@ public final class SinkCallback implements dh0, UpdateCallback {
     }
 
     @Override
-    public void h(yg0 call, f08 response) {
+    public void h(yg0 call, ApiResult response) {
         sink.f(response);
     }
 }

@@ -19,13 +19,13 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 /**
- * Every call takes its continuation last and returns the response wrapped in f08. Most bodies come
+ * Every call takes its continuation last and returns the response wrapped in ApiResult. Most bodies come
  * inside an ApiEnvelope.
  */
 public interface SupportApi {
     @GET("api/v1/user/feedbacks/{id}")
     Object getFeedback(@Header("Authorization") String authorization, @Path("id") String id, @Query("after") String after,
-            @Query("limit") int limit, Continuation<? super f08<ApiEnvelope<FeedbackDetail>>> continuation);
+            @Query("limit") int limit, Continuation<? super ApiResult<ApiEnvelope<FeedbackDetail>>> continuation);
 
     /**
      * Calls that create something carry an Idempotency-Key. Retries of one submission should reuse
@@ -33,7 +33,7 @@ public interface SupportApi {
      */
     @POST("api/v1/user/feedbacks")
     Object createFeedback(@Header("Authorization") String authorization, @Header("Idempotency-Key") String idempotencyKey,
-            @Body FeedbackCreateRequest body, Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            @Body FeedbackCreateRequest body, Continuation<? super ApiResult<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     /**
      * Only this call sends the fixed "X-Client: app" header.
@@ -41,12 +41,12 @@ public interface SupportApi {
     @POST("api/v1/user/feedbacks/ai-content-reports")
     @Headers("X-Client: app")
     Object reportAiContent(@Header("Authorization") String authorization, @Header("Idempotency-Key") String idempotencyKey,
-            @Body AiContentReportRequest body, Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            @Body AiContentReportRequest body, Continuation<? super ApiResult<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     @POST("api/v1/user/feedbacks/{id}/messages")
     Object sendFeedbackMessage(@Header("Authorization") String authorization,
             @Header("Idempotency-Key") String idempotencyKey, @Path("id") String id, @Body FeedbackMessageRequest body,
-            Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     /**
      * Public paths take no Authorization header. The appeal ticket and SMS calls here need no
@@ -54,13 +54,13 @@ public interface SupportApi {
      */
     @POST("api/v1/public/identity/appeal-verification/tickets")
     Object createAppealTicket(@Body AppealTicketRequest body,
-            Continuation<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<VerificationTicket>>> continuation);
 
     @POST("api/v1/public/identity/appeal-verification/sms-codes")
-    Object sendAppealSmsCode(@Body AppealSmsCodeRequest body, Continuation<? super f08<ApiEnvelope<SmsSent>>> continuation);
+    Object sendAppealSmsCode(@Body AppealSmsCodeRequest body, Continuation<? super ApiResult<ApiEnvelope<SmsSent>>> continuation);
 
     @GET("api/v1/public/community/support")
-    Object getCommunitySupport(Continuation<? super f08<ApiEnvelope<CommunitySupport>>> continuation);
+    Object getCommunitySupport(Continuation<? super ApiResult<ApiEnvelope<CommunitySupport>>> continuation);
 
     /**
      * The response is ResponseBody rather than an ApiEnvelope, so the body is not unwrapped like the other
@@ -69,7 +69,7 @@ public interface SupportApi {
     @GET("api/v1/user/feedbacks/{thread}/messages/{message}/files/{file}")
     Object downloadFeedbackFile(@Header("Authorization") String authorization, @Path("thread") String thread,
             @Path("message") String message, @Path("file") String file, @Query("thumbnail") boolean thumbnail,
-            Continuation<? super f08<ResponseBody>> continuation);
+            Continuation<? super ApiResult<ResponseBody>> continuation);
 
     /**
      * Restricted appeals are authorised by the X-Community-Appeal-Ticket header instead of
@@ -77,12 +77,12 @@ public interface SupportApi {
      */
     @GET("api/v1/public/community/restricted-appeals")
     Object getRestrictedAppeals(@Header("X-Community-Appeal-Ticket") String appealTicket, @Query("cursor") String cursor,
-            @Query("limit") int limit, Continuation<? super f08<ApiEnvelope<RestrictedAppealPage>>> continuation);
+            @Query("limit") int limit, Continuation<? super ApiResult<ApiEnvelope<RestrictedAppealPage>>> continuation);
 
     @POST("api/v1/public/community/restricted-appeals")
     Object submitRestrictedAppeal(@Header("X-Community-Appeal-Ticket") String appealTicket,
             @Header("Idempotency-Key") String idempotencyKey, @Body RestrictedAppealRequest body,
-            Continuation<? super f08<ApiEnvelope<RestrictedAppealResult>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<RestrictedAppealResult>>> continuation);
 
     /**
      * The file travels as the MultipartBody.Part part, together with its purpose and an optional feedbackId.
@@ -91,23 +91,23 @@ public interface SupportApi {
     @Multipart
     Object uploadFile(@Header("Authorization") String authorization, @Header("Idempotency-Key") String idempotencyKey,
             @Query("purpose") String purpose, @Query("feedbackId") String feedbackId, @Part MultipartBody.Part part,
-            Continuation<? super f08<ApiEnvelope<UserFile>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<UserFile>>> continuation);
 
     @POST("api/v1/identity/erasure-receipts")
     Object createErasureReceipt(@Header("Authorization") String authorization,
-            @Header("Idempotency-Key") String idempotencyKey, Continuation<? super f08<ApiEnvelope<ErasureReceipt>>> continuation);
+            @Header("Idempotency-Key") String idempotencyKey, Continuation<? super ApiResult<ApiEnvelope<ErasureReceipt>>> continuation);
 
     @POST("api/v1/identity/second-factor/sms-codes")
     Object sendSecondFactorSmsCode(@Header("Authorization") String authorization, @Body SecondFactorSmsCodeRequest body,
-            Continuation<? super f08<ApiEnvelope<SmsSent>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<SmsSent>>> continuation);
 
     @POST("api/v1/identity/second-factor/tickets")
     Object createSecondFactorTicket(@Header("Authorization") String authorization, @Body SecondFactorTicketRequest body,
-            Continuation<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<VerificationTicket>>> continuation);
 
     @GET("api/v1/user/files/{id}")
     Object getFile(@Header("Authorization") String authorization, @Path("id") String id,
-            Continuation<? super f08<ApiEnvelope<UserFile>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<UserFile>>> continuation);
 
     /**
      * This list pages by page number, while getFeedback pages with an "after" value. Callers must
@@ -115,7 +115,7 @@ public interface SupportApi {
      */
     @GET("api/v1/user/feedbacks")
     Object listFeedbacks(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit,
-            Continuation<? super f08<ApiEnvelope<List<FeedbackSummary>>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<List<FeedbackSummary>>>> continuation);
 
     /**
      * Confirming an erasure needs three credentials at once: Authorization, X-Second-Factor and
@@ -124,7 +124,7 @@ public interface SupportApi {
     @POST("api/v1/identity/erasure-receipts/{id}/confirm")
     Object confirmErasure(@Header("Authorization") String authorization, @Header("X-Second-Factor") String secondFactor,
             @Header("X-Erasure-Status-Token") String statusToken, @Path("id") String id,
-            Continuation<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<ErasureStatus>>> continuation);
 
     /**
      * The status lookup takes no Authorization header. The status token and the request body
@@ -132,5 +132,5 @@ public interface SupportApi {
      */
     @POST("api/v1/public/identity/erasure-receipts/status")
     Object getErasureStatus(@Header("X-Erasure-Status-Token") String statusToken, @Body ErasureStatusRequest body,
-            Continuation<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
+            Continuation<? super ApiResult<ApiEnvelope<ErasureStatus>>> continuation);
 }

@@ -911,13 +911,13 @@ class SuspendActionRunner private constructor(
                         return suspended
                     }
                 }
-                val typed = response as f08
+                val typed = response as ApiResult
                 val envelope = typed.b as ApiEnvelope<*>?
                 if (typed.a.b() && envelope != null) {
                     val code = envelope.code
                     // An empty successful body is reported as Unit data.
                     if (code != null && code == 0 && envelope.data == null) {
-                        return f08.c(ApiEnvelope(envelope.code, envelope.message, unit, envelope.traceId))
+                        return ApiResult.c(ApiEnvelope(envelope.code, envelope.message, unit, envelope.traceId))
                     }
                 }
                 return typed
@@ -1107,11 +1107,11 @@ class SuspendActionRunner private constructor(
                 val text = source as String?
                 val response: Any?
                 when (label) {
-                    // Labels 1 and 2 only pass a stored f08 result through; the upload itself
+                    // Labels 1 and 2 only pass a stored ApiResult result through; the upload itself
                     // resumes at label 3.
                     1, 2 -> {
                         cec.f(result)
-                        return result as f08
+                        return result as ApiResult
                     }
                     3 -> {
                         cec.f(result)
@@ -1136,7 +1136,7 @@ class SuspendActionRunner private constructor(
                         return null
                     }
                 }
-                return response as f08
+                return response as ApiResult
             }
             19 -> {
                 when (label) {
