@@ -423,7 +423,7 @@ public abstract class ButtonComposables {
                 Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            jk4 jsonArray = jsonObjectY.x("fileIds");
+            JsonArrayNode jsonArray = jsonObjectY.x("fileIds");
             if (jsonArray == null) {
                 Preconditions2.fail("Required value was null.");
                 return null;

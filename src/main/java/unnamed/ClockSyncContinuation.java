@@ -14,7 +14,7 @@ public final class ClockSyncContinuation extends Continuation3 {
     public Object result;
     public RequestBatch batch;
     public List items;
-    public jk4 payload;
+    public JsonArrayNode payload;
     public final WatchSourceClient owner;
 
     public ClockSyncContinuation(WatchSourceClient owner, Continuation3 parent) {

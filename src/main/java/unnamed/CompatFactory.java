@@ -69,18 +69,18 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Entries that are not sk4 are skipped. A missing key or a value that is not a jk4 gives hc2.a
+     * Entries that are not sk4 are skipped. A missing key or a value that is not a JsonArrayNode gives hc2.a
      * rather than null.
      */
     public static List getObjectList(sk4 sk4Var, String str) {
         ok4 k2 = sk4Var.w(str);
         List k = null;
         if (k2 != null) {
-            if (!(k2 instanceof jk4)) {
+            if (!(k2 instanceof JsonArrayNode)) {
                 k2 = null;
             }
             if (k2 != null) {
-                jk4 j = k2.l();
+                JsonArrayNode j = k2.l();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = j.a.iterator();
                 while (it.hasNext()) {
@@ -189,7 +189,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             if (state.equals("COMPLETED") != (onlineState.equals("VERIFIED") && backupState.equals("VERIFIED"))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            jk4 x = sk4Var.x("copies");
+            JsonArrayNode x = sk4Var.x("copies");
             if (x == null) {
                 throw new IllegalStateException("Missing copies");
             }
@@ -260,7 +260,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         th6 th6Var5 = new th6("onlineDeadline", instant2);
         String instant3 = zaaVar.backupDeadline.toString();
         sk4 h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, th6Var4, th6Var5, new th6("backupDeadline", instant3), new th6("onlineState", zaaVar.onlineState), new th6("backupState", zaaVar.backupState), new th6("state", zaaVar.state));
-        jk4 jk4Var = new jk4();
+        JsonArrayNode jk4Var = new JsonArrayNode();
         for (Object item : zaaVar.copies) {
             ReceiptCopy waaVar = (ReceiptCopy) item;
             th6 th6Var6 = new th6("kind", waaVar.kind);
@@ -373,7 +373,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         Boolean bool = Boolean.TRUE;
         th6 th6Var3 = new th6("confirmed", bool);
         sk4 h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, new th6("mode", "SELECTED"), new th6("zoneId", xaaVar.zoneId));
-        jk4 jk4Var = new jk4();
+        JsonArrayNode jk4Var = new JsonArrayNode();
         jk4Var.r(SleepParser.objectOf(new th6("kind", "WATCH_RECORD"), new th6("id", xaaVar.recordId)));
         h.r(jk4Var, "selected");
         return h;

@@ -1427,7 +1427,7 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Reads the "staff" array from payload. Each element is converted with m()
                         // before staffId and displayName are read.
-                        jk4 staffArray = payload.x("staff");
+                        JsonArrayNode staffArray = payload.x("staff");
                         staffArray.getClass();
                         ArrayList staff = staffArray.a;
                         int size = staff.size();

@@ -28,9 +28,9 @@ private class ConsentReportSaver(
                 val current = api.getConsents()
                 if (!controller.isStillCurrent(attempt, reportId)) return
                 val purposes = current.w("grantedPurposes")
-                    ?.takeIf { it is jk4 }
+                    ?.takeIf { it is JsonArrayNode }
                     ?.let { it.l().a() }
-                    ?: jk4()
+                    ?: JsonArrayNode()
                 val alreadyAllowed = purposes.any {
                     it.q() == "PHOTO_PROFILE_USE"
                 }
@@ -73,7 +73,7 @@ private class ConsentReportSaver(
                 controller.currentFacts(),
                 controller.factEdits,
             )
-            val confirmedFactIds = jk4()
+            val confirmedFactIds = JsonArrayNode()
             // When not confirmed, confirmedFactIds goes out empty and corrections and acknowledged
             // conflicts are left out.
             if (subjectConfirmed) {
@@ -83,7 +83,7 @@ private class ConsentReportSaver(
             }
             confirmationBody.r(confirmedFactIds, "confirmedFactIds")
             if (subjectConfirmed) {
-                val acknowledgedConflictFactIds = jk4()
+                val acknowledgedConflictFactIds = JsonArrayNode()
                 for (id in payload.third) {
                     acknowledgedConflictFactIds.t(id)
                 }

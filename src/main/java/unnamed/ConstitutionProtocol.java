@@ -298,7 +298,7 @@ public final class ConstitutionProtocol {
 			}
 
 			ok4 jsonElement = requireKnownKeys.w("reasonCodes");
-			jk4 jsonArray = jsonElement instanceof jk4 ? (jk4) jsonElement : null;
+			JsonArrayNode jsonArray = jsonElement instanceof JsonArrayNode ? (JsonArrayNode) jsonElement : null;
 			jsonElement = jsonArray != null ? jsonArray : null;
 			// reasonCodes must be an array, which may be empty, and each item must be a string.
 			if (jsonElement == null) {
@@ -306,7 +306,7 @@ public final class ConstitutionProtocol {
 				throw null;
 			}
 
-			jk4 knownKeysProvider = jsonElement.l();
+			JsonArrayNode knownKeysProvider = jsonElement.l();
 			ArrayList allowedKeys = new ArrayList(ListUtils.sizeHint(knownKeysProvider));
 			Iterator item = knownKeysProvider.a.iterator();
 
@@ -431,8 +431,8 @@ public final class ConstitutionProtocol {
 	 */
 	public static ArrayList requireObjectList(sk4 source, String baseTypeName) {
 		ok4 element = source.w(baseTypeName);
-		if (element instanceof jk4) {
-			jk4 array = element.l();
+		if (element instanceof JsonArrayNode) {
+			JsonArrayNode array = element.l();
 			ArrayList objects = new ArrayList(ListUtils.sizeHint(array));
 			ArrayList elements = array.a;
 			int size = elements.size();
@@ -471,8 +471,8 @@ public final class ConstitutionProtocol {
 			return objectProvider;
 		} else {
 			// Array element order is kept. Only object keys are sorted.
-			if (element instanceof jk4) {
-				jk4 settings = new jk4();
+			if (element instanceof JsonArrayNode) {
+				JsonArrayNode settings = new JsonArrayNode();
 				Iterator settingsProvider = element.l().a.iterator();
 
 				while (settingsProvider.hasNext()) {

@@ -163,11 +163,11 @@ public final class ContinuationImpl4 implements nx2 {
                     AvailabilityStatus status = AvailabilityStatus.valueOf(AppUtilityHub.requireString(root, "status"));
                     String reason = SleepParser.optString(root, "reason");
                     JsonElement2 candJson = root.w("candidates");
-                    jk4 map;
+                    JsonArrayNode map;
                     if (candJson != null && !(candJson instanceof JsonNull2)) {
                         map = candJson.asJsonArray();
                     } else {
-                        map = new jk4();
+                        map = new JsonArrayNode();
                     }
                     ArrayList records = new ArrayList(MembershipOrderUiKt.sizeHint(map));
                     ArrayList elements = map.a;

@@ -243,8 +243,8 @@ public final class ConversationRequests {
         return value == null ? JsonNull2.INSTANCE : new vk4(value);
     }
 
-    public static jk4 toJsonArray(List values) {
-        jk4 array = new jk4();
+    public static JsonArrayNode toJsonArray(List values) {
+        JsonArrayNode array = new JsonArrayNode();
         for (Object value : values) {
             array.t((String) value);
         }

@@ -954,7 +954,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         val proposal = payload as PlanProposal
                         val body = sk4()
                         body.u("proposalNo", proposal.proposalNo)
-                        val actions = jk4()
+                        val actions = JsonArrayNode()
                         for (item in proposal.actions) {
                             val action = item as PlanAction
                             val entry = sk4()
@@ -1014,7 +1014,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         body.u("direction", change.direction)
                         body.u("selfRatingEntryId", change.selfRatingEntryId)
                         body.u("safetyScreenEntryId", change.safetyScreenEntryId)
-                        val evidence = jk4()
+                        val evidence = JsonArrayNode()
                         val refs = change.evidenceRefs
                         val size = refs.size
                         var index = 0

@@ -16,7 +16,7 @@ class CursorPageLoader(
         owner.ensureActive()
 
         val items = response.w("items")
-        require(items is jk4)
+        require(items is JsonArrayNode)
 
         // A blank next cursor becomes null, which marks the end of the list.
         val nextToken = JsonStringReader.readString(response, "nextCursor").takeUnless { it.isBlank() }

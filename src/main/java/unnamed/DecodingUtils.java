@@ -357,7 +357,7 @@ public abstract class DecodingUtils {
                 }
             }
 
-            jk4 knowledgeReferences = input.x("knowledgeReferences");
+            JsonArrayNode knowledgeReferences = input.x("knowledgeReferences");
             ArrayList knowledgeRefList = new ArrayList<>(MembershipOrderUiKt.sizeHint(knowledgeReferences));
             for(Object element : knowledgeReferences.a) {
                 String knowledgeRef = FrozenRawOps.getStringValue(((JsonElement2)element).m(), "knowledgeRef");
@@ -366,7 +366,7 @@ public abstract class DecodingUtils {
             }
 
             Set valid_knowledge_refs = n31.F0(knowledgeRefList);
-            jk4 knowledge_refs = parsed_output.x("knowledgeRefs");
+            JsonArrayNode knowledge_refs = parsed_output.x("knowledgeRefs");
             boolean all_in_scope = true;
             if(!(knowledge_refs.a.size() > 0)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -387,7 +387,7 @@ public abstract class DecodingUtils {
 
             sk4 extract_validation_input = parsed_output.a();
             extract_validation_input.u("phase", "EXTRACT");
-            jk4 imageAssessments = frozenReport.x("imageAssessments");
+            JsonArrayNode imageAssessments = frozenReport.x("imageAssessments");
             ArrayList imageRefList = new ArrayList<>(MembershipOrderUiKt.sizeHint(imageAssessments));
             for(Object element : imageAssessments.a) {
                 String imageRef = FrozenRawOps.getStringValue(((JsonElement2)element).m(), "imageRef");

@@ -22,7 +22,7 @@ public final class DialogueRecentSnapshot {
      */
     public final sk4 toPayload() {
         final sk4 jsonObjectOf = TextUtils3.pairOf("sourceKind", "CURRENT_SESSION_USER", "instructionBoundary", "REFERENCE_ONLY_NOT_CURRENT_FACTS");
-        final jk4 jsonArray = new jk4();
+        final JsonArrayNode jsonArray = new JsonArrayNode();
         for (final DialogueMessage dialogueMessage : (List<DialogueMessage>) this.messages) {
             final sk4 jsonObject = new sk4();
             jsonObject.u("text", dialogueMessage.text);

@@ -265,11 +265,11 @@ public abstract class DiaryComposablesKt {
                 composer.o0(cachedEndDate);
             }
             LocalDate endDate = (LocalDate) cachedEndDate;
-            jk4 data;
+            JsonArrayNode data;
             if (json != null) {
                 ok4 element = json.w("diaryEntries");
                 if (element != null) {
-                    if (!(element instanceof jk4)) {
+                    if (!(element instanceof JsonArrayNode)) {
                         element = null;
                     }
                     if (element != null) {
@@ -395,7 +395,7 @@ public abstract class DiaryComposablesKt {
             gub.i(setModifier, composer, materialized);
             composer.f0(1466524455);
             // The week view needs both a parseable endDate and a "diaryEntries" element of type
-            // jk4. If diaryEntries is any other element kind, it counts as missing, even when
+            // JsonArrayNode. If diaryEntries is any other element kind, it counts as missing, even when
             // endDate is valid.
             if (endDate != null && data != null) {
                 composer.f0(1463914285);
@@ -690,7 +690,7 @@ public abstract class DiaryComposablesKt {
     public static ArrayList parseMeasurements(String jsonText) {
         sk4 root = mgc.d(jsonText).m();
         if (root.w("version").k() == 1) {
-            jk4 records = root.x("records");
+            JsonArrayNode records = root.x("records");
             ArrayList arrayList = new ArrayList<>(o31.h(records));
             ArrayList elements = records.a;
             int size = elements.size();

@@ -224,7 +224,7 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
                     // expiresAt must equal openedAt plus the TTL exactly, e.g. openedAt 12:00:00
                     // with ttlSeconds 60 needs expiresAt 12:01:00.
                     if (readInstant2.equals(readInstant.plusSeconds(intExact))) {
-                        jk4 requireArray = WatchHealthCodec.requireArray(128, jsonObject7, "frames");
+                        JsonArrayNode requireArray = WatchHealthCodec.requireArray(128, jsonObject7, "frames");
                         ArrayList arrayList = new ArrayList(ListUtils.sizeHint(requireArray));
                         Iterator it = requireArray.a.iterator();
                         while (it.hasNext()) {

@@ -447,7 +447,7 @@ class EcgIndexHandler(
                 sleepPayload.r(vk4(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "endTime"))).toEpochMilli()), "endTime")
                 // If sleepData is absent or is an rk4 element, the segments are left unchanged.
                 payload.w("sleepData")?.takeUnless { element -> element is rk4 }?.let { sleepData ->
-                    val copiedSegments = jk4()
+                    val copiedSegments = JsonArrayNode()
                     sleepData.l().forEach { segmentElement ->
                         val segmentCopy = segmentElement.m().a()
                         segmentCopy.r(vk4(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(segmentElement.m(), "sleepStartTime"))).toEpochMilli()), "sleepStartTime")
@@ -472,7 +472,7 @@ class EcgIndexHandler(
                 // A deepSleepCount of 65535 marks the newer protocol, which also reports a REM total.
                 val isNewProtocol = deepSleepCount == 65_535L
                 val sleepDataElement = sleepPayload.w("sleepData")
-                require(sleepDataElement == null || sleepDataElement is jk4) { "Invalid sleepData" }
+                require(sleepDataElement == null || sleepDataElement is JsonArrayNode) { "Invalid sleepData" }
                 val unknownStage = SleepStage.UNKNOWN
                 val awakeStage = SleepStage.AWAKE
                 val remStage = SleepStage.REM

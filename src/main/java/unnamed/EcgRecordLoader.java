@@ -108,11 +108,11 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                             ok4 data = json.w("data");
                             // data must be an array of at most 100,000 entries. Its size must
                             // equal envelope.count, and a null count fails.
-                            if (data != null && data instanceof jk4 && data.l().a.size() <= 100000) {
+                            if (data != null && data instanceof JsonArrayNode && data.l().a.size() <= 100000) {
                                 Integer expectedCount = envelope.count;
                                 int size = data.l().a.size();
                                 if (expectedCount != null && expectedCount.intValue() == size) {
-                                    jk4 array = data.l();
+                                    JsonArrayNode array = data.l();
                                     int capacity = o31.h(array);
                                     ArrayList list = new ArrayList<>(capacity);
                                     ArrayList items = array.a;
@@ -167,11 +167,11 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                         sk4 json = JsonUtils.parseJsonString(body).m();
                         if (JsonFields.requireLong(json, "code") == 0L && JsonFields.requireLong(json, "dataType") == 1286L) {
                             ok4 data = json.w("data");
-                            if (data != null && data instanceof jk4 && data.l().a.size() <= 100000) {
+                            if (data != null && data instanceof JsonArrayNode && data.l().a.size() <= 100000) {
                                 Integer expectedCount = envelope.count;
                                 int size = data.l().a.size();
                                 if (expectedCount != null && expectedCount.intValue() == size) {
-                                    jk4 array = data.l();
+                                    JsonArrayNode array = data.l();
                                     int capacity = o31.h(array);
                                     ArrayList list = new ArrayList<>(capacity);
                                     ArrayList items = array.a;

@@ -50,7 +50,7 @@ public final class EncryptedClockStore {
             ConnectionType type = device.connectionType;
             String address = device.address;
             if (type == ConnectionType.HRYFINE && !t19.Q(address)) {
-                jk4 array = new jk4();
+                JsonArrayNode array = new JsonArrayNode();
                 array.t("WATCH_CALENDAR_CLOCK_V1");
                 array.t(ownerId);
                 array.t(device.connectionType.name());
@@ -186,7 +186,7 @@ public final class EncryptedClockStore {
                     // Written as
                     // [{"attempt":…,"completed":…,"result":{"clock":{"before","queued","acknowledged"}
                     // or null}}].
-                    jk4 array = new jk4();
+                    JsonArrayNode array = new JsonArrayNode();
                     for (ClockEntry entry : (List<ClockEntry>)entries) {
                         sk4 item = new sk4();
                         item.u("attempt", entry.attempt);

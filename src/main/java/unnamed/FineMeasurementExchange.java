@@ -91,7 +91,7 @@ public final class FineMeasurementExchange {
         if (values != null) {
             if (values.size() > 32768) throw new IllegalArgumentException("Failed requirement.");
             o.t("total", values.size());
-            jk4 array = new jk4();
+            JsonArrayNode array = new JsonArrayNode();
             for (Pair entry : (List<Pair>) CollectionsKt.take(values, 5)) {
                 String time = (String) entry.getFirst();
                 String value = (String) entry.getSecond();

@@ -63,9 +63,9 @@ public interface HealthApi {
 
     @POST("api/v1/health/watch-sources/{id}/heart-rate-records/batch-sync")
     @Headers("X-Client: app")
-    Object syncHeartRateRecords(@Header("Authorization") String auth, @Path("id") String id, @Body jk4 body, Continuation<? super Response<ApiEnvelope<jk4>>> continuation);
+    Object syncHeartRateRecords(@Header("Authorization") String auth, @Path("id") String id, @Body JsonArrayNode body, Continuation<? super Response<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @POST("api/v1/health/watch-sources/{id}/sleep-records/batch-sync")
     @Headers("X-Client: app")
-    Object syncSleepRecords(@Header("Authorization") String auth, @Path("id") String id, @Body jk4 body, Continuation<? super Response<ApiEnvelope<jk4>>> continuation);
+    Object syncSleepRecords(@Header("Authorization") String auth, @Path("id") String id, @Body JsonArrayNode body, Continuation<? super Response<ApiEnvelope<JsonArrayNode>>> continuation);
 }

@@ -382,7 +382,7 @@ public abstract class HealthReportUiKt {
             // cautions are still drawn, as highlighted finding cards further down.
             boolean showCautions = kind == medicine && !cautions.isEmpty();
             // The first action that is neither excluded by code nor missing a title.
-            jk4 actions = shownAnalysis.x("actions");
+            JsonArrayNode actions = shownAnalysis.x("actions");
             sk4 mainAction;
             if (actions != null) {
                 ArrayList actionObjects = new ArrayList<>(o31.h(actions));

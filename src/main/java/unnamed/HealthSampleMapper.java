@@ -190,7 +190,7 @@ public abstract class HealthSampleMapper {
                 normalizedValues.put(key, node.asBoolean() ? "1" : "0");
                 continue;
             }
-            if (node instanceof jk4) {
+            if (node instanceof JsonArrayNode) {
                 // array entries become "key.index", numbers only
                 ArrayList elements = node.asArray().a;
                 int size = elements.size();

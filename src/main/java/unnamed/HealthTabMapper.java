@@ -189,7 +189,7 @@ public final class HealthTabMapper {
 
     public static final List getArrayField(sk4 map, String field) throws InvalidFieldException {
         List list;
-        jk4 arrayNode = getArrayNodeField(map, field);
+        JsonArrayNode arrayNode = getArrayNodeField(map, field);
         // An absent array yields hc2.a rather than null, so callers iterate without a null check.
         // A present non-array has already thrown in getArrayNodeField.
         if (arrayNode == null || (list = n31.A0(arrayNode)) == null) {
@@ -198,12 +198,12 @@ public final class HealthTabMapper {
         return list;
     }
 
-    public static final jk4 getArrayNodeField(sk4 map, String field) throws InvalidFieldException {
+    public static final JsonArrayNode getArrayNodeField(sk4 map, String field) throws InvalidFieldException {
         ok4 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
         }
-        if (element instanceof jk4) {
+        if (element instanceof JsonArrayNode) {
             return element.l();
         }
         throw invalidField(field);
@@ -951,7 +951,7 @@ public final class HealthTabMapper {
      * last, so its absence surfaces only after all requirements have parsed.
      */
     public static final RequirementSet parseRequirements(sk4 map) throws InvalidFieldException {
-        jk4 rawRequirements = getArrayNodeField(map, "requirements");
+        JsonArrayNode rawRequirements = getArrayNodeField(map, "requirements");
         if (rawRequirements == null) {
             throw invalidField("requirements");
         }

@@ -125,7 +125,7 @@ public abstract class HistoryRecordParser {
                     // "complete" must be a JSON boolean set to true. A string "true" or false is
                     // rejected, so partial transfers are never returned.
                     if(HistoryRecordParser.parseLongField(root, "version") == 1L && root.w("complete").asPrimitive().a instanceof Boolean && root.w("complete").asBoolean()) {
-                        jk4 items = root.w("items").asArray();
+                        JsonArrayNode items = root.w("items").asArray();
                         ArrayList itemElements = items.a;
                         // Caps the batch at 32768 items before any item is examined.
                         if(itemElements.size() <= 32768) {
@@ -243,7 +243,7 @@ public abstract class HistoryRecordParser {
                                         // can read it back.
                                         sk4 mergedRecord = HashUtil.objectOf("kind", "SLEEP_SEGMENTS");
                                         sk4 mergedValue = HashUtil.objectOf("date", groupDate);
-                                        jk4 segmentArray = new jk4();
+                                        JsonArrayNode segmentArray = new JsonArrayNode();
                                         for(CalendarSegment sortedSegment : (List<CalendarSegment>)sortedSegments) {
                                             sk4 segmentJson = new sk4();
                                             segmentJson.t("startTime", sortedSegment.startTime);
@@ -313,7 +313,7 @@ public abstract class HistoryRecordParser {
             case 0: {
                 sk4 dayValue = record.w("value").asObject();
                 if(dayValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"date", "hourDataList"}))) {
-                    jk4 hourArray = dayValue.w("hourDataList").asArray();
+                    JsonArrayNode hourArray = dayValue.w("hourDataList").asArray();
                     ArrayList hourElements = hourArray.a;
                     // Exactly 24 entries are required. Position in the array is the hour, 0..23,
                     // and is not read from the data.
@@ -591,7 +591,7 @@ public abstract class HistoryRecordParser {
             return null;
         }
 
-        jk4 entityArray = value.w("zkSleepEntityList").asArray();
+        JsonArrayNode entityArray = value.w("zkSleepEntityList").asArray();
         ArrayList entityElements = entityArray.a;
         // The limit of 4096 applies to each value. The merge in parseHistoryItems checks the
         // combined list again.

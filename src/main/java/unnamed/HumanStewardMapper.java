@@ -110,7 +110,7 @@ public final class HumanStewardMapper {
             throw invalidField("revision");
         }
         // Unlike getList, a missing items array is an error here rather than an empty list.
-        jk4 items = getArray(obj, "items");
+        JsonArrayNode items = getArray(obj, "items");
         if (items == null) {
             throw invalidField("items");
         }
@@ -467,7 +467,7 @@ public final class HumanStewardMapper {
     }
 
     public static List getList(sk4 obj, String field) throws InvalidFieldException {
-        jk4 arr = getArray(obj, field);
+        JsonArrayNode arr = getArray(obj, field);
         List list = arr != null ? n31.A0(arr) : null;
         // Never returns null, so callers can iterate without a check; an absent array yields
         // hc2.a.
@@ -475,10 +475,10 @@ public final class HumanStewardMapper {
         return list;
     }
 
-    public static jk4 getArray(sk4 obj, String field) throws InvalidFieldException {
+    public static JsonArrayNode getArray(sk4 obj, String field) throws InvalidFieldException {
         ok4 e = getValue(obj, field);
         if (e != null) {
-            if (e instanceof jk4) {
+            if (e instanceof JsonArrayNode) {
                 return e.l();
             }
             throw invalidField(field);

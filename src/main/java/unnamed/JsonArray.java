@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * The app's JSON array. Its other names (JsonArrayNode, jk4, JsonArray2, JsonList) extend it one
+ * The app's JSON array. Its other names (JsonArrayNode, JsonArray2, JsonList) extend it one
  * after the other; the reader builds a JsonList, and one built under an earlier name is handed on,
  * where a later name is asked for, as a JsonList over the same elements. The element list goes
  * under the field names its callers use (a, elements, items).

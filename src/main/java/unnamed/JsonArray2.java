@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Another name of the app's JSON array (see JsonArray). */
-public class JsonArray2 extends jk4 {
+public class JsonArray2 extends JsonArrayNode {
     public JsonArray2() {
     }
 

@@ -248,7 +248,7 @@ class MemoryContextStore(
             val history = loadHistory(record, payload)
             val root = payload.root.a()
             val memory = SyncPayloadParser.obj(root.w("memory"))
-            val facts = jk4()
+            val facts = JsonArrayNode()
             // Keeps every BACKGROUND fact and only those RECONFIRM facts confirmed in this turn.
             // Unconfirmed RECONFIRM facts are left out of the prompt.
             for (fact in payload.facts) {
@@ -609,7 +609,7 @@ class MemoryContextStore(
                     result.r(canonicalize(value.m().w(it)), it)
                 }
             }
-            is jk4 -> jk4().also { result ->
+            is JsonArrayNode -> JsonArrayNode().also { result ->
                 value.l().a.forEach { result.r(canonicalize(it)) }
             }
             else -> value.a()

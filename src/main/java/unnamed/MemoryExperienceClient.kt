@@ -108,7 +108,7 @@ class MemoryExperienceClient(
         body.s("confirmed", true)
         body.u("mode", "SELECTED")
         body.u("zoneId", zoneId)
-        val selected = jk4()
+        val selected = JsonArrayNode()
         val memory = sk4()
         memory.u("kind", "MEMORY")
         memory.u("id", memoryId)
@@ -183,7 +183,7 @@ class MemoryExperienceClient(
         profileChange.t("expectedScopeEpoch", scopeEpoch)
         profileChange.t("expectedBaseVersion", change.baseVersion)
         profileChange.u("status", "KNOWN")
-        val valueArray = jk4()
+        val valueArray = JsonArrayNode()
         for (value in values) {
             valueArray.t(value)
         }
@@ -281,7 +281,7 @@ class MemoryExperienceClient(
         body.t("expectedRevision", expectedRevision)
         body.u("statement", statement)
         body.u("observedAt", observedAt.toString())
-        val refs = jk4()
+        val refs = JsonArrayNode()
         for (sourceRef in sourceRefs) {
             val id = sourceRef.id
             val revision = sourceRef.revision

@@ -874,11 +874,11 @@ public abstract class MessagePanels {
 
             // headers must be present. Each element is an array with the name at index 0 and the
             // value at index 1; further items are ignored.
-            jk4 headersJson = jsonObject.x("headers");
+            JsonArrayNode headersJson = jsonObject.x("headers");
             headersJson.getClass();
             ArrayList headers = new ArrayList(MembershipOrderUiKt.sizeHint(headersJson));
             for (Object headerJson : headersJson.a) {
-                jk4 headerArray = ((JsonElement2) headerJson).asJsonArray();
+                JsonArrayNode headerArray = ((JsonElement2) headerJson).asJsonArray();
                 StringUtil.addHeader(headerArray.v(0).asString(), headerArray.v(1).asString(), headers);
             }
 
@@ -979,7 +979,7 @@ public abstract class MessagePanels {
         jsonObject.u("kind", entry.kind.name());
         jsonObject.u("method", entry.method);
         jsonObject.u("path", entry.path);
-        jk4 jsonArray = new jk4();
+        JsonArrayNode jsonArray = new JsonArrayNode();
         // Headers keep list order, each as a two-item [name, value] array, matching the indices
         // read back.
         Iterator iterator = entry.headers.iterator();
@@ -988,7 +988,7 @@ public abstract class MessagePanels {
             Pair2 pair = (Pair2) iterator.next();
             String first = (String) pair.first;
             String second = (String) pair.second;
-            jk4 jsonArray2 = new jk4();
+            JsonArrayNode jsonArray2 = new JsonArrayNode();
 
             jsonArray2.t(first);
             jsonArray2.t(second);

@@ -676,8 +676,8 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (currentSummary == null) {
                         return currentPacket;
                     }
-                    jk4 previousData = previousSummary.x("data");
-                    jk4 currentData = currentSummary.x("data");
+                    JsonArrayNode previousData = previousSummary.x("data");
+                    JsonArrayNode currentData = currentSummary.x("data");
                     ArrayList mergedArray = currentData.a;
                     // Start times already present in the current packet. A previous segment with
                     // one of these start times counts as a duplicate even if its end time differs.
@@ -719,7 +719,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     // 3999000-character summary leaves 1000, so elements of 499 and 499 characters
                     // fit (500 + 500) and a third does not.
                     int availableCapacity = 4000000 - currentSummary.toString().length();
-                    jk4 finalMergedArray = new jk4();
+                    JsonArrayNode finalMergedArray = new JsonArrayNode();
                     ArrayList arrayList = finalMergedArray.a;
                     arrayList.addAll(mergedArray);
                     for (th6 candidate : (List<th6>) sortedCandidates) {
@@ -783,7 +783,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             return null;
         }
         ok4 data = responseJson.w("data");
-        if (data == null || !(data instanceof jk4) || data.l().a.size() > 100000) {
+        if (data == null || !(data instanceof JsonArrayNode) || data.l().a.size() > 100000) {
             Preconditions2.failRequirement("Failed requirement.");
             return null;
         }
@@ -793,7 +793,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             Preconditions2.failRequirement("Failed requirement.");
             return null;
         }
-        jk4 segments = data.l();
+        JsonArrayNode segments = data.l();
         ArrayList list = new ArrayList<>(o31.h(segments));
         for (Object item : segments.a) {
             ok4 it = (ok4) item;

@@ -60,7 +60,7 @@ public abstract class NutritionParser {
     }
 
     public static NutrientSummary buildMealNutrition(sk4 paramJsonObject) {
-        jk4 factsArray = paramJsonObject.x("facts");
+        JsonArrayNode factsArray = paramJsonObject.x("facts");
         // Without a facts array, hc2.a is used in its place.
         Iterable facts = hc2.a;
         if (factsArray != null) {
@@ -213,7 +213,7 @@ public abstract class NutritionParser {
         for (int i = 0, size = rangeValues.size(); i < size; i++) {
             sk4 jobInfo = (sk4) rangeValues.get(i);
 
-            jk4 assumptionsArray = null;
+            JsonArrayNode assumptionsArray = null;
             if (jobInfo != null) {
                 assumptionsArray = jobInfo.x("assumptions");
             }
@@ -292,7 +292,7 @@ public abstract class NutritionParser {
                 }
 
                 // at most 6 assumptions
-                jk4 assumptionsArr = estimateObj.x("assumptions");
+                JsonArrayNode assumptionsArr = estimateObj.x("assumptions");
                 if (assumptionsArr.a.size() > 6) {
                     Preconditions2.fail("Failed requirement.");
                     return;

@@ -42,7 +42,7 @@ public abstract class PhotoReportValidator2 {
         // Any other existing value, of whatever type, is left for the later array check to judge.
         ok4 element = jsonObject.w(str);
         if (element == null || (element instanceof rk4)) {
-            jsonObject.r(new jk4(), str);
+            jsonObject.r(new JsonArrayNode(), str);
         }
     }
 
@@ -331,11 +331,11 @@ public abstract class PhotoReportValidator2 {
     /**
      * A value of the wrong type is reported the same as a missing one.
      */
-    public static jk4 getArrayField(sk4 jsonObject, String str) {
-        jk4 jsonArray = null;
+    public static JsonArrayNode getArrayField(sk4 jsonObject, String str) {
+        JsonArrayNode jsonArray = null;
         ok4 element = jsonObject.w(str);
         if (!(element == null)) {
-            if (!(element instanceof jk4)) {
+            if (!(element instanceof JsonArrayNode)) {
                 element = null;
             }
             if (element != null) {

@@ -48,8 +48,8 @@ public abstract class PlatformUtils {
     public static sk4 filterEvidence(sk4 original) {
         sk4 filtered = RecordUtils3.filterContext(original);
         filtered.A("previousObservations");
-        jk4 filteredObservations = new jk4();
-        jk4 originalObservations = original.x("evidence");
+        JsonArrayNode filteredObservations = new JsonArrayNode();
+        JsonArrayNode originalObservations = original.x("evidence");
         if (originalObservations != null) {
             ArrayList observations = originalObservations.a;
             int size = observations.size();
@@ -65,10 +65,10 @@ public abstract class PlatformUtils {
                         ok4 fieldValue = observation.m().w(fieldName);
                         if (fieldValue != null) {
                             if (!(fieldValue instanceof vk4) && !(fieldValue instanceof rk4)) {
-                                if (!(fieldValue instanceof jk4)) {
+                                if (!(fieldValue instanceof JsonArrayNode)) {
                                     continue;
                                 }
-                                jk4 fieldArray = fieldValue.l();
+                                JsonArrayNode fieldArray = fieldValue.l();
                                 if (!((Object) fieldArray instanceof Collection) || !((Collection) (Object) fieldArray).isEmpty()) {
                                     ArrayList fieldVals = fieldArray.a;
                                     int valueCount = fieldVals.size();

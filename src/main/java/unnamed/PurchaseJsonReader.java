@@ -193,8 +193,8 @@ public final class PurchaseJsonReader {
         return intValue;
     }
 
-    public static jk4 asArray(JsonElement element, String key) {
-        if (element != null && element instanceof jk4) {
+    public static JsonArrayNode asArray(JsonElement element, String key) {
+        if (element != null && element instanceof JsonArrayNode) {
             return element.asJsonArray();
         }
         Preconditions2.reportInvalid(key);

@@ -539,7 +539,7 @@ public abstract class RecordComposables {
                 || !n31.I((Iterable) iz.N(new String[]{"COMPLETED", "PARTIAL", "NEEDS_CONFIRMATION"}), FrozenRawOps.getStringValue(value, "status"))) {
             return null;
         }
-        jk4 array = value.x("facts");
+        JsonArrayNode array = value.x("facts");
         // Exactly one fact is required, so an empty array and one with several facts are both
         // rejected.
         if (array == null || array.a.size() != 1) {

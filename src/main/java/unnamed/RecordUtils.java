@@ -209,7 +209,7 @@ public abstract class RecordUtils {
             // every knowledge reference must point to a known knowledge item
             knownRefs: {
                 if (support.x("knowledgeRefs").a.size() > 0) {
-                    jk4 knowledgeRefsArray = support.x("knowledgeRefs");
+                    JsonArrayNode knowledgeRefsArray = support.x("knowledgeRefs");
                     knowledgeRefsArray.getClass();
                     if ((Object) knowledgeRefsArray instanceof Collection && ((Collection) (Object) knowledgeRefsArray).isEmpty()) {
                         return;

@@ -33,7 +33,7 @@ public abstract class RecordUtils2 {
     // Returns the "reasons" strings, or null if any entry is not a string primitive.
     public static ArrayList readReasons(sk4 receiver) {
         ok4 reasons = receiver.w("reasons");
-        jk4 array = reasons instanceof jk4 ? (jk4) reasons : null;
+        JsonArrayNode array = reasons instanceof JsonArrayNode ? (JsonArrayNode) reasons : null;
         if (array != null) {
             ArrayList elements = array.a;
             if (!((Object) array instanceof Collection) || !((Collection) (Object) array).isEmpty()) {

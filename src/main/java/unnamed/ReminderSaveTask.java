@@ -123,7 +123,7 @@ public final class ReminderSaveTask implements Callback2 {
                         jsonObject.s("consumed", Boolean.TRUE);
                         jsonObject.u("mealTime", startText);
                         jsonObject.u("mealType", (String) mealTypeState.getValue());
-                        jk4 jsonArray = new jk4();
+                        JsonArrayNode jsonArray = new JsonArrayNode();
                         Map map = (Map) this.portionsState.getValue();
                         // Keep only the portions whose fact is selected
                         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -32,7 +32,7 @@ public abstract class ReportConfirmationChecker {
         // schemas fall through to the candidate check.
         if (kind == CaptureKind.FOOD
                 && readString(json, "schemaVersion").equals("food-v2")) {
-            jk4 jsonArray = json.x("facts");
+            JsonArrayNode jsonArray = json.x("facts");
             if (jsonArray == null) {
                 return false;
             }
@@ -68,7 +68,7 @@ public abstract class ReportConfirmationChecker {
         }
 
         Set factIds;
-        jk4 jsonArray = json.x("facts");
+        JsonArrayNode jsonArray = json.x("facts");
 
         // Blank fact ids are dropped, and missing facts leave an empty set, so no reference can
         // match.
@@ -97,7 +97,7 @@ public abstract class ReportConfirmationChecker {
             factIds = EmptyList2.INSTANCE;
         }
 
-        jk4 candidateArray = json.x("archiveCandidates");
+        JsonArrayNode candidateArray = json.x("archiveCandidates");
         if (candidateArray != null) {
             Iterator candidateIterator = candidateArray.a.iterator();
 
@@ -107,7 +107,7 @@ public abstract class ReportConfirmationChecker {
             candidates:
             while (candidateIterator.hasNext()) {
                 sk4 candidateObject = ((JsonElement2) candidateIterator.next()).asJsonObject();
-                jk4 refsArray = candidateObject.x("factRefs");
+                JsonArrayNode refsArray = candidateObject.x("factRefs");
                 Collection factRefs;
                 if (refsArray != null) {
                     ArrayList refs = new ArrayList(CollectionSizes.sizeOrDefault(refsArray));

@@ -23,7 +23,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         fun readStringList(sk: sk4, s: String): List<String> {
             // Missing key or non-array value gives an empty list; array elements that are not
             // primitives are dropped silently.
-            return (sk.w(s) as? jk4)?.l()?.a?.mapNotNull { (it as? vk4)?.q() } ?: emptyList()
+            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? vk4)?.q() } ?: emptyList()
         }
 
         @JvmStatic
@@ -32,7 +32,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
             // by imageRef; any other shape yields an empty map.
             val ok = sk.w("capture") ?: return emptyMap()
             val map = mutableMapOf<String, PhotoMetadata>()
-            if (ok is jk4) {
+            if (ok is JsonArrayNode) {
                 for (element in ok.l().a) {
                     val sk1 = (element as? sk4)?.m() ?: continue
                     // Entries without an imageRef are skipped; with a duplicate imageRef the later
@@ -98,7 +98,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
 
         @JvmStatic
         fun readObjectList(sk: sk4, s: String): List<sk4> {
-            return (sk.w(s) as? jk4)?.l()?.a?.mapNotNull { (it as? sk4)?.m() } ?: emptyList()
+            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? sk4)?.m() } ?: emptyList()
         }
 
         // Latest segment whose start hour is not after the given hour; NIGHT if none.

@@ -20,7 +20,7 @@ class ReportSuspendAction(
         body.t("expectedRevision", snapshot.revision)
         body.t("expectedScopeEpoch", snapshot.scopeEpoch)
         body.s("aiProcessing", aiProcessing)
-        val sources = jk4()
+        val sources = JsonArrayNode()
         profileSources.forEach { sources.add(it.name) }
         body.r(sources, "profileSources")
         return repository.authorizationApi.createAuthorization(authorization, body) as ApiResult<ApiEnvelope<Any>>

@@ -95,7 +95,7 @@ public final class ResourceTask implements lx2 {
                         sk4 viewObject = viewEl.m();
                         String label = TextUtils4.getStringField(viewObject, "label");
                         boolean handSided = viewObject.w("handSided").g();
-                        jk4 regionsArray = viewObject.x("regions");
+                        JsonArrayNode regionsArray = viewObject.x("regions");
                         // Each list is presized from the array's size hint. This affects capacity
                         // only, not contents.
                         List regionList = new ArrayList(MembershipOrderUiKt.sizeHint(regionsArray));
@@ -105,7 +105,7 @@ public final class ResourceTask implements lx2 {
                             CodeLabel cl = new CodeLabel(TextUtils4.getStringField(r, "code"), TextUtils4.getStringField(r, "label"));
                             regionList.add(cl);
                         }
-                        jk4 featuresArray = viewObject.x("features");
+                        JsonArrayNode featuresArray = viewObject.x("features");
                         List featureList = new ArrayList(MembershipOrderUiKt.sizeHint(featuresArray));
                         Iterator featIt = featuresArray.a.iterator();
                         while (featIt.hasNext()) {
@@ -115,14 +115,14 @@ public final class ResourceTask implements lx2 {
                             String featGroup = TextUtils4.getStringField(feat, "group");
                             boolean colorSensitive = feat.w("colorSensitive").g();
                             boolean scale = feat.w("scale").g();
-                            jk4 valuesArray = feat.x("values");
+                            JsonArrayNode valuesArray = feat.x("values");
                             List valueList = new ArrayList(MembershipOrderUiKt.sizeHint(valuesArray));
                             Iterator valIt = valuesArray.a.iterator();
                             while (valIt.hasNext()) {
                                 sk4 v = ((ok4) valIt.next()).m();
                                 valueList.add(new CodeLabel(TextUtils4.getStringField(v, "code"), TextUtils4.getStringField(v, "label")));
                             }
-                            jk4 regionsFeatArray = feat.x("regions");
+                            JsonArrayNode regionsFeatArray = feat.x("regions");
                             List regionStrs = new ArrayList(MembershipOrderUiKt.sizeHint(regionsFeatArray));
                             Iterator rIt = regionsFeatArray.a.iterator();
                             while (rIt.hasNext()) {
@@ -151,7 +151,7 @@ public final class ResourceTask implements lx2 {
                         String key = (String) raw2.getKey();
                         // Each reasonGuidance value must be an array of strings. The key is kept
                         // exactly as written in the file.
-                        jk4 guidArray = ((ok4) raw2.getValue()).l();
+                        JsonArrayNode guidArray = ((ok4) raw2.getValue()).l();
                         List guidList = new ArrayList(MembershipOrderUiKt.sizeHint(guidArray));
                         Iterator gIt = guidArray.a.iterator();
                         while (gIt.hasNext()) {
@@ -160,7 +160,7 @@ public final class ResourceTask implements lx2 {
                         reasonGuidance.put(key, guidList);
                     }
                     String regVersion = TextUtils4.getStringField(jsonObject, "registryVersion");
-                    jk4 freeArray = jsonObject.x("freeGuidance");
+                    JsonArrayNode freeArray = jsonObject.x("freeGuidance");
                     List freeMidList = new ArrayList(MembershipOrderUiKt.sizeHint(freeArray));
                     Iterator fIt = freeArray.a.iterator();
                     while (fIt.hasNext()) {
@@ -169,7 +169,7 @@ public final class ResourceTask implements lx2 {
                     // Converting to a set collapses duplicate codes in freeGuidance. The same
                     // happens for colorBlockingReasons below.
                     Set freeGuidance = CollectionUtils.toSet(freeMidList);
-                    jk4 blockingArray = jsonObject.x("colorBlockingReasons");
+                    JsonArrayNode blockingArray = jsonObject.x("colorBlockingReasons");
                     List blockingMidList = new ArrayList(MembershipOrderUiKt.sizeHint(blockingArray));
                     Iterator bIt = blockingArray.a.iterator();
                     while (bIt.hasNext()) {

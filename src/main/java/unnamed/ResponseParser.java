@@ -42,9 +42,9 @@ public abstract class ResponseParser {
         }
     }
 
-    public static jk4 asJsonArray(ok4 element) {
+    public static JsonArrayNode asJsonArray(ok4 element) {
         if (element != null) {
-            if (!(element instanceof jk4)) {
+            if (!(element instanceof JsonArrayNode)) {
                 element = null;
             }
             if (element != null) {
@@ -125,7 +125,7 @@ public abstract class ResponseParser {
                 if (model != null) {
                     require(!t19.Q(asString(model)));
                 }
-                jk4 output = asJsonArray(root.w("output"));
+                JsonArrayNode output = asJsonArray(root.w("output"));
                 require(output.a.size() == 1);
                 ok4 firstOutput = output.v(0);
                 firstOutput.getClass();
@@ -138,7 +138,7 @@ public abstract class ResponseParser {
                 if (status != null) {
                     require(asString(status).equals("completed"));
                 }
-                jk4 content = asJsonArray(message.w("content"));
+                JsonArrayNode content = asJsonArray(message.w("content"));
                 require(content.a.size() == 1);
                 ok4 firstContent = content.v(0);
                 firstContent.getClass();
@@ -244,7 +244,7 @@ public abstract class ResponseParser {
                 return object;
             }
             case 2: {
-                jk4 array = new jk4();
+                JsonArrayNode array = new JsonArrayNode();
                 reader.a();
                 while (reader.s()) {
                     require(array.a.size() < 256);

@@ -111,7 +111,7 @@ public final class SettingsScreenContent implements cy2 {
                     boolean enabled3 = !stateV.busy;
                     sk4 photoJson = stateV.photo;
                     if (photoJson != null) {
-                        jk4 grantedPurposes = photoJson.x("grantedPurposes");
+                        JsonArrayNode grantedPurposes = photoJson.x("grantedPurposes");
                         int purposesCount = grantedPurposes.a.size();
                         if (purposesCount == 0) {
                             sub3 = "";

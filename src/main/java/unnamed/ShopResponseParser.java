@@ -26,7 +26,7 @@ public final class ShopResponseParser implements Supplier {
                     } catch (RuntimeException e) {
                         throw HealthTabMapper.parseError("json");
                     }
-                    jk4 arrayNodeField = HealthTabMapper.getArrayNodeField(asObject, "errors");
+                    JsonArrayNode arrayNodeField = HealthTabMapper.getArrayNodeField(asObject, "errors");
                     if (arrayNodeField == null) {
                         return null;
                     }

@@ -13,7 +13,7 @@ suspend fun loadMemoryItems(
     lineageId: SessionRunner,
     policyHash: StateFlow<String>,
     nowMicros: Long,
-): jk4? {
+): JsonArrayNode? {
     // The query is read once here, so later changes to the flow do not affect this request.
     val query = policyHash.value
     val result = lineageId.execute(false, nowMicros) {
@@ -21,7 +21,7 @@ suspend fun loadMemoryItems(
     } as sk4
     // A response without an "items" array fails here with IllegalArgumentException instead of
     // returning a wrong or empty list.
-    require(result.w("items") is jk4)
+    require(result.w("items") is JsonArrayNode)
     return JsonStringReader.getArray(result, "items")
 }
 
@@ -54,7 +54,7 @@ suspend fun confirmMemory(spaceId: AccountViewModel, planHash: MemoryRecord) {
     request.s("confirmed", true)
     request.u("mode", "SELECTED")
     request.u("zoneId", ZoneId.systemDefault().id)
-    val selected = jk4()
+    val selected = JsonArrayNode()
     val entry = JsonBuilders.objectOf("kind", "MEMORY")
     entry.u("id", planHash.id)
     selected.r(entry)
@@ -105,7 +105,7 @@ suspend fun submitShareDraft(plan: AccountViewModel, payload: ShareDraft) {
         u("caseId", payload.caseId)
         // Drops digits below microseconds, so 12:00:00.123456789 is sent as 12:00:00.123456.
         u("expiresAt", payload.expiresAt.truncatedTo(ChronoUnit.MICROS).toString())
-        r(jk4().apply {
+        r(JsonArrayNode().apply {
             for (item in payload.items) {
                 r(item.a())
             }

@@ -7,7 +7,7 @@ public final class SuspendContinuation34 extends wl1 {
     public String tag;
     public List items;
     public sk4 resource;
-    public jk4 refs;
+    public JsonArrayNode refs;
     public Object input;
     public int stateBits;
     public final ReviewArchiveService owner;

@@ -118,7 +118,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                 // BAD_ITEM). before and beforeId must both be present or both absent (else
                 // HALF_CURSOR). archivePresence must carry a state (else NO_PRESENCE).
                 sk4 body = (sk4) value;
-                jk4 items = body.x("items");
+                JsonArrayNode items = body.x("items");
                 Object result;
                 if (items == null) {
                     result = new SleepPageFailure("NO_ITEMS");
@@ -260,7 +260,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         } else {
                                             stopReason = null;
                                         }
-                                        jk4 reasonsArray;
+                                        JsonArrayNode reasonsArray;
                                         List qualityReasons;
                                         // qualityReasons is optional. Each element is stored
                                         // through q(), and a missing array becomes hc2.a.

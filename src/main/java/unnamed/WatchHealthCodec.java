@@ -570,7 +570,7 @@ public final class WatchHealthCodec {
             if (cursor != null) {
                 checkPositiveId(cursor);
             }
-            jk4 items = requireArray(limit, json, "items");
+            JsonArrayNode items = requireArray(limit, json, "items");
             ArrayList records = new ArrayList<>(o31.h(items));
             ArrayList elements = items.a;
             int size = elements.size();
@@ -698,7 +698,7 @@ public final class WatchHealthCodec {
             sk4 sleepJson = optionalObject(json, "sleep");
             ValueQuintuple sleep;
             if (sleepJson != null) {
-                jk4 segmentsArray = requireArray(4096, sleepJson, "segments");
+                JsonArrayNode segmentsArray = requireArray(4096, sleepJson, "segments");
                 int capacity = o31.h(segmentsArray);
                 ArrayList segments = new ArrayList<>(capacity);
                 ArrayList elements = segmentsArray.a;
@@ -776,7 +776,7 @@ public final class WatchHealthCodec {
                     Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                jk4 hoursArray = requireArray(24, activityJson, "hours");
+                JsonArrayNode hoursArray = requireArray(24, activityJson, "hours");
                 int capacity = o31.h(hoursArray);
                 ArrayList hours = new ArrayList<>(capacity);
                 ArrayList elements = hoursArray.a;
@@ -831,7 +831,7 @@ public final class WatchHealthCodec {
             CalendarSleep calendarSleep;
             if (calendarSleepJson != null) {
                 checkUnknownUnits(calendarSleepJson);
-                jk4 segmentsArray = requireArray(4096, calendarSleepJson, "segments");
+                JsonArrayNode segmentsArray = requireArray(4096, calendarSleepJson, "segments");
                 int capacity = o31.h(segmentsArray);
                 ArrayList segments = new ArrayList<>(capacity);
                 ArrayList elements = segmentsArray.a;
@@ -886,11 +886,11 @@ public final class WatchHealthCodec {
                     if (heartRatesElement != null) {
                         // rawHeartRates, when present, must be exactly five numbers. A missing key
                         // or an rk4 element leaves it null.
-                        if (!(heartRatesElement instanceof jk4) || heartRatesElement.l().a.size() != 5) {
+                        if (!(heartRatesElement instanceof JsonArrayNode) || heartRatesElement.l().a.size() != 5) {
                             Preconditions2.fail("Failed requirement.");
                             return null;
                         }
-                        jk4 heartRatesArray = heartRatesElement.l();
+                        JsonArrayNode heartRatesArray = heartRatesElement.l();
                         int capacity = o31.h(heartRatesArray);
                         heartRates = new ArrayList<>(capacity);
                         ArrayList elements = heartRatesArray.a;
@@ -1242,7 +1242,7 @@ public final class WatchHealthCodec {
                 entries[1] = stageCodeEntry;
                 entries[2] = durationEntry;
                 entries[3] = durationUnitEntry;
-                jk4 segmentsArray = toJsonArray(segmentList);
+                JsonArrayNode segmentsArray = toJsonArray(segmentList);
                 entries[4] = new th6("segments", segmentsArray);
                 sleepJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
             } else {
@@ -1283,7 +1283,7 @@ public final class WatchHealthCodec {
                 th6[] entries = new th6[3];
                 entries[0] = distanceUnitEntry;
                 entries[1] = calorieUnitEntry;
-                jk4 hoursArray = toJsonArray(hourList);
+                JsonArrayNode hoursArray = toJsonArray(hourList);
                 entries[2] = new th6("hours", hoursArray);
                 // Sections from activity onward are added to the report only when present.
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3)), "activity");
@@ -1339,7 +1339,7 @@ public final class WatchHealthCodec {
                 th6[] entries = new th6[3];
                 entries[0] = clockUnitEntry;
                 entries[1] = durationUnitEntry;
-                jk4 segmentsArray = toJsonArray(segmentList);
+                JsonArrayNode segmentsArray = toJsonArray(segmentList);
                 entries[2] = new th6("segments", segmentsArray);
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3)), "calendarSleep");
             }
@@ -1370,9 +1370,9 @@ public final class WatchHealthCodec {
                 Integer mode = workout.rawMode;
                 th6 modeEntry = new th6("rawMode", mode);
                 Iterable heartRates = workout.rawHeartRates;
-                jk4 heartRatesArray;
+                JsonArrayNode heartRatesArray;
                 if (heartRates != null) {
-                    heartRatesArray = new jk4();
+                    heartRatesArray = new JsonArrayNode();
                     for (Number rate : (Iterable<Number>) heartRates) {
                         heartRatesArray.s(rate.intValue());
                     }
@@ -1435,7 +1435,7 @@ public final class WatchHealthCodec {
             int ordinal = category.ordinal();
             // The category must match the code reported with the event.
             if (reportedCode != null && reportedCode.intValue() == ordinal) {
-                jk4 componentsArray = requireArray(2, json, "rawComponents");
+                JsonArrayNode componentsArray = requireArray(2, json, "rawComponents");
                 ArrayList components = new ArrayList<>(o31.h(componentsArray));
                 ArrayList elements = componentsArray.a;
                 int size = elements.size();
@@ -1527,7 +1527,7 @@ public final class WatchHealthCodec {
                 }
                 th6[] entries = new th6[2];
                 entries[0] = writeEntry;
-                jk4 framesArray = toJsonArray(frameList);
+                JsonArrayNode framesArray = toJsonArray(frameList);
                 entries[1] = new th6("frames", framesArray);
                 return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             }
@@ -1576,8 +1576,8 @@ public final class WatchHealthCodec {
      * An array longer than maxSize fails before any element is parsed, which bounds the work done
      * per list.
      */
-    public static jk4 requireArray(int maxSize, sk4 json, String key) {
-        jk4 array = json.x(key);
+    public static JsonArrayNode requireArray(int maxSize, sk4 json, String key) {
+        JsonArrayNode array = json.x(key);
         if (array != null) {
             if (array.a.size() <= maxSize) {
                 return array;
@@ -1606,7 +1606,7 @@ public final class WatchHealthCodec {
      * each index must appear exactly once. With 3 operations, indices 0, 2, 2 are rejected even
      * though each is in range.
      */
-    public static ArrayList batchResults(jk4 resultsArray, ArrayList operationIds) {
+    public static ArrayList batchResults(JsonArrayNode resultsArray, ArrayList operationIds) {
         ArrayList elements = resultsArray.a;
         if (elements.size() == operationIds.size()) {
             ArrayList results = new ArrayList<>(o31.h(resultsArray));
@@ -1716,7 +1716,7 @@ public final class WatchHealthCodec {
                 }
                 contiguousThrough = next;
             }
-            jk4 missingArray = requireArray(128, json, "missingSequences");
+            JsonArrayNode missingArray = requireArray(128, json, "missingSequences");
             ArrayList missing = new ArrayList<>(o31.h(missingArray));
             ArrayList elements = missingArray.a;
             int size = elements.size();
@@ -1846,7 +1846,7 @@ public final class WatchHealthCodec {
     public static WatchUsagePayload usagePayload(sk4 json) {
         if (Math.toIntExact(SleepParser.requireLong(json, "schemaVersion")) == 1) {
             UsageOrigin origin = UsageOrigin.valueOf(requireString(json, "origin"));
-            jk4 eventsArray = requireArray(100, json, "events");
+            JsonArrayNode eventsArray = requireArray(100, json, "events");
             ArrayList events = new ArrayList<>(o31.h(eventsArray));
             ArrayList elements = eventsArray.a;
             int size = elements.size();
@@ -2021,7 +2021,7 @@ public final class WatchHealthCodec {
 
     public static final ArrayList usageSummaries(sk4 json, String key) {
         // At most 32 summaries are read.
-        jk4 summariesArray = requireArray(32, json, key);
+        JsonArrayNode summariesArray = requireArray(32, json, key);
         ArrayList summaries = new ArrayList<>(o31.h(summariesArray));
         ArrayList elements = summariesArray.a;
         int size = elements.size();
@@ -2125,7 +2125,7 @@ public final class WatchHealthCodec {
             payloadEntries[8] = commandEntry;
             payloadEntries[9] = sessionEntry;
             payloadEntries[10] = sourceRecordEntry;
-            jk4 eventsArray = toJsonArray(eventList);
+            JsonArrayNode eventsArray = toJsonArray(eventList);
             payloadEntries[11] = new th6("events", eventsArray);
             sk4 payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 12));
             usagePayload(payloadJson);
@@ -2177,7 +2177,7 @@ public final class WatchHealthCodec {
             String clockEpoch = requireString(json, "clockEpoch");
             // clockEpoch must match [A-Za-z0-9._:-]{1,128}.
             if (Patterns.matches("[A-Za-z0-9._:-]{1,128}", clockEpoch)) {
-                jk4 observationsArray = requireArray(1000, json, "observations");
+                JsonArrayNode observationsArray = requireArray(1000, json, "observations");
                 ArrayList observations = new ArrayList<>(o31.h(observationsArray));
                 ArrayList elements = observationsArray.a;
                 int size = elements.size();
@@ -2232,8 +2232,8 @@ public final class WatchHealthCodec {
     /**
      * Every element must already be an ok4; anything else fails with ClassCastException.
      */
-    public static jk4 toJsonArray(ArrayList elements) {
-        jk4 array = new jk4();
+    public static JsonArrayNode toJsonArray(ArrayList elements) {
+        JsonArrayNode array = new JsonArrayNode();
         int size = elements.size();
         int index = 0;
         while (index < size) {
@@ -2334,7 +2334,7 @@ public final class WatchHealthCodec {
             payloadEntries[1] = clockEpochEntry;
             payloadEntries[2] = startEntry;
             payloadEntries[3] = endEntry;
-            jk4 observationsArray = toJsonArray(observationList);
+            JsonArrayNode observationsArray = toJsonArray(observationList);
             payloadEntries[4] = new th6("observations", observationsArray);
             sk4 payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 5));
             // Run for validation only; rejects a payload that would not decode.
@@ -2428,7 +2428,7 @@ public final class WatchHealthCodec {
                     th6[] contentEntries = new th6[5];
                     contentEntries[0] = schemaEntry;
                     contentEntries[1] = categoryEntry;
-                    jk4 componentsArray = toJsonArray(componentList);
+                    JsonArrayNode componentsArray = toJsonArray(componentList);
                     contentEntries[2] = new th6("rawComponents", componentsArray);
                     String parserVersion = (String) content.second;
                     contentEntries[3] = new th6("parserVersion", parserVersion);
@@ -2684,7 +2684,7 @@ public final class WatchHealthCodec {
         WriteHeader header = readHeader(requireObject(json, "write"));
         // At most 20 frames are read. An empty list parses here but then fails in
         // encodeStreamAppend, which needs at least one frame.
-        jk4 framesArray = requireArray(20, json, "frames");
+        JsonArrayNode framesArray = requireArray(20, json, "frames");
         ArrayList frames = new ArrayList<>(o31.h(framesArray));
         ArrayList elements = framesArray.a;
         int size = elements.size();

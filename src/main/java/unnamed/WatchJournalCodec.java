@@ -41,7 +41,7 @@ public abstract class WatchJournalCodec {
         if (exit) {
             values = hc2.a;
         } else {
-            jk4 array = obj.w("values").l();
+            JsonArrayNode array = obj.w("values").l();
             values = new ArrayList<>(o31.h(array));
             for (Object element : array.a) {
                 sk4 o = ((ok4) element).m();
@@ -146,7 +146,7 @@ public abstract class WatchJournalCodec {
         sk4 o = JsonObjects.of("methodVersion", "phone-activity-v1");
         o.u("timeBasis", counterOnly ? "DEVICE_SENSOR_MONOTONIC_MAPPED"
                 : "PROVIDER_QUERY");
-        jk4 windowArray = new jk4();
+        JsonArrayNode windowArray = new JsonArrayNode();
         for (ActivityReadWindow window : windows) {
             final sk4 item = new sk4();
             item.u("startAt", window.startAt.toString());
@@ -154,10 +154,10 @@ public abstract class WatchJournalCodec {
             windowArray.r(item);
         }
         o.r(windowArray, "readWindows");
-        jk4 originArray = new jk4();
+        JsonArrayNode originArray = new JsonArrayNode();
         for (String origin : origins) originArray.t(origin);
         o.r(originArray, "dataOrigins");
-        jk4 gaps = new jk4();
+        JsonArrayNode gaps = new JsonArrayNode();
         gaps.t("ALL_DAY_COVERAGE_UNPROVEN");
         if (counterOnly) gaps.t("BASELINE_HISTORY_EXCLUDED");
         o.r(gaps, "gapReasons");

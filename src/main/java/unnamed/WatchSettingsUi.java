@@ -1135,7 +1135,7 @@ public abstract class WatchSettingsUi {
             ok4 analyses = report.w("photoAnalyses");
             if (analyses != null) {
                 // A missing key or a non-array value gives no entries rather than an error.
-                if (!(analyses instanceof jk4)) {
+                if (!(analyses instanceof JsonArrayNode)) {
                     analyses = null;
                 }
                 if (analyses != null) {
@@ -1177,9 +1177,9 @@ public abstract class WatchSettingsUi {
         ArrayList usable = new ArrayList<>();
         ArrayList unusable = new ArrayList<>();
         ok4 assessments = report.w("imageAssessments");
-        jk4 assessmentArray;
+        JsonArrayNode assessmentArray;
         if (assessments != null) {
-            if (!(assessments instanceof jk4)) {
+            if (!(assessments instanceof JsonArrayNode)) {
                 assessments = null;
             }
             if (assessments != null) {

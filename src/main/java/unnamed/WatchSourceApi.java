@@ -66,7 +66,7 @@ public interface WatchSourceApi {
 
     @POST("api/v1/health/watch-sources/{id}/clock-history-records/batch-sync")
     @Headers("X-Client: app")
-    Object batchSyncClockHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<jk4>>> continuation);
+    Object batchSyncClockHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @GET("api/v1/health/watch-sources/{id}/clock-history-records/{recordId}")
     @Headers("X-Client: app")
@@ -82,7 +82,7 @@ public interface WatchSourceApi {
 
     @POST("api/v1/health/watch-sources/{id}/raw-history-records/batch-sync")
     @Headers("X-Client: app")
-    Object batchSyncRawHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<jk4>>> continuation);
+    Object batchSyncRawHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @GET("api/v1/health/watch-sources/{id}/raw-history-records/{recordId}")
     @Headers("X-Client: app")
@@ -98,7 +98,7 @@ public interface WatchSourceApi {
 
     @POST("api/v1/health/watch-sources/{id}/metric-records/batch-sync")
     @Headers("X-Client: app")
-    Object batchSyncMetricRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<jk4>>> continuation);
+    Object batchSyncMetricRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @GET("api/v1/health/watch-sources/{id}/metric-records/{recordId}")
     @Headers("X-Client: app")
@@ -142,7 +142,7 @@ public interface WatchSourceApi {
 
     @POST("api/v1/health/watch-sources/{id}/device-health-records/batch-sync")
     @Headers("X-Client: app")
-    Object batchSyncDeviceHealthRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<jk4>>> continuation);
+    Object batchSyncDeviceHealthRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @GET("api/v1/health/watch-sources/{id}/device-health-records/{recordId}")
     @Headers("X-Client: app")
@@ -194,7 +194,7 @@ public interface WatchSourceApi {
 
     @POST("api/v1/health/watch-sources/{id}/raw-history-records/authorized/batch-sync")
     @Headers("X-Client: app")
-    Object batchSyncAuthorizedRawHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<jk4>>> continuation);
+    Object batchSyncAuthorizedRawHistoryRecords(@Header("Authorization") String authorization, @Path("id") String sourceId, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<JsonArrayNode>>> continuation);
 
     @POST("api/v1/health/watch-reference-checks")
     @Headers("X-Client: app")
