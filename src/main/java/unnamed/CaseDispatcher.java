@@ -116,7 +116,7 @@ public final class CaseDispatcher implements nx2 {
                     // getClass() makes a null entry value throw NullPointerException here.
                     jsonElement.getClass();
                     // Only string primitives are accepted as text values
-                    if (!(jsonElement instanceof vk4) || !(jsonElement.n().a instanceof String)) {
+                    if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.n().a instanceof String)) {
                         jsonElement = null;
                     }
                     if (jsonElement != null) {

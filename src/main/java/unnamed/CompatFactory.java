@@ -235,7 +235,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     public static final Instant getInstant(sk4 sk4Var, String str) {
         ok4 element = sk4Var.w(str);
         if (element != null) {
-            if ((element instanceof vk4) && (element.n().a instanceof String)) {
+            if ((element instanceof JsonPrimitive) && (element.n().a instanceof String)) {
                 return Instant.parse(element.q());
             }
             Preconditions2.illegalArgument("Failed requirement.");
@@ -278,12 +278,12 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Gives null for a missing key, a value that is not a vk4, or a string for which t19.Q holds.
+     * Gives null for a missing key, a value that is not a JsonPrimitive, or a string for which t19.Q holds.
      */
     public static String getStringOrNull(sk4 sk4Var, String str) {
         ok4 k = sk4Var.w(str);
         if (k != null) {
-            if (!(k instanceof vk4)) {
+            if (!(k instanceof JsonPrimitive)) {
                 k = null;
             }
             if (k != null) {

@@ -41,7 +41,7 @@ private class ConsentReportSaver(
                     val consentBody = sk4()
                     // A missing or blank revision is sent as null.
                     val expectedRevision = current.w("revision")
-                        ?.takeIf { it is vk4 }
+                        ?.takeIf { it is JsonPrimitive }
                         ?.q()
                         ?.takeIf { !it.isBlank() }
                     consentBody.u("expectedRevision", expectedRevision)

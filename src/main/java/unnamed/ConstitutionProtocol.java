@@ -315,7 +315,7 @@ public final class ConstitutionProtocol {
 			while (item.hasNext()) {
 				auditEntityId = item.next();
 				ok4 entityId = (ok4) auditEntityId;
-				if (!(entityId instanceof vk4) || !(entityId.n().a instanceof String)) {
+				if (!(entityId instanceof JsonPrimitive) || !(entityId.n().a instanceof String)) {
 					throwInvalid();
 					throw null;
 				}
@@ -391,7 +391,7 @@ public final class ConstitutionProtocol {
 		if (sourceProvider != null) {
 			sourceProvider = sourceProvider instanceof rk4 ? null : sourceProvider;
 			if (sourceProvider != null) {
-				if (!(sourceProvider instanceof vk4) || !(sourceProvider.n().a instanceof Number) || !IdGenerator.matchesRegex("-?[0-9]+", sourceProvider.toString())) {
+				if (!(sourceProvider instanceof JsonPrimitive) || !(sourceProvider.n().a instanceof Number) || !IdGenerator.matchesRegex("-?[0-9]+", sourceProvider.toString())) {
 					throwInvalid();
 					throw null;
 				}
@@ -526,7 +526,7 @@ public final class ConstitutionProtocol {
 	public static ConstitutionTemplate parseQuestionnaire(sk4 body, sk4 accountIds) {
 		ok4 canonicalizeJson = body.w("constitutionAssessmentVersion");
 		ok4 root3 = null;
-		vk4 jsonElement = (vk4) (canonicalizeJson instanceof vk4 ? canonicalizeJson : null);
+		JsonPrimitive jsonElement = (JsonPrimitive) (canonicalizeJson instanceof JsonPrimitive ? canonicalizeJson : null);
 		String occurredAt = "constitution-assessment-v1";
 		String cacheName = jsonElement != null ? jsonElement.q() : null;
 		// Any other assessment version means not offered, so the method returns null rather than
@@ -536,7 +536,7 @@ public final class ConstitutionProtocol {
 		} else {
 			root3 = accountIds.w("enabled");
 			// enabled must be a JSON boolean. A string such as "true" counts as disabled.
-			if (!(root3 instanceof vk4) || !(root3.n().a instanceof Boolean)) {
+			if (!(root3 instanceof JsonPrimitive) || !(root3.n().a instanceof Boolean)) {
 				root3 = null;
 			}
 
@@ -706,7 +706,7 @@ public final class ConstitutionProtocol {
 	public static String requireString(sk4 source, String path) {
 		ok4 parser = source.w(path);
 		if (parser != null) {
-			parser = parser instanceof vk4 && parser.n().a instanceof String ? parser : null;
+			parser = parser instanceof JsonPrimitive && parser.n().a instanceof String ? parser : null;
 			if (parser != null) {
 				String text = parser.q();
 				boolean state = false;

@@ -240,7 +240,7 @@ public final class ConversationRequests {
      * Null becomes an explicit JSON null value rather than an absent field.
      */
     public static JsonElement2 optionalString(String value) {
-        return value == null ? JsonNull2.INSTANCE : new vk4(value);
+        return value == null ? JsonNull2.INSTANCE : new JsonPrimitive(value);
     }
 
     public static JsonArrayNode toJsonArray(List values) {

@@ -688,14 +688,14 @@ public abstract class DailyReportUi {
     }
 
     /**
-     * Returns a value only for a vk4 element wrapping a Boolean. A missing key, a non-primitive
+     * Returns a value only for a JsonPrimitive element wrapping a Boolean. A missing key, a non-primitive
      * element, or a primitive such as a string gives null, which matches neither Boolean.TRUE nor
      * Boolean.FALSE in the callers.
      */
     public static final Boolean getBooleanField(sk4 json, String key) {
         ok4 element = json.w(key);
         if (element != null) {
-            if (!(element instanceof vk4) || !(element.n().a instanceof Boolean)) {
+            if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Boolean)) {
                 element = null;
             }
             if (element != null) {

@@ -25,7 +25,7 @@ public final class DecisionRepository {
         if (element != null) {
             // Only a JSON primitive whose value is a Number passes this check. The quoted string
             // "5" is rejected even though it would parse.
-            if (!(element instanceof vk4) || !(element.n().a instanceof Number)) {
+            if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Number)) {
                 element = null;
             }
             if (element != null) {

@@ -174,7 +174,7 @@ public final class DispatchFunction implements nx2 {
                 if (element == null) {
                     Preconditions2.forceBlocklist("Missing string");
                     return null;
-                } else if (!(element instanceof vk4) || !(element.n().a instanceof String)) {
+                } else if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                     Preconditions2.failRequirement("Failed requirement.");
                     return null;
                 } else {

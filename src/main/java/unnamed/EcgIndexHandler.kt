@@ -443,14 +443,14 @@ class EcgIndexHandler(
                 // Start and end are written back on sleepPayload as epoch milliseconds derived
                 // from device seconds and the record's clock offset. getSdkInstant below reads
                 // these rewritten values.
-                sleepPayload.r(vk4(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "startTime"))).toEpochMilli()), "startTime")
-                sleepPayload.r(vk4(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "endTime"))).toEpochMilli()), "endTime")
+                sleepPayload.r(JsonPrimitive(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "startTime"))).toEpochMilli()), "startTime")
+                sleepPayload.r(JsonPrimitive(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "endTime"))).toEpochMilli()), "endTime")
                 // If sleepData is absent or is an rk4 element, the segments are left unchanged.
                 payload.w("sleepData")?.takeUnless { element -> element is rk4 }?.let { sleepData ->
                     val copiedSegments = JsonArrayNode()
                     sleepData.l().forEach { segmentElement ->
                         val segmentCopy = segmentElement.m().a()
-                        segmentCopy.r(vk4(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(segmentElement.m(), "sleepStartTime"))).toEpochMilli()), "sleepStartTime")
+                        segmentCopy.r(JsonPrimitive(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(segmentElement.m(), "sleepStartTime"))).toEpochMilli()), "sleepStartTime")
                         copiedSegments.r(segmentCopy)
                     }
                     sleepPayload.r(copiedSegments, "sleepData")

@@ -26,7 +26,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
     // Reads an integer field that must be present and numeric.
     public static final int requiredExactCount(sk4 $this$requiredExactCount, String key) {
         ok4 value = $this$requiredExactCount.w(key);
-        if (value != null && value instanceof vk4 && value.n().a instanceof Number) {
+        if (value != null && value instanceof JsonPrimitive && value.n().a instanceof Number) {
             return value.b().intValueExact();
         }
         Preconditions2.fail("Failed requirement.");

@@ -111,7 +111,7 @@ class EntryRepository(
             val actions = vision.requireArray("actions").map { element ->
                 val item = element.m()
                 val actionElement = item.w("action") ?: throw IllegalStateException("Missing string")
-                require(actionElement is vk4 && actionElement.n().a is String)
+                require(actionElement is JsonPrimitive && actionElement.n().a is String)
                 val actionName = actionElement.q()
                 // ERASE 不是可展示的条目动作，未知名称记为 null
                 val action = ActionType2.entries.firstOrNull { it != ActionType2.ERASE && it.name == actionName }
@@ -121,7 +121,7 @@ class EntryRepository(
                     ActionBlockReason.entries.firstOrNull { it.name == reasonName } ?: ActionBlockReason.UNKNOWN
                 }
                 val allowedElement = item.w("allowed") ?: throw IllegalStateException("Missing boolean")
-                require(allowedElement is vk4 && allowedElement.n().a is Boolean)
+                require(allowedElement is JsonPrimitive && allowedElement.n().a is Boolean)
                 val allowed = allowedElement.g()
                 // 已知原因时，允许与否必须和“无原因”一致
                 require(reason == ActionBlockReason.UNKNOWN || allowed == (reason == null))

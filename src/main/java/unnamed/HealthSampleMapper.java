@@ -84,7 +84,7 @@ public abstract class HealthSampleMapper {
     public static Long parseTimestampSeconds(sk4 payload, String key) {
         JsonElement2 value = payload.w(key);
         if (value != null) {
-            if (!(value instanceof vk4) || !(value.asPrimitive().a instanceof Number)) {
+            if (!(value instanceof JsonPrimitive) || !(value.asPrimitive().a instanceof Number)) {
                 value = null;
             }
             if (value != null) {
@@ -180,7 +180,7 @@ public abstract class HealthSampleMapper {
                 return null;
             }
 
-            boolean primitive = node instanceof vk4;
+            boolean primitive = node instanceof JsonPrimitive;
             if (primitive && node.asPrimitive().a instanceof Number) {
                 normalizedValues.put(key, formatDecimal(node.asBigDecimal()));
                 continue;
@@ -206,7 +206,7 @@ public abstract class HealthSampleMapper {
                         throw null;
                     }
                     JsonElement2 item = (JsonElement2) element;
-                    if (item instanceof vk4 && item.asPrimitive().a instanceof Number) {
+                    if (item instanceof JsonPrimitive && item.asPrimitive().a instanceof Number) {
                         // Example: key "hr" holding [70, 72.50] gives hr.0=70 and hr.1=72.5.
                         String key2 = key + "." + index;
                         normalizedValues.put(key2, formatDecimal(item.asBigDecimal()));

@@ -103,7 +103,7 @@ public final class HealthTabMapper {
         if (element != null) {
             // An absent member gives null, but a present value of another type throws. Callers
             // rely on that split to tell optional from malformed.
-            if (!(element instanceof vk4) || !(element.n().a instanceof String)) {
+            if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                 throw invalidField(field);
             }
             return element.q();
@@ -112,7 +112,7 @@ public final class HealthTabMapper {
     }
 
     public static final String asString(JsonElement element) throws InvalidFieldException {
-        if ((element instanceof vk4) && (element.n().a instanceof String)) {
+        if ((element instanceof JsonPrimitive) && (element.n().a instanceof String)) {
             return element.q();
         }
         throw invalidField("string");
@@ -235,7 +235,7 @@ public final class HealthTabMapper {
         if (element == null) {
             return null;
         }
-        if ((element instanceof vk4) && (element.n().a instanceof Boolean)) {
+        if ((element instanceof JsonPrimitive) && (element.n().a instanceof Boolean)) {
             return Boolean.valueOf(element.g());
         }
         throw invalidField(field);
@@ -641,7 +641,7 @@ public final class HealthTabMapper {
         ok4 completionRateElement = getNonNullMember(map, "completionRate");
         // completionRate is lenient: a number or other non-string value becomes null instead of
         // throwing as getStringField would.
-        String completionRate = (completionRateElement == null || !(completionRateElement instanceof vk4) || !(completionRateElement.n().a instanceof String)) ? null : completionRateElement.q();
+        String completionRate = (completionRateElement == null || !(completionRateElement instanceof JsonPrimitive) || !(completionRateElement.n().a instanceof String)) ? null : completionRateElement.q();
         List actionTexts = getArrayField(map, "actions");
         Collection actionItems = new ArrayList(o31.h(actionTexts));
         Iterator it = actionTexts.iterator();
@@ -754,7 +754,7 @@ public final class HealthTabMapper {
             return null;
         }
         // A number written as a string, such as "5", is rejected.
-        if ((element instanceof vk4) && (element.n().a instanceof Number)) {
+        if ((element instanceof JsonPrimitive) && (element.n().a instanceof Number)) {
             return element.b();
         }
         throw invalidField(field);
@@ -908,7 +908,7 @@ public final class HealthTabMapper {
             Map.Entry entry = (Map.Entry) element;
             String eventKey = (String) entry.getKey();
             ok4 eventValue = (ok4) entry.getValue();
-            if (!(eventValue instanceof vk4) || !(eventValue.n().a instanceof Boolean)) {
+            if (!(eventValue instanceof JsonPrimitive) || !(eventValue.n().a instanceof Boolean)) {
                 throw invalidField(eventKey);
             }
             overrides.put(eventKey, eventValue.g());

@@ -2715,7 +2715,7 @@ public abstract class HeartRateHistoryKt {
      * Finds the first diaryEntries item whose date equals date and flattens it into 11 named
      * string fields. Returns null in any of these cases: root is null; no entry matches; sleep or
      * activity is missing or not an sk4; zoneId cannot become a ZoneId; attemptedAt or wokeAt
-     * cannot be formatted; or minutes is missing, is not a vk4 holding a Number, or its q() gives
+     * cannot be formatted; or minutes is missing, is not a JsonPrimitive holding a Number, or its q() gives
      * null.
      */
     public static final Map diaryEntryFields(sk4 root, String date) {
@@ -2785,9 +2785,9 @@ public abstract class HeartRateHistoryKt {
                             th6 activityField = new th6("activity", kind);
                             ok4 minutesElement = activity.w("minutes");
                             if (minutesElement != null) {
-                                // minutes must be a vk4 whose n().a is a Number. Anything else
+                                // minutes must be a JsonPrimitive whose n().a is a Number. Anything else
                                 // drops the whole entry, not just this field.
-                                if (!(minutesElement instanceof vk4) || !(minutesElement.n().a instanceof Number)) {
+                                if (!(minutesElement instanceof JsonPrimitive) || !(minutesElement.n().a instanceof Number)) {
                                     minutesElement = null;
                                 }
                                 if (minutesElement != null) {

@@ -29,7 +29,7 @@ public abstract class HistoryRecordParser {
      */
     public static SessionMetric parseDate(sk4 objectValue) {
         JsonElement2 dateElement = objectValue.w("date");
-        if(dateElement instanceof vk4 && dateElement.asPrimitive().a instanceof String) {
+        if(dateElement instanceof JsonPrimitive && dateElement.asPrimitive().a instanceof String) {
             String string = dateElement.asString();
             // The regex stops signs, extra digits and other lengths before they reach
             // LocalDate.parse. That parser rejects an impossible date such as month 13 by
@@ -82,7 +82,7 @@ public abstract class HistoryRecordParser {
     public static long parseLongField(sk4 objectValue, String key) {
         JsonElement2 element = objectValue.w(key);
         if(element != null) {
-            if(element instanceof vk4 && element.asPrimitive().a instanceof Number) {
+            if(element instanceof JsonPrimitive && element.asPrimitive().a instanceof Number) {
                 return element.asBigDecimal().longValueExact();
             }
 
@@ -389,7 +389,7 @@ public abstract class HistoryRecordParser {
                         // Throws NullPointerException if the lookup yields null, before any type
                         // check.
                         timeElement.getClass();
-                        if(timeElement instanceof vk4 && timeElement.asPrimitive().a instanceof String) {
+                        if(timeElement instanceof JsonPrimitive && timeElement.asPrimitive().a instanceof String) {
                             String timeText = timeElement.asString();
                             if(Pattern.compile("[0-9]{4}-[0-9]{2}-[0-9]{2} [0-9]{2}:[0-9]{2}:[0-9]{2}").matcher(timeText).matches()) {
                                 // The regex fixes the shape, and the strict formatter then rejects
@@ -476,7 +476,7 @@ public abstract class HistoryRecordParser {
                     if(valueElement != null) {
                         // The length limit of 32 on the number's text is checked before conversion
                         // to BigDecimal.
-                        if(valueElement instanceof vk4 && valueElement.asPrimitive().a instanceof Number && valueElement.asString().length() <= 32) {
+                        if(valueElement instanceof JsonPrimitive && valueElement.asPrimitive().a instanceof Number && valueElement.asString().length() <= 32) {
                             BigDecimal reading = valueElement.asBigDecimal();
                             // The range is 30..50 inclusive. The precision and scale limits also
                             // reject long inputs such as 36.123456789012345678.

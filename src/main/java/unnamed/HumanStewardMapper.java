@@ -410,7 +410,7 @@ public final class HumanStewardMapper {
         if (e != null) {
             // A present value that is not string-backed fails with the field's own name; numbers
             // are not converted to text.
-            if (e instanceof vk4 && (e.n().a instanceof String)) {
+            if (e instanceof JsonPrimitive && (e.n().a instanceof String)) {
                 return e.q();
             }
             throw invalidField(field);
@@ -427,7 +427,7 @@ public final class HumanStewardMapper {
     public static Boolean getBoolean(sk4 obj, String field) throws InvalidFieldException {
         ok4 e = getValue(obj, field);
         if (e != null) {
-            if (e instanceof vk4 && (e.n().a instanceof Boolean)) {
+            if (e instanceof JsonPrimitive && (e.n().a instanceof Boolean)) {
                 return e.g();
             }
             throw invalidField(field);
@@ -439,7 +439,7 @@ public final class HumanStewardMapper {
         ok4 e = getValue(obj, field);
         if (e != null) {
             // Only number-backed values pass; a numeric string such as "5" fails.
-            if (e instanceof vk4 && (e.n().a instanceof Number)) {
+            if (e instanceof JsonPrimitive && (e.n().a instanceof Number)) {
                 return e.b();
             }
             throw invalidField(field);
@@ -456,7 +456,7 @@ public final class HumanStewardMapper {
             value.getClass();
             // Any non-string element fails the whole list, and the error names "string", not the
             // field.
-            if (!(value instanceof vk4) || !(value.n().a instanceof String)) {
+            if (!(value instanceof JsonPrimitive) || !(value.n().a instanceof String)) {
                 throw HumanStewardMapper.invalidField("string");
             }
             String s = value.q();

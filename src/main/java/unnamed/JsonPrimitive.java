@@ -9,7 +9,7 @@ import java.math.BigInteger;
 
 /**
  * The app's JSON primitive: a string, a number or a boolean (a character is kept as a string).
- * Its other names (vk4, JsonPrimitive2, JsonScalar) extend it; the reader builds a JsonScalar.
+ * Its other names (JsonPrimitive2, JsonScalar) extend it; the reader builds a JsonScalar.
  * The value goes under the field names its callers use (a, value, content).
  */
 public class JsonPrimitive extends JsonElementValue {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of the app's JSON primitive (see JsonPrimitive). */
-public class JsonPrimitive2 extends vk4 {
+public class JsonPrimitive2 extends JsonPrimitive {
     public JsonPrimitive2(String value) {
         super(value);
     }

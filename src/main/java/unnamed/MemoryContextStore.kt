@@ -311,7 +311,7 @@ class MemoryContextStore(
             }
             checkClocks(record)
             // Collects the statements of the facts actually sent, the history texts, and KNOWN
-            // profile values whose element is a string-valued vk4. A unit is appended after a
+            // profile values whose element is a string-valued JsonPrimitive. A unit is appended after a
             // space unless it is an rk4.
             val remembered = facts.map { SyncPayloadParser.requireString(it.m(), "statement") }.toMutableList()
             remembered.addAll(history)
@@ -325,7 +325,7 @@ class MemoryContextStore(
                             val values = entry.x("values")
                             if (values != null) {
                                 for (value in values) {
-                                    if (value is vk4 && value.n().a is String) {
+                                    if (value is JsonPrimitive && value.n().a is String) {
                                         val unit = entry.w("unit")
                                             ?.takeIf { it !is rk4 }
                                             ?.let { " " + it.q() }

@@ -23,11 +23,11 @@ public abstract class NutritionParser {
     public static final RegexWrapper NUMBER_PATTERN = new RegexWrapper("[0-9]{1,6}(\\.[0-9]{1,3})?");
 
     /**
-     * Accepts only a vk4 whose n().a is a String and whose text fits NUMBER_PATTERN; null and
+     * Accepts only a JsonPrimitive whose n().a is a String and whose text fits NUMBER_PATTERN; null and
      * every other element go to Requirements.fail.
      */
     public static BigDecimal parseDecimal(JsonElement2 paramJsonElement2) {
-        if (paramJsonElement2 != null && paramJsonElement2 instanceof vk4 && paramJsonElement2.n().a instanceof String) {
+        if (paramJsonElement2 != null && paramJsonElement2 instanceof JsonPrimitive && paramJsonElement2.n().a instanceof String) {
             if (NUMBER_PATTERN.matches3(paramJsonElement2.q())) {
                 return new BigDecimal(paramJsonElement2.q());
             }
@@ -303,7 +303,7 @@ public abstract class NutritionParser {
                     ArrayList list = assumptionsArr.a;
                     for (int num = 0, size = list.size(); num < size; ++num) {
                         JsonElement2 x = (JsonElement2) list.get(num);
-                        if (!(x instanceof vk4) || !(x.n().a instanceof String) || x.q().length() > 240) {
+                        if (!(x instanceof JsonPrimitive) || !(x.n().a instanceof String) || x.q().length() > 240) {
                             Preconditions2.fail("Failed requirement.");
                             return;
                         }

@@ -435,7 +435,7 @@ public abstract class PhoneStepScreenKt {
         Object result;
         if (element != null) {
             try {
-                if (!(element instanceof vk4) || !(element.n().a instanceof Number)) {
+                if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Number)) {
                     element = null;
                 }
                 if (element != null) {

@@ -71,7 +71,7 @@ public abstract class PhotoReportValidator2 {
         sk4 overall = getObjectField(report, "overall");
         boolean evidenceAllowed = true;
         JsonMap jsonMap = overall.a;
-        // revisionNote is optional. If present, it is either rk4 or a vk4 of at most 2000
+        // revisionNote is optional. If present, it is either rk4 or a JsonPrimitive of at most 2000
         // characters.
         jsonMap.keySet().retainAll(SetFactory.withElement(OVERALL_KEYS, "revisionNote"));
         if (jsonMap.containsKey("revisionNote")) {
@@ -80,7 +80,7 @@ public abstract class PhotoReportValidator2 {
             if (!(revisionNote instanceof rk4)) {
                 ok4 revisionNoteValue = overall.w("revisionNote");
                 revisionNoteValue.getClass();
-                if (!(revisionNoteValue instanceof vk4) || overall.w("revisionNote").q().length() > 2000) {
+                if (!(revisionNoteValue instanceof JsonPrimitive) || overall.w("revisionNote").q().length() > 2000) {
                     Logger2.reportFailure("Failed requirement.");
                     return null;
                 }
@@ -201,7 +201,7 @@ public abstract class PhotoReportValidator2 {
                         retakeAdviceValue.getClass();
                         // A non-rk4 retakeAdvice must wrap a String, and no length limit is
                         // applied to it.
-                        if (!(retakeAdviceValue instanceof vk4) || !(jsonObject2.w("retakeAdvice").n().a instanceof String)) {
+                        if (!(retakeAdviceValue instanceof JsonPrimitive) || !(jsonObject2.w("retakeAdvice").n().a instanceof String)) {
                             Logger2.reportFailure("Failed requirement.");
                             return null;
                         }
@@ -249,7 +249,7 @@ public abstract class PhotoReportValidator2 {
             retest.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"afterDays", "timing", "reason",
                     "instruction", "observe"}));
             ok4 afterDaysElement = retest.w("afterDays");
-            if (afterDaysElement == null || !(afterDaysElement instanceof vk4) || !(retest.w("afterDays").n().a instanceof Number)) {
+            if (afterDaysElement == null || !(afterDaysElement instanceof JsonPrimitive) || !(retest.w("afterDays").n().a instanceof Number)) {
                 Logger2.reportFailure("Failed requirement.");
                 return null;
             }
@@ -382,7 +382,7 @@ public abstract class PhotoReportValidator2 {
                 }
                 ok4 jsonElement = (ok4) it.next();
                 jsonElement.getClass();
-                if (!(jsonElement instanceof vk4) || !(jsonElement.n().a instanceof String) || jsonElement.q().length() > i2) {
+                if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.n().a instanceof String) || jsonElement.q().length() > i2) {
                     valid = false;
                     break;
                 }
@@ -400,7 +400,7 @@ public abstract class PhotoReportValidator2 {
      */
     public static void requireStringLength(int i, sk4 jsonObject, String str) {
         ok4 element = jsonObject.w(str);
-        if ((element == null || !(element instanceof vk4) || !(jsonObject.w(str).n().a instanceof String))
+        if ((element == null || !(element instanceof JsonPrimitive) || !(jsonObject.w(str).n().a instanceof String))
                 || FrozenRawOps.getStringValue(jsonObject, str).length() > i) {
             Logger2.reportFailure("Failed requirement.");
         }

@@ -64,7 +64,7 @@ public abstract class PlatformUtils {
                             "medication", "usage", "currentlyUsing", "polarity", "startedAt", "endedAt", "limitations"})) {
                         ok4 fieldValue = observation.m().w(fieldName);
                         if (fieldValue != null) {
-                            if (!(fieldValue instanceof vk4) && !(fieldValue instanceof rk4)) {
+                            if (!(fieldValue instanceof JsonPrimitive) && !(fieldValue instanceof rk4)) {
                                 if (!(fieldValue instanceof JsonArrayNode)) {
                                     continue;
                                 }
@@ -74,7 +74,7 @@ public abstract class PlatformUtils {
                                     int valueCount = fieldVals.size();
                                     for (int j = 0; j < valueCount; j++) {
                                         ok4 elem = (ok4) fieldVals.get(j);
-                                        if (!(elem instanceof vk4)) {
+                                        if (!(elem instanceof JsonPrimitive)) {
                                             continue fields;
                                         }
                                     }

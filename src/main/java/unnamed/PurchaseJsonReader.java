@@ -41,7 +41,7 @@ public final class PurchaseJsonReader {
         String result = null;
         JsonElement2 element = lookupValue(value, field);
         if (element != null) {
-            if (element instanceof vk4
+            if (element instanceof JsonPrimitive
                     && element.asJsonPrimitive().a instanceof String
                     && element.asString().length() > 0) {
                 result = element.asString();
@@ -91,7 +91,7 @@ public final class PurchaseJsonReader {
         Instant result = null;
         JsonElement2 element = lookupValue(obj, key);
         if (element != null) {
-            if (element instanceof vk4 && element.asJsonPrimitive().a instanceof String) {
+            if (element instanceof JsonPrimitive && element.asJsonPrimitive().a instanceof String) {
                 try {
                     result = Instant.parse(element.asString());
                 } catch (DateTimeParseException e) {
@@ -136,7 +136,7 @@ public final class PurchaseJsonReader {
     public static Money parseMoney(sk4 obj, String key) {
         JsonElement2 amount = lookupValue(obj, "amount");
         if (amount == null
-                || !(amount instanceof vk4)
+                || !(amount instanceof JsonPrimitive)
                 || !(amount.asJsonPrimitive().a instanceof String)) {
             Preconditions2.reportInvalid(key.concat(".amount"));
             return null;
@@ -176,7 +176,7 @@ public final class PurchaseJsonReader {
         JsonElement2 element = lookupValue(obj, key);
         BigDecimal value;
         if (element != null
-                && element instanceof vk4
+                && element instanceof JsonPrimitive
                 && element.asJsonPrimitive().a instanceof Number) {
             try {
                 value = new BigDecimal(element.asString());
@@ -213,7 +213,7 @@ public final class PurchaseJsonReader {
         Boolean result = null;
         JsonElement2 element = lookupValue(obj, key);
         if (element != null) {
-            if (element instanceof vk4 && element.asJsonPrimitive().a instanceof Boolean) {
+            if (element instanceof JsonPrimitive && element.asJsonPrimitive().a instanceof Boolean) {
                 result = element.asBoolean();
                 return result;
             }
@@ -391,7 +391,7 @@ public final class PurchaseJsonReader {
             JsonElement2 value = (JsonElement2) entry.getValue();
             // Every launch parameter must be a JSON string. Unlike readOptionalString, an empty
             // string is accepted here.
-            if (!(value instanceof vk4) || !(value.asJsonPrimitive().a instanceof String)) {
+            if (!(value instanceof JsonPrimitive) || !(value.asJsonPrimitive().a instanceof String)) {
                 value = null;
             }
 

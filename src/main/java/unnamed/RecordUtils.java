@@ -178,7 +178,7 @@ public abstract class RecordUtils {
             if (factJson.a.containsKey(item)) {
                 ok4 jsonElement = factJson.w(item);
                 jsonElement.getClass();
-                if (jsonElement instanceof vk4 && factJson.w(item).n().a instanceof String) {
+                if (jsonElement instanceof JsonPrimitive && factJson.w(item).n().a instanceof String) {
                     continue;
                 }
                 Preconditions2.fail("Failed requirement.");

@@ -40,7 +40,7 @@ public abstract class RecordUtils2 {
                 int size = elements.size();
                 for (int i = 0; i < size; i++) {
                     ok4 element = (ok4) elements.get(i);
-                    if (!(element instanceof vk4) || !(element.n().a instanceof String)) {
+                    if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                         return null;
                     }
                 }

@@ -154,7 +154,7 @@ public abstract class ReportConfirmationChecker {
         JsonElement2 source = obj.w(key);
         String result = null;
         if (source != null) {
-            if (!(source instanceof vk4)) {
+            if (!(source instanceof JsonPrimitive)) {
                 source = null;
             }
 

@@ -23,7 +23,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         fun readStringList(sk: sk4, s: String): List<String> {
             // Missing key or non-array value gives an empty list; array elements that are not
             // primitives are dropped silently.
-            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? vk4)?.q() } ?: emptyList()
+            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? JsonPrimitive)?.q() } ?: emptyList()
         }
 
         @JvmStatic
@@ -73,7 +73,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
             val ok = sk.w("compatibility")
             if (ok is sk4) {
                 val ok1 = ok.m().w("upgradeRequired")
-                if (ok1 is vk4) {
+                if (ok1 is JsonPrimitive) {
                     // A flag that cannot be read as a boolean counts as false, so the
                     // schemaVersion check still runs.
                     val checkedRequired = runCatching { ok1.g() }.getOrDefault(false)
@@ -222,7 +222,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
             if (sk2 != null) {
                 val ok = sk2.w("afterDays")
                 var number: Int? = null
-                if (ok is vk4) {
+                if (ok is JsonPrimitive) {
                     // A non-numeric afterDays gives null instead of throwing, which drops the
                     // whole retest plan.
                     number = runCatching { ok.k() }.getOrNull()
@@ -259,7 +259,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         @JvmStatic
         fun readStringOr(sk: sk4, s: String, s1: String): String {
             // Also returns the default when the key holds an object or array.
-            return (sk.w(s) as? vk4)?.q() ?: s1
+            return (sk.w(s) as? JsonPrimitive)?.q() ?: s1
         }
 
         @JvmField

@@ -22,9 +22,9 @@ public abstract class ReportUtils {
         Object obj;
         JsonElement2 jsonElement2W = jsonObject.w(str);
         jsonElement2W.getClass();
-        boolean z = jsonElement2W instanceof vk4;
+        boolean z = jsonElement2W instanceof JsonPrimitive;
         if (z) {
-            vk4 jsonPrimitiveN = jsonElement2W.asPrimitive();
+            JsonPrimitive jsonPrimitiveN = jsonElement2W.asPrimitive();
             obj = jsonPrimitiveN.a;
         } else {
             obj = null;
@@ -41,9 +41,9 @@ public abstract class ReportUtils {
         Object obj;
         JsonElement2 jsonElement2W = jsonObject.w(str);
         jsonElement2W.getClass();
-        boolean z = jsonElement2W instanceof vk4;
+        boolean z = jsonElement2W instanceof JsonPrimitive;
         if (z) {
-            vk4 jsonPrimitiveN = jsonElement2W.asPrimitive();
+            JsonPrimitive jsonPrimitiveN = jsonElement2W.asPrimitive();
             obj = jsonPrimitiveN.a;
         } else {
             obj = null;

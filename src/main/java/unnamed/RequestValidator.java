@@ -30,8 +30,8 @@ public abstract class RequestValidator {
     }
 
     public static final String requireStringValue(JsonElement2 element) {
-        vk4 primitive = element instanceof vk4 ? ((vk4)element) : null;
-        // Only a vk4 whose a holds a String passes, and a null from q() also throws.
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? ((JsonPrimitive)element) : null;
+        // Only a JsonPrimitive whose a holds a String passes, and a null from q() also throws.
         if(primitive != null && !(primitive.a instanceof String)) {
             primitive = null;
         }

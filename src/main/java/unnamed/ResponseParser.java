@@ -254,14 +254,14 @@ public abstract class ResponseParser {
                 return array;
             }
             case 3:
-                return new vk4(reader.U());
+                return new JsonPrimitive(reader.U());
             case 4: {
                 String number = reader.U();
                 require(number.length() <= 32);
-                return new vk4(new BigDecimal(number));
+                return new JsonPrimitive(new BigDecimal(number));
             }
             case 5:
-                return new vk4(Boolean.valueOf(reader.x()));
+                return new JsonPrimitive(Boolean.valueOf(reader.x()));
             case 6:
                 reader.I();
                 return rk4.a;
@@ -273,7 +273,7 @@ public abstract class ResponseParser {
 
     public static String asString(ok4 element) {
         if (element != null) {
-            if (!(element instanceof vk4) || !(element.n().a instanceof String)) {
+            if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                 element = null;
             }
             if (element != null) {

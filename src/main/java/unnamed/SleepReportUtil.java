@@ -91,7 +91,7 @@ public final class SleepReportUtil {
 		public static final Integer getIntegerField(sk4 json, String name) {
 		    JsonElement2 element = json.w(name);
 		    if (element != null) {
-		        if (!(element instanceof vk4) || !(element.asPrimitive().a instanceof Number)) {
+		        if (!(element instanceof JsonPrimitive) || !(element.asPrimitive().a instanceof Number)) {
 		            element = null;
 		        }
 		        if (element != null) {

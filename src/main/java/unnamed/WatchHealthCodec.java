@@ -900,7 +900,7 @@ public final class WatchHealthCodec {
                             Object element = elements.get(index);
                             index++;
                             ok4 rate = (ok4) element;
-                            if (!(rate instanceof vk4) || !(rate.n().a instanceof Number)) {
+                            if (!(rate instanceof JsonPrimitive) || !(rate.n().a instanceof Number)) {
                                 Preconditions2.fail("Failed requirement.");
                                 return null;
                             }
@@ -1787,7 +1787,7 @@ public final class WatchHealthCodec {
     public static boolean requireBoolean(sk4 json, String key) {
         ok4 element = json.w(key);
         if (element != null) {
-            if (element instanceof vk4 && element.n().a instanceof Boolean) {
+            if (element instanceof JsonPrimitive && element.n().a instanceof Boolean) {
                 return element.g();
             }
             Preconditions2.fail("Failed requirement.");
@@ -1804,7 +1804,7 @@ public final class WatchHealthCodec {
     public static String requireString(sk4 json, String key) {
         ok4 element = json.w(key);
         if (element != null) {
-            if (element instanceof vk4 && element.n().a instanceof String) {
+            if (element instanceof JsonPrimitive && element.n().a instanceof String) {
                 String value = element.q();
                 return value;
             }
@@ -2153,7 +2153,7 @@ public final class WatchHealthCodec {
         ok4 element = json.w(key);
         String message;
         if (element != null) {
-            if (element instanceof vk4 && element.n().a instanceof Number) {
+            if (element instanceof JsonPrimitive && element.n().a instanceof Number) {
                 BigDecimal value = element.b();
                 return value;
             }
@@ -2422,7 +2422,7 @@ public final class WatchHealthCodec {
                     ArrayList componentList = new ArrayList<>(o31.h(components));
                     for (Number component : (Iterable<Number>) components) {
                         int value = component.intValue();
-                        componentList.add(new vk4(Integer.valueOf(value)));
+                        componentList.add(new JsonPrimitive(Integer.valueOf(value)));
                     }
                     th6[] rootEntries = new th6[4];
                     th6[] contentEntries = new th6[5];

@@ -65,13 +65,13 @@ public abstract class WatchJournalCodec {
     public static final String optString(sk4 o, String field) {
         ok4 element = o.w(field);
         if (element instanceof rk4) return null;
-        if (!(element instanceof vk4) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
+        if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
 
     public static final String requireString(sk4 o, String field) {
         ok4 element = o.w(field);
-        if (!(element instanceof vk4) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
+        if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
 
@@ -180,7 +180,7 @@ public abstract class WatchJournalCodec {
      */
     public static BigDecimal requireNumber(sk4 o, String field) {
         ok4 element = o.w(field);
-        if (!(element instanceof vk4) || !(element.n().a instanceof Number)) throw new IllegalArgumentException("Failed requirement.");
+        if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Number)) throw new IllegalArgumentException("Failed requirement.");
         return element.b();
     }
 }
