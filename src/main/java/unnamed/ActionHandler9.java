@@ -104,7 +104,7 @@ public final class ActionHandler9 implements nx2 {
                 CoroutineUpdater.requireNumber(jsonObject, "revision");
                 CoroutineUpdater.requireBoolean(jsonObject, "ordinaryEnabled");
                 CoroutineUpdater.requireBoolean(jsonObject, "pushEnabled");
-                ok4 maxPerWeek = jsonObject.w("maxOrdinaryPerWeek");
+                JsonElement2 maxPerWeek = jsonObject.w("maxOrdinaryPerWeek");
                 if (maxPerWeek != null) {
                     // A value of type rk4 counts the same as a missing key, so it is not checked.
                     if (maxPerWeek instanceof rk4) {

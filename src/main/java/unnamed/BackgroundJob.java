@@ -1148,7 +1148,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             if (((PhotoUiState) uiState.getValue()).screen == Route2.REPORT) {
                                 sk4 reportJson = ((PhotoUiState) ((MutableState) this.$third).getValue()).reportJson;
                                 if (reportJson != null) {
-                                    ok4 reportId = reportJson.w("reportId");
+                                    JsonElement2 reportId = reportJson.w("reportId");
                                     if (reportId != null) {
                                         s = reportId.q();
                                     }

@@ -58,7 +58,7 @@ public final class CaseDispatcher implements nx2 {
                 // Returns the record only when scene is DEVICE_RECURRING and disclosureId equals
                 // the request's. Otherwise it logs the failing field name and returns null.
                 final DeviceConsentRequest request = (DeviceConsentRequest) payload;
-                final ok4 element = (ok4) input;
+                final JsonElement2 element = (JsonElement2) input;
                 final ContractParser instance = ContractParser.instance;
                 final sk4 obj = ContractParser.asObject(element, "consent");
                 if (ContractParser.readRequiredString(obj, "scene").equals("DEVICE_RECURRING")) {
@@ -81,13 +81,13 @@ public final class CaseDispatcher implements nx2 {
             }
             case 1: {
                 final CheckoutRequest checkoutRequest = (CheckoutRequest) payload;
-                final ok4 element = (ok4) input;
+                final JsonElement2 element = (JsonElement2) input;
                 final ContractParser instant = ContractParser.instance;
                 return ContractParser.parseCheckout(element, checkoutRequest.checkoutId);
             }
             case 2: {
                 final SubscriptionPaymentRequest subscriptionPaymentRequest = (SubscriptionPaymentRequest) payload;
-                final ok4 element1 = (ok4) input;
+                final JsonElement2 element1 = (JsonElement2) input;
                 final PurchaseJsonReader purchaseJsonReader = PurchaseJsonReader.instance;
                 return PurchaseJsonReader.parseSubscriptionPayment(PurchaseJsonReader.asObject(element1, "payment"), subscriptionPaymentRequest.paymentId);
             }
@@ -95,7 +95,7 @@ public final class CaseDispatcher implements nx2 {
                 // Validates a recurring disclosure. Any failed check logs the field name and
                 // returns null rather than throwing.
                 final PaymentRequest paymentRequest = (PaymentRequest) payload;
-                final ok4 element2 = (ok4) input;
+                final JsonElement2 element2 = (JsonElement2) input;
                 final PurchaseJsonReader purchaseJsonReader1 = PurchaseJsonReader.instance;
                 final Set requiredKeys = paymentRequest.requiredKeys;
                 final sk4 disclosure = PurchaseJsonReader.asObject(element2, "disclosure");
@@ -112,7 +112,7 @@ public final class CaseDispatcher implements nx2 {
                 while (iterator.hasNext()) {
                     final Map.Entry entry = ((EntryIterator) iterator).nextEntry();
                     final String s = (String) entry.getKey();
-                    ok4 jsonElement = (ok4) entry.getValue();
+                    JsonElement2 jsonElement = (JsonElement2) entry.getValue();
                     // getClass() makes a null entry value throw NullPointerException here.
                     jsonElement.getClass();
                     // Only string primitives are accepted as text values

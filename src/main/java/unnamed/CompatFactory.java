@@ -56,7 +56,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * Null for a missing key or for a value that is not an sk4.
      */
     public static sk4 getObject(sk4 sk4Var, String str) {
-        ok4 k2 = sk4Var.w(str);
+        JsonElement2 k2 = sk4Var.w(str);
         if (k2 != null) {
             if (!(k2 instanceof sk4)) {
                 k2 = null;
@@ -73,7 +73,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * rather than null.
      */
     public static List getObjectList(sk4 sk4Var, String str) {
-        ok4 k2 = sk4Var.w(str);
+        JsonElement2 k2 = sk4Var.w(str);
         List k = null;
         if (k2 != null) {
             if (!(k2 instanceof JsonArrayNode)) {
@@ -85,14 +85,14 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 Iterator it = j.a.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((ok4) next) instanceof sk4) {
+                    if (((JsonElement2) next) instanceof sk4) {
                         arrayList.add(next);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(o31.h(arrayList));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(((ok4) it2.next()).m());
+                    arrayList2.add(((JsonElement2) it2.next()).m());
                 }
                 k = arrayList2;
             }
@@ -203,7 +203,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             ArrayList copies = new ArrayList(o31.h(x));
             Iterator it = x.a.iterator();
             while (it.hasNext()) {
-                sk4 m = ((ok4) it.next()).m();
+                sk4 m = ((JsonElement2) it.next()).m();
                 String copyKind = SleepParser.requireString(m, "kind");
                 String copyState = SleepParser.requireString(m, "state");
                 // Only kind and state are required on a copy. Source and the two timestamps may be
@@ -233,7 +233,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * string that is not an ISO-8601 instant makes Instant.parse throw DateTimeParseException.
      */
     public static final Instant getInstant(sk4 sk4Var, String str) {
-        ok4 element = sk4Var.w(str);
+        JsonElement2 element = sk4Var.w(str);
         if (element != null) {
             if ((element instanceof JsonPrimitive) && (element.n().a instanceof String)) {
                 return Instant.parse(element.q());
@@ -281,7 +281,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * Gives null for a missing key, a value that is not a JsonPrimitive, or a string for which t19.Q holds.
      */
     public static String getStringOrNull(sk4 sk4Var, String str) {
-        ok4 k = sk4Var.w(str);
+        JsonElement2 k = sk4Var.w(str);
         if (k != null) {
             if (!(k instanceof JsonPrimitive)) {
                 k = null;

@@ -1441,7 +1441,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            sk4 member = ((ok4) item).m();
+                            sk4 member = ((JsonElement2) item).m();
                             if (position > 0) {
                                 composer.f0(1637164705);
                                 HealthSummaryTexts.divider(0, composer);

@@ -363,7 +363,7 @@ public final class ComposeSceneLambda implements cy2 {
                         boolean enabled = !detail.busy;
                         SettingRowView.render(new SettingItem("\u5141\u8bb8\u63d0\u9192\u7684\u65f6\u6bb5", AppIcon.SCHEDULE, onScheduleClick, null,
                                 range, enabled, 72), null, composer, 0, 2);
-                        ok4 limit = config.w("maxOrdinaryPerWeek");
+                        JsonElement2 limit = config.w("maxOrdinaryPerWeek");
                         // An rk4 value is treated the same as a missing key, so the frequency row
                         // and its divider are both left out.
                         if (limit == null || limit instanceof rk4) {

@@ -133,7 +133,7 @@ public final class ConstitutionProtocol {
 			path = (String) iterator.next();
 			// Every listed member must be present. A missing one fails instead of being hashed as
 			// absent.
-			ok4 canonicalElement = wrapper.w(path);
+			JsonElement2 canonicalElement = wrapper.w(path);
 			if (canonicalElement == null) {
 				throwInvalid();
 				throw null;
@@ -297,7 +297,7 @@ public final class ConstitutionProtocol {
 				}
 			}
 
-			ok4 jsonElement = requireKnownKeys.w("reasonCodes");
+			JsonElement2 jsonElement = requireKnownKeys.w("reasonCodes");
 			JsonArrayNode jsonArray = jsonElement instanceof JsonArrayNode ? (JsonArrayNode) jsonElement : null;
 			jsonElement = jsonArray != null ? jsonArray : null;
 			// reasonCodes must be an array, which may be empty, and each item must be a string.
@@ -314,7 +314,7 @@ public final class ConstitutionProtocol {
 
 			while (item.hasNext()) {
 				auditEntityId = item.next();
-				ok4 entityId = (ok4) auditEntityId;
+				JsonElement2 entityId = (JsonElement2) auditEntityId;
 				if (!(entityId instanceof JsonPrimitive) || !(entityId.n().a instanceof String)) {
 					throwInvalid();
 					throw null;
@@ -387,7 +387,7 @@ public final class ConstitutionProtocol {
 	 * int, so 3.0 fails the regex and 3000000000 fails the parse.
 	 */
 	public static Integer optionalInt(sk4 source, String path) {
-		ok4 sourceProvider = source.w(path);
+		JsonElement2 sourceProvider = source.w(path);
 		if (sourceProvider != null) {
 			sourceProvider = sourceProvider instanceof rk4 ? null : sourceProvider;
 			if (sourceProvider != null) {
@@ -414,7 +414,7 @@ public final class ConstitutionProtocol {
 	 * string or a number fails instead of returning null.
 	 */
 	public static String optionalString(sk4 source, String path) {
-		ok4 parser = source.w(path);
+		JsonElement2 parser = source.w(path);
 		if (parser != null) {
 			parser = parser instanceof rk4 ? null : parser;
 			if (parser != null) {
@@ -430,7 +430,7 @@ public final class ConstitutionProtocol {
 	 * array gives an empty list.
 	 */
 	public static ArrayList requireObjectList(sk4 source, String baseTypeName) {
-		ok4 element = source.w(baseTypeName);
+		JsonElement2 element = source.w(baseTypeName);
 		if (element instanceof JsonArrayNode) {
 			JsonArrayNode array = element.l();
 			ArrayList objects = new ArrayList(ListUtils.sizeHint(array));
@@ -439,7 +439,7 @@ public final class ConstitutionProtocol {
 			int index = 0;
 
 			while (index < size) {
-				ok4 entry = (ok4) elements.get(index);
+				JsonElement2 entry = (JsonElement2) elements.get(index);
 				index++;
 				if (!(entry instanceof sk4)) {
 					throwInvalid();
@@ -457,7 +457,7 @@ public final class ConstitutionProtocol {
 	}
 
 	// Deep copy with object keys in sorted order.
-	public static ok4 canonicalize(ok4 element) {
+	public static JsonElement2 canonicalize(JsonElement2 element) {
 		if (element instanceof sk4) {
 			sk4 objectProvider = new sk4();
 			List canonicalizeJson = CollectionUtils.sorted(element.m().a.keySet());
@@ -476,7 +476,7 @@ public final class ConstitutionProtocol {
 				Iterator settingsProvider = element.l().a.iterator();
 
 				while (settingsProvider.hasNext()) {
-					ok4 jsonProvider = (ok4) settingsProvider.next();
+					JsonElement2 jsonProvider = (JsonElement2) settingsProvider.next();
 					settings.r(canonicalize(jsonProvider));
 				}
 
@@ -492,7 +492,7 @@ public final class ConstitutionProtocol {
 	 * no user info.
 	 */
 	public static ConstitutionSource parseSource(sk4 typeScopeId) {
-		ok4 optionalFloat90 = typeScopeId.w("source");
+		JsonElement2 optionalFloat90 = typeScopeId.w("source");
 		if (optionalFloat90 instanceof sk4) {
 			sk4 objectProvider = optionalFloat90.m();
 			String occurredAt = requireString(objectProvider, "url");
@@ -524,8 +524,8 @@ public final class ConstitutionProtocol {
 
 	// Returns null when the assessment is not offered.
 	public static ConstitutionTemplate parseQuestionnaire(sk4 body, sk4 accountIds) {
-		ok4 canonicalizeJson = body.w("constitutionAssessmentVersion");
-		ok4 root3 = null;
+		JsonElement2 canonicalizeJson = body.w("constitutionAssessmentVersion");
+		JsonElement2 root3 = null;
 		JsonPrimitive jsonElement = (JsonPrimitive) (canonicalizeJson instanceof JsonPrimitive ? canonicalizeJson : null);
 		String occurredAt = "constitution-assessment-v1";
 		String cacheName = jsonElement != null ? jsonElement.q() : null;
@@ -704,7 +704,7 @@ public final class ConstitutionProtocol {
 	 * else, including an absent member, fails.
 	 */
 	public static String requireString(sk4 source, String path) {
-		ok4 parser = source.w(path);
+		JsonElement2 parser = source.w(path);
 		if (parser != null) {
 			parser = parser instanceof JsonPrimitive && parser.n().a instanceof String ? parser : null;
 			if (parser != null) {

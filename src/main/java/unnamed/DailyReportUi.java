@@ -83,7 +83,7 @@ public abstract class DailyReportUi {
                     if (JsonStringReader.getString(runtimeSettings, "processingStatus").equals("WATCH_SOURCE_REQUIRED")) {
                         status = new DayStatus("等待手表记录", "暂时没有可用于日报的手表记录。打开手表页面，确认设备连接并同步最近的数据。", null, 12);
                     } else {
-                        ok4 eligibilityElement = runtimeSettings.w("latestEligibility");
+                        JsonElement2 eligibilityElement = runtimeSettings.w("latestEligibility");
                         sk4 eligibility;
                         if (eligibilityElement != null) {
                             // A latestEligibility value that is not a JSON object is treated as
@@ -693,7 +693,7 @@ public abstract class DailyReportUi {
      * Boolean.FALSE in the callers.
      */
     public static final Boolean getBooleanField(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null) {
             if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Boolean)) {
                 element = null;
@@ -1201,7 +1201,7 @@ public abstract class DailyReportUi {
         // An absent key or an rk4 element yields null. Any other value must pass
         // requirePositiveLong. serverControlRevision below follows the same rule.
         if (json.w("serverSourceRevision") != null) {
-            ok4 element = json.w("serverSourceRevision");
+            JsonElement2 element = json.w("serverSourceRevision");
             element.getClass();
             if (!(element instanceof rk4)) {
                 serverSourceRevision = SleepParser.requirePositiveLong(json, "serverSourceRevision");
@@ -1213,7 +1213,7 @@ public abstract class DailyReportUi {
         }
         Long serverControlRevision;
         if (json.w("serverControlRevision") != null) {
-            ok4 element = json.w("serverControlRevision");
+            JsonElement2 element = json.w("serverControlRevision");
             element.getClass();
             if (!(element instanceof rk4)) {
                 serverControlRevision = SleepParser.requirePositiveLong(json, "serverControlRevision");

@@ -21,7 +21,7 @@ public final class DecisionRepository {
 
     // Accepts only a numeric, non-negative "scopeEpoch"
     public static Long readScopeEpoch(sk4 jsonObject) {
-        ok4 element = jsonObject.w("scopeEpoch");
+        JsonElement2 element = jsonObject.w("scopeEpoch");
         if (element != null) {
             // Only a JSON primitive whose value is a Number passes this check. The quoted string
             // "5" is rejected even though it would parse.

@@ -267,7 +267,7 @@ public abstract class DiaryComposablesKt {
             LocalDate endDate = (LocalDate) cachedEndDate;
             JsonArrayNode data;
             if (json != null) {
-                ok4 element = json.w("diaryEntries");
+                JsonElement2 element = json.w("diaryEntries");
                 if (element != null) {
                     if (!(element instanceof JsonArrayNode)) {
                         element = null;
@@ -698,7 +698,7 @@ public abstract class DiaryComposablesKt {
             while (index < size) {
                 Object element = elements.get(index);
                 index++;
-                sk4 record = ((ok4) element).m();
+                sk4 record = ((JsonElement2) element).m();
                 String id = requireString(record, "id");
                 String clientMeasurementId = requireString(record, "clientMeasurementId");
                 // Instant.parse accepts only the ISO instant form with a zone designator and
@@ -725,7 +725,7 @@ public abstract class DiaryComposablesKt {
                             // Enum.valueOf is case-sensitive and throws for any name that isn't
                             // exactly a SaveStatus constant.
                             SaveStatus serverState = SaveStatus.valueOf(requireString(record, "serverState"));
-                            ok4 resultElement = record.w("resultId");
+                            JsonElement2 resultElement = record.w("resultId");
                             String resultId;
                             // resultId is optional. A missing key and an element of type rk4 both
                             // give null.
@@ -741,7 +741,7 @@ public abstract class DiaryComposablesKt {
                             } else {
                                 resultId = null;
                             }
-                            ok4 measurementElement = record.w("measurementId");
+                            JsonElement2 measurementElement = record.w("measurementId");
                             String measurementId;
                             if (measurementElement != null) {
                                 if (measurementElement instanceof rk4) {

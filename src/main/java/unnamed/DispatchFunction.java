@@ -168,7 +168,7 @@ public final class DispatchFunction implements nx2 {
             case 26: {
                 sk4 json = (sk4) obj;
                 json.getClass();
-                ok4 element = json.w("recordId");
+                JsonElement2 element = json.w("recordId");
                 // A missing "recordId" goes through forceBlocklist, and a non-string value goes
                 // through failRequirement. In both cases the result is null.
                 if (element == null) {

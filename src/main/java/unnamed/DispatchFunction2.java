@@ -176,7 +176,7 @@ public final class DispatchFunction2 implements nx2 {
                 // boolean "incomplete", which is false when absent.
                 boolean z = true;
                 if (!diaryUiState2.complete) {
-                    ok4 jsonElement = jsonObject.w("incomplete");
+                    JsonElement2 jsonElement = jsonObject.w("incomplete");
                     z = jsonElement != null && jsonElement.g();
                 }
                 return DiaryUiState.copy(diaryUiState2, null, null, false, null, arrayList, str5, null, null, null, null, null, null, 0, null, null, null, z, false, null, false, false, false, null, 8323023);

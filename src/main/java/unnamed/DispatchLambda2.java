@@ -512,7 +512,7 @@ public final class DispatchLambda2 implements nx2 {
             }
             case 28: {
                 ConsentRequest consentRequest = (ConsentRequest) this.target;
-                ok4 json = (ok4) obj;
+                JsonElement2 json = (JsonElement2) obj;
                 PurchaseJsonReader reader = PurchaseJsonReader.INSTANCE;
                 sk4 consent = PurchaseJsonReader.requireObject(json, "consent");
                 String scene = PurchaseJsonReader.requireString(consent, "scene");
@@ -538,7 +538,7 @@ public final class DispatchLambda2 implements nx2 {
             }
             default: {
                 ActivationRequest activationRequest = (ActivationRequest) this.target;
-                ok4 json = (ok4) obj;
+                JsonElement2 json = (JsonElement2) obj;
                 ContractParser parser = ContractParser.INSTANCE;
                 String activationNo = activationRequest.activationNo;
                 Subscription subscription = ContractParser.parseSubscription(ContractParser.objectField(json, "activation"));

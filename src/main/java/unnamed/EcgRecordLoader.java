@@ -25,7 +25,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
 
     // Reads an integer field that must be present and numeric.
     public static final int requiredExactCount(sk4 $this$requiredExactCount, String key) {
-        ok4 value = $this$requiredExactCount.w(key);
+        JsonElement2 value = $this$requiredExactCount.w(key);
         if (value != null && value instanceof JsonPrimitive && value.n().a instanceof Number) {
             return value.b().intValueExact();
         }
@@ -105,7 +105,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                         sk4 json = JsonUtils.parseJsonString(body).m();
                         // code must be 0, and dataType must equal the sequence already checked.
                         if (requiredExactCount(json, "code") == 0 && requiredExactCount(json, "dataType") == 1284) {
-                            ok4 data = json.w("data");
+                            JsonElement2 data = json.w("data");
                             // data must be an array of at most 100,000 entries. Its size must
                             // equal envelope.count, and a null count fails.
                             if (data != null && data instanceof JsonArrayNode && data.l().a.size() <= 100000) {
@@ -122,7 +122,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                     while (index < itemCount) {
                                         Object item = items.get(index);
                                         index++;
-                                        ok4 element = (ok4) item;
+                                        JsonElement2 element = (JsonElement2) item;
                                         if (!(element instanceof sk4)) {
                                             Preconditions2.fail("Failed requirement.");
                                             return outcome;
@@ -166,7 +166,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                     if (envelope.label.equals("lanrovio-2c2bdf62-v1") && body.length() <= 4194304) {
                         sk4 json = JsonUtils.parseJsonString(body).m();
                         if (JsonFields.requireLong(json, "code") == 0L && JsonFields.requireLong(json, "dataType") == 1286L) {
-                            ok4 data = json.w("data");
+                            JsonElement2 data = json.w("data");
                             if (data != null && data instanceof JsonArrayNode && data.l().a.size() <= 100000) {
                                 Integer expectedCount = envelope.count;
                                 int size = data.l().a.size();
@@ -179,7 +179,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                     while (index < itemCount) {
                                         Object item = items.get(index);
                                         index++;
-                                        ok4 element = (ok4) item;
+                                        JsonElement2 element = (JsonElement2) item;
                                         if (!(element instanceof sk4)) {
                                             Preconditions2.fail("Failed requirement.");
                                             return outcome;

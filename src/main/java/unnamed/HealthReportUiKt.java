@@ -392,7 +392,7 @@ public abstract class HealthReportUiKt {
                 while (index < size) {
                     Object element = elements.get(index);
                     index++;
-                    actionObjects.add(((ok4) element).m());
+                    actionObjects.add(((JsonElement2) element).m());
                 }
                 mainAction = null;
                 int count = actionObjects.size();
@@ -976,7 +976,7 @@ public abstract class HealthReportUiKt {
      */
     public static final sk4 getObject(sk4 object, String key) {
         object.getClass();
-        ok4 element = object.w(key);
+        JsonElement2 element = object.w(key);
         if (element != null) {
             if (!(element instanceof sk4)) {
                 element = null;

@@ -38,7 +38,7 @@ public final class HealthTabMapper {
     public static final Section parseAvailability(sk4 map, String field, boolean authorizedDetail, nx2 detailParser) {
         sk4 sectionValue;
         try {
-            ok4 member = getNonNullMember(map, field);
+            JsonElement2 member = getNonNullMember(map, field);
             sectionValue = member != null ? asObject(member) : null;
         } catch (InvalidFieldException e) {
             sectionValue = null;
@@ -99,7 +99,7 @@ public final class HealthTabMapper {
     }
 
     public static final String getStringField(sk4 map, String field) throws InvalidFieldException {
-        ok4 element = getNonNullMember(map, field);
+        JsonElement2 element = getNonNullMember(map, field);
         if (element != null) {
             // An absent member gives null, but a present value of another type throws. Callers
             // rely on that split to tell optional from malformed.
@@ -199,7 +199,7 @@ public final class HealthTabMapper {
     }
 
     public static final JsonArrayNode getArrayNodeField(sk4 map, String field) throws InvalidFieldException {
-        ok4 element = getNonNullMember(map, field);
+        JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
         }
@@ -219,7 +219,7 @@ public final class HealthTabMapper {
         if (status == null) {
             throw invalidField("status");
         }
-        ok4 proposalElement = getNonNullMember(map, "proposal");
+        JsonElement2 proposalElement = getNonNullMember(map, "proposal");
         if (proposalElement != null) {
             proposalObject = asObject(proposalElement);
         } else {
@@ -231,7 +231,7 @@ public final class HealthTabMapper {
     }
 
     public static final Boolean getBooleanField(sk4 map, String field) throws InvalidFieldException {
-        ok4 element = getNonNullMember(map, field);
+        JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
         }
@@ -250,7 +250,7 @@ public final class HealthTabMapper {
     public static final ComparisonResult parseDetailedReport(sk4 map) throws InvalidFieldException {
         sk4 selfRatingValue;
         List selfRatingItems;
-        ok4 selfRatingElement = getNonNullMember(map, "selfRating");
+        JsonElement2 selfRatingElement = getNonNullMember(map, "selfRating");
         if (selfRatingElement != null) {
             selfRatingValue = asObject(selfRatingElement);
         } else {
@@ -297,7 +297,7 @@ public final class HealthTabMapper {
             Object item = it.next();
             // Every metrics element must be an object. One bad element fails the whole report
             // rather than being skipped.
-            sk4 metricValue = asObject((ok4) item);
+            sk4 metricValue = asObject((JsonElement2) item);
             String metric = getStringField(metricValue, "metric");
             if (metric == null) {
                 throw invalidField("metric");
@@ -307,10 +307,10 @@ public final class HealthTabMapper {
                 metricLabel = null;
             }
             String unit = getStringField(metricValue, "unit");
-            ok4 beforeElement = getNonNullMember(metricValue, "before");
+            JsonElement2 beforeElement = getNonNullMember(metricValue, "before");
             sk4 beforeObject = beforeElement != null ? asObject(beforeElement) : null;
             ComparisonSide before = beforeObject != null ? parseMetricBaseline(beforeObject) : null;
-            ok4 afterElement = getNonNullMember(metricValue, "after");
+            JsonElement2 afterElement = getNonNullMember(metricValue, "after");
             sk4 afterObject = afterElement != null ? asObject(afterElement) : null;
             ComparisonSide after = afterObject != null ? parseMetricBaseline(afterObject) : null;
             Integer minValidDays = getIntField(metricValue, "minValidDays");
@@ -353,7 +353,7 @@ public final class HealthTabMapper {
             Iterator it2 = selfRatingsList.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
-                sk4 ratingValue = asObject((ok4) item);
+                sk4 ratingValue = asObject((JsonElement2) item);
                 String questionKey = getStringField(ratingValue, "questionKey");
                 if (questionKey == null) {
                     throw invalidField("questionKey");
@@ -392,7 +392,7 @@ public final class HealthTabMapper {
         while (it3.hasNext()) {
             Object item = it3.next();
             // A single malformed action, such as one without a title, fails the whole report.
-            actionItems.add(parseTrackedAction(asObject((ok4) item)));
+            actionItems.add(parseTrackedAction(asObject((JsonElement2) item)));
         }
         List actions = (List) actionItems;
         String conclusionText = getStringField(map, "conclusionText");
@@ -402,7 +402,7 @@ public final class HealthTabMapper {
         Iterator it4 = notesList.iterator();
         while (it4.hasNext()) {
             Object item = it4.next();
-            noteItems.add(asString((ok4) item));
+            noteItems.add(asString((JsonElement2) item));
         }
         // templateKey and version come from the selfRating object, not the top level, so both are
         // null when selfRating is absent.
@@ -497,7 +497,7 @@ public final class HealthTabMapper {
         if (times == null || times.intValue() != 1 || !ig4.d(getStringField(map, "completionMode"), "SELF_REPORT")) {
             return null;
         }
-        ok4 howToElement = getNonNullMember(map, "howTo");
+        JsonElement2 howToElement = getNonNullMember(map, "howTo");
         sk4 howToObject = howToElement != null ? asObject(howToElement) : null;
         if (howToObject == null) {
             return null;
@@ -544,7 +544,7 @@ public final class HealthTabMapper {
         if (completionText == null) {
             return null;
         }
-        ok4 highlightElement = getNonNullMember(map, "highlight");
+        JsonElement2 highlightElement = getNonNullMember(map, "highlight");
         if (highlightElement != null) {
             highlightObject = asObject(highlightElement);
         } else {
@@ -638,7 +638,7 @@ public final class HealthTabMapper {
             sessionOutcome = SessionOutcome.UNKNOWN;
         }
         SessionOutcome closedReason = sessionOutcome;
-        ok4 completionRateElement = getNonNullMember(map, "completionRate");
+        JsonElement2 completionRateElement = getNonNullMember(map, "completionRate");
         // completionRate is lenient: a number or other non-string value becomes null instead of
         // throwing as getStringField would.
         String completionRate = (completionRateElement == null || !(completionRateElement instanceof JsonPrimitive) || !(completionRateElement.n().a instanceof String)) ? null : completionRateElement.q();
@@ -647,7 +647,7 @@ public final class HealthTabMapper {
         Iterator it = actionTexts.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            actionItems.add(asString((ok4) item));
+            actionItems.add(asString((JsonElement2) item));
         }
         List nonBlankActions = new ArrayList();
         Iterator it2 = ((List) actionItems).iterator();
@@ -749,7 +749,7 @@ public final class HealthTabMapper {
     }
 
     public static final BigDecimal getNumberField(sk4 map, String field) throws InvalidFieldException {
-        ok4 element = getNonNullMember(map, field);
+        JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
         }
@@ -761,7 +761,7 @@ public final class HealthTabMapper {
     }
 
     public static final JsonMap getObjectField(sk4 map, String field) throws InvalidFieldException {
-        ok4 element = getNonNullMember(map, field);
+        JsonElement2 element = getNonNullMember(map, field);
         if (element != null) {
             return asObject(element);
         }
@@ -787,7 +787,7 @@ public final class HealthTabMapper {
         }
         String why = getStringField(map, "why");
         Integer difficulty = getIntField(map, "difficulty");
-        ok4 executionElement = getNonNullMember(map, "execution");
+        JsonElement2 executionElement = getNonNullMember(map, "execution");
         // An execution that parseHowTo turns away still leaves the option, just without a HowTo;
         // an execution that is not an object throws.
         return new ActionOption(templateKey, version, title, why, difficulty, parseHowTo(executionElement != null ? asObject(executionElement) : null));
@@ -808,8 +808,8 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final ok4 getNonNullMember(sk4 map, String field) {
-        ok4 element = map.w(field);
+    public static final JsonElement2 getNonNullMember(sk4 map, String field) {
+        JsonElement2 element = map.w(field);
         // An rk4 member counts as absent, so every getter treats it like a missing key and returns
         // null.
         if (element instanceof rk4) {
@@ -824,20 +824,20 @@ public final class HealthTabMapper {
     }
 
     public static final NotificationSettings parseNotificationSettings(sk4 map) throws InvalidFieldException {
-        ok4 channelsElement = getNonNullMember(map, "channels");
+        JsonElement2 channelsElement = getNonNullMember(map, "channels");
         sk4 channels = channelsElement != null ? asObject(channelsElement) : null;
         // channels and quietHours are required objects; events and delivery may be absent.
         if (channels == null) {
             throw invalidField("channels");
         }
-        ok4 quietHoursElement = getNonNullMember(map, "quietHours");
+        JsonElement2 quietHoursElement = getNonNullMember(map, "quietHours");
         sk4 quietHours = quietHoursElement != null ? asObject(quietHoursElement) : null;
         if (quietHours == null) {
             throw invalidField("quietHours");
         }
-        ok4 eventsElement = getNonNullMember(map, "events");
+        JsonElement2 eventsElement = getNonNullMember(map, "events");
         sk4 events = eventsElement != null ? asObject(eventsElement) : null;
-        ok4 deliveryElement = getNonNullMember(map, "delivery");
+        JsonElement2 deliveryElement = getNonNullMember(map, "delivery");
         sk4 delivery = deliveryElement != null ? asObject(deliveryElement) : null;
         Long version = getLongField(map, "version");
         if (version == null) {
@@ -907,7 +907,7 @@ public final class HealthTabMapper {
         for (Object element : overrideEntries) {
             Map.Entry entry = (Map.Entry) element;
             String eventKey = (String) entry.getKey();
-            ok4 eventValue = (ok4) entry.getValue();
+            JsonElement2 eventValue = (JsonElement2) entry.getValue();
             if (!(eventValue instanceof JsonPrimitive) || !(eventValue.n().a instanceof Boolean)) {
                 throw invalidField(eventKey);
             }
@@ -937,11 +937,11 @@ public final class HealthTabMapper {
         Iterator it = alternativesList.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            alternativeItems.add(asString((ok4) item));
+            alternativeItems.add(asString((JsonElement2) item));
         }
         List alternatives = (List) alternativeItems;
         String templateKey = getStringField(map, "templateKey");
-        ok4 satisfiedByElement = getNonNullMember(map, "satisfiedBy");
+        JsonElement2 satisfiedByElement = getNonNullMember(map, "satisfiedBy");
         sk4 satisfiedByObject = satisfiedByElement != null ? asObject(satisfiedByElement) : null;
         return new BaselineRequirement(key, label, alternatives, templateKey, satisfiedByObject != null ? parseEvidence(satisfiedByObject) : null);
     }
@@ -960,11 +960,11 @@ public final class HealthTabMapper {
         int size = rawItems.size();
         int index = 0;
         while (index < size) {
-            ok4 item = (ok4) rawItems.get(index);
+            JsonElement2 item = (JsonElement2) rawItems.get(index);
             index++;
             requirements.add(parseRequirement(asObject(item)));
         }
-        ok4 fallbackElement = getNonNullMember(map, "fallback");
+        JsonElement2 fallbackElement = getNonNullMember(map, "fallback");
         sk4 fallbackObject = fallbackElement != null ? asObject(fallbackElement) : null;
         BaselineFallback fallback = null;
         if (fallbackObject != null) {
@@ -973,14 +973,14 @@ public final class HealthTabMapper {
             Iterator it = fallbackItems.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
-                fallbackRequirements.add(parseRequirement(asObject((ok4) item)));
+                fallbackRequirements.add(parseRequirement(asObject((JsonElement2) item)));
             }
             List noDeviceItems = getArrayField(fallbackObject, "requirementsIfNoDevice");
             ArrayList noDeviceKeys = new ArrayList(o31.h(noDeviceItems));
             Iterator it2 = noDeviceItems.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
-                noDeviceKeys.add(asString((ok4) item));
+                noDeviceKeys.add(asString((JsonElement2) item));
             }
             List fallbackList = fallbackRequirements;
             // without explicit fallback requirements, the no-device keys are resolved against the main requirements

@@ -2733,14 +2733,14 @@ public abstract class HeartRateHistoryKt {
             if (entry == null) {
                 return null;
             }
-            ok4 sleepElement = entry.w("sleep");
+            JsonElement2 sleepElement = entry.w("sleep");
             if (sleepElement != null) {
                 if (!(sleepElement instanceof sk4)) {
                     sleepElement = null;
                 }
                 if (sleepElement != null) {
                     sk4 sleep = sleepElement.m();
-                    ok4 activityElement = entry.w("activity");
+                    JsonElement2 activityElement = entry.w("activity");
                     if (activityElement != null) {
                         if (!(activityElement instanceof sk4)) {
                             activityElement = null;
@@ -2783,7 +2783,7 @@ public abstract class HeartRateHistoryKt {
                             th6 feelingField = new th6("feeling", feeling);
                             String kind = JsonFields.string(activity, "kind");
                             th6 activityField = new th6("activity", kind);
-                            ok4 minutesElement = activity.w("minutes");
+                            JsonElement2 minutesElement = activity.w("minutes");
                             if (minutesElement != null) {
                                 // minutes must be a JsonPrimitive whose n().a is a Number. Anything else
                                 // drops the whole entry, not just this field.

@@ -54,7 +54,7 @@ public final class HumanStewardMapper {
         } catch (ArithmeticException e) {
             throw invalidField("revision");
         }
-        ok4 inviterElem = getValue(obj, "inviter");
+        JsonElement2 inviterElem = getValue(obj, "inviter");
         sk4 inviterObj = null;
         if (inviterElem != null) {
             inviterObj = asObject(inviterElem);
@@ -118,7 +118,7 @@ public final class HumanStewardMapper {
         Iterator iterator = items.a.iterator();
         while (iterator.hasNext()) {
             // An element that is not an object fails the whole list as "object".
-            sk4 item = HumanStewardMapper.asObject((ok4) iterator.next());
+            sk4 item = HumanStewardMapper.asObject((JsonElement2) iterator.next());
             String shareNo = HumanStewardMapper.getString(item, "shareNo");
             if (shareNo == null) {
                 throw HumanStewardMapper.invalidField("shareNo");
@@ -230,7 +230,7 @@ public final class HumanStewardMapper {
         // The branches follow the declaration order of ItemKind.
         int ordinal = kind.ordinal();
         if (ordinal == 1) {
-            ok4 actionsElem = getValue(obj, "actions");
+            JsonElement2 actionsElem = getValue(obj, "actions");
             sk4 actions = null;
             if (actionsElem != null) {
                 actions = asObject(actionsElem);
@@ -255,7 +255,7 @@ public final class HumanStewardMapper {
             cn1.n();
             return null;
         }
-        ok4 comparisonElem = getValue(obj, "comparison");
+        JsonElement2 comparisonElem = getValue(obj, "comparison");
         sk4 comparison = null;
         if (comparisonElem != null) {
             comparison = asObject(comparisonElem);
@@ -297,7 +297,7 @@ public final class HumanStewardMapper {
         List facts = getList(comparison, "facts");
         ArrayList<FactEntry> factEntries = new ArrayList<FactEntry>(o31.h(facts));
         for (Object element : facts) {
-            sk4 fact = asObject((ok4) element);
+            sk4 fact = asObject((JsonElement2) element);
             String label = getString(fact, "label");
             if (label == null) {
                 throw invalidField("label");
@@ -311,7 +311,7 @@ public final class HumanStewardMapper {
         List selfRatings = getList(comparison, "selfRating");
         ArrayList<SelfRatingEntry> ratingEntries = new ArrayList<SelfRatingEntry>(o31.h(selfRatings));
         for (Object element : selfRatings) {
-            sk4 rating = asObject((ok4) element);
+            sk4 rating = asObject((JsonElement2) element);
             String label = getString(rating, "label");
             if (label == null) {
                 throw invalidField("label");
@@ -340,7 +340,7 @@ public final class HumanStewardMapper {
         List reasons = getList(obj, "reasons");
         ArrayList<FollowUpReason> list = new ArrayList<FollowUpReason>(o31.h(reasons));
         for (Object element : reasons) {
-            sk4 reason = asObject((ok4) element);
+            sk4 reason = asObject((JsonElement2) element);
             String reasonText = getString(reason, "reason");
             FollowUpReasonType type = FollowUpReasonType.UNKNOWN;
             for (FollowUpReasonType candidate : FollowUpReasonType.values()) {
@@ -395,8 +395,8 @@ public final class HumanStewardMapper {
         throw invalidField("object");
     }
 
-    public static ok4 getValue(sk4 obj, String field) {
-        ok4 e = obj.w(field);
+    public static JsonElement2 getValue(sk4 obj, String field) {
+        JsonElement2 e = obj.w(field);
         // An absent field and an rk4 value both come back as null, so callers cannot tell them
         // apart.
         if (e != null && !(e instanceof rk4)) {
@@ -406,7 +406,7 @@ public final class HumanStewardMapper {
     }
 
     public static String getString(sk4 obj, String field) throws InvalidFieldException {
-        ok4 e = getValue(obj, field);
+        JsonElement2 e = getValue(obj, field);
         if (e != null) {
             // A present value that is not string-backed fails with the field's own name; numbers
             // are not converted to text.
@@ -425,7 +425,7 @@ public final class HumanStewardMapper {
     }
 
     public static Boolean getBoolean(sk4 obj, String field) throws InvalidFieldException {
-        ok4 e = getValue(obj, field);
+        JsonElement2 e = getValue(obj, field);
         if (e != null) {
             if (e instanceof JsonPrimitive && (e.n().a instanceof Boolean)) {
                 return e.g();
@@ -436,7 +436,7 @@ public final class HumanStewardMapper {
     }
 
     public static BigDecimal getDecimal(sk4 obj, String field) throws InvalidFieldException {
-        ok4 e = getValue(obj, field);
+        JsonElement2 e = getValue(obj, field);
         if (e != null) {
             // Only number-backed values pass; a numeric string such as "5" fails.
             if (e instanceof JsonPrimitive && (e.n().a instanceof Number)) {
@@ -452,7 +452,7 @@ public final class HumanStewardMapper {
         ArrayList<String> result = new ArrayList<String>(o31.h(values));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            ok4 value = (ok4) iterator.next();
+            JsonElement2 value = (JsonElement2) iterator.next();
             value.getClass();
             // Any non-string element fails the whole list, and the error names "string", not the
             // field.
@@ -476,7 +476,7 @@ public final class HumanStewardMapper {
     }
 
     public static JsonArrayNode getArray(sk4 obj, String field) throws InvalidFieldException {
-        ok4 e = getValue(obj, field);
+        JsonElement2 e = getValue(obj, field);
         if (e != null) {
             if (e instanceof JsonArrayNode) {
                 return e.l();

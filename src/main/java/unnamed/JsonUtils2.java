@@ -28,7 +28,7 @@ public abstract class JsonUtils2
 		}
 	}
 	
-	public static ok4 readJsonElement(final xk4 jsonReader)
+	public static JsonElement2 readJsonElement(final xk4 jsonReader)
 	{
 	    final int i = jsonReader.o;
 	    if (i == 2) {
@@ -46,10 +46,10 @@ public abstract class JsonUtils2
 	    }
 	}
 	
-	public static ok4 parseJsonReader(final Reader reader) {
+	public static JsonElement2 parseJsonReader(final Reader reader) {
 	    try {
 	        final xk4 jsonReader1 = new xk4(reader);
-	        final ok4 jsonElement = readJsonElement(jsonReader1);
+	        final JsonElement2 jsonElement = readJsonElement(jsonReader1);
 	        if (!(jsonElement instanceof rk4) && jsonReader1.b0() != 10) {
 	            throw new qk4("Did not consume the entire document.");
 	        }
@@ -66,7 +66,7 @@ public abstract class JsonUtils2
 	    }
 	}
 	
-	public static ok4 parseJsonString(String json) {
+	public static JsonElement2 parseJsonString(String json) {
 		return parseJsonReader(new StringReader(json));
 	}
 	

@@ -47,7 +47,7 @@ public final class JsonValidator implements nx2 {
                 CoroutineUpdater.requireNonNegativeLong(it2, "revision");
                 ArrayList purposes = CoroutineUpdater.requireObject(it2, "grantedPurposes").a;
                 for (Object element : purposes) {
-                    if (!(((ok4) element).n().a instanceof String)) {
+                    if (!(((JsonElement2) element).n().a instanceof String)) {
                         Checks.require("Failed requirement.");
                         return null;
                     }
@@ -57,7 +57,7 @@ public final class JsonValidator implements nx2 {
                 sk4 it3 = (sk4) e;
                 ArrayList staff = CoroutineUpdater.requireObject(it3, "staff").a;
                 for (Object element2 : staff) {
-                    CoroutineUpdater.validateFields(coroutineUpdater, ((ok4) element2).m(), new String[]{"staffId", "displayName"});
+                    CoroutineUpdater.validateFields(coroutineUpdater, ((JsonElement2) element2).m(), new String[]{"staffId", "displayName"});
                 }
                 // directoryVersion is required only when state is exactly "AVAILABLE".
                 if (Objects2.nullSafeEquals(it3.w("state").q(), "AVAILABLE")) {
@@ -73,7 +73,7 @@ public final class JsonValidator implements nx2 {
                 // Each item needs id and status and is then handed to validateThen with a mode-0
                 // validator.
                 for (Object element3 : items) {
-                    CoroutineUpdater.validateThen(((ok4) element3).m(), new String[]{"id", "status"}, new JsonValidator(coroutineUpdater, 0));
+                    CoroutineUpdater.validateThen(((JsonElement2) element3).m(), new String[]{"id", "status"}, new JsonValidator(coroutineUpdater, 0));
                 }
                 break;
         }

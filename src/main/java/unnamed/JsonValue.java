@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the app's JSON element (see JsonElement). */
-public abstract class JsonValue extends ok4 {
+public abstract class JsonValue extends JsonElement2 {
 }

@@ -603,7 +603,7 @@ class MemoryContextStore(
     companion object {
         // Copies a JSON tree with object keys in sorted order.
         @JvmStatic
-        fun canonicalize(value: ok4): ok4 = when (value) {
+        fun canonicalize(value: JsonElement2): JsonElement2 = when (value) {
             is sk4 -> sk4().also { result ->
                 value.m().a.keys.sorted().forEach {
                     result.r(canonicalize(value.m().w(it)), it)

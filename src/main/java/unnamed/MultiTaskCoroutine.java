@@ -683,7 +683,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     // one of these start times counts as a duplicate even if its end time differs.
                     HashSet existingStartTimes = new HashSet<>();
                     for (Object next : mergedArray) {
-                        ok4 item = (ok4) next;
+                        JsonElement2 item = (JsonElement2) next;
                         Long startTime = SleepRecordUtils.getLongField(item, "startTime");
                         if (startTime == null) continue;
                         existingStartTimes.add(startTime);
@@ -693,7 +693,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     long windowEndMillis = currentTimestamp.toEpochMilli();
                     ArrayList candidates = new ArrayList<>();
                     for (Object next : previousData.a) {
-                        ok4 candidateElement = (ok4) next;
+                        JsonElement2 candidateElement = (JsonElement2) next;
                         Long startTime = SleepRecordUtils.getLongField(candidateElement, "startTime");
                         th6 pair = null;
                         if (startTime != null) {
@@ -723,7 +723,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     ArrayList arrayList = finalMergedArray.a;
                     arrayList.addAll(mergedArray);
                     for (th6 candidate : (List<th6>) sortedCandidates) {
-                        ok4 candidateElement = (ok4) candidate.b;
+                        JsonElement2 candidateElement = (JsonElement2) candidate.b;
                         int bytesNeeded = candidateElement.toString().length() + 1;
                         // Stops at the first candidate that does not fit rather than skipping it,
                         // so later and smaller candidates in sorted order are never tried.
@@ -782,7 +782,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             Preconditions2.failRequirement("Failed requirement.");
             return null;
         }
-        ok4 data = responseJson.w("data");
+        JsonElement2 data = responseJson.w("data");
         if (data == null || !(data instanceof JsonArrayNode) || data.l().a.size() > 100000) {
             Preconditions2.failRequirement("Failed requirement.");
             return null;
@@ -796,7 +796,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
         JsonArrayNode segments = data.l();
         ArrayList list = new ArrayList<>(o31.h(segments));
         for (Object item : segments.a) {
-            ok4 it = (ok4) item;
+            JsonElement2 it = (JsonElement2) item;
             if (!(it instanceof sk4)) {
                 Preconditions2.failRequirement("Failed requirement.");
                 return null;

@@ -430,7 +430,7 @@ public abstract class PhoneStepScreenKt {
      * Returns the element as an exact int, or null for null, non-numeric, fractional or
      * out-of-range values: 3.0 gives 3, while 3.5 and 2147483648 give null.
      */
-    public static Integer readIntExact(ok4 element) {
+    public static Integer readIntExact(JsonElement2 element) {
         Object fallback = null;
         Object result;
         if (element != null) {

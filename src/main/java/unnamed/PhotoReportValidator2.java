@@ -40,7 +40,7 @@ public abstract class PhotoReportValidator2 {
      */
     public static void nullifyNonObject(sk4 jsonObject, String str) {
         // Any other existing value, of whatever type, is left for the later array check to judge.
-        ok4 element = jsonObject.w(str);
+        JsonElement2 element = jsonObject.w(str);
         if (element == null || (element instanceof rk4)) {
             jsonObject.r(new JsonArrayNode(), str);
         }
@@ -75,10 +75,10 @@ public abstract class PhotoReportValidator2 {
         // characters.
         jsonMap.keySet().retainAll(SetFactory.withElement(OVERALL_KEYS, "revisionNote"));
         if (jsonMap.containsKey("revisionNote")) {
-            ok4 revisionNote = overall.w("revisionNote");
+            JsonElement2 revisionNote = overall.w("revisionNote");
             revisionNote.getClass();
             if (!(revisionNote instanceof rk4)) {
-                ok4 revisionNoteValue = overall.w("revisionNote");
+                JsonElement2 revisionNoteValue = overall.w("revisionNote");
                 revisionNoteValue.getClass();
                 if (!(revisionNoteValue instanceof JsonPrimitive) || overall.w("revisionNote").q().length() > 2000) {
                     Logger2.reportFailure("Failed requirement.");
@@ -103,7 +103,7 @@ public abstract class PhotoReportValidator2 {
         }
         Iterator it = focusAnswers.iterator();
         while (it.hasNext()) {
-            sk4 answer = ((ok4) it.next()).m();
+            sk4 answer = ((JsonElement2) it.next()).m();
             answer.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"topic", "answer", "evidence",
                     "possibleMeaning", "nextAction"}));
             requireStringLength(200, answer, "topic");
@@ -144,7 +144,7 @@ public abstract class PhotoReportValidator2 {
         LinkedHashSet seenIds = new LinkedHashSet();
         Iterator it2 = photoAnalyses.iterator();
         while (it2.hasNext()) {
-            sk4 photo = ((ok4) it2.next()).m();
+            sk4 photo = ((JsonElement2) it2.next()).m();
             photo.a.keySet().retainAll(PHOTO_KEYS);
             nullifyNonObject(photo, "followUpQuestions");
             // A missing retakeAdvice is set to rk4.a, so the read below always finds a value.
@@ -179,7 +179,7 @@ public abstract class PhotoReportValidator2 {
                     }
                     Iterator it3 = sections.iterator();
                     while (it3.hasNext()) {
-                        sk4 section = ((ok4) it3.next()).m();
+                        sk4 section = ((JsonElement2) it3.next()).m();
                         section.a.keySet().retainAll(SECTION_KEYS);
                         requireStringLength(100, section, "title");
                         requireStringArray(section, "observations", 12, 1000);
@@ -194,10 +194,10 @@ public abstract class PhotoReportValidator2 {
                     }
                     sk4 jsonObject2 = photo;
                     requireStringArray(jsonObject2, "followUpQuestions", 8, 1000);
-                    ok4 retakeAdvice = jsonObject2.w("retakeAdvice");
+                    JsonElement2 retakeAdvice = jsonObject2.w("retakeAdvice");
                     retakeAdvice.getClass();
                     if (!(retakeAdvice instanceof rk4)) {
-                        ok4 retakeAdviceValue = jsonObject2.w("retakeAdvice");
+                        JsonElement2 retakeAdviceValue = jsonObject2.w("retakeAdvice");
                         retakeAdviceValue.getClass();
                         // A non-rk4 retakeAdvice must wrap a String, and no length limit is
                         // applied to it.
@@ -239,7 +239,7 @@ public abstract class PhotoReportValidator2 {
             requireStringArray(planItem, "avoid", 12, 1200);
             requireStringArray(planItem, "observe", 12, 1200);
         }
-        ok4 retestElement = plan.w("retest");
+        JsonElement2 retestElement = plan.w("retest");
         // retest is optional: when it is absent or rk4, its checks are skipped entirely.
         if (retestElement == null || (retestElement instanceof rk4)) {
             retestElement = null;
@@ -248,7 +248,7 @@ public abstract class PhotoReportValidator2 {
             sk4 retest = retestElement.m();
             retest.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"afterDays", "timing", "reason",
                     "instruction", "observe"}));
-            ok4 afterDaysElement = retest.w("afterDays");
+            JsonElement2 afterDaysElement = retest.w("afterDays");
             if (afterDaysElement == null || !(afterDaysElement instanceof JsonPrimitive) || !(retest.w("afterDays").n().a instanceof Number)) {
                 Logger2.reportFailure("Failed requirement.");
                 return null;
@@ -301,7 +301,7 @@ public abstract class PhotoReportValidator2 {
         }
         Iterator it5 = items.iterator();
         while (it5.hasNext()) {
-            sk4 item = ((ok4) it5.next()).m();
+            sk4 item = ((JsonElement2) it5.next()).m();
             item.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"label", "value", "observedAt", "relation"}));
             requireStringLength(200, item, "label");
             requireStringLength(1000, item, "value");
@@ -333,7 +333,7 @@ public abstract class PhotoReportValidator2 {
      */
     public static JsonArrayNode getArrayField(sk4 jsonObject, String str) {
         JsonArrayNode jsonArray = null;
-        ok4 element = jsonObject.w(str);
+        JsonElement2 element = jsonObject.w(str);
         if (!(element == null)) {
             if (!(element instanceof JsonArrayNode)) {
                 element = null;
@@ -351,7 +351,7 @@ public abstract class PhotoReportValidator2 {
 
     public static sk4 getObjectField(sk4 jsonObject, String str) {
         sk4 jsonObject2 = null;
-        ok4 element = jsonObject.w(str);
+        JsonElement2 element = jsonObject.w(str);
         if (!(element == null)) {
             if (!(element instanceof sk4)) {
                 element = null;
@@ -380,7 +380,7 @@ public abstract class PhotoReportValidator2 {
                 if (!it.hasNext()) {
                     break;
                 }
-                ok4 jsonElement = (ok4) it.next();
+                JsonElement2 jsonElement = (JsonElement2) it.next();
                 jsonElement.getClass();
                 if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.n().a instanceof String) || jsonElement.q().length() > i2) {
                     valid = false;
@@ -399,7 +399,7 @@ public abstract class PhotoReportValidator2 {
      * The field must be present and be a String of at most i characters; an empty string passes.
      */
     public static void requireStringLength(int i, sk4 jsonObject, String str) {
-        ok4 element = jsonObject.w(str);
+        JsonElement2 element = jsonObject.w(str);
         if ((element == null || !(element instanceof JsonPrimitive) || !(jsonObject.w(str).n().a instanceof String))
                 || FrozenRawOps.getStringValue(jsonObject, str).length() > i) {
             Logger2.reportFailure("Failed requirement.");

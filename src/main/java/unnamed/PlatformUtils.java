@@ -54,7 +54,7 @@ public abstract class PlatformUtils {
             ArrayList observations = originalObservations.a;
             int size = observations.size();
             for (int i = 0; i < size; i++) {
-                ok4 observation = (ok4) observations.get(i);
+                JsonElement2 observation = (JsonElement2) observations.get(i);
                 if (observation instanceof sk4) {
                     sk4 filteredObservation = new sk4();
                     fields:
@@ -62,7 +62,7 @@ public abstract class PlatformUtils {
                             "receivedAt", "effectiveFrom", "effectiveTo", "sourceMethod", "quality", "metricCode", "value", "unit",
                             "referenceRange", "confirmationState", "confirmedAt", "condition", "allergen",
                             "medication", "usage", "currentlyUsing", "polarity", "startedAt", "endedAt", "limitations"})) {
-                        ok4 fieldValue = observation.m().w(fieldName);
+                        JsonElement2 fieldValue = observation.m().w(fieldName);
                         if (fieldValue != null) {
                             if (!(fieldValue instanceof JsonPrimitive) && !(fieldValue instanceof rk4)) {
                                 if (!(fieldValue instanceof JsonArrayNode)) {
@@ -73,7 +73,7 @@ public abstract class PlatformUtils {
                                     ArrayList fieldVals = fieldArray.a;
                                     int valueCount = fieldVals.size();
                                     for (int j = 0; j < valueCount; j++) {
-                                        ok4 elem = (ok4) fieldVals.get(j);
+                                        JsonElement2 elem = (JsonElement2) fieldVals.get(j);
                                         if (!(elem instanceof JsonPrimitive)) {
                                             continue fields;
                                         }

@@ -545,7 +545,7 @@ public abstract class RecordComposables {
         if (array == null || array.a.size() != 1) {
             return null;
         }
-        ok4 firstElement = array.v(0);
+        JsonElement2 firstElement = array.v(0);
         if (!(firstElement instanceof sk4)) {
             return null;
         }

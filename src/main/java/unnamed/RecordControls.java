@@ -407,10 +407,10 @@ public abstract class RecordControls {
      * and version are carried as separate fields.
      */
     public static final PhotoChatReport parseReportComparison(JsonPayload rawJson) {
-        ok4 reportAElement = rawJson.w("reportA");
+        JsonElement2 reportAElement = rawJson.w("reportA");
         sk4 reportA = reportAElement instanceof sk4 ? reportAElement.m() : null;
         if (reportA != null) {
-            ok4 reportBElement = rawJson.w("reportB");
+            JsonElement2 reportBElement = rawJson.w("reportB");
             sk4 reportB = reportBElement instanceof sk4 ? reportBElement.m() : null;
             if (reportB != null && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "version")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "version"))) {
                 PhotoChatReport firstSummary = ReportUtils2.buildReportSummary(3, reportA, null);

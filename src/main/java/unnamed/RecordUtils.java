@@ -176,7 +176,7 @@ public abstract class RecordUtils {
         List<String> keys = (List<String>) o31.n(arrS);
         for (String item : keys) {
             if (factJson.a.containsKey(item)) {
-                ok4 jsonElement = factJson.w(item);
+                JsonElement2 jsonElement = factJson.w(item);
                 jsonElement.getClass();
                 if (jsonElement instanceof JsonPrimitive && factJson.w(item).n().a instanceof String) {
                     continue;
@@ -220,7 +220,7 @@ public abstract class RecordUtils {
                     while (i < size) {
                         Object item3 = refs.get(i);
                         i++;
-                        if (!knowledgeItemIds.contains(((ok4) item3).q())) {
+                        if (!knowledgeItemIds.contains(((JsonElement2) item3).q())) {
                             break knownRefs;
                         }
                     }

@@ -32,14 +32,14 @@ public abstract class RecordUtils2 {
 
     // Returns the "reasons" strings, or null if any entry is not a string primitive.
     public static ArrayList readReasons(sk4 receiver) {
-        ok4 reasons = receiver.w("reasons");
+        JsonElement2 reasons = receiver.w("reasons");
         JsonArrayNode array = reasons instanceof JsonArrayNode ? (JsonArrayNode) reasons : null;
         if (array != null) {
             ArrayList elements = array.a;
             if (!((Object) array instanceof Collection) || !((Collection) (Object) array).isEmpty()) {
                 int size = elements.size();
                 for (int i = 0; i < size; i++) {
-                    ok4 element = (ok4) elements.get(i);
+                    JsonElement2 element = (JsonElement2) elements.get(i);
                     if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                         return null;
                     }
@@ -48,7 +48,7 @@ public abstract class RecordUtils2 {
             ArrayList arrayList = new ArrayList<>(o31.h(array));
             int size = elements.size();
             for (int i = 0; i < size; i++) {
-                arrayList.add(((ok4) elements.get(i)).q());
+                arrayList.add(((JsonElement2) elements.get(i)).q());
             }
             return arrayList;
         }

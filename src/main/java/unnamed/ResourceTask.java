@@ -87,7 +87,7 @@ public final class ResourceTask implements lx2 {
                         }
                         Map.Entry raw = ((LinkedSetIterator) it).advance();
                         String region = (String) raw.getKey();
-                        ok4 viewEl = (ok4) raw.getValue();
+                        JsonElement2 viewEl = (JsonElement2) raw.getValue();
                         // Enum valueOf throws IllegalArgumentException for any key that does not
                         // exactly match a BodySite constant. A single unknown view name therefore
                         // aborts the whole registry load, with no skipping.
@@ -101,7 +101,7 @@ public final class ResourceTask implements lx2 {
                         List regionList = new ArrayList(MembershipOrderUiKt.sizeHint(regionsArray));
                         Iterator regIt = regionsArray.a.iterator();
                         while (regIt.hasNext()) {
-                            sk4 r = ((ok4) regIt.next()).m();
+                            sk4 r = ((JsonElement2) regIt.next()).m();
                             CodeLabel cl = new CodeLabel(TextUtils4.getStringField(r, "code"), TextUtils4.getStringField(r, "label"));
                             regionList.add(cl);
                         }
@@ -109,7 +109,7 @@ public final class ResourceTask implements lx2 {
                         List featureList = new ArrayList(MembershipOrderUiKt.sizeHint(featuresArray));
                         Iterator featIt = featuresArray.a.iterator();
                         while (featIt.hasNext()) {
-                            sk4 feat = ((ok4) featIt.next()).m();
+                            sk4 feat = ((JsonElement2) featIt.next()).m();
                             String featCode = TextUtils4.getStringField(feat, "code");
                             String featLabel = TextUtils4.getStringField(feat, "label");
                             String featGroup = TextUtils4.getStringField(feat, "group");
@@ -119,7 +119,7 @@ public final class ResourceTask implements lx2 {
                             List valueList = new ArrayList(MembershipOrderUiKt.sizeHint(valuesArray));
                             Iterator valIt = valuesArray.a.iterator();
                             while (valIt.hasNext()) {
-                                sk4 v = ((ok4) valIt.next()).m();
+                                sk4 v = ((JsonElement2) valIt.next()).m();
                                 valueList.add(new CodeLabel(TextUtils4.getStringField(v, "code"), TextUtils4.getStringField(v, "label")));
                             }
                             JsonArrayNode regionsFeatArray = feat.x("regions");
@@ -128,7 +128,7 @@ public final class ResourceTask implements lx2 {
                             while (rIt.hasNext()) {
                                 // A feature's regions are kept as bare code strings, unlike the
                                 // view-level regions, which keep a code and a label.
-                                regionStrs.add(((ok4) rIt.next()).q());
+                                regionStrs.add(((JsonElement2) rIt.next()).q());
                             }
                             FeatureSpec fs = new FeatureSpec(featCode, featLabel, featGroup, colorSensitive, scale, valueList, regionStrs);
                             featureList.add(fs);
@@ -151,11 +151,11 @@ public final class ResourceTask implements lx2 {
                         String key = (String) raw2.getKey();
                         // Each reasonGuidance value must be an array of strings. The key is kept
                         // exactly as written in the file.
-                        JsonArrayNode guidArray = ((ok4) raw2.getValue()).l();
+                        JsonArrayNode guidArray = ((JsonElement2) raw2.getValue()).l();
                         List guidList = new ArrayList(MembershipOrderUiKt.sizeHint(guidArray));
                         Iterator gIt = guidArray.a.iterator();
                         while (gIt.hasNext()) {
-                            guidList.add(((ok4) gIt.next()).q());
+                            guidList.add(((JsonElement2) gIt.next()).q());
                         }
                         reasonGuidance.put(key, guidList);
                     }
@@ -164,7 +164,7 @@ public final class ResourceTask implements lx2 {
                     List freeMidList = new ArrayList(MembershipOrderUiKt.sizeHint(freeArray));
                     Iterator fIt = freeArray.a.iterator();
                     while (fIt.hasNext()) {
-                        freeMidList.add(((ok4) fIt.next()).q());
+                        freeMidList.add(((JsonElement2) fIt.next()).q());
                     }
                     // Converting to a set collapses duplicate codes in freeGuidance. The same
                     // happens for colorBlockingReasons below.
@@ -173,7 +173,7 @@ public final class ResourceTask implements lx2 {
                     List blockingMidList = new ArrayList(MembershipOrderUiKt.sizeHint(blockingArray));
                     Iterator bIt = blockingArray.a.iterator();
                     while (bIt.hasNext()) {
-                        blockingMidList.add(((ok4) bIt.next()).q());
+                        blockingMidList.add(((JsonElement2) bIt.next()).q());
                     }
                     Set blocking = CollectionUtils.toSet(blockingMidList);
                     // Only reached when every section parsed, so the kind 20 branch yields either

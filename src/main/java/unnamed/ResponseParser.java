@@ -42,7 +42,7 @@ public abstract class ResponseParser {
         }
     }
 
-    public static JsonArrayNode asJsonArray(ok4 element) {
+    public static JsonArrayNode asJsonArray(JsonElement2 element) {
         if (element != null) {
             if (!(element instanceof JsonArrayNode)) {
                 element = null;
@@ -109,7 +109,7 @@ public abstract class ResponseParser {
                 for (String key : (List<String>) o31.n(new String[]{"error", "incomplete_details", "refusal"})) {
                     boolean absent;
                     if (root.a.containsKey(key)) {
-                        ok4 value = root.w(key);
+                        JsonElement2 value = root.w(key);
                         value.getClass();
                         absent = value instanceof rk4;
                     } else {
@@ -117,37 +117,37 @@ public abstract class ResponseParser {
                     }
                     require(absent);
                 }
-                ok4 objectType = root.w("object");
+                JsonElement2 objectType = root.w("object");
                 if (objectType != null) {
                     require(asString(objectType).equals("response"));
                 }
-                ok4 model = root.w("model");
+                JsonElement2 model = root.w("model");
                 if (model != null) {
                     require(!t19.Q(asString(model)));
                 }
                 JsonArrayNode output = asJsonArray(root.w("output"));
                 require(output.a.size() == 1);
-                ok4 firstOutput = output.v(0);
+                JsonElement2 firstOutput = output.v(0);
                 firstOutput.getClass();
                 sk4 message = asJsonObject(firstOutput);
                 checkKeys(message, iz.N(new String[]{"", "type", "role", "status", "content"}),
                         iz.N(new String[]{"type", "role", "content"}));
                 require(asString(message.w("type")).equals("message")
                         && asString(message.w("role")).equals("assistant"));
-                ok4 status = message.w("status");
+                JsonElement2 status = message.w("status");
                 if (status != null) {
                     require(asString(status).equals("completed"));
                 }
                 JsonArrayNode content = asJsonArray(message.w("content"));
                 require(content.a.size() == 1);
-                ok4 firstContent = content.v(0);
+                JsonElement2 firstContent = content.v(0);
                 firstContent.getClass();
                 sk4 textPart = asJsonObject(firstContent);
                 checkKeys(textPart, iz.N(new String[]{"type", "text", "annotations", "logprobs"}),
                         iz.N(new String[]{"type", "text"}));
                 require(asString(textPart.w("type")).equals("output_text"));
                 for (String key : (List<String>) o31.n(new String[]{"annotations", "logprobs"})) {
-                    ok4 extra = textPart.w(key);
+                    JsonElement2 extra = textPart.w(key);
                     if (extra != null) {
                         if (extra instanceof rk4) {
                             extra = null;
@@ -159,7 +159,7 @@ public abstract class ResponseParser {
                 }
                 String text = asString(textPart.w("text"));
                 require(!t19.Q(text) && text.length() <= 16000);
-                ok4 usageElement = root.w("usage");
+                JsonElement2 usageElement = root.w("usage");
                 sk4 usage;
                 if (usageElement != null) {
                     if (!(usageElement instanceof sk4)) {
@@ -216,7 +216,7 @@ public abstract class ResponseParser {
         require(members.keySet().containsAll(required));
     }
 
-    public static sk4 asJsonObject(ok4 element) {
+    public static sk4 asJsonObject(JsonElement2 element) {
         if (!(element instanceof sk4)) {
             element = null;
         }
@@ -227,7 +227,7 @@ public abstract class ResponseParser {
         return element.m();
     }
 
-    public static ok4 readValue(int depth, xk4 reader) {
+    public static JsonElement2 readValue(int depth, xk4 reader) {
         require(depth <= 20);
         int token = reader.b0();
         switch (token == 0 ? -1 : SwitchIndexMap.tokenIndex[HashUtil.ordinal(token)]) {
@@ -271,7 +271,7 @@ public abstract class ResponseParser {
         }
     }
 
-    public static String asString(ok4 element) {
+    public static String asString(JsonElement2 element) {
         if (element != null) {
             if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) {
                 element = null;

@@ -204,7 +204,7 @@ public final class SettingsScreenContent implements cy2 {
                     boolean enabled5 = !stateV.busy;
                     sk4 careJson = stateV.care;
                     if (careJson != null) {
-                        ok4 enabledField = careJson.w("ordinaryEnabled");
+                        JsonElement2 enabledField = careJson.w("ordinaryEnabled");
                         boolean enabledV2 = enabledField.g();
                         sub5 = !enabledV2
                             ? ""

@@ -41,14 +41,14 @@ public final class ShareActionContent implements cy2 {
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
                 if (argComposer.W(bitsIn & 1, (bitsIn & 0x11) != 16)) {
-                    ok4 state = shareParams.w("state");
+                    JsonElement2 state = shareParams.w("state");
                     // A missing state counts as not completed, so the card shows the accepted text
                     // rather than the completed one.
                     String actionText = ig4.d(state != null ? state.q() : null, "COMPLETED") ? "删除已完成" : "删除申请已受理";
                     AppTypography timeoutInterceptor = DefaultTimeouts.timeoutInterceptor;
                     TextStyle textStyle = timeoutInterceptor.displaySmall;
                     ComposeStyles.StyledTextField(actionText, null, ActionTextDefaults.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, argComposer, 384, 12582912, 131066);
-                    ok4 state2 = shareParams.w("state");
+                    JsonElement2 state2 = shareParams.w("state");
                     if (!ig4.d(state2 != null ? state2.q() : null, "COMPLETED")) {
                         // Each branch calls f0 with its own key, so the single q(false) after the
                         // if/else is balanced whichever branch runs.

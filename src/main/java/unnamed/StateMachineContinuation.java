@@ -31,7 +31,7 @@ public final class StateMachineContinuation extends wl1 {
     public sk4 firstJson;
     public String secondText;
     public Object seventhValue;
-    public ok4 element;
+    public JsonElement2 element;
     public String thirdText;
     public String fourthText;
     public sk4 secondJson;

@@ -131,7 +131,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {
-                            ok4 element = (ok4) elements.get(index);
+                            JsonElement2 element = (JsonElement2) elements.get(index);
                             index++;
                             sk4 item;
                             // A non-object element gets no record and so fails the whole page.
@@ -157,7 +157,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         // A phoneContext that is absent or an rk4 counts as
                                         // missing. Missing context is allowed and leaves
                                         // resultState and stopReason null.
-                                        ok4 contextElement = item.w("phoneContext");
+                                        JsonElement2 contextElement = item.w("phoneContext");
                                         if (contextElement == null || contextElement instanceof rk4) {
                                             contextElement = null;
                                         }
@@ -177,7 +177,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         // A phoneContext that is neither an object nor rk4 rejects
                                         // the item rather than being ignored.
                                         if (item.w("phoneContext") != null) {
-                                            ok4 rawContext = item.w("phoneContext");
+                                            JsonElement2 rawContext = item.w("phoneContext");
                                             if (!(rawContext instanceof rk4) && phoneContext == null) {
                                                 break parse;
                                             }
@@ -226,7 +226,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         // totalSleepSeconds is optional. When it is present and
                                         // not rk4, it must read as a long, or the item is
                                         // rejected.
-                                        ok4 totalElement = item.w("totalSleepSeconds");
+                                        JsonElement2 totalElement = item.w("totalSleepSeconds");
                                         Long totalSleepSeconds;
                                         if (totalElement != null && !(totalElement instanceof rk4)) {
                                             totalSleepSeconds = JsonFields.getLong(item, "totalSleepSeconds");
@@ -270,7 +270,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                             ArrayList reasonElements = reasonsArray.a;
                                             int reasonCount = reasonElements.size();
                                             for (int reasonIndex = 0; reasonIndex < reasonCount; reasonIndex++) {
-                                                reasons.add(((ok4) reasonElements.get(reasonIndex)).q());
+                                                reasons.add(((JsonElement2) reasonElements.get(reasonIndex)).q());
                                             }
                                         } else {
                                             qualityReasons = null;
@@ -339,7 +339,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                 return no9.a;
             }
             case 23: {
-                ok4 payload = (ok4) value;
+                JsonElement2 payload = (JsonElement2) value;
                 return ((ExplanationValidator) this.b).canonicalJson2(payload);
             }
             case 24: {

@@ -1808,7 +1808,7 @@ public final class TitleSlot implements cy2 {
                         Iterator entryIterator = ((by4) entries).iterator();
                         while (((ay4) entryIterator).hasNext()) {
                             Map.Entry entry = ((ay4) entryIterator).b();
-                            ok4 entryValue = (ok4) entry.getValue();
+                            JsonElement2 entryValue = (JsonElement2) entry.getValue();
                             if (entryValue instanceof sk4) {
                                 objectEntries.add(entry);
                             }
@@ -1819,7 +1819,7 @@ public final class TitleSlot implements cy2 {
                         while (entryIndex < entryCount) {
                             Object element = objectEntries.get(entryIndex);
                             entryIndex++;
-                            s31.y(origins, d8c.d(((ok4) ((Map.Entry) element).getValue()).m(), "origins"));
+                            s31.y(origins, d8c.d(((JsonElement2) ((Map.Entry) element).getValue()).m(), "origins"));
                         }
                         HashSet seen = new HashSet<>();
                         ArrayList uniqueOrigins = new ArrayList<>();
@@ -1993,7 +1993,7 @@ public final class TitleSlot implements cy2 {
                             Iterator entryIterator = ((by4) entries).iterator();
                             while (((ay4) entryIterator).hasNext()) {
                                 Map.Entry entry = ((ay4) entryIterator).b();
-                                ok4 entryValue = (ok4) entry.getValue();
+                                JsonElement2 entryValue = (JsonElement2) entry.getValue();
                                 if (entryValue instanceof sk4) {
                                     objectEntries.add(entry);
                                 }
@@ -2004,7 +2004,7 @@ public final class TitleSlot implements cy2 {
                             while (entryIndex < entryCount) {
                                 Object element = objectEntries.get(entryIndex);
                                 entryIndex++;
-                                s31.y(sectionOrigins, d8c.d(((ok4) ((Map.Entry) element).getValue()).m(), "origins"));
+                                s31.y(sectionOrigins, d8c.d(((JsonElement2) ((Map.Entry) element).getValue()).m(), "origins"));
                             }
                             // Origins from all sections go into one list before deduplication, so
                             // an origin shared by two sections is shown once.

@@ -37,7 +37,7 @@ public interface UserApi {
     Object getProfileChangeAvatar(@Header("Authorization") String str, @Path("change") String str2, Continuation<? super ApiResult<ResponseBody>> continuation);
 
     @GET("api/v1/user/me/profile-changes")
-    Object getProfileChanges(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<ok4>>> continuation);
+    Object getProfileChanges(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonElement2>>> continuation);
 
     @GET("api/v1/user/users/{owner}/avatar")
     Object getUserAvatar(@Header("Authorization") String str, @Path("owner") String str2, Continuation<? super ApiResult<ResponseBody>> continuation);

@@ -468,7 +468,7 @@ public final class WatchHealthCodec {
      * A missing key and a present value of the wrong type fail with different messages.
      */
     public static sk4 requireObject(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         String message;
         if (element != null) {
             if (element instanceof sk4) {
@@ -509,7 +509,7 @@ public final class WatchHealthCodec {
      * A missing key or an rk4 element reads as absent; any other value must be a number.
      */
     public static BigDecimal optionalDecimal(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null && (element instanceof rk4 ? null : element) != null) {
             return requireDecimal(json, key);
         }
@@ -533,7 +533,7 @@ public final class WatchHealthCodec {
      * A missing key or an rk4 element reads as absent; any other value goes through requireLong.
      */
     public static Long readOptionalLong(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null && (element instanceof rk4 ? null : element) != null) {
             return SleepParser.requireLong(json, key);
         }
@@ -544,7 +544,7 @@ public final class WatchHealthCodec {
      * A missing key or an rk4 element reads as absent; any other value must be an object.
      */
     public static sk4 optionalObject(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof rk4) {
                 element = null;
@@ -579,7 +579,7 @@ public final class WatchHealthCodec {
             while (elementIndex < size) {
                 Object element = elements.get(elementIndex);
                 elementIndex++;
-                records.add(parseRecord(((ok4) element).m(), registrationId, scopeEpoch, null, payloadParser));
+                records.add(parseRecord(((JsonElement2) element).m(), registrationId, scopeEpoch, null, payloadParser));
             }
             ArrayList recordIds = new ArrayList<>(o31.h(records));
             int recordCount = records.size();
@@ -707,7 +707,7 @@ public final class WatchHealthCodec {
                 while (index < size) {
                     Object element = elements.get(index);
                     index++;
-                    sk4 segmentJson = ((ok4) element).m();
+                    sk4 segmentJson = ((JsonElement2) element).m();
                     sk4 originalTimeJson = optionalObject(segmentJson, "originalTime");
                     ValueTriple originalTime;
                     if (originalTimeJson != null) {
@@ -791,7 +791,7 @@ public final class WatchHealthCodec {
                         o31.u();
                         throw null;
                     }
-                    sk4 hourJson = ((ok4) element).m();
+                    sk4 hourJson = ((JsonElement2) element).m();
                     // Hours must be listed in order starting at 0.
                     if (Math.toIntExact(SleepParser.requireLong(hourJson, "hour")) == hour) {
                         long steps = readInt32(hourJson, "rawSteps");
@@ -840,7 +840,7 @@ public final class WatchHealthCodec {
                 while (index < size) {
                     Object element = elements.get(index);
                     index++;
-                    sk4 segmentJson = ((ok4) element).m();
+                    sk4 segmentJson = ((JsonElement2) element).m();
                     long startTime = readUint16(segmentJson, "rawStartTime");
                     long endTime = readUint16(segmentJson, "rawEndTime");
                     long duration = readInt32(segmentJson, "rawDuration");
@@ -877,7 +877,7 @@ public final class WatchHealthCodec {
             sk4 workoutJson = optionalObject(json, "workout");
             RawWorkout workout;
             if (workoutJson != null) {
-                ok4 heartRatesElement = workoutJson.w("rawHeartRates");
+                JsonElement2 heartRatesElement = workoutJson.w("rawHeartRates");
                 ArrayList heartRates;
                 if (heartRatesElement != null) {
                     if (heartRatesElement instanceof rk4) {
@@ -899,7 +899,7 @@ public final class WatchHealthCodec {
                         while (index < size) {
                             Object element = elements.get(index);
                             index++;
-                            ok4 rate = (ok4) element;
+                            JsonElement2 rate = (JsonElement2) element;
                             if (!(rate instanceof JsonPrimitive) || !(rate.n().a instanceof Number)) {
                                 Preconditions2.fail("Failed requirement.");
                                 return null;
@@ -1444,7 +1444,7 @@ public final class WatchHealthCodec {
                     th6[] entries = new th6[1];
                     Object element = elements.get(index);
                     index++;
-                    ok4 component = (ok4) element;
+                    JsonElement2 component = (JsonElement2) element;
                     // Each component is wrapped in a one-entry object so requireLong can check it
                     // like a field. Values must then lie in 0 to 255.
                     entries[0] = new th6("value", component);
@@ -1616,7 +1616,7 @@ public final class WatchHealthCodec {
             while (elementIndex < size) {
                 Object element = elements.get(elementIndex);
                 elementIndex++;
-                sk4 resultJson = ((ok4) element).m();
+                sk4 resultJson = ((JsonElement2) element).m();
                 int index = Math.toIntExact(SleepParser.requireLong(resultJson, "index"));
                 if (index >= 0 && index < operationIds.size()) {
                     String operationIdText = SleepParser.optString(resultJson, "operationId");
@@ -1730,7 +1730,7 @@ public final class WatchHealthCodec {
                 th6[] entries = new th6[1];
                 Object element = elements.get(index);
                 index++;
-                ok4 sequenceElement = (ok4) element;
+                JsonElement2 sequenceElement = (JsonElement2) element;
                 entries[0] = new th6("v", sequenceElement);
                 missing.add(Integer.valueOf(Math.toIntExact(SleepParser.requireLong(
                         SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1)), "v"))));
@@ -1785,7 +1785,7 @@ public final class WatchHealthCodec {
      * Preconditions.fail.
      */
     public static boolean requireBoolean(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof JsonPrimitive && element.n().a instanceof Boolean) {
                 return element.g();
@@ -1802,7 +1802,7 @@ public final class WatchHealthCodec {
      * Preconditions.fail.
      */
     public static String requireString(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof JsonPrimitive && element.n().a instanceof String) {
                 String value = element.q();
@@ -1861,7 +1861,7 @@ public final class WatchHealthCodec {
                 }
                 Object element = elements.get(index);
                 index++;
-                sk4 eventJson = ((ok4) element).m();
+                sk4 eventJson = ((JsonElement2) element).m();
                 Instant occurredAt = optionalInstant(eventJson, "occurredAt");
                 Instant appReceivedAt = readInstant(eventJson, "appReceivedAt");
                 UsageTimeQuality timeQuality = UsageTimeQuality.valueOf(requireString(eventJson, "timeQuality"));
@@ -2029,7 +2029,7 @@ public final class WatchHealthCodec {
         while (index < size) {
             Object element = elements.get(index);
             index++;
-            sk4 summaryJson = ((ok4) element).m();
+            sk4 summaryJson = ((JsonElement2) element).m();
             summaries.add(new UsageSummary(UsageFeature.valueOf(requireString(summaryJson, "feature")),
                     UsageOrigin.valueOf(requireString(summaryJson, "origin")),
                     usageCounts(requireObject(summaryJson, "counts"))));
@@ -2150,7 +2150,7 @@ public final class WatchHealthCodec {
      * A missing key fails with the null message; a present non-number fails with the general one.
      */
     public static BigDecimal requireDecimal(sk4 json, String key) {
-        ok4 element = json.w(key);
+        JsonElement2 element = json.w(key);
         String message;
         if (element != null) {
             if (element instanceof JsonPrimitive && element.n().a instanceof Number) {
@@ -2186,7 +2186,7 @@ public final class WatchHealthCodec {
                 while (elementIndex < size) {
                     Object element = elements.get(elementIndex);
                     elementIndex++;
-                    sk4 observationJson = ((ok4) element).m();
+                    sk4 observationJson = ((JsonElement2) element).m();
                     Instant receivedAt = readInstant(observationJson, "receivedAt");
                     Instant deviceTime = optionalInstant(observationJson, "deviceTime");
                     WearTimeQuality timeQuality = WearTimeQuality.valueOf(requireString(observationJson, "timeQuality"));
@@ -2230,7 +2230,7 @@ public final class WatchHealthCodec {
     }
 
     /**
-     * Every element must already be an ok4; anything else fails with ClassCastException.
+     * Every element must already be an JsonElement2; anything else fails with ClassCastException.
      */
     public static JsonArrayNode toJsonArray(ArrayList elements) {
         JsonArrayNode array = new JsonArrayNode();
@@ -2239,7 +2239,7 @@ public final class WatchHealthCodec {
         while (index < size) {
             Object element = elements.get(index);
             index++;
-            array.r((ok4) element);
+            array.r((JsonElement2) element);
         }
         return array;
     }
@@ -2692,7 +2692,7 @@ public final class WatchHealthCodec {
         while (index < size) {
             Object element = elements.get(index);
             index++;
-            frames.add(streamFrame(((ok4) element).m()));
+            frames.add(streamFrame(((JsonElement2) element).m()));
         }
         ValuePair append = new ValuePair(header, frames);
         if (ig4.d(encodeStreamAppend(append), json)) {

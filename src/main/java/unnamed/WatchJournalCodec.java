@@ -44,7 +44,7 @@ public abstract class WatchJournalCodec {
             JsonArrayNode array = obj.w("values").l();
             values = new ArrayList<>(o31.h(array));
             for (Object element : array.a) {
-                sk4 o = ((ok4) element).m();
+                sk4 o = ((JsonElement2) element).m();
                 // Both keys must be present even when their values are null.
                 if (!o.a.keySet().equals(iz.N(new String[]{"time", "value"}))) throw new IllegalArgumentException("Failed requirement.");
                 String time = optString(o, "time");
@@ -63,14 +63,14 @@ public abstract class WatchJournalCodec {
      * Returns null for an rk4 element; any other non-string element is refused.
      */
     public static final String optString(sk4 o, String field) {
-        ok4 element = o.w(field);
+        JsonElement2 element = o.w(field);
         if (element instanceof rk4) return null;
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
 
     public static final String requireString(sk4 o, String field) {
-        ok4 element = o.w(field);
+        JsonElement2 element = o.w(field);
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
@@ -179,7 +179,7 @@ public abstract class WatchJournalCodec {
      * Only primitive numbers are accepted; a numeric string is refused.
      */
     public static BigDecimal requireNumber(sk4 o, String field) {
-        ok4 element = o.w(field);
+        JsonElement2 element = o.w(field);
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Number)) throw new IllegalArgumentException("Failed requirement.");
         return element.b();
     }

@@ -1132,7 +1132,7 @@ public abstract class WatchSettingsUi {
         if (photoReport) {
             ArrayList usable = new ArrayList<>();
             ArrayList unusable = new ArrayList<>();
-            ok4 analyses = report.w("photoAnalyses");
+            JsonElement2 analyses = report.w("photoAnalyses");
             if (analyses != null) {
                 // A missing key or a non-array value gives no entries rather than an error.
                 if (!(analyses instanceof JsonArrayNode)) {
@@ -1144,7 +1144,7 @@ public abstract class WatchSettingsUi {
                     while (index < size) {
                         Object item = items.get(index);
                         index++;
-                        ok4 element = (ok4) item;
+                        JsonElement2 element = (JsonElement2) item;
                         // Non-object entries and entries without an id are skipped. Any other
                         // status, including a missing one, counts as unusable, and duplicate ids
                         // are kept.
@@ -1176,7 +1176,7 @@ public abstract class WatchSettingsUi {
         }
         ArrayList usable = new ArrayList<>();
         ArrayList unusable = new ArrayList<>();
-        ok4 assessments = report.w("imageAssessments");
+        JsonElement2 assessments = report.w("imageAssessments");
         JsonArrayNode assessmentArray;
         if (assessments != null) {
             if (!(assessments instanceof JsonArrayNode)) {
@@ -1196,7 +1196,7 @@ public abstract class WatchSettingsUi {
             while (index < size) {
                 Object item = items.get(index);
                 index++;
-                ok4 element = (ok4) item;
+                JsonElement2 element = (JsonElement2) item;
                 if (!(element instanceof sk4)) {
                     element = null;
                 }
