@@ -106,8 +106,8 @@ public final class ActionHandler9 implements nx2 {
                 CoroutineUpdater.requireBoolean(jsonObject, "pushEnabled");
                 JsonElement2 maxPerWeek = jsonObject.w("maxOrdinaryPerWeek");
                 if (maxPerWeek != null) {
-                    // A value of type rk4 counts the same as a missing key, so it is not checked.
-                    if (maxPerWeek instanceof rk4) {
+                    // A value of type JsonNull2 counts the same as a missing key, so it is not checked.
+                    if (maxPerWeek instanceof JsonNull2) {
                         maxPerWeek = null;
                     }
                     if (maxPerWeek != null) {

@@ -88,8 +88,8 @@ public final class BackgroundJob extends a59 implements by2 {
         jsonObject.u("stage", taskState.stage.name());
         jsonObject.u("saveOperationId", taskState.saveOperationId);
         sk4 jsonObject2 = taskState.result;
-        // result is always written, as rk4.a when the task has none.
-        jsonObject.r(jsonObject2 != null ? jsonObject2.a() : rk4.a, "result");
+        // result is always written, as JsonNull2.INSTANCE when the task has none.
+        jsonObject.r(jsonObject2 != null ? jsonObject2.a() : JsonNull2.INSTANCE, "result");
         jsonObject.u("snapshotId", taskState.snapshotId);
         jsonObject.u("inputDigest", taskState.inputDigest);
         jsonObject.u("expiresAt", str);

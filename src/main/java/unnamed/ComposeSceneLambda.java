@@ -364,9 +364,9 @@ public final class ComposeSceneLambda implements cy2 {
                         SettingRowView.render(new SettingItem("\u5141\u8bb8\u63d0\u9192\u7684\u65f6\u6bb5", AppIcon.SCHEDULE, onScheduleClick, null,
                                 range, enabled, 72), null, composer, 0, 2);
                         JsonElement2 limit = config.w("maxOrdinaryPerWeek");
-                        // An rk4 value is treated the same as a missing key, so the frequency row
+                        // An JsonNull2 value is treated the same as a missing key, so the frequency row
                         // and its divider are both left out.
-                        if (limit == null || limit instanceof rk4) {
+                        if (limit == null || limit instanceof JsonNull2) {
                             limit = null;
                         }
                         if (limit == null) {

@@ -389,7 +389,7 @@ public final class ConstitutionProtocol {
 	public static Integer optionalInt(sk4 source, String path) {
 		JsonElement2 sourceProvider = source.w(path);
 		if (sourceProvider != null) {
-			sourceProvider = sourceProvider instanceof rk4 ? null : sourceProvider;
+			sourceProvider = sourceProvider instanceof JsonNull2 ? null : sourceProvider;
 			if (sourceProvider != null) {
 				if (!(sourceProvider instanceof JsonPrimitive) || !(sourceProvider.n().a instanceof Number) || !IdGenerator.matchesRegex("-?[0-9]+", sourceProvider.toString())) {
 					throwInvalid();
@@ -416,7 +416,7 @@ public final class ConstitutionProtocol {
 	public static String optionalString(sk4 source, String path) {
 		JsonElement2 parser = source.w(path);
 		if (parser != null) {
-			parser = parser instanceof rk4 ? null : parser;
+			parser = parser instanceof JsonNull2 ? null : parser;
 			if (parser != null) {
 				return requireString(source, path);
 			}

@@ -1198,12 +1198,12 @@ public abstract class DailyReportUi {
         Integer failureCode = SleepParser.optInt(json, "failureCode");
         boolean localConflict = SleepParser.requireBoolean(json, "localConflict");
         Long serverSourceRevision;
-        // An absent key or an rk4 element yields null. Any other value must pass
+        // An absent key or an JsonNull2 element yields null. Any other value must pass
         // requirePositiveLong. serverControlRevision below follows the same rule.
         if (json.w("serverSourceRevision") != null) {
             JsonElement2 element = json.w("serverSourceRevision");
             element.getClass();
-            if (!(element instanceof rk4)) {
+            if (!(element instanceof JsonNull2)) {
                 serverSourceRevision = SleepParser.requirePositiveLong(json, "serverSourceRevision");
             } else {
                 serverSourceRevision = null;
@@ -1215,7 +1215,7 @@ public abstract class DailyReportUi {
         if (json.w("serverControlRevision") != null) {
             JsonElement2 element = json.w("serverControlRevision");
             element.getClass();
-            if (!(element instanceof rk4)) {
+            if (!(element instanceof JsonNull2)) {
                 serverControlRevision = SleepParser.requirePositiveLong(json, "serverControlRevision");
             } else {
                 serverControlRevision = null;

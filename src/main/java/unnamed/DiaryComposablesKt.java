@@ -727,10 +727,10 @@ public abstract class DiaryComposablesKt {
                             SaveStatus serverState = SaveStatus.valueOf(requireString(record, "serverState"));
                             JsonElement2 resultElement = record.w("resultId");
                             String resultId;
-                            // resultId is optional. A missing key and an element of type rk4 both
+                            // resultId is optional. A missing key and an element of type JsonNull2 both
                             // give null.
                             if (resultElement != null) {
-                                if (resultElement instanceof rk4) {
+                                if (resultElement instanceof JsonNull2) {
                                     resultElement = null;
                                 }
                                 if (resultElement != null) {
@@ -744,7 +744,7 @@ public abstract class DiaryComposablesKt {
                             JsonElement2 measurementElement = record.w("measurementId");
                             String measurementId;
                             if (measurementElement != null) {
-                                if (measurementElement instanceof rk4) {
+                                if (measurementElement instanceof JsonNull2) {
                                     measurementElement = null;
                                 }
                                 if (measurementElement != null) {

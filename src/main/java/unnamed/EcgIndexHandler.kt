@@ -445,8 +445,8 @@ class EcgIndexHandler(
                 // these rewritten values.
                 sleepPayload.r(JsonPrimitive(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "startTime"))).toEpochMilli()), "startTime")
                 sleepPayload.r(JsonPrimitive(toInstant(clockOffset, TimeUtil.toSecondsSince2000(sampleOffset, getRequiredLong(payload, "endTime"))).toEpochMilli()), "endTime")
-                // If sleepData is absent or is an rk4 element, the segments are left unchanged.
-                payload.w("sleepData")?.takeUnless { element -> element is rk4 }?.let { sleepData ->
+                // If sleepData is absent or is an JsonNull2 element, the segments are left unchanged.
+                payload.w("sleepData")?.takeUnless { element -> element is JsonNull2 }?.let { sleepData ->
                     val copiedSegments = JsonArrayNode()
                     sleepData.l().forEach { segmentElement ->
                         val segmentCopy = segmentElement.m().a()
@@ -627,8 +627,8 @@ class EcgIndexHandler(
             val end = TimeUtil.toSecondsSince2000(offset, getRequiredLong(payload, "endTime"))
             require(end > start)
             // Each segment becomes "start,length,type", and segments are joined with ";". If
-            // sleepData is absent or rk4, this is the empty string.
-            val segments = payload.w("sleepData")?.takeUnless { it is rk4 }?.l()
+            // sleepData is absent or JsonNull2, this is the empty string.
+            val segments = payload.w("sleepData")?.takeUnless { it is JsonNull2 }?.l()
                 ?.joinToString(";") { element ->
                     "${TimeUtil.toSecondsSince2000(offset, getRequiredLong(element.m(), "sleepStartTime"))},${getRequiredLong(element.m(), "sleepLen")},${getRequiredLong(element.m(), "sleepType")}"
                 } ?: ""

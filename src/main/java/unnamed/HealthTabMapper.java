@@ -43,7 +43,7 @@ public final class HealthTabMapper {
         } catch (InvalidFieldException e) {
             sectionValue = null;
         }
-        // Absent members, rk4 members and members that are not objects all end up here with reason
+        // Absent members, JsonNull2 members and members that are not objects all end up here with reason
         // MISSING.
         if (sectionValue == null) {
             return new Section(AvailabilityStatus2.UNAVAILABLE, null, "MISSING", 10);
@@ -810,9 +810,9 @@ public final class HealthTabMapper {
 
     public static final JsonElement2 getNonNullMember(sk4 map, String field) {
         JsonElement2 element = map.w(field);
-        // An rk4 member counts as absent, so every getter treats it like a missing key and returns
+        // An JsonNull2 member counts as absent, so every getter treats it like a missing key and returns
         // null.
-        if (element instanceof rk4) {
+        if (element instanceof JsonNull2) {
             return null;
         }
         return element;

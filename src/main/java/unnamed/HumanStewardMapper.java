@@ -397,9 +397,9 @@ public final class HumanStewardMapper {
 
     public static JsonElement2 getValue(sk4 obj, String field) {
         JsonElement2 e = obj.w(field);
-        // An absent field and an rk4 value both come back as null, so callers cannot tell them
+        // An absent field and an JsonNull2 value both come back as null, so callers cannot tell them
         // apart.
-        if (e != null && !(e instanceof rk4)) {
+        if (e != null && !(e instanceof JsonNull2)) {
             return e;
         }
         return null;

@@ -51,7 +51,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
     }
 
     public final void add(JsonElement element) {
-        this.a.add(element == null ? rk4.a : (JsonElementValue) element);
+        this.a.add(element == null ? JsonNull2.INSTANCE : (JsonElementValue) element);
     }
 
     public final void r(JsonElement element) {
@@ -63,7 +63,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
     }
 
     public final void add(String value) {
-        add(value == null ? rk4.a : new JsonScalar(value));
+        add(value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void t(String value) {
@@ -71,7 +71,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
     }
 
     public final void add(Number value) {
-        add(value == null ? rk4.a : new JsonScalar(value));
+        add(value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void s(Number value) {
@@ -79,7 +79,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
     }
 
     public final void add(Boolean value) {
-        add(value == null ? rk4.a : new JsonScalar(value));
+        add(value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final JsonElementValue get(int index) {

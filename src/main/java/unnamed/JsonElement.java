@@ -303,7 +303,7 @@ public abstract class JsonElement implements JsonNode {
                 reader.peek();
             } catch (EOFException empty) {
                 // An empty document reads as JSON null, as in Gson.
-                return rk4.a;
+                return JsonNull2.INSTANCE;
             }
             JsonElementValue element = read(reader);
             if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
@@ -346,9 +346,9 @@ public abstract class JsonElement implements JsonNode {
                 return new JsonScalar(reader.nextBoolean());
             case NULL:
                 reader.nextNull();
-                return rk4.a;
+                return JsonNull2.INSTANCE;
             case END_DOCUMENT:
-                return rk4.a;
+                return JsonNull2.INSTANCE;
             default:
                 throw new IllegalStateException("Unexpected " + token + " at " + reader.getPath());
         }

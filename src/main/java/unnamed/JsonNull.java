@@ -5,9 +5,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * The app's JSON null. It has one instance, rk4.a, the last of its names (JsonNull, JsonNull2,
- * rk4); INSTANCE under each name is that one. It comes from an interface, which is set up apart
- * from the classes, so that no class of the three reads the instance while it is being made.
+ * The app's JSON null. It has one instance, a JsonNull2, the last of its names (JsonNull,
+ * JsonNull2); INSTANCE under each name is that one. It comes from an interface, which is set up apart
+ * from the classes, so that no class of the two reads the instance while it is being made.
  */
 public class JsonNull extends JsonElementValue implements JsonNullInstance {
 

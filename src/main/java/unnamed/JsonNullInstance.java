@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds JsonNull.INSTANCE (see JsonNull). */
 public interface JsonNullInstance {
-    rk4 INSTANCE = rk4.a;
+    JsonNull2 INSTANCE = new JsonNull2();
 }

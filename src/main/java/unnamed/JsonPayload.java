@@ -66,7 +66,7 @@ public class JsonPayload extends JsonElementValue {
     // ---------------------------------------------------------------- adding
 
     public final void add(String property, JsonElement element) {
-        this.a.put(property, element == null ? rk4.a : element);
+        this.a.put(property, element == null ? JsonNull2.INSTANCE : element);
     }
 
     public final void add(JsonElement element, String property) {
@@ -98,19 +98,19 @@ public class JsonPayload extends JsonElementValue {
     }
 
     public final void addProperty(String property, String value) {
-        add(property, value == null ? rk4.a : new JsonScalar(value));
+        add(property, value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void addProperty(String property, Number value) {
-        add(property, value == null ? rk4.a : new JsonScalar(value));
+        add(property, value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void addProperty(String property, Boolean value) {
-        add(property, value == null ? rk4.a : new JsonScalar(value));
+        add(property, value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void addProperty(String property, Character value) {
-        add(property, value == null ? rk4.a : new JsonScalar(value));
+        add(property, value == null ? JsonNull2.INSTANCE : new JsonScalar(value));
     }
 
     public final void u(String property, String value) {

@@ -50,7 +50,7 @@ public abstract class JsonUtils2
 	    try {
 	        final xk4 jsonReader1 = new xk4(reader);
 	        final JsonElement2 jsonElement = readJsonElement(jsonReader1);
-	        if (!(jsonElement instanceof rk4) && jsonReader1.b0() != 10) {
+	        if (!(jsonElement instanceof JsonNull2) && jsonReader1.b0() != 10) {
 	            throw new qk4("Did not consume the entire document.");
 	        }
 	        return jsonElement;

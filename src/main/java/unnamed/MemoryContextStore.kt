@@ -312,7 +312,7 @@ class MemoryContextStore(
             checkClocks(record)
             // Collects the statements of the facts actually sent, the history texts, and KNOWN
             // profile values whose element is a string-valued JsonPrimitive. A unit is appended after a
-            // space unless it is an rk4.
+            // space unless it is an JsonNull2.
             val remembered = facts.map { SyncPayloadParser.requireString(it.m(), "statement") }.toMutableList()
             remembered.addAll(history)
             val profile = root.y("profile")
@@ -327,7 +327,7 @@ class MemoryContextStore(
                                 for (value in values) {
                                     if (value is JsonPrimitive && value.n().a is String) {
                                         val unit = entry.w("unit")
-                                            ?.takeIf { it !is rk4 }
+                                            ?.takeIf { it !is JsonNull2 }
                                             ?.let { " " + it.q() }
                                             ?: ""
                                         remembered.add(value.q() + unit)
@@ -657,7 +657,7 @@ class MemoryContextStore(
             // The profile is hashed with its keys sorted, so key order does not change the digest.
             val profileHash = MessageDigest.getInstance("SHA-256")
                 .digest(
-                    canonicalize(payload.root.w("profile") ?: rk4.a)
+                    canonicalize(payload.root.w("profile") ?: JsonNull2.INSTANCE)
                         .toString()
                         .toByteArray(Charsets.UTF_8),
                 )

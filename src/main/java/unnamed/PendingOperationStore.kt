@@ -18,7 +18,7 @@ class PendingOperationStore(context: Context) {
 
         // An explicit JSON null means nothing is pending
         val pendingElement = obj.w("pending")
-        if (pendingElement is rk4) return null
+        if (pendingElement is JsonNull2) return null
 
         val pending: sk4 = obj.y("pending")
         val operationId = JsonStringReader.readString(pending, "operationId")

@@ -41,7 +41,7 @@ public abstract class PhotoReportValidator2 {
     public static void nullifyNonObject(sk4 jsonObject, String str) {
         // Any other existing value, of whatever type, is left for the later array check to judge.
         JsonElement2 element = jsonObject.w(str);
-        if (element == null || (element instanceof rk4)) {
+        if (element == null || (element instanceof JsonNull2)) {
             jsonObject.r(new JsonArrayNode(), str);
         }
     }
@@ -71,13 +71,13 @@ public abstract class PhotoReportValidator2 {
         sk4 overall = getObjectField(report, "overall");
         boolean evidenceAllowed = true;
         JsonMap jsonMap = overall.a;
-        // revisionNote is optional. If present, it is either rk4 or a JsonPrimitive of at most 2000
+        // revisionNote is optional. If present, it is either JsonNull2 or a JsonPrimitive of at most 2000
         // characters.
         jsonMap.keySet().retainAll(SetFactory.withElement(OVERALL_KEYS, "revisionNote"));
         if (jsonMap.containsKey("revisionNote")) {
             JsonElement2 revisionNote = overall.w("revisionNote");
             revisionNote.getClass();
-            if (!(revisionNote instanceof rk4)) {
+            if (!(revisionNote instanceof JsonNull2)) {
                 JsonElement2 revisionNoteValue = overall.w("revisionNote");
                 revisionNoteValue.getClass();
                 if (!(revisionNoteValue instanceof JsonPrimitive) || overall.w("revisionNote").q().length() > 2000) {
@@ -147,9 +147,9 @@ public abstract class PhotoReportValidator2 {
             sk4 photo = ((JsonElement2) it2.next()).m();
             photo.a.keySet().retainAll(PHOTO_KEYS);
             nullifyNonObject(photo, "followUpQuestions");
-            // A missing retakeAdvice is set to rk4.a, so the read below always finds a value.
+            // A missing retakeAdvice is set to JsonNull2.INSTANCE, so the read below always finds a value.
             if (!photo.a.containsKey("retakeAdvice")) {
-                photo.r(rk4.a, "retakeAdvice");
+                photo.r(JsonNull2.INSTANCE, "retakeAdvice");
             }
             String stringValue = FrozenRawOps.getStringValue(photo, "photoId");
             if (stringValue == null) {
@@ -196,10 +196,10 @@ public abstract class PhotoReportValidator2 {
                     requireStringArray(jsonObject2, "followUpQuestions", 8, 1000);
                     JsonElement2 retakeAdvice = jsonObject2.w("retakeAdvice");
                     retakeAdvice.getClass();
-                    if (!(retakeAdvice instanceof rk4)) {
+                    if (!(retakeAdvice instanceof JsonNull2)) {
                         JsonElement2 retakeAdviceValue = jsonObject2.w("retakeAdvice");
                         retakeAdviceValue.getClass();
-                        // A non-rk4 retakeAdvice must wrap a String, and no length limit is
+                        // A non-JsonNull2 retakeAdvice must wrap a String, and no length limit is
                         // applied to it.
                         if (!(retakeAdviceValue instanceof JsonPrimitive) || !(jsonObject2.w("retakeAdvice").n().a instanceof String)) {
                             Logger2.reportFailure("Failed requirement.");
@@ -240,8 +240,8 @@ public abstract class PhotoReportValidator2 {
             requireStringArray(planItem, "observe", 12, 1200);
         }
         JsonElement2 retestElement = plan.w("retest");
-        // retest is optional: when it is absent or rk4, its checks are skipped entirely.
-        if (retestElement == null || (retestElement instanceof rk4)) {
+        // retest is optional: when it is absent or JsonNull2, its checks are skipped entirely.
+        if (retestElement == null || (retestElement instanceof JsonNull2)) {
             retestElement = null;
         }
         if (retestElement != null) {

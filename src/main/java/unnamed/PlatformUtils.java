@@ -64,7 +64,7 @@ public abstract class PlatformUtils {
                             "medication", "usage", "currentlyUsing", "polarity", "startedAt", "endedAt", "limitations"})) {
                         JsonElement2 fieldValue = observation.m().w(fieldName);
                         if (fieldValue != null) {
-                            if (!(fieldValue instanceof JsonPrimitive) && !(fieldValue instanceof rk4)) {
+                            if (!(fieldValue instanceof JsonPrimitive) && !(fieldValue instanceof JsonNull2)) {
                                 if (!(fieldValue instanceof JsonArrayNode)) {
                                     continue;
                                 }

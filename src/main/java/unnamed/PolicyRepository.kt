@@ -80,7 +80,7 @@ class PolicyRepository(
                 .toSet()
 
             val decidedAtRaw = json.w("decidedAt")?.let {
-                if (it is rk4) null else it.q()
+                if (it is JsonNull2) null else it.q()
             }
             // Only validates the timestamp format
             decidedAtRaw?.let { Instant.parse(it) }

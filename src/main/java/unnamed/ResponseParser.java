@@ -111,7 +111,7 @@ public abstract class ResponseParser {
                     if (root.a.containsKey(key)) {
                         JsonElement2 value = root.w(key);
                         value.getClass();
-                        absent = value instanceof rk4;
+                        absent = value instanceof JsonNull2;
                     } else {
                         absent = true;
                     }
@@ -149,7 +149,7 @@ public abstract class ResponseParser {
                 for (String key : (List<String>) o31.n(new String[]{"annotations", "logprobs"})) {
                     JsonElement2 extra = textPart.w(key);
                     if (extra != null) {
-                        if (extra instanceof rk4) {
+                        if (extra instanceof JsonNull2) {
                             extra = null;
                         }
                         if (extra != null) {
@@ -264,7 +264,7 @@ public abstract class ResponseParser {
                 return new JsonPrimitive(Boolean.valueOf(reader.x()));
             case 6:
                 reader.I();
-                return rk4.a;
+                return JsonNull2.INSTANCE;
             default:
                 throwParseError();
                 throw null;

@@ -154,11 +154,11 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         if (origin == null) {
                                             break parse;
                                         }
-                                        // A phoneContext that is absent or an rk4 counts as
+                                        // A phoneContext that is absent or an JsonNull2 counts as
                                         // missing. Missing context is allowed and leaves
                                         // resultState and stopReason null.
                                         JsonElement2 contextElement = item.w("phoneContext");
-                                        if (contextElement == null || contextElement instanceof rk4) {
+                                        if (contextElement == null || contextElement instanceof JsonNull2) {
                                             contextElement = null;
                                         }
                                         sk4 phoneContext;
@@ -174,11 +174,11 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                                 && !ig4.d(JsonFields.getString(phoneContext, "contractVersion"), "2026-10-28.sleep-draft6")) {
                                             break parse;
                                         }
-                                        // A phoneContext that is neither an object nor rk4 rejects
+                                        // A phoneContext that is neither an object nor JsonNull2 rejects
                                         // the item rather than being ignored.
                                         if (item.w("phoneContext") != null) {
                                             JsonElement2 rawContext = item.w("phoneContext");
-                                            if (!(rawContext instanceof rk4) && phoneContext == null) {
+                                            if (!(rawContext instanceof JsonNull2) && phoneContext == null) {
                                                 break parse;
                                             }
                                         }
@@ -224,11 +224,11 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                             break parse;
                                         }
                                         // totalSleepSeconds is optional. When it is present and
-                                        // not rk4, it must read as a long, or the item is
+                                        // not JsonNull2, it must read as a long, or the item is
                                         // rejected.
                                         JsonElement2 totalElement = item.w("totalSleepSeconds");
                                         Long totalSleepSeconds;
-                                        if (totalElement != null && !(totalElement instanceof rk4)) {
+                                        if (totalElement != null && !(totalElement instanceof JsonNull2)) {
                                             totalSleepSeconds = JsonFields.getLong(item, "totalSleepSeconds");
                                             if (totalSleepSeconds == null) {
                                                 break parse;

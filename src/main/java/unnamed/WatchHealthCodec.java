@@ -506,11 +506,11 @@ public final class WatchHealthCodec {
     }
 
     /**
-     * A missing key or an rk4 element reads as absent; any other value must be a number.
+     * A missing key or an JsonNull2 element reads as absent; any other value must be a number.
      */
     public static BigDecimal optionalDecimal(sk4 json, String key) {
         JsonElement2 element = json.w(key);
-        if (element != null && (element instanceof rk4 ? null : element) != null) {
+        if (element != null && (element instanceof JsonNull2 ? null : element) != null) {
             return requireDecimal(json, key);
         }
         return null;
@@ -530,23 +530,23 @@ public final class WatchHealthCodec {
     }
 
     /**
-     * A missing key or an rk4 element reads as absent; any other value goes through requireLong.
+     * A missing key or an JsonNull2 element reads as absent; any other value goes through requireLong.
      */
     public static Long readOptionalLong(sk4 json, String key) {
         JsonElement2 element = json.w(key);
-        if (element != null && (element instanceof rk4 ? null : element) != null) {
+        if (element != null && (element instanceof JsonNull2 ? null : element) != null) {
             return SleepParser.requireLong(json, key);
         }
         return null;
     }
 
     /**
-     * A missing key or an rk4 element reads as absent; any other value must be an object.
+     * A missing key or an JsonNull2 element reads as absent; any other value must be an object.
      */
     public static sk4 optionalObject(sk4 json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null) {
-            if (element instanceof rk4) {
+            if (element instanceof JsonNull2) {
                 element = null;
             }
             if (element != null) {
@@ -880,12 +880,12 @@ public final class WatchHealthCodec {
                 JsonElement2 heartRatesElement = workoutJson.w("rawHeartRates");
                 ArrayList heartRates;
                 if (heartRatesElement != null) {
-                    if (heartRatesElement instanceof rk4) {
+                    if (heartRatesElement instanceof JsonNull2) {
                         heartRatesElement = null;
                     }
                     if (heartRatesElement != null) {
                         // rawHeartRates, when present, must be exactly five numbers. A missing key
-                        // or an rk4 element leaves it null.
+                        // or an JsonNull2 element leaves it null.
                         if (!(heartRatesElement instanceof JsonArrayNode) || heartRatesElement.l().a.size() != 5) {
                             Preconditions2.fail("Failed requirement.");
                             return null;

@@ -60,11 +60,11 @@ public abstract class WatchJournalCodec {
     }
 
     /**
-     * Returns null for an rk4 element; any other non-string element is refused.
+     * Returns null for an JsonNull2 element; any other non-string element is refused.
      */
     public static final String optString(sk4 o, String field) {
         JsonElement2 element = o.w(field);
-        if (element instanceof rk4) return null;
+        if (element instanceof JsonNull2) return null;
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
