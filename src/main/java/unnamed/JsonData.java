@@ -5,7 +5,7 @@ public class JsonData extends JsonPayload {
     public JsonData() {
     }
 
-    JsonData(dy4 members) {
+    JsonData(JsonMapView members) {
         super(members);
     }
 }

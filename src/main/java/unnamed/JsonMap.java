@@ -5,7 +5,7 @@ public final class JsonMap extends JsonObjectNode {
     public JsonMap() {
     }
 
-    JsonMap(dy4 members) {
+    JsonMap(JsonMapView members) {
         super(members);
     }
 }

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The members of a JSON object in insertion order (Gson's LinkedTreeMap in the app's copy; its
- * obfuscated name dy4 extends this one). Null keys are refused, and d is the member count.
+ * The members of a JSON object in insertion order (Gson's LinkedTreeMap in the app's copy).
+ * Null keys are refused, and d is the member count.
  */
 public class JsonMapView extends AbstractMap<String, JsonElement> {
     private final LinkedHashMap<String, JsonElement> entries = new LinkedHashMap<>();

@@ -5,7 +5,7 @@ public class JsonObject extends JsonObjectValue {
     public JsonObject() {
     }
 
-    JsonObject(dy4 members) {
+    JsonObject(JsonMapView members) {
         super(members);
     }
 }

@@ -5,7 +5,7 @@ public class JsonObject2 extends JsonObject {
     public JsonObject2() {
     }
 
-    JsonObject2(dy4 members) {
+    JsonObject2(JsonMapView members) {
         super(members);
     }
 }

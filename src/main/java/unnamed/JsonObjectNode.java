@@ -5,7 +5,7 @@ public class JsonObjectNode extends JsonTreeObject {
     public JsonObjectNode() {
     }
 
-    JsonObjectNode(dy4 members) {
+    JsonObjectNode(JsonMapView members) {
         super(members);
     }
 }

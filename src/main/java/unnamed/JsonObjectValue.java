@@ -5,7 +5,7 @@ public class JsonObjectValue extends sk4 {
     public JsonObjectValue() {
     }
 
-    JsonObjectValue(dy4 members) {
+    JsonObjectValue(JsonMapView members) {
         super(members);
     }
 }

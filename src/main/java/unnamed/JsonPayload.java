@@ -16,18 +16,18 @@ import java.util.Set;
  * The members map goes under the field names its callers use.
  */
 public class JsonPayload extends JsonElementValue {
-    public final dy4 a;
-    public final dy4 members;
-    public final dy4 content;
-    public final dy4 map;
-    public final dy4 properties;
-    public final dy4 value;
+    public final JsonMapView a;
+    public final JsonMapView members;
+    public final JsonMapView content;
+    public final JsonMapView map;
+    public final JsonMapView properties;
+    public final JsonMapView value;
 
     public JsonPayload() {
-        this(new dy4());
+        this(new JsonMapView());
     }
 
-    JsonPayload(dy4 members) {
+    JsonPayload(JsonMapView members) {
         this.a = members;
         this.members = members;
         this.content = members;

@@ -5,7 +5,7 @@ public class JsonRecord extends JsonData {
     public JsonRecord() {
     }
 
-    JsonRecord(dy4 members) {
+    JsonRecord(JsonMapView members) {
         super(members);
     }
 }

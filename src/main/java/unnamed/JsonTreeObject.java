@@ -5,7 +5,7 @@ public class JsonTreeObject extends JsonObject2 {
     public JsonTreeObject() {
     }
 
-    JsonTreeObject(dy4 members) {
+    JsonTreeObject(JsonMapView members) {
         super(members);
     }
 }

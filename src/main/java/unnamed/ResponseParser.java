@@ -202,7 +202,7 @@ public abstract class ResponseParser {
     }
 
     public static void checkKeys(sk4 object, Set<String> allowed, Set<String> required) {
-        dy4 members = object.a;
+        JsonMapView members = object.a;
         Set keys = members.keySet();
         if (!keys.isEmpty()) {
             Iterator iterator = keys.iterator();
@@ -236,7 +236,7 @@ public abstract class ResponseParser {
                 reader.b();
                 while (reader.s()) {
                     String name = reader.D();
-                    dy4 members = object.a;
+                    JsonMapView members = object.a;
                     require(!members.containsKey(name) && members.d < 100);
                     object.r(readValue(depth + 1, reader), name);
                 }

@@ -5,7 +5,7 @@ public class sk4 extends JsonRecord {
     public sk4() {
     }
 
-    sk4(dy4 members) {
+    sk4(JsonMapView members) {
         super(members);
     }
 }
