@@ -135,7 +135,7 @@ public final class ActionDispatcher17 implements nx2 {
         int caseIndex = this.caseIndex;
         ChatRoute chatRoute = ChatRoute.INSTANCE;
         float fallbackSpan = 1.0F;
-        sk4 checkinCopy = null;
+        JsonRecord checkinCopy = null;
         String selectionLabel = null;
         Object result = null;
         Unit unit = no9.a;
@@ -559,8 +559,8 @@ public final class ActionDispatcher17 implements nx2 {
                     DayCount day = (DayCount) first;
                     ZoneId zoneId = (ZoneId) second;
                     String provider = (String) third;
-                    sk4 previous = (sk4) obj;
-                    sk4 payload = new sk4();
+                    JsonRecord previous = (JsonRecord) obj;
+                    JsonRecord payload = new JsonRecord();
                     // Each call gets a fresh operationId. Only sourceInstanceId and revision are
                     // carried over from the previous payload.
                     payload.u("operationId", UUID.randomUUID().toString());
@@ -943,7 +943,7 @@ public final class ActionDispatcher17 implements nx2 {
                     CheckinDraft draft = (CheckinDraft) second;
                     MutableState review = (MutableState) third;
                     CheckinTrigger trigger = (CheckinTrigger) obj;
-                    sk4 initialCheckin = viewModel.initialCheckin;
+                    JsonRecord initialCheckin = viewModel.initialCheckin;
                     if (initialCheckin != null) {
                         CheckinDraft currentDraft = ((CheckinUiState) viewModel.uiState.a.getValue()).draft;
                         // The initial check-in is ignored when the current draft is missing or has

@@ -28,11 +28,11 @@ public final class ActionHandler implements nx2 {
       switch(this.kind){
          case 0:
             {
-               sk4 json = (sk4)input;
+               JsonRecord json = (JsonRecord)input;
                // The getClass() calls act as null checks: a null input throws NullPointerException
                // before any work is done.
                json.getClass();
-               sk4 record = json.y("record");
+               JsonRecord record = json.y("record");
                record.getClass();
                return SleepParser.parseSleepSession(record);
             }

@@ -497,7 +497,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 Iterator iterator = audit.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    sk4 record = (sk4) next;
+                    JsonRecord record = (JsonRecord) next;
                     // Keeps only ACTIVE records whose scopeEpoch equals the snapshot's. Any other
                     // record is dropped from the filtered list, whatever its order.
                     if (Objects2.nullSafeEquals(record.w("state").q(), "ACTIVE") && record.w("scopeEpoch").o() == snapshot.scopeEpoch) {
@@ -508,7 +508,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // Only when the audit list holds exactly 20 records is the observedAt and recordId
                 // pair taken from its last record. For any other size, null is passed.
                 if (audit.size() == 20) {
-                    sk4 lastRecord = (sk4) CollectionUtils.last(audit);
+                    JsonRecord lastRecord = (JsonRecord) CollectionUtils.last(audit);
                     pair2 = new Pair2(lastRecord.w("observedAt").q(), lastRecord.w("recordId").q());
                 }
                 return HealthAuthorizationState.copy(state3, null, false, null, snapshot, null, null, null, null, null,

@@ -69,11 +69,11 @@ public final class ActionHandler6 implements nx2 {
                 Checker.setDescription(builder2, "我的邀请二维码");
                 return no9.a;
             case 12:
-                ((sk4) obj).getClass();
+                ((JsonRecord) obj).getClass();
                 throw new IllegalStateException("Resolution must reuse a persisted operation");
             case 13:
-                ((sk4) obj).getClass();
-                sk4 jsonObject = new sk4();
+                ((JsonRecord) obj).getClass();
+                JsonRecord jsonObject = new JsonRecord();
                 jsonObject.u("operationId", UUID.randomUUID().toString());
                 return jsonObject;
             case 14:

@@ -126,12 +126,12 @@ public final class ActionHandler8 implements Function1 {
                 Iterator it = ReportUtils2.getArray(reportSummary.evidenceSnapshot, "metrics").iterator();
                 while (it.hasNext()) {
                     java.lang.Object next = it.next();
-                    if (ReportUtils2.getString((sk4) next, "metricRef").equals(metricRef)) {
+                    if (ReportUtils2.getString((JsonRecord) next, "metricRef").equals(metricRef)) {
                         match = next;
                         break;
                     }
                 }
-                return (sk4) match;
+                return (JsonRecord) match;
             case 8:
                 SafeWebView safeWebView = (SafeWebView) this.payload;
                 ((Context) obj).getClass();

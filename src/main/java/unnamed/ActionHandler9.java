@@ -97,7 +97,7 @@ public final class ActionHandler9 implements nx2 {
                 uc8.g(builder6, "时光管家在向你招手");
                 return no9.a;
             case 20:
-                sk4 jsonObject = (sk4) obj;
+                JsonRecord jsonObject = (JsonRecord) obj;
                 jsonObject.getClass();
                 // revision must be a number and both flags must be booleans. The require helpers
                 // are called only for their checks.

@@ -13,7 +13,7 @@ data class ArchiveUiState(
     val loadingMore: Boolean = false,
     val hasContent: Boolean = false,
     val message: String? = null,
-    val detail: sk4? = null,
+    val detail: JsonRecord? = null,
     val dialogVisible: Boolean = false,
 ) {
     fun canLoadMore() = cursor != null

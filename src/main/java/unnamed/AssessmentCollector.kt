@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // Loads the photos referenced by the report's image assessments for one page and publishes them
 // to the session state while the session still targets the same request.
 final class AssessmentCollector(
-    private val root: sk4,
+    private val root: JsonRecord,
     private val targetId: Int,
     private val session: ReportViewModel,
     private val pageId: String,
@@ -25,10 +25,10 @@ final class AssessmentCollector(
             // Only the first six assessments are loaded for a page; any further ones are ignored.
             val iterable = CollectionUtils.take(ReportUtils2.getObjectList(ReportUtils2.getModelReport(root), "imageAssessments"), 6)
             for (entry in iterable) {
-                val assessment = entry as sk4
+                val assessment = entry as JsonRecord
                 try {
                     val ref = ReportUtils2.getStringOrEmpty(assessment, "imageRef")
-                    val image = session.imageRepository.fetchImage(pageId, ref) as sk4
+                    val image = session.imageRepository.fetchImage(pageId, ref) as JsonRecord
                     // Stops before decoding if the job was cancelled while the image was being
                     // fetched.
                     coroutineContext.ensureActive()

@@ -81,13 +81,13 @@ public final class BackgroundJob extends a59 implements by2 {
         TaskState taskState = (TaskState) this.$first;
         taskState.getClass();
         String str = taskState.expiresAt;
-        sk4 jsonObject = new sk4();
+        JsonRecord jsonObject = new JsonRecord();
         jsonObject.u("clientTaskId", taskState.clientTaskId);
         jsonObject.u("taskId", taskState.taskId);
         jsonObject.u("revision", taskState.revision);
         jsonObject.u("stage", taskState.stage.name());
         jsonObject.u("saveOperationId", taskState.saveOperationId);
-        sk4 jsonObject2 = taskState.result;
+        JsonRecord jsonObject2 = taskState.result;
         // result is always written, as JsonNull2.INSTANCE when the task has none.
         jsonObject.r(jsonObject2 != null ? jsonObject2.a() : JsonNull2.INSTANCE, "result");
         jsonObject.u("snapshotId", taskState.snapshotId);
@@ -116,7 +116,7 @@ public final class BackgroundJob extends a59 implements by2 {
         if (str5 != null) {
             jsonObject.u("typedPromptVersion", str5);
         }
-        sk4 jsonObject3 = taskState.metrics;
+        JsonRecord jsonObject3 = taskState.metrics;
         if (jsonObject3 != null) {
             jsonObject.r(jsonObject3.a(), "metrics");
         }
@@ -156,7 +156,7 @@ public final class BackgroundJob extends a59 implements by2 {
 
     private final Object restoreAnswer(Object obj) {
         cec.f(obj);
-        sk4 jsonObject = ((PhotoUiState) this.$first).answerJson;
+        JsonRecord jsonObject = ((PhotoUiState) this.$first).answerJson;
         if (jsonObject != null) {
             MutableState mutableState = (MutableState) this.$second;
             MutableState mutableState2 = (MutableState) this.$third;
@@ -395,7 +395,7 @@ public final class BackgroundJob extends a59 implements by2 {
             case 6:
                 return new BackgroundJob((AccountErasureReceipt) this.$first, (AccountErasureReceiptStore) obj3, (String) obj2, completion, 6);
             case 7:
-                return new BackgroundJob((sk4) this.$first, (Account) obj3, (DateRange) obj2, completion, 7);
+                return new BackgroundJob((JsonRecord) this.$first, (Account) obj3, (DateRange) obj2, completion, 7);
             case 8:
                 return new BackgroundJob((String) this.$first, (nx2) obj3, (RecordStore) obj2, completion, 8);
             case 9:
@@ -630,7 +630,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         // and an overflow in toIntExact.
                         cec.f(obj);
                         RecordRequestParser parser = RecordRequestParser.INSTANCE;
-                        sk4 root = (sk4) this.$first;
+                        JsonRecord root = (JsonRecord) this.$first;
                         long scopeEpoch = ((Account) this.$second).scopeEpoch;
                         DateRange range = (DateRange) this.$third;
                         root.getClass();
@@ -638,8 +638,8 @@ public final class BackgroundJob extends a59 implements by2 {
                         String zoneId = range.zoneId;
                         PortraitResult result;
                         try {
-                            sk4 watchMetrics = RecordRequestParser.requireObject(root, "watchMetrics");
-                            sk4 versionsJson = RecordRequestParser.requireObject(watchMetrics, "versions");
+                            JsonRecord watchMetrics = RecordRequestParser.requireObject(root, "watchMetrics");
+                            JsonRecord versionsJson = RecordRequestParser.requireObject(watchMetrics, "versions");
                             long epoch;
                             PortraitVersions versions;
                             // Any RuntimeException while reading the three version numbers is
@@ -1146,7 +1146,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         if ((SensorType) this.$second == SensorType.PHOTO_ANALYSIS) {
                             ValueProvider3 uiState = (MutableState) this.$third;
                             if (((PhotoUiState) uiState.getValue()).screen == Route2.REPORT) {
-                                sk4 reportJson = ((PhotoUiState) ((MutableState) this.$third).getValue()).reportJson;
+                                JsonRecord reportJson = ((PhotoUiState) ((MutableState) this.$third).getValue()).reportJson;
                                 if (reportJson != null) {
                                     JsonElement2 reportId = reportJson.w("reportId");
                                     if (reportId != null) {

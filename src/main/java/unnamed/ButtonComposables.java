@@ -362,7 +362,7 @@ public abstract class ButtonComposables {
 
     // Validates a sync result for its state; an applied result must carry a heart-rate payload
     // whose SHA-256 hex digest equals the reported fingerprint.
-    public static HealthSyncResult parseSyncResult(sk4 json) throws IOException, NoSuchAlgorithmException {
+    public static HealthSyncResult parseSyncResult(JsonRecord json) throws IOException, NoSuchAlgorithmException {
         JsonMapView jsonObjectMap = json.a;
         // The three keys must exist even though their values may be JSON null. A missing key is
         // rejected here, while a null value is treated as absent below.
@@ -377,7 +377,7 @@ public abstract class ButtonComposables {
         if (jsonElement2 instanceof JsonNull2) {
             jsonElement2 = null;
         }
-        sk4 jsonObjectM = jsonElement2 != null ? jsonElement2.m() : null;
+        JsonRecord jsonObjectM = jsonElement2 != null ? jsonElement2.m() : null;
         String strD = Checks.requireId(SleepParser.requireString(json, "clientRecordId"));
         long j = SleepParser.requirePositiveLong(json, "scopeEpoch");
         String strD2 = Checks.requireId(SleepParser.requireString(json, "registrationId"));
@@ -406,7 +406,7 @@ public abstract class ButtonComposables {
             }
             long requirePositiveLong = SleepParser.requirePositiveLong(jsonObjectM, "expectedSourceRevision");
             String requireString2 = SleepParser.requireString(jsonObjectM, "sourceInstanceId");
-            sk4 jsonObjectY = jsonObjectM.y("record");
+            JsonRecord jsonObjectY = jsonObjectM.y("record");
             JsonElement2 jsonElement2W = jsonObjectY.w("kind");
             if (jsonElement2W == null) {
                 Preconditions2.failMissing("Missing string");
@@ -432,7 +432,7 @@ public abstract class ButtonComposables {
                 Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            sk4 jsonObjectY2 = jsonObjectY.y("results");
+            JsonRecord jsonObjectY2 = jsonObjectY.y("results");
             if (jsonObjectY2 == null) {
                 Preconditions2.fail("Required value was null.");
                 return null;
@@ -447,7 +447,7 @@ public abstract class ButtonComposables {
             Iterator it = ((MapView) setEntrySet).iterator();
             while (((LinkedSetIterator) it).hasNext()) {
                 String key = (String) ((LinkedSetIterator) it).advance().getKey();
-                sk4 jsonObjectY3 = jsonObjectY.y("results");
+                JsonRecord jsonObjectY3 = jsonObjectY.y("results");
                 JsonElement2 jsonElement2W2 = jsonObjectY3.w(key);
                 if (jsonElement2W2 == null) {
                     Preconditions2.failMissing("Missing string");

@@ -87,7 +87,7 @@ public final class CallableAdapter extends my2 implements by2 {
             return no9.a;
          }
 
-         sk4 answer;
+         JsonRecord answer;
          // If buildReviewAnswer rejects the input with IllegalArgumentException, the call ends
          // quietly with the supplement unchanged.
          try {

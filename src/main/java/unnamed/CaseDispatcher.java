@@ -60,7 +60,7 @@ public final class CaseDispatcher implements nx2 {
                 final DeviceConsentRequest request = (DeviceConsentRequest) payload;
                 final JsonElement2 element = (JsonElement2) input;
                 final ContractParser instance = ContractParser.instance;
-                final sk4 obj = ContractParser.asObject(element, "consent");
+                final JsonRecord obj = ContractParser.asObject(element, "consent");
                 if (ContractParser.readRequiredString(obj, "scene").equals("DEVICE_RECURRING")) {
                     final String disclosureId;
                     // All four fields are read before the disclosureId comparison, so a
@@ -98,7 +98,7 @@ public final class CaseDispatcher implements nx2 {
                 final JsonElement2 element2 = (JsonElement2) input;
                 final PurchaseJsonReader purchaseJsonReader1 = PurchaseJsonReader.instance;
                 final Set requiredKeys = paymentRequest.requiredKeys;
-                final sk4 disclosure = PurchaseJsonReader.asObject(element2, "disclosure");
+                final JsonRecord disclosure = PurchaseJsonReader.asObject(element2, "disclosure");
                 if (!PurchaseJsonReader.readString(disclosure, "kind").equals("APP_RECURRING")) {
                     Logger2.warn("kind");
                     return null;

@@ -17,7 +17,7 @@ public final class ClockFetchContinuation extends Continuation3 {
     public j56 token;
     public HealthSyncResult cache;
     public String locale;
-    public sk4 payload;
+    public JsonRecord payload;
     public String deviceId;
     public final ClockSource owner;
 

@@ -60,17 +60,17 @@ public final class ComparatorByType implements Comparator {
             case 14:
                 // Cases 14 and 15 both put the longer text first. A null text throws
                 // NullPointerException at getClass.
-                String stringValue = FrozenRawOps.getStringValue((sk4) o2, "text");
+                String stringValue = FrozenRawOps.getStringValue((JsonRecord) o2, "text");
                 stringValue.getClass();
                 Integer valueOf = stringValue.length();
-                String stringValue2 = FrozenRawOps.getStringValue((sk4) o1, "text");
+                String stringValue2 = FrozenRawOps.getStringValue((JsonRecord) o1, "text");
                 stringValue2.getClass();
                 return ComposeNodeSetter.compareValues(valueOf, stringValue2.length());
             case 15:
-                String stringValue3 = FrozenRawOps.getStringValue((sk4) o2, "text");
+                String stringValue3 = FrozenRawOps.getStringValue((JsonRecord) o2, "text");
                 stringValue3.getClass();
                 Integer valueOf2 = stringValue3.length();
-                String stringValue4 = FrozenRawOps.getStringValue((sk4) o1, "text");
+                String stringValue4 = FrozenRawOps.getStringValue((JsonRecord) o1, "text");
                 stringValue4.getClass();
                 return ComposeNodeSetter.compareValues(valueOf2, stringValue4.length());
             case 16:
@@ -78,7 +78,7 @@ public final class ComparatorByType implements Comparator {
                 return ComposeNodeSetter.compareValues(((String) ((Map.Entry) o2).getKey()).length(), ((String) ((Map.Entry) o1).getKey()).length());
             case 17:
                 // Unparseable timestamps sort last.
-                sk4 jsonObject = (sk4) o1;
+                JsonRecord jsonObject = (JsonRecord) o1;
                 // receivedAt is read only when the t19.Q check on observedAt holds. Any Throwable
                 // from reading or parsing becomes Instant.MAX, so two unparseable entries compare
                 // equal.
@@ -91,7 +91,7 @@ public final class ComparatorByType implements Comparator {
                 }
                 Instant max = Instant.MAX;
                 Instant instant = (Instant) (parsedFirst instanceof FailureResult ? max : parsedFirst);
-                sk4 jsonObject2 = (sk4) o2;
+                JsonRecord jsonObject2 = (JsonRecord) o2;
                 Object parsedSecond;
                 try {
                     String stringOrEmpty2 = ReportUtils2.getStringOrEmpty(jsonObject2, "observedAt");
@@ -102,7 +102,7 @@ public final class ComparatorByType implements Comparator {
                 Instant max2 = Instant.MAX;
                 return ComposeNodeSetter.compareValues(instant, (Instant) (parsedSecond instanceof FailureResult ? max2 : parsedSecond));
             case 18:
-                String stringOrEmpty3 = ReportUtils2.getStringOrEmpty((sk4) o1, "kind");
+                String stringOrEmpty3 = ReportUtils2.getStringOrEmpty((JsonRecord) o1, "kind");
                 int firstRank;
                 // The rank order is REPORT_EXTRACT 0, MEDICATION 1, MEAL_WINDOW 2, MEAL 3, and any
                 // other kind 4. This switch and the one for o2 must stay identical.
@@ -124,7 +124,7 @@ public final class ComparatorByType implements Comparator {
                         break;
                 }
                 Integer numValueOf = firstRank;
-                String stringOrEmpty4 = ReportUtils2.getStringOrEmpty((sk4) o2, "kind");
+                String stringOrEmpty4 = ReportUtils2.getStringOrEmpty((JsonRecord) o2, "kind");
                 int secondRank;
                 switch (stringOrEmpty4) {
                     case "MEDICATION_USER_CONFIRMED":

@@ -53,12 +53,12 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Null for a missing key or for a value that is not an sk4.
+     * Null for a missing key or for a value that is not an JsonRecord.
      */
-    public static sk4 getObject(sk4 sk4Var, String str) {
+    public static JsonRecord getObject(JsonRecord sk4Var, String str) {
         JsonElement2 k2 = sk4Var.w(str);
         if (k2 != null) {
-            if (!(k2 instanceof sk4)) {
+            if (!(k2 instanceof JsonRecord)) {
                 k2 = null;
             }
             if (k2 != null) {
@@ -69,10 +69,10 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Entries that are not sk4 are skipped. A missing key or a value that is not a JsonArrayNode gives hc2.a
+     * Entries that are not JsonRecord are skipped. A missing key or a value that is not a JsonArrayNode gives hc2.a
      * rather than null.
      */
-    public static List getObjectList(sk4 sk4Var, String str) {
+    public static List getObjectList(JsonRecord sk4Var, String str) {
         JsonElement2 k2 = sk4Var.w(str);
         List k = null;
         if (k2 != null) {
@@ -85,7 +85,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 Iterator it = j.a.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((JsonElement2) next) instanceof sk4) {
+                    if (((JsonElement2) next) instanceof JsonRecord) {
                         arrayList.add(next);
                     }
                 }
@@ -157,7 +157,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     // Returns null when the JSON does not describe a valid receipt (or its id differs from the expected one).
-    public static StopReceipt parseSubscriptionState(sk4 sk4Var, String str) {
+    public static StopReceipt parseSubscriptionState(JsonRecord sk4Var, String str) {
         // Every failed check throws inside this block, and so does a malformed timestamp, because
         // DateTimeParseException is a RuntimeException. All of them end in one report and a null
         // result.
@@ -203,7 +203,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             ArrayList copies = new ArrayList(o31.h(x));
             Iterator it = x.a.iterator();
             while (it.hasNext()) {
-                sk4 m = ((JsonElement2) it.next()).m();
+                JsonRecord m = ((JsonElement2) it.next()).m();
                 String copyKind = SleepParser.requireString(m, "kind");
                 String copyState = SleepParser.requireString(m, "state");
                 // Only kind and state are required on a copy. Source and the two timestamps may be
@@ -232,7 +232,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * A missing key and a value that is not a string primitive take different failure paths. A
      * string that is not an ISO-8601 instant makes Instant.parse throw DateTimeParseException.
      */
-    public static final Instant getInstant(sk4 sk4Var, String str) {
+    public static final Instant getInstant(JsonRecord sk4Var, String str) {
         JsonElement2 element = sk4Var.w(str);
         if (element != null) {
             if ((element instanceof JsonPrimitive) && (element.n().a instanceof String)) {
@@ -250,7 +250,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * yields text that Instant.parse reads back. The output therefore passes
      * parseSubscriptionState whenever the receipt's states meet its rules.
      */
-    public static sk4 toJsonObject(StopReceipt zaaVar) {
+    public static JsonRecord toJsonObject(StopReceipt zaaVar) {
         th6 th6Var = new th6("id", zaaVar.id);
         th6 th6Var2 = new th6("mode", "SELECTED");
         th6 th6Var3 = new th6("stopState", "STOPPED");
@@ -259,7 +259,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         String instant2 = zaaVar.onlineDeadline.toString();
         th6 th6Var5 = new th6("onlineDeadline", instant2);
         String instant3 = zaaVar.backupDeadline.toString();
-        sk4 h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, th6Var4, th6Var5, new th6("backupDeadline", instant3), new th6("onlineState", zaaVar.onlineState), new th6("backupState", zaaVar.backupState), new th6("state", zaaVar.state));
+        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, th6Var4, th6Var5, new th6("backupDeadline", instant3), new th6("onlineState", zaaVar.onlineState), new th6("backupState", zaaVar.backupState), new th6("state", zaaVar.state));
         JsonArrayNode jk4Var = new JsonArrayNode();
         for (Object item : zaaVar.copies) {
             ReceiptCopy waaVar = (ReceiptCopy) item;
@@ -280,7 +280,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     /**
      * Gives null for a missing key, a value that is not a JsonPrimitive, or a string for which t19.Q holds.
      */
-    public static String getStringOrNull(sk4 sk4Var, String str) {
+    public static String getStringOrNull(JsonRecord sk4Var, String str) {
         JsonElement2 k = sk4Var.w(str);
         if (k != null) {
             if (!(k instanceof JsonPrimitive)) {
@@ -367,12 +367,12 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         }
     }
 
-    public static sk4 toSelectionJson(StopSelection xaaVar) {
+    public static JsonRecord toSelectionJson(StopSelection xaaVar) {
         th6 th6Var = new th6("operationId", xaaVar.operationId);
         th6 th6Var2 = new th6("expectedControlRevision", xaaVar.expectedControlRevision);
         Boolean bool = Boolean.TRUE;
         th6 th6Var3 = new th6("confirmed", bool);
-        sk4 h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, new th6("mode", "SELECTED"), new th6("zoneId", xaaVar.zoneId));
+        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, new th6("mode", "SELECTED"), new th6("zoneId", xaaVar.zoneId));
         JsonArrayNode jk4Var = new JsonArrayNode();
         jk4Var.r(SleepParser.objectOf(new th6("kind", "WATCH_RECORD"), new th6("id", xaaVar.recordId)));
         h.r(jk4Var, "selected");

@@ -40,8 +40,8 @@ public final class ComposableBlock2 implements TriFunction {
      * go to the fifth slot and report goes to the first, because case 3 reads them from those
      * slots.
      */
-    public ComposableBlock2(List reports, sk4 report, List photos, Action1 onPhotoClick,
-            sk4 analyses, Action1 onPalmAction, MutableValue selectedTab) {
+    public ComposableBlock2(List reports, JsonRecord report, List photos, Action1 onPhotoClick,
+            JsonRecord analyses, Action1 onPalmAction, MutableValue selectedTab) {
         caseIndex = 3;
         this.fifth = reports;
         this.first = report;

@@ -106,7 +106,7 @@ public final class ComposeBlockLambda implements cy2 {
                     o31.u();
                     throw null;
                 }
-                sk4 record = (sk4) item;
+                JsonRecord record = (JsonRecord) item;
                 String recordId = record.w("recordId").q();
                 // Each branch calls f0 exactly once with its own key, and the single q(false)
                 // after the if serves both. A branch must not gain or lose a call.
@@ -1282,14 +1282,14 @@ public final class ComposeBlockLambda implements cy2 {
             case 11:
                 {
                     String label = (String) first;
-                    sk4 tab = (sk4) second;
-                    sk4 selected = (sk4) third;
+                    JsonRecord tab = (JsonRecord) second;
+                    JsonRecord selected = (JsonRecord) third;
                     RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
-                        // The selected tab is found with equals on sk4. It gets the selected color
+                        // The selected tab is found with equals on JsonRecord. It gets the selected color
                         // and FontWeights.BOLD; others get FontWeights.NORMAL.
                         xd9.b(label, null, tab.equals(selected) ? TabColors.selected : TabColors.unselected, 0L, tab.equals(selected) ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
@@ -1417,7 +1417,7 @@ public final class ComposeBlockLambda implements cy2 {
                 }
             case 15:
                 {
-                    sk4 payload = (sk4) first;
+                    JsonRecord payload = (JsonRecord) first;
                     ConsentUiState state = (ConsentUiState) second;
                     MutableState selectedStaff = (MutableState) third;
                     ColumnScope scope = (ColumnScope) arg1;
@@ -1441,7 +1441,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            sk4 member = ((JsonElement2) item).m();
+                            JsonRecord member = ((JsonElement2) item).m();
                             if (position > 0) {
                                 composer.f0(1637164705);
                                 HealthSummaryTexts.divider(0, composer);

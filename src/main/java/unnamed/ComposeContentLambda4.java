@@ -369,8 +369,8 @@ public final class ComposeContentLambda4 implements by2 {
                 }
             case 17:
                 {
-                    sk4 current = (sk4) first;
-                    sk4 previous = (sk4) second;
+                    JsonRecord current = (JsonRecord) first;
+                    JsonRecord previous = (JsonRecord) second;
                     lx2 onClick = (lx2) third;
                     Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();

@@ -239,7 +239,7 @@ public final class ComposeContentLambda7 implements nx2 {
             return new DisposeTask(owner, observer, resolver, 12);
          }
          case 5: {
-            sk4 source = (sk4) arg0;
+            JsonRecord source = (JsonRecord) arg0;
             MutableState state0 = (MutableState) arg1;
             MutableState state1 = (MutableState) arg2;
             MutableState state2 = (MutableState) arg3;

@@ -337,7 +337,7 @@ public final class ComposeSceneLambda implements cy2 {
                 {
                     MutableState startState = (MutableState) primary;
                     DeviceStateDetail detail = (DeviceStateDetail) quinary;
-                    sk4 config = (sk4) senary;
+                    JsonRecord config = (JsonRecord) senary;
                     Context context = (Context) septenary;
                     MutableState dialogState = (MutableState) secondary;
                     MutableState targetState = (MutableState) tertiary;
@@ -835,10 +835,10 @@ public final class ComposeSceneLambda implements cy2 {
                 {
                     ComposableLambda10 header = (ComposableLambda10) primary;
                     List photos = (List) secondary;
-                    sk4 media = (sk4) senary;
+                    JsonRecord media = (JsonRecord) senary;
                     lx2 onLoadPhotos = (lx2) tertiary;
                     String status = (String) quaternary;
-                    sk4 analysis = (sk4) quinary;
+                    JsonRecord analysis = (JsonRecord) quinary;
                     xh9 typography = (xh9) septenary;
                     TextStyle bodyStyle = typography.g;
                     ColumnScope column = (ColumnScope) scope;
@@ -1101,7 +1101,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 0. flag picks the notification permission label.
      */
-    public ComposeSceneLambda(MutableState startState, DeviceStateDetail detail, sk4 config, Context context, boolean notificationsAllowed,
+    public ComposeSceneLambda(MutableState startState, DeviceStateDetail detail, JsonRecord config, Context context, boolean notificationsAllowed,
             MutableState dialogState, MutableState targetState, MutableState endState) {
         sceneId = 0;
         this.primaryArg = startState;
@@ -1133,7 +1133,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 6. When loading is set, the wg7.c row is shown.
      */
-    public ComposeSceneLambda(ComposableLambda10 header, List photos, sk4 media, lx2 onLoadPhotos, boolean loading, String status, sk4 analysis,
+    public ComposeSceneLambda(ComposableLambda10 header, List photos, JsonRecord media, lx2 onLoadPhotos, boolean loading, String status, JsonRecord analysis,
             xh9 typography) {
         sceneId = 6;
         this.primaryArg = header;

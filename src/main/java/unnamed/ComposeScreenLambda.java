@@ -353,9 +353,9 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderReminderRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        sk4 reminder = (sk4) this.first;
+        JsonRecord reminder = (JsonRecord) this.first;
         ReminderModel model = (ReminderModel) this.second;
-        sk4 target = (sk4) this.third;
+        JsonRecord target = (JsonRecord) this.third;
         ReminderUiState uiState = (ReminderUiState) this.fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;

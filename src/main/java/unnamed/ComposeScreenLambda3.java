@@ -1012,7 +1012,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     o31.u();
                     throw null;
                 }
-                sk4 food = (sk4) element;
+                JsonRecord food = (JsonRecord) element;
                 // A divider goes before every food except the first.
                 if (position > 0) {
                     composer.f0(-1394678243);
@@ -1307,9 +1307,9 @@ public final class ComposeScreenLambda3 implements cy2 {
      * limits.
      */
     private final Object reportInsight(Object scopeArg, Object composerArg, Object changedArg) {
-        sk4 insight = (sk4) this.first;
+        JsonRecord insight = (JsonRecord) this.first;
         lx2 onGenerate = (lx2) this.second;
-        sk4 report = (sk4) this.third;
+        JsonRecord report = (JsonRecord) this.third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1400,7 +1400,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             if ((Boolean) expanded.getValue()) {
                 composer.f0(-2127942645);
                 composer.f0(-2008305443);
-                for (sk4 ref : (List<sk4>) sourceRefs) {
+                for (JsonRecord ref : (List<JsonRecord>) sourceRefs) {
                     // Falls back to "text" when "label" is blank under t19.Q. If both are blank
                     // the line shows only the prefix.
                     String label = ReportJson.string(ref, "label");
@@ -1414,7 +1414,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 }
                 composer.q(false);
                 // Limits come after all source refs and use their own prefix string.
-                for (sk4 limit : (List<sk4>) limits) {
+                for (JsonRecord limit : (List<JsonRecord>) limits) {
                     String label = ReportJson.string(limit, "label");
                     if (t19.Q(label)) {
                         label = ReportJson.string(limit, "text");

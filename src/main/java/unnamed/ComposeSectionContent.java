@@ -330,7 +330,7 @@ public final class ComposeSectionContent implements cy2 {
                 TextStyle textStyle3 = appTypography2.subtitle;
                 xd9.b(str7, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 384, 12582912, 131066);
                 ArrayList names = new ArrayList<>(o31.h(list2));
-                for (sk4 item : (Iterable<sk4>) list2) {
+                for (JsonRecord item : (Iterable<JsonRecord>) list2) {
                     // For MEDICINE the name comes from "genericName", falling back to "brandName".
                     // For other kinds it comes from "name", falling back to the fixed "名称待核对".
                     String formatFactText = HealthReportUiKt.formatFactText(item, captureKind == captureKind2 ? "genericName" : "name");
@@ -365,7 +365,7 @@ public final class ComposeSectionContent implements cy2 {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         String[] parts = new String[2];
-                        sk4 item2 = (sk4) it3.next();
+                        JsonRecord item2 = (JsonRecord) it3.next();
                         parts[0] = HealthReportUiKt.formatFactText(item2, "strength");
                         parts[1] = HealthReportUiKt.formatFactText(item2, "dosageForm");
                         Iterable listOf = o31.n(parts);

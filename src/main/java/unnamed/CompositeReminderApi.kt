@@ -55,14 +55,14 @@ class CompositeReminderApi(
     ): JsonObject {
         var against = expected
         if (consent != null) {
-            val decision = sk4()
+            val decision = JsonRecord()
             decision.s("granted", true)
             decision.t("expectedScopeEpoch", consent.epoch)
             decision.u("decisionRevision", consent.revision)
             decision.t("aiConsentVersion", 1)
             against = readScopeRevision(gson(transport.runSecondAttempt(renewal) { api.submitDailyReportDecision(it, decision) }))
         }
-        val body = sk4()
+        val body = JsonRecord()
         body.s("enabled", action != ReminderAction.TURN_OFF)
         if (action == ReminderAction.PHONE_OFF) body.s("phoneReminder", false)
         if (action == ReminderAction.PHONE_ON) body.s("phoneReminder", true)
@@ -73,5 +73,5 @@ class CompositeReminderApi(
         return gson(transport.runSecondAttempt(renewal) { api.updateDailyReportSettings(it, body) })
     }
 
-    private fun gson(json: sk4): JsonObject = JsonParser.parseString(json.toString()).asJsonObject
+    private fun gson(json: JsonRecord): JsonObject = JsonParser.parseString(json.toString()).asJsonObject
 }

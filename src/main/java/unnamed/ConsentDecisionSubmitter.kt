@@ -115,7 +115,7 @@ class ConsentDecisionSubmitter : a59, by2 {
                 } else {
                     cec.f(result)
                     val client = (this.owner as SessionRunner).client
-                    val body = sk4()
+                    val body = JsonRecord()
                     val decisionRevision = primary as String?
                     val promptId = secondary as String?
                     body.s("granted", granted)

@@ -10,7 +10,7 @@ private class ConsentReportSaver(
     private val controller: ReportReviewController,
     private val attempt: Int,
     private val reportId: String,
-    private val reportJson: sk4,
+    private val reportJson: JsonRecord,
     private val examDate: LocalDate?,
 ) {
     /**
@@ -38,7 +38,7 @@ private class ConsentReportSaver(
                 // twice in the list.
                 if (!alreadyAllowed) {
                     purposes.t("PHOTO_PROFILE_USE")
-                    val consentBody = sk4()
+                    val consentBody = JsonRecord()
                     // A missing or blank revision is sent as null.
                     val expectedRevision = current.w("revision")
                         ?.takeIf { it is JsonPrimitive }
@@ -50,7 +50,7 @@ private class ConsentReportSaver(
                     if (!controller.isStillCurrent(attempt, reportId)) return
                 }
             }
-            val confirmationBody = sk4()
+            val confirmationBody = JsonRecord()
             confirmationBody.u("reportSchemaVersion", "report-v2")
             confirmationBody.u(
                 "operationId",
@@ -91,7 +91,7 @@ private class ConsentReportSaver(
                 confirmationBody.r(payload.second, "corrections")
             }
             if (examDate != null) {
-                val details = sk4()
+                val details = JsonRecord()
                 details.u("examDate", examDate.toString())
                 confirmationBody.r(details, "details")
             }

@@ -65,14 +65,14 @@ class ConsentUpdateCoroutine private constructor(
                 // at 8.
                 if (dataCategories.isEmpty() || (dataCategories.size > 8 || providerIds.size > 8)) { Preconditions2.failRequirement("Failed requirement."); return null }
                 RequestValidator.requireUuid(operationId)
-                val payload = sk4()
+                val payload = JsonRecord()
                 payload.u("contractVersion", "2026-10-24.rc2")
                 payload.u("operationId", operationId)
                 payload.r(ConversationRequests.buildExpectedVersions(revision), "expectedVersions")
                 payload.u("purpose", purpose.name)
                 payload.u("decision", decision.name)
                 payload.u("policyVersion", policyVersion)
-                val scopeJson = sk4()
+                val scopeJson = JsonRecord()
                 scopeJson.r(ConversationRequests.toJsonArray(dataCategories), "dataCategories")
                 scopeJson.u("servicePurpose", servicePurpose.name)
                 scopeJson.r(ConversationRequests.toJsonArray(providerIds), "providerIds")

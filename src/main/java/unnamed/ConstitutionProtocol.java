@@ -55,7 +55,7 @@ public final class ConstitutionProtocol {
 	}
 
 	// SHA-256 of the key-sorted JSON form, as lowercase hex.
-	public static String canonicalDigest(sk4 value) {
+	public static String canonicalDigest(JsonRecord value) {
 		try {
 			MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 			dh2 excluder = dh2.c;
@@ -107,7 +107,7 @@ public final class ConstitutionProtocol {
 	 * Returns the non-blank string at path only if it is 64 hex digits. The input is returned as
 	 * given, so its case is kept.
 	 */
-	public static String requireDigest(sk4 root, String path) {
+	public static String requireDigest(JsonRecord root, String path) {
 		String input = requireString(root, path);
 		if (!SHA256_PATTERN.matches(input)) {
 			throwInvalid();
@@ -123,9 +123,9 @@ public final class ConstitutionProtocol {
 	 * Checks the listed members against a fixed digest, then reads instrument and admissionPolicy.
 	 * Returns the pair (InstrumentInfo, AdmissionPolicy).
 	 */
-	public static Pair2 parseConstitutionTemplate(sk4 wrapper) {
+	public static Pair2 parseConstitutionTemplate(JsonRecord wrapper) {
 		Set memberNames = ArrayUtils.setOf(new String[]{"instrument", "admissionPolicy", "source", "questionnaireVersion", "mappingVersion", "scoringVersion", "eligibilityPolicyVersion", "branchPolicyVersion", "templateContentSha256"});
-		sk4 jsonObject = new sk4();
+		JsonRecord jsonObject = new JsonRecord();
 		Iterator iterator = memberNames.iterator();
 		String path = null;
 
@@ -149,8 +149,8 @@ public final class ConstitutionProtocol {
 			throw null;
 		}
 
-		sk4 localization = wrapper.y("instrument");
-		sk4 metadata = wrapper.y("admissionPolicy");
+		JsonRecord localization = wrapper.y("instrument");
+		JsonRecord metadata = wrapper.y("admissionPolicy");
 		Set instrumentKeys = localization.a.keySet();
 		// Key sets must match exactly. An extra or missing key fails even when every required
 		// string is present.
@@ -179,7 +179,7 @@ public final class ConstitutionProtocol {
 	 * Checks a report body for reportId constraintName. NOT_STARTED needs revision 0, UNAVAILABLE
 	 * yields no report, and any other status must form a full report.
 	 */
-	public static ConstitutionLatest parseReport(sk4 body, String constraintName) {
+	public static ConstitutionLatest parseReport(JsonRecord body, String constraintName) {
 		final String input = requireString(body, "revision");
 		// Revision is kept as a string. "00" passes this check but fails the NOT_STARTED test,
 		// which compares against exactly "0".
@@ -227,7 +227,7 @@ public final class ConstitutionProtocol {
 
 		while (iterator.hasNext()) {
 			knownKeys = iterator.next();
-			sk4 requireKnownKeys = (sk4) knownKeys;
+			JsonRecord requireKnownKeys = (JsonRecord) knownKeys;
 			String requireKeys = requireString(requireKnownKeys, "typeCode");
 			String optionalLong = requireString(requireKnownKeys, "evaluationStatus");
 			String typeCode = optionalString(requireKnownKeys, "classification");
@@ -386,7 +386,7 @@ public final class ConstitutionProtocol {
 	 * Absent or JSON null gives null. Anything else must be an integral JSON number that fits in
 	 * int, so 3.0 fails the regex and 3000000000 fails the parse.
 	 */
-	public static Integer optionalInt(sk4 source, String path) {
+	public static Integer optionalInt(JsonRecord source, String path) {
 		JsonElement2 sourceProvider = source.w(path);
 		if (sourceProvider != null) {
 			sourceProvider = sourceProvider instanceof JsonNull2 ? null : sourceProvider;
@@ -413,7 +413,7 @@ public final class ConstitutionProtocol {
 	 * Absent or JSON null gives null. A present value must satisfy requireString, so a blank
 	 * string or a number fails instead of returning null.
 	 */
-	public static String optionalString(sk4 source, String path) {
+	public static String optionalString(JsonRecord source, String path) {
 		JsonElement2 parser = source.w(path);
 		if (parser != null) {
 			parser = parser instanceof JsonNull2 ? null : parser;
@@ -429,7 +429,7 @@ public final class ConstitutionProtocol {
 	 * A missing or non-array member fails, and so does any element that is not an object. An empty
 	 * array gives an empty list.
 	 */
-	public static ArrayList requireObjectList(sk4 source, String baseTypeName) {
+	public static ArrayList requireObjectList(JsonRecord source, String baseTypeName) {
 		JsonElement2 element = source.w(baseTypeName);
 		if (element instanceof JsonArrayNode) {
 			JsonArrayNode array = element.l();
@@ -441,7 +441,7 @@ public final class ConstitutionProtocol {
 			while (index < size) {
 				JsonElement2 entry = (JsonElement2) elements.get(index);
 				index++;
-				if (!(entry instanceof sk4)) {
+				if (!(entry instanceof JsonRecord)) {
 					throwInvalid();
 					throw null;
 				}
@@ -458,8 +458,8 @@ public final class ConstitutionProtocol {
 
 	// Deep copy with object keys in sorted order.
 	public static JsonElement2 canonicalize(JsonElement2 element) {
-		if (element instanceof sk4) {
-			sk4 objectProvider = new sk4();
+		if (element instanceof JsonRecord) {
+			JsonRecord objectProvider = new JsonRecord();
 			List canonicalizeJson = CollectionUtils.sorted(element.m().a.keySet());
 			Iterator contractId = canonicalizeJson.iterator();
 
@@ -491,10 +491,10 @@ public final class ConstitutionProtocol {
 	 * source must be an object whose url parses as a URI with scheme https, a non-blank host and
 	 * no user info.
 	 */
-	public static ConstitutionSource parseSource(sk4 typeScopeId) {
+	public static ConstitutionSource parseSource(JsonRecord typeScopeId) {
 		JsonElement2 optionalFloat90 = typeScopeId.w("source");
-		if (optionalFloat90 instanceof sk4) {
-			sk4 objectProvider = optionalFloat90.m();
+		if (optionalFloat90 instanceof JsonRecord) {
+			JsonRecord objectProvider = optionalFloat90.m();
 			String occurredAt = requireString(objectProvider, "url");
 			Object parsed = null;
 
@@ -523,7 +523,7 @@ public final class ConstitutionProtocol {
 	}
 
 	// Returns null when the assessment is not offered.
-	public static ConstitutionTemplate parseQuestionnaire(sk4 body, sk4 accountIds) {
+	public static ConstitutionTemplate parseQuestionnaire(JsonRecord body, JsonRecord accountIds) {
 		JsonElement2 canonicalizeJson = body.w("constitutionAssessmentVersion");
 		JsonElement2 root3 = null;
 		JsonPrimitive jsonElement = (JsonPrimitive) (canonicalizeJson instanceof JsonPrimitive ? canonicalizeJson : null);
@@ -561,7 +561,7 @@ public final class ConstitutionProtocol {
 					} else {
 						// The digest is taken with enabled set to false, so it matches whatever
 						// value the flag had.
-						sk4 typeName = accountIds.a();
+						JsonRecord typeName = accountIds.a();
 						typeName.s("enabled", Boolean.FALSE);
 						if (!canonicalDigest(typeName).equals("ee480374b7ff867e32e14df55e3ded58bfe6d3534fdd30a42cb44c0a539e707e")) {
 							throwInvalid();
@@ -584,7 +584,7 @@ public final class ConstitutionProtocol {
 					Iterator question = movementName.iterator();
 
 					while (question.hasNext()) {
-						sk4 questionId = (sk4) question.next();
+						JsonRecord questionId = (JsonRecord) question.next();
 						String branch2 = requireString(questionId, "questionId");
 						String branch = optionalString(questionId, "branch");
 						String require = null;
@@ -606,7 +606,7 @@ public final class ConstitutionProtocol {
 						Iterator option = optionsProvider.iterator();
 
 						while (option.hasNext()) {
-							sk4 scoreProvider = (sk4) option.next();
+							JsonRecord scoreProvider = (JsonRecord) option.next();
 							Integer score = optionalInt(scoreProvider, "score");
 							if (score == null) {
 								throwInvalid();
@@ -649,11 +649,11 @@ public final class ConstitutionProtocol {
 							ArrayList compareText = requireObjectList(accountIds, "branchOptions");
 							ArrayList branch2 = new ArrayList(ListUtils.sizeHint(compareText));
 							Iterator branch = compareText.iterator();
-							sk4 requireKnownKeys2 = null;
+							JsonRecord requireKnownKeys2 = null;
 
 							while (branch.hasNext()) {
-								requireKnownKeys2 = (sk4) branch.next();
-								sk4 allowedKeys = requireKnownKeys2;
+								requireKnownKeys2 = (JsonRecord) branch.next();
+								JsonRecord allowedKeys = requireKnownKeys2;
 								String allowedJsonObject = requireString(allowedKeys, "code");
 								String label = requireString(allowedKeys, "label");
 								String description = optionalString(allowedKeys, "description");
@@ -695,7 +695,7 @@ public final class ConstitutionProtocol {
 		}
 	}
 
-	public static ConstitutionVersions parseVersions(sk4 container) {
+	public static ConstitutionVersions parseVersions(JsonRecord container) {
 		return new ConstitutionVersions(requireString(container, "questionnaireVersion"), requireString(container, "mappingVersion"), requireString(container, "scoringVersion"), requireString(container, "eligibilityPolicyVersion"), requireString(container, "branchPolicyVersion"), requireDigest(container, "templateContentSha256"));
 	}
 
@@ -703,7 +703,7 @@ public final class ConstitutionProtocol {
 	 * The value must be a JSON string that is non-blank and at most 5000 characters. Anything
 	 * else, including an absent member, fails.
 	 */
-	public static String requireString(sk4 source, String path) {
+	public static String requireString(JsonRecord source, String path) {
 		JsonElement2 parser = source.w(path);
 		if (parser != null) {
 			parser = parser instanceof JsonPrimitive && parser.n().a instanceof String ? parser : null;

@@ -13,7 +13,7 @@ public class ConstitutionVerifier(
     public val manager: ConstitutionManager,
     public val state: ConstitutionState,
     public val expectedProtocol: String,
-    public val expectedParams: sk4,
+    public val expectedParams: JsonRecord,
     public val source: ConstitutionTemplate
 ) {
     public suspend operator fun invoke(type: Int, account: PhotoAccount) {
@@ -41,7 +41,7 @@ public class ConstitutionVerifier(
         val assessment = reports.post(
             "reports/$requestToken/constitution-assessments",
             expectedParams
-        ) as sk4
+        ) as JsonRecord
         manager.reportProgress(type, account)
 
         val response = ConstitutionProtocol.parse(assessment, requestToken)

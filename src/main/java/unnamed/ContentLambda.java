@@ -647,7 +647,7 @@ public final class ContentLambda implements by2 {
             }
          case 27:
             {
-               sk4 report = (sk4) primary;
+               JsonRecord report = (JsonRecord) primary;
                LocalDate date = (LocalDate) secondary;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();

@@ -117,7 +117,7 @@ public final class ContentLambda8 implements by2 {
      * this mapping in sync with case 5.
      */
     public ContentLambda8(
-            sk4 firstCapture,
+            JsonRecord firstCapture,
             nx2 fourthCapture,
             lx2 fifthCapture,
             List secondCapture,
@@ -660,7 +660,7 @@ public final class ContentLambda8 implements by2 {
                 return no9.a;
             }
             case 5: {
-                sk4 firstValue = (sk4) firstCapture;
+                JsonRecord firstValue = (JsonRecord) firstCapture;
                 nx2 fourthValue = (nx2) fourthCapture;
                 lx2 fifthValue = (lx2) fifthCapture;
                 List secondValue = (List) secondCapture;

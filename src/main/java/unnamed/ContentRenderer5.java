@@ -1156,7 +1156,7 @@ public final class ContentRenderer5 implements cy2 {
                 }
             case 4:
                 {
-                    sk4 report = (sk4) state;
+                    JsonRecord report = (JsonRecord) state;
                     String label = (String) extra;
                     Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
@@ -1216,7 +1216,7 @@ public final class ContentRenderer5 implements cy2 {
                         composer.endGroup(true);
                         // A score line appears only when a score object exists and its value is
                         // not blank. score starts as null in d and only this kind assigns it.
-                        sk4 scoreObject = JsonLookup.objectOrNull(report, "score");
+                        JsonRecord scoreObject = JsonLookup.objectOrNull(report, "score");
                         if (scoreObject != null) {
                             String value = JsonLookup.stringOrNull(scoreObject, "value");
                             if (!StringChecks.isBlank(value)) {

@@ -150,7 +150,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return no9.a;
             }
             case 11: {
-                sk4 root = (sk4) obj;
+                JsonRecord root = (JsonRecord) obj;
                 String responseId = (String) this.first;
                 Channel expectedChannel = (Channel) this.second;
                 root.getClass();
@@ -184,7 +184,7 @@ public final class ContinuationImpl4 implements nx2 {
                     if (CollectionUtils.toList(CollectionUtils.toSet(ids)).size() != records.size()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    sk4 selJson = AppUtilityHub.optionalObject(root, "record");
+                    JsonRecord selJson = AppUtilityHub.optionalObject(root, "record");
                     TimedRecord selectedGuess = selJson != null ? AppUtilityHub.parseRecord(selJson, responseId, expectedChannel) : null;
                     switch (status.ordinal()) {
                         case 0: {

@@ -27,13 +27,13 @@ public final class ConversationRequests {
         if (1 <= consentRevision && consentRevision < 0x20000000000000L) {
             validateLabel(policyVersion);
             RequestValidator.checkIdentifier(operationId);
-            sk4 root = new sk4();
+            JsonRecord root = new JsonRecord();
             root.u("contractVersion", "2026-10-24.rc2");
             root.u("operationId", operationId);
             root.r(ConversationRequests.buildExpectedVersions(revision), "expectedVersions");
             root.u("clientInstanceId", clientInstanceId);
             root.u("mode", "NORMAL");
-            sk4 consent = new sk4();
+            JsonRecord consent = new JsonRecord();
             consent.u("purpose", "CHAT_HISTORY");
             consent.t("consentRevision", consentRevision);
             consent.u("policyVersion", policyVersion);
@@ -65,7 +65,7 @@ public final class ConversationRequests {
                 if (!t19.Q(text) && Effects.textLength(text) <= 12000) {
                     if (n31.F0(hc2.a).size() == 0) {
                         RequestValidator.checkIdentifier(operationId);
-                        sk4 root = new sk4();
+                        JsonRecord root = new JsonRecord();
                         root.u("contractVersion", "2026-10-24.rc2");
                         root.u("operationId", operationId);
                         root.r(ConversationRequests.buildExpectedVersions(revision), "expectedVersions");
@@ -73,7 +73,7 @@ public final class ConversationRequests {
                         root.u("clientTurnId", clientTurnId);
                         root.t("clientSequence", clientSequence);
                         root.r(optionalString(precedingTurnId), "precedingTurnId");
-                        sk4 userMessage = new sk4();
+                        JsonRecord userMessage = new JsonRecord();
                         userMessage.u("clientMessageId", clientMessageId);
                         userMessage.u("text", text);
                         // Precision is cut to milliseconds before formatting, so 12:00:00.123456Z
@@ -159,7 +159,7 @@ public final class ConversationRequests {
                     return null;
                 }
                 RequestValidator.checkIdentifier(operationId);
-                sk4 root = new sk4();
+                JsonRecord root = new JsonRecord();
                 root.u("contractVersion", "2026-10-24.rc2");
                 root.u("operationId", operationId);
                 root.r(ConversationRequests.buildExpectedVersions(revision), "expectedVersions");
@@ -199,7 +199,7 @@ public final class ConversationRequests {
     public static final ObjectWrapper buildMemoryAction(String operationId, Revision revision, long expectedMemoryRevision, MemoryAction action) {
         if (1 <= expectedMemoryRevision && expectedMemoryRevision < 0x20000000000000L) {
             RequestValidator.checkIdentifier(operationId);
-            sk4 root = new sk4();
+            JsonRecord root = new JsonRecord();
             root.u("contractVersion", "2026-10-24.rc2");
             root.u("operationId", operationId);
             root.r(ConversationRequests.buildExpectedVersions(revision), "expectedVersions");
@@ -217,8 +217,8 @@ public final class ConversationRequests {
     /**
      * Every builder embeds these three counters under expectedVersions.
      */
-    public static sk4 buildExpectedVersions(Revision revision) {
-        sk4 object = new sk4();
+    public static JsonRecord buildExpectedVersions(Revision revision) {
+        JsonRecord object = new JsonRecord();
         object.t("scopeEpoch", revision.scopeEpoch);
         object.t("learningEpoch", revision.learningEpoch);
         object.t("controlRevision", revision.controlRevision);

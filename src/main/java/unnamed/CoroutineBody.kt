@@ -382,7 +382,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 return body
             }
             23 -> {
-                val body = CoroutineBody(source as ServiceProvider?, target as String?, payload as sk4?, completion, 23)
+                val body = CoroutineBody(source as ServiceProvider?, target as String?, payload as JsonRecord?, completion, 23)
                 body.input = value
                 return body
             }
@@ -952,12 +952,12 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         val api = (source as PlanRepository).api
                         val id = target as String?
                         val proposal = payload as PlanProposal
-                        val body = sk4()
+                        val body = JsonRecord()
                         body.u("proposalNo", proposal.proposalNo)
                         val actions = JsonArrayNode()
                         for (item in proposal.actions) {
                             val action = item as PlanAction
-                            val entry = sk4()
+                            val entry = JsonRecord()
                             val templateKey = action.templateKey
                             val version = action.version
                             entry.u("templateKey", templateKey)
@@ -968,7 +968,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                             if (action.templateKey == "walk.short-walk-r1" && version == 1) {
                                 val consent = proposal.stepsConsent
                                 if (consent != null) {
-                                    val steps = sk4()
+                                    val steps = JsonRecord()
                                     steps.t("target", consent.target)
                                     val stepsSource = consent.source
                                     steps.u("sourceKind", stepsSource.kind.name)
@@ -1010,7 +1010,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         val api = (source as PlanRepository).api
                         val id = target as String?
                         val change = payload as LevelChange
-                        val body = sk4()
+                        val body = JsonRecord()
                         body.u("direction", change.direction)
                         body.u("selfRatingEntryId", change.selfRatingEntryId)
                         body.u("safetyScreenEntryId", change.safetyScreenEntryId)
@@ -1023,7 +1023,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                             val item = refs.get(index)
                             index++
                             val ref = item as EvidenceRef
-                            val entry = sk4()
+                            val entry = JsonRecord()
                             entry.u("kind", ref.kind)
                             entry.u("ref", ref.ref)
                             evidence.r(entry)
@@ -1052,23 +1052,23 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         val api = (source as PlanRepository).api
                         val id = target as String?
                         val settings = payload as NotificationSettings
-                        val body = sk4()
+                        val body = JsonRecord()
                         body.t("expectedVersion", settings.expectedVersion)
                         body.u("timeZone", settings.timeZone)
-                        val channelsJson = sk4()
+                        val channelsJson = JsonRecord()
                         val channels = settings.channels
                         channelsJson.s("inApp", channels.inApp)
                         channelsJson.s("push", channels.push)
                         channelsJson.s("sms", channels.sms)
                         body.r(channelsJson, "channels")
-                        val quietHoursJson = sk4()
+                        val quietHoursJson = JsonRecord()
                         val quietHours = settings.quietHours
                         quietHoursJson.s("enabled", quietHours.enabled)
                         // Quiet-hour times are sent as text produced by TimeFormatter.
                         quietHoursJson.u("start", TimeFormatter.format(quietHours.start))
                         quietHoursJson.u("end", TimeFormatter.format(quietHours.end))
                         body.r(quietHoursJson, "quietHours")
-                        val eventsJson = sk4()
+                        val eventsJson = JsonRecord()
                         // Every event value must be a non-null Boolean; anything else fails the
                         // cast before the request is sent.
                         for (entry in (settings.events as Map<*, *>).entries) {
@@ -1328,7 +1328,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         cec.f(result)
                         val api = (payload as ServiceProvider).service as AccountApi
                         val id = target as String?
-                        val body = sk4()
+                        val body = JsonRecord()
                         // The source string is sent as referralCode.
                         body.u("referralCode", source as String?)
                         input = null
@@ -1352,7 +1352,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         cec.f(result)
                         val api = (source as ServiceProvider).service as AccountApi
                         val id = target as String?
-                        val body = payload as sk4?
+                        val body = payload as JsonRecord?
                         input = null
                         label = 1
                         return api.updateProfile(argument, id, body, this)

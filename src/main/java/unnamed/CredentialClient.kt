@@ -17,7 +17,7 @@ class CredentialClient(
     private val renewal: ReportCoroutine,
 ) {
     /** The records older than the one at ([cursor], [query]) (null, null: the newest), at most [limit]. */
-    suspend fun fetchRecordsPage(cursor: String?, query: String?, limit: Int): sk4 {
+    suspend fun fetchRecordsPage(cursor: String?, query: String?, limit: Int): JsonRecord {
         gate.ensureSession()
         return transport.runFirstAttempt(renewal) {
             // HealthApi declares Retrofit's Response; the transport reads the app's copy of it.

@@ -3,7 +3,7 @@ package unnamed
 class CursorPageLoader(
     private val owner: DiaryViewModel,
     private val cursor: String,
-    private val response: sk4,
+    private val response: JsonRecord,
 ) {
     suspend fun fetchItems(): Any? = owner.api.execute(ApiJsonRequest(owner.api, cursor, response, null, 1))
 
@@ -12,7 +12,7 @@ class CursorPageLoader(
         val token = owner.uiState.value.cursor ?: return
         val response = owner.api.execute(
             ApiPageRequest(owner.api, token, owner.uiState.value.pageQuery, null, 2)
-        ) as sk4
+        ) as JsonRecord
         owner.ensureActive()
 
         val items = response.w("items")

@@ -50,7 +50,7 @@ public abstract class DailyReportUi {
      * exists, it shows a placeholder, the status and possibly the wear-time explainer. digestOnly
      * drops the status prompts and shows a short notice when the list is empty.
      */
-    public static final void dailyReportSection(sk4 runtimeSettings, List jsonRecords, nx2 onOpenReport,
+    public static final void dailyReportSection(JsonRecord runtimeSettings, List jsonRecords, nx2 onOpenReport,
             lx2 onConnectWatch, boolean digestOnly, Composer composer, int changed) {
         composer.g0(-358816543);
         int dirty = changed | (composer.i(runtimeSettings) ? 4 : 2) | (composer.i(jsonRecords) ? 32 : 16)
@@ -65,7 +65,7 @@ public abstract class DailyReportUi {
             Iterator iterator = jsonRecords.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                sk4 record = (sk4) next;
+                JsonRecord record = (JsonRecord) next;
                 // Only records whose id matches reportIdPattern and whose date parses are kept.
                 // Every later use of a record's date relies on this filter.
                 if (ReportScreenKt.reportIdPattern.e(JsonStringReader.getString(record, "id"))
@@ -73,7 +73,7 @@ public abstract class DailyReportUi {
                     validRecords.add(next);
                 }
             }
-            sk4 latest = (sk4) n31.Q(validRecords);
+            JsonRecord latest = (JsonRecord) n31.Q(validRecords);
             // Pick the status shown when no report is available yet (or alongside the latest one)
             DayStatus status;
             if (!JsonStringReader.getString(runtimeSettings, "preference").equals("UNDECIDED")
@@ -84,11 +84,11 @@ public abstract class DailyReportUi {
                         status = new DayStatus("等待手表记录", "暂时没有可用于日报的手表记录。打开手表页面，确认设备连接并同步最近的数据。", null, 12);
                     } else {
                         JsonElement2 eligibilityElement = runtimeSettings.w("latestEligibility");
-                        sk4 eligibility;
+                        JsonRecord eligibility;
                         if (eligibilityElement != null) {
                             // A latestEligibility value that is not a JSON object is treated as
                             // absent, which leads to the generic first-report status.
-                            if (!(eligibilityElement instanceof sk4)) {
+                            if (!(eligibilityElement instanceof JsonRecord)) {
                                 eligibilityElement = null;
                             }
                             if (eligibilityElement != null) {
@@ -312,7 +312,7 @@ public abstract class DailyReportUi {
                     o31.u();
                     throw null;
                 }
-                sk4 record = (sk4) item;
+                JsonRecord record = (JsonRecord) item;
                 if (index > 0) {
                     composer.f0(181541387);
                     u4c.a(pac.n(modifier, 16.0F, 0.0F, 2), 0.0F, jh9.q, composer, 390, 2);
@@ -692,7 +692,7 @@ public abstract class DailyReportUi {
      * element, or a primitive such as a string gives null, which matches neither Boolean.TRUE nor
      * Boolean.FALSE in the callers.
      */
-    public static final Boolean getBooleanField(sk4 json, String key) {
+    public static final Boolean getBooleanField(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null) {
             if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Boolean)) {
@@ -1155,7 +1155,7 @@ public abstract class DailyReportUi {
         }
     }
 
-    public static SyncRecord parseRecord(sk4 json) {
+    public static SyncRecord parseRecord(JsonRecord json) {
         return parseRecordWithOptions(json, false);
     }
 
@@ -1164,10 +1164,10 @@ public abstract class DailyReportUi {
      * called and null is returned. With stored set, the JSON must also reproduce itself exactly
      * through toRecordJson.
      */
-    public static SyncRecord parseRecordWithOptions(sk4 json, boolean stored) {
-        sk4 original = json;
+    public static SyncRecord parseRecordWithOptions(JsonRecord json, boolean stored) {
+        JsonRecord original = json;
         Operation operation = Operation.valueOf(SleepParser.requireString(json, "operation"));
-        sk4 body;
+        JsonRecord body;
         // A stored record keeps no separate body. The whole JSON is kept as raw and checked for an
         // exact round trip at the end instead.
         if (stored) {
@@ -1191,7 +1191,7 @@ public abstract class DailyReportUi {
         } else {
             target = null;
         }
-        sk4 bodyCopy = body != null ? body.a() : null;
+        JsonRecord bodyCopy = body != null ? body.a() : null;
         ApplyState2 state = ApplyState2.valueOf(SleepParser.requireString(json, "state"));
         String rawRecordId = SleepParser.optString(json, "recordId");
         String recordId = rawRecordId != null ? Checks.checkId(rawRecordId) : null;
@@ -1225,7 +1225,7 @@ public abstract class DailyReportUi {
         }
         String rawControlState = SleepParser.optString(json, "serverControlState");
         TaskState serverControlState = rawControlState != null ? TaskState.valueOf(rawControlState) : null;
-        sk4 raw = stored ? original : null;
+        JsonRecord raw = stored ? original : null;
         SyncRecord record = new SyncRecord(operation, registrationId, scopeEpoch, sourceGuardRevision, target, bodyCopy,
                 state, recordId, failureCode, localConflict, serverSourceRevision, serverControlRevision,
                 serverControlState, raw);
@@ -1315,7 +1315,7 @@ public abstract class DailyReportUi {
         return null;
     }
 
-    public static SyncRecord parseStoredRecord(sk4 json) {
+    public static SyncRecord parseStoredRecord(JsonRecord json) {
         return parseRecordWithOptions(json, true);
     }
 
@@ -1323,7 +1323,7 @@ public abstract class DailyReportUi {
      * A missing or malformed date gives null instead of throwing. LocalDate.parse accepts only the
      * ISO yyyy-MM-dd form.
      */
-    public static final LocalDate parseDate(sk4 json) {
+    public static final LocalDate parseDate(JsonRecord json) {
         Object result;
         try {
             result = LocalDate.parse(JsonStringReader.getString(json, "date"));

@@ -6,7 +6,7 @@ import java.time.ZoneId;
 public final class DateContinuation2 extends Continuation3 {
    public LocalDate date;
    public ZoneId zone;
-   public sk4 payload;
+   public JsonRecord payload;
    public long time;
    public Object result;
    public int label;

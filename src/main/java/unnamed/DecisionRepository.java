@@ -20,7 +20,7 @@ public final class DecisionRepository {
     }
 
     // Accepts only a numeric, non-negative "scopeEpoch"
-    public static Long readScopeEpoch(sk4 jsonObject) {
+    public static Long readScopeEpoch(JsonRecord jsonObject) {
         JsonElement2 element = jsonObject.w("scopeEpoch");
         if (element != null) {
             // Only a JSON primitive whose value is a Number passes this check. The quoted string
@@ -43,7 +43,7 @@ public final class DecisionRepository {
         return null;
     }
 
-    public static boolean needsDecisionPending(sk4 jsonObject) {
+    public static boolean needsDecisionPending(JsonRecord jsonObject) {
         // The preference must equal "UNDECIDED" exactly, since the comparison is case-sensitive. A
         // missing needsDecision does not count as true.
         return ig4.d(ImageResource.getBooleanField(jsonObject, "needsDecision"), Boolean.TRUE) && JsonStringReader.readString(jsonObject, "preference").equals("UNDECIDED");

@@ -342,10 +342,10 @@ public abstract class DecodingUtils {
         return false;
     }
 
-    public static sk4 submitValidatedOutput(sk4 input, String rawOutput) {
+    public static JsonRecord submitValidatedOutput(JsonRecord input, String rawOutput) {
         try {
-            sk4 parsed_output = JsonUtils2.parseJsonString(rawOutput).m();
-            sk4 frozenReport = input.y("frozenReport");
+            JsonRecord parsed_output = JsonUtils2.parseJsonString(rawOutput).m();
+            JsonRecord frozenReport = input.y("frozenReport");
             if(!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(parsed_output, "phase"), "EXPLAIN")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -385,7 +385,7 @@ public abstract class DecodingUtils {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            sk4 extract_validation_input = parsed_output.a();
+            JsonRecord extract_validation_input = parsed_output.a();
             extract_validation_input.u("phase", "EXTRACT");
             JsonArrayNode imageAssessments = frozenReport.x("imageAssessments");
             ArrayList imageRefList = new ArrayList<>(MembershipOrderUiKt.sizeHint(imageAssessments));
@@ -399,7 +399,7 @@ public abstract class DecodingUtils {
             RecordHelper helper = RecordHelper.z;
             String extractJson = extract_validation_input.toString();
             CaptureKind capture_kind = CaptureKind.MEDICINE;
-            sk4 context = input.y("context");
+            JsonRecord context = input.y("context");
             context.getClass();
             helper.validateOutput(extractJson, capture_kind, valid_image_refs, context, valid_knowledge_refs, new ActionHandler6(27));
             return parsed_output;

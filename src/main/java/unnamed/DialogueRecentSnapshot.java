@@ -20,11 +20,11 @@ public final class DialogueRecentSnapshot {
      * Every message's subject and goal must be non-null, or name() throws. An empty list still
      * yields an empty messages array.
      */
-    public final sk4 toPayload() {
-        final sk4 jsonObjectOf = TextUtils3.pairOf("sourceKind", "CURRENT_SESSION_USER", "instructionBoundary", "REFERENCE_ONLY_NOT_CURRENT_FACTS");
+    public final JsonRecord toPayload() {
+        final JsonRecord jsonObjectOf = TextUtils3.pairOf("sourceKind", "CURRENT_SESSION_USER", "instructionBoundary", "REFERENCE_ONLY_NOT_CURRENT_FACTS");
         final JsonArrayNode jsonArray = new JsonArrayNode();
         for (final DialogueMessage dialogueMessage : (List<DialogueMessage>) this.messages) {
-            final sk4 jsonObject = new sk4();
+            final JsonRecord jsonObject = new JsonRecord();
             jsonObject.u("text", dialogueMessage.text);
             jsonObject.u("subject", dialogueMessage.subject.name());
             jsonObject.u("goal", dialogueMessage.goal.name());

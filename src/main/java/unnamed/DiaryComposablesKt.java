@@ -247,7 +247,7 @@ public abstract class DiaryComposablesKt {
         int dirtyParams = changed | (composer.i(uiState) ? 4 : 2) | (composer.i(onDateChange) ? 32 : 16) | (composer.i(onRefresh) ? 256 : 128);
         int dirty = (composer.i(onRetry) ? 2048 : 1024) | dirtyParams;
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            sk4 json = uiState.d;
+            JsonRecord json = uiState.d;
             boolean jsonChanged = composer.g(json);
             Object cachedEndDate = composer.T();
             Object empty = SharedCacheHolder.sharedCache;
@@ -308,7 +308,7 @@ public abstract class DiaryComposablesKt {
                     Iterable entrySource = entries == null ? emptyEntries : entries;
                     // Date keys of entries within the seven days ending at weekEnd
                     ArrayList inRangeKeys = new ArrayList<>();
-                    for (sk4 entry : (Iterable<sk4>) entrySource) {
+                    for (JsonRecord entry : (Iterable<JsonRecord>) entrySource) {
                         Object parsedDate;
                         try {
                             parsedDate = LocalDate.parse(udc.e(entry, "date"));
@@ -475,7 +475,7 @@ public abstract class DiaryComposablesKt {
                         entrySource = entries;
                     }
                     ArrayList dateKeys = new ArrayList<>(o31.h(entrySource));
-                    for (sk4 entry : (Iterable<sk4>) entrySource) {
+                    for (JsonRecord entry : (Iterable<JsonRecord>) entrySource) {
                         dateKeys.add(udc.e(entry, "date"));
                     }
                     cachedSavedKeys = n31.F0(dateKeys);
@@ -688,7 +688,7 @@ public abstract class DiaryComposablesKt {
      * returned.
      */
     public static ArrayList parseMeasurements(String jsonText) {
-        sk4 root = mgc.d(jsonText).m();
+        JsonRecord root = mgc.d(jsonText).m();
         if (root.w("version").k() == 1) {
             JsonArrayNode records = root.x("records");
             ArrayList arrayList = new ArrayList<>(o31.h(records));
@@ -698,7 +698,7 @@ public abstract class DiaryComposablesKt {
             while (index < size) {
                 Object element = elements.get(index);
                 index++;
-                sk4 record = ((JsonElement2) element).m();
+                JsonRecord record = ((JsonElement2) element).m();
                 String id = requireString(record, "id");
                 String clientMeasurementId = requireString(record, "clientMeasurementId");
                 // Instant.parse accepts only the ISO instant form with a zone designator and
@@ -774,7 +774,7 @@ public abstract class DiaryComposablesKt {
         return null;
     }
 
-    public static final String requireString(sk4 json, String key) {
+    public static final String requireString(JsonRecord json, String key) {
         String value = vz1.l(json, key);
         if (!t19.Q(value)) {
             return value;

@@ -166,7 +166,7 @@ public final class DispatchFunction implements nx2 {
                 return no9.a;
             }
             case 26: {
-                sk4 json = (sk4) obj;
+                JsonRecord json = (JsonRecord) obj;
                 json.getClass();
                 JsonElement2 element = json.w("recordId");
                 // A missing "recordId" goes through forceBlocklist, and a non-string value goes

@@ -156,7 +156,7 @@ public final class DispatchFunction2 implements nx2 {
                 lifecycleCallbacks.addObserver(viewModelObserver);
                 return new CoroutineCall(19, lifecycleCallbacks, viewModelObserver);
             case 6:
-                sk4 jsonObject = (sk4) obj3;
+                JsonRecord jsonObject = (JsonRecord) obj3;
                 String str5 = (String) obj4;
                 DiaryUiState diaryUiState2 = (DiaryUiState) obj;
                 // Existing entries come first. When ids collide, the entry already in the state is
@@ -168,7 +168,7 @@ public final class DispatchFunction2 implements nx2 {
                 while (i2 < size) {
                     Object obj8 = combined.get(i2);
                     i2++;
-                    if (hashSet.add(JsonStringReader.getString((sk4) obj8, "id"))) {
+                    if (hashSet.add(JsonStringReader.getString((JsonRecord) obj8, "id"))) {
                         arrayList.add(obj8);
                     }
                 }

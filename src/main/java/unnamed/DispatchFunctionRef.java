@@ -175,22 +175,22 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.encodeControl(dataControl);
             case 17:
-                sk4 jsonObject = (sk4) obj;
+                JsonRecord jsonObject = (JsonRecord) obj;
                 jsonObject.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseReport(jsonObject);
             case 18:
-                sk4 jsonObject2 = (sk4) obj;
+                JsonRecord jsonObject2 = (JsonRecord) obj;
                 jsonObject2.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseReport(jsonObject2);
             case 19:
-                sk4 jsonObject3 = (sk4) obj;
+                JsonRecord jsonObject3 = (JsonRecord) obj;
                 jsonObject3.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseReport(jsonObject3);
             case 20:
-                sk4 jsonObject4 = (sk4) obj;
+                JsonRecord jsonObject4 = (JsonRecord) obj;
                 jsonObject4.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseReport(jsonObject4);
@@ -200,17 +200,17 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.encodeStreamOpen(streamOpen);
             case 22:
-                sk4 jsonObject5 = (sk4) obj;
+                JsonRecord jsonObject5 = (JsonRecord) obj;
                 jsonObject5.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseArchiveView(jsonObject5);
             case 23:
-                sk4 jsonObject6 = (sk4) obj;
+                JsonRecord jsonObject6 = (JsonRecord) obj;
                 jsonObject6.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseArchiveView(jsonObject6);
             case 24:
-                sk4 jsonObject7 = (sk4) obj;
+                JsonRecord jsonObject7 = (JsonRecord) obj;
                 jsonObject7.getClass();
                 WatchHealthCodec watchHealthCodec = (WatchHealthCodec) receiver;
                 watchHealthCodec.getClass();
@@ -263,22 +263,22 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
                 // null.
                 return recordSummary;
             case 25:
-                sk4 jsonObject8 = (sk4) obj;
+                JsonRecord jsonObject8 = (JsonRecord) obj;
                 jsonObject8.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseUsageReport(jsonObject8);
             case 26:
-                sk4 jsonObject9 = (sk4) obj;
+                JsonRecord jsonObject9 = (JsonRecord) obj;
                 jsonObject9.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseUsageReport(jsonObject9);
             case 27:
-                sk4 jsonObject10 = (sk4) obj;
+                JsonRecord jsonObject10 = (JsonRecord) obj;
                 jsonObject10.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseSession(jsonObject10);
             case 28:
-                sk4 jsonObject11 = (sk4) obj;
+                JsonRecord jsonObject11 = (JsonRecord) obj;
                 jsonObject11.getClass();
                 ((WatchHealthCodec) receiver).getClass();
                 return WatchHealthCodec.parseSession(jsonObject11);

@@ -514,7 +514,7 @@ public final class DispatchLambda2 implements nx2 {
                 ConsentRequest consentRequest = (ConsentRequest) this.target;
                 JsonElement2 json = (JsonElement2) obj;
                 PurchaseJsonReader reader = PurchaseJsonReader.INSTANCE;
-                sk4 consent = PurchaseJsonReader.requireObject(json, "consent");
+                JsonRecord consent = PurchaseJsonReader.requireObject(json, "consent");
                 String scene = PurchaseJsonReader.requireString(consent, "scene");
                 PaymentRequest.APP_RECURRING.getClass();
                 // The scene must be exactly "APP_RECURRING". Any other value is reported as an

@@ -478,9 +478,9 @@ class EcgIndexHandler(
                 val remStage = SleepStage.REM
                 val lightStage = SleepStage.LIGHT
                 val deepStage = SleepStage.DEEP
-                // A null sleepData gives no segments. Any element that is not sk4 is rejected.
+                // A null sleepData gives no segments. Any element that is not JsonRecord is rejected.
                 val parsedSegments = if (sleepDataElement == null) null else sleepDataElement.l().map { element ->
-                    require(element is sk4) { "Invalid sleep segment" }
+                    require(element is JsonRecord) { "Invalid sleep segment" }
                     val segmentObject = element.m()
                     val segmentStart = getSdkInstant(segmentObject, "sleepStartTime")
                     val segmentLength = getSdkLong(segmentObject, "sleepLen") ?: error("Missing segment duration")
@@ -583,7 +583,7 @@ class EcgIndexHandler(
         // session id.
         return repository.resolve(key)?.takeIf { it.receipt?.sessionId != null && it.state == EntryState.APPLIED && !it.conflict }?.receipt?.sessionId
     }
-    fun createSample(payload: sk4, category: RecordCategory, offset: Int): SampleDraft = when (category) {
+    fun createSample(payload: JsonRecord, category: RecordCategory, offset: Int): SampleDraft = when (category) {
         RecordCategory.ACTIVITY -> {
             val start = TimeUtil.toSecondsSince2000(offset, getRequiredLong(payload, "sportStartTime"))
             val end = TimeUtil.toSecondsSince2000(offset, getRequiredLong(payload, "sportEndTime"))

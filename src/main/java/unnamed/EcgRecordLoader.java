@@ -24,7 +24,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
     }
 
     // Reads an integer field that must be present and numeric.
-    public static final int requiredExactCount(sk4 $this$requiredExactCount, String key) {
+    public static final int requiredExactCount(JsonRecord $this$requiredExactCount, String key) {
         JsonElement2 value = $this$requiredExactCount.w(key);
         if (value != null && value instanceof JsonPrimitive && value.n().a instanceof Number) {
             return value.b().intValueExact();
@@ -102,7 +102,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                 // is capped at 4,194,304 characters (4 × 1024 × 1024).
                 if (envelope.label.equals("lanrovio-2c2bdf62-v1") && envelope.sequence == 1284) {
                     if (body.length() <= 4194304) {
-                        sk4 json = JsonUtils.parseJsonString(body).m();
+                        JsonRecord json = JsonUtils.parseJsonString(body).m();
                         // code must be 0, and dataType must equal the sequence already checked.
                         if (requiredExactCount(json, "code") == 0 && requiredExactCount(json, "dataType") == 1284) {
                             JsonElement2 data = json.w("data");
@@ -123,7 +123,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                         Object item = items.get(index);
                                         index++;
                                         JsonElement2 element = (JsonElement2) item;
-                                        if (!(element instanceof sk4)) {
+                                        if (!(element instanceof JsonRecord)) {
                                             Preconditions2.fail("Failed requirement.");
                                             return outcome;
                                         }
@@ -164,7 +164,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                 // 1286. It compares code and dataType as long values.
                 if (envelope.sensorType == HealthMetric.HEART && envelope.sequence == 1286) {
                     if (envelope.label.equals("lanrovio-2c2bdf62-v1") && body.length() <= 4194304) {
-                        sk4 json = JsonUtils.parseJsonString(body).m();
+                        JsonRecord json = JsonUtils.parseJsonString(body).m();
                         if (JsonFields.requireLong(json, "code") == 0L && JsonFields.requireLong(json, "dataType") == 1286L) {
                             JsonElement2 data = json.w("data");
                             if (data != null && data instanceof JsonArrayNode && data.l().a.size() <= 100000) {
@@ -180,7 +180,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                         Object item = items.get(index);
                                         index++;
                                         JsonElement2 element = (JsonElement2) item;
-                                        if (!(element instanceof sk4)) {
+                                        if (!(element instanceof JsonRecord)) {
                                             Preconditions2.fail("Failed requirement.");
                                             return outcome;
                                         }

@@ -188,14 +188,14 @@ public final class EncryptedClockStore {
                     // or null}}].
                     JsonArrayNode array = new JsonArrayNode();
                     for (ClockEntry entry : (List<ClockEntry>)entries) {
-                        sk4 item = new sk4();
+                        JsonRecord item = new JsonRecord();
                         item.u("attempt", entry.attempt);
                         item.s("completed", entry.completed);
                         ClockSnapshot snapshot = entry.clock;
-                        sk4 result = new sk4();
+                        JsonRecord result = new JsonRecord();
                         JsonElement2 clockJson;
                         if (snapshot != null) {
-                            sk4 clockObject = new sk4();
+                            JsonRecord clockObject = new JsonRecord();
                             clockJson = clockObject;
                             clockObject.r(HryFineClockMark.toJson(snapshot.before), "before");
                             clockObject.r(HryFineClockMark.toJson(snapshot.queued), "queued");

@@ -21,7 +21,7 @@ class EntryRepository(
     suspend fun executeFn(
         scope: AccountScope,
         entryId: String,
-        request: sk4,
+        request: JsonRecord,
     ): EntryActionResult {
         Logic.requireIdentifier(entryId)
         val expectedRevision = request.requirePositiveLong("expectedRevision")
@@ -48,7 +48,7 @@ class EntryRepository(
             runner.runMutation(
                 context,
                 EffectAck(6, null, this, scope, request, entryId),
-            ) as sk4
+            ) as JsonRecord
         } finally {
             // The scope is re-checked even when the mutation throws; if this check throws too, its
             // exception replaces the mutation's.
@@ -65,7 +65,7 @@ class EntryRepository(
             runner.runQuery(
                 context,
                 StateCapture(this, scope, entryId, null, 0),
-            ) as sk4
+            ) as JsonRecord
         } catch (exception: Throwable) {
             // Only 405/1007 and 404/1003 become EntryControlUnsupportedException; every other
             // failure is rethrown unchanged.
@@ -152,7 +152,7 @@ class EntryRepository(
     }
 
     /** 提交 zoneId 变更请求并返回控制快照。 */
-    suspend fun submitZoneChange(scope: AccountScope, entryId: String, request: sk4): ControlSnapshot {
+    suspend fun submitZoneChange(scope: AccountScope, entryId: String, request: JsonRecord): ControlSnapshot {
         // The body must match exactly what buildZoneChangeRequest builds from its own fields plus
         // the entryId argument.
         require(
@@ -169,7 +169,7 @@ class EntryRepository(
             runner.runMutation(
                 context,
                 StateCapture(this, scope, request, null, 1),
-            ) as sk4
+            ) as JsonRecord
         } finally {
             ensureScope(scope)
         }
@@ -183,7 +183,7 @@ class EntryRepository(
             runner.runQuery(
                 context,
                 ScopeQuery(this, scope, null, 6),
-            ) as sk4
+            ) as JsonRecord
         } finally {
             ensureScope(scope)
         }
@@ -228,7 +228,7 @@ class EntryRepository(
             runner.runQuery(
                 context,
                 StateCapture(this, scope, entryId, null, 2),
-            ) as sk4
+            ) as JsonRecord
         } finally {
             // Ownership is re-verified even if the query throws.
             syncDataToTvStandardModel(scope)

@@ -9,7 +9,7 @@ class ExpiryRequestCoroutine(
 ) {
     suspend fun invoke(value: String): Any? {
         val api = repository.api
-        val body = sk4()
+        val body = JsonRecord()
         // The body holds only days and expectedRevision; the other values go to extendPlan as
         // separate arguments.
         body.t("days", days)

@@ -4,7 +4,7 @@ public final class FetchHandAtlasContinuation extends wl1 {
 
     public l33 flow;
     public qp6 collector;
-    public sk4 spilled;
+    public JsonRecord spilled;
     public Object result;
     public int label;
     public final HandAtlasRepository owner;

@@ -82,7 +82,7 @@ public final class FineMeasurementExchange {
      * parseEvent to accept the line.
      */
     public static String encodeJournal(FineMeasurementExchange session, long receivedNanos, List values) {
-        sk4 o = new sk4();
+        JsonRecord o = new JsonRecord();
         o.t("version", 1);
         o.u("run", session.exchangeId);
         o.u("kind", session.config.name());
@@ -96,7 +96,7 @@ public final class FineMeasurementExchange {
                 String time = (String) entry.getFirst();
                 String value = (String) entry.getSecond();
                 validEntry(time, value);
-                sk4 item = new sk4();
+                JsonRecord item = new JsonRecord();
                 item.u("time", time);
                 item.u("value", value);
                 array.r(item);

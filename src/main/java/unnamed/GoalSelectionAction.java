@@ -7,7 +7,7 @@ public final class GoalSelectionAction implements lx2 {
   public final String goalKey;
   public final boolean selected;
   public final boolean enabled;
-  public final sk4 strings;
+  public final JsonRecord strings;
 
   public GoalSelectionAction(
       boolean enabled,
@@ -15,7 +15,7 @@ public final class GoalSelectionAction implements lx2 {
       qu8 selections,
       String goalKey,
       nx2 navigator,
-      sk4 strings,
+      JsonRecord strings,
       MutableState message) {
     this.enabled = enabled;
     this.selected = selected;

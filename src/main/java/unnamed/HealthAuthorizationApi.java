@@ -15,16 +15,16 @@ public interface HealthAuthorizationApi {
 	@Headers("X-Client: app")
 	@GET("api/v1/health/authorizations")
 	Object getAuthorization(@Header("Authorization") String authorization,
-							Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+							Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
 	@Headers("X-Client: app")
 	@GET("api/v1/health/authorizations/history")
 	Object getAuthorizationHistory(@Header("Authorization") String authorization,
-								   Continuation<? super ApiResult<ApiEnvelope<List<sk4>>>> continuation);
+								   Continuation<? super ApiResult<ApiEnvelope<List<JsonRecord>>>> continuation);
 
 	@PUT("api/v1/health/authorizations")
 	@Headers("X-Client: app")
 	Object createAuthorization(@Header("Authorization") String authorization,
-							   @Body sk4 request,
-							   Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+							   @Body JsonRecord request,
+							   Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 }

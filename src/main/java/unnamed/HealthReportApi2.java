@@ -13,21 +13,21 @@ import com.obvato.android.network.ApiEnvelope;
 public interface HealthReportApi2 {
     @Headers("X-Client: app")
     @POST("api/v1/health/reports/activity")
-    Object reportActivity(@Header("Authorization") String str, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object reportActivity(@Header("Authorization") String str, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @Headers("X-Client: app")
     @POST("api/v1/health/plans/{plan}/actions/{action}/steps/phone-activity")
-    Object reportPhoneActivity(@Header("Authorization") String str, @Path("plan") String str2, @Path("action") String str3, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object reportPhoneActivity(@Header("Authorization") String str, @Path("plan") String str2, @Path("action") String str3, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @Headers("X-Client: app")
     @POST("api/v1/health/reports/activity/deletion-requests")
-    Object requestDeletion(@Header("Authorization") String str, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object requestDeletion(@Header("Authorization") String str, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @Headers("X-Client: app")
     @GET("api/v1/health/reports/operations/{id}")
-    Object getOperationReport(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getOperationReport(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @Headers("X-Client: app")
     @POST("api/v1/health/reports/operations/{id}/resolution")
-    Object getOperationResolution(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getOperationResolution(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 }

@@ -482,7 +482,7 @@ public final class HealthReportContent implements by2 {
             }
             case 13: {
                 String text = (String) this.first;
-                sk4 icon = (sk4) this.second;
+                JsonRecord icon = (JsonRecord) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

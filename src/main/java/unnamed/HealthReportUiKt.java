@@ -245,9 +245,9 @@ public abstract class HealthReportUiKt {
      * overview, cautions or summary, findings, actions, facts, sources, limitations and buttons.
      */
     public static final void showHealthReport(
-            sk4 latestReport,
-            sk4 previousReport,
-            sk4 measuringTip,
+            JsonRecord latestReport,
+            JsonRecord previousReport,
+            JsonRecord measuringTip,
             List report,
             boolean measureShowEmpty,
             String latestDesc,
@@ -317,7 +317,7 @@ public abstract class HealthReportUiKt {
             }
             who.f0(-2055052908);
             who.q(false);
-            sk4 analysis = ReportJson.analysis(latestReport);
+            JsonRecord analysis = ReportJson.analysis(latestReport);
             // The toggle state is rebuilt as false whenever reportId or previousReport changes. A
             // new report therefore opens on the previous analysis whenever one exists.
             boolean keyChanged = who.g(ReportJson.getString(latestReport, "reportId")) | who.g(previousReport);
@@ -329,7 +329,7 @@ public abstract class HealthReportUiKt {
             }
             MutableState showOriginal = (MutableState) remembered;
             // The previous report's analysis is shown unless the original reading was chosen.
-            sk4 shownAnalysis;
+            JsonRecord shownAnalysis;
             if (!((Boolean) showOriginal.getValue()).booleanValue() && previousReport != null) {
                 shownAnalysis = ReportJson.analysis(previousReport);
             } else {
@@ -349,8 +349,8 @@ public abstract class HealthReportUiKt {
             // again.
             findingLoop:
             for (Object finding : findings) {
-                sk4 findingObject = (sk4) finding;
-                sk4 support = getObject(findingObject, "support");
+                JsonRecord findingObject = (JsonRecord) finding;
+                JsonRecord support = getObject(findingObject, "support");
                 if (support != null) {
                     List factRefs = ReportJson.getStrings(support, "factRefs");
                     if (ReportJson.getString(findingObject, "category").equals("PERSONAL_CAUTION") && !factRefs.isEmpty()) {
@@ -363,7 +363,7 @@ public abstract class HealthReportUiKt {
                             }
                             Iterator iterator = facts.iterator();
                             while (iterator.hasNext()) {
-                                if (ReportJson.getString((sk4) iterator.next(), "factId").equals(factRef)) {
+                                if (ReportJson.getString((JsonRecord) iterator.next(), "factId").equals(factRef)) {
                                     continue refLoop;
                                 }
                             }
@@ -383,7 +383,7 @@ public abstract class HealthReportUiKt {
             boolean showCautions = kind == medicine && !cautions.isEmpty();
             // The first action that is neither excluded by code nor missing a title.
             JsonArrayNode actions = shownAnalysis.x("actions");
-            sk4 mainAction;
+            JsonRecord mainAction;
             if (actions != null) {
                 ArrayList actionObjects = new ArrayList<>(o31.h(actions));
                 ArrayList elements = actions.a;
@@ -397,7 +397,7 @@ public abstract class HealthReportUiKt {
                 mainAction = null;
                 int count = actionObjects.size();
                 for (int k = 0; k < count; k++) {
-                    sk4 candidate = (sk4) actionObjects.get(k);
+                    JsonRecord candidate = (JsonRecord) actionObjects.get(k);
                     candidate.getClass();
                     // The first qualifying action in array order wins. mainAction stays null when
                     // actions is absent or nothing qualifies, and then no main action card is
@@ -552,7 +552,7 @@ public abstract class HealthReportUiKt {
                 ArrayList refs = new ArrayList<>();
                 Iterator iterator = findings.iterator();
                 while (iterator.hasNext()) {
-                    sk4 support = getObject((sk4) iterator.next(), "support");
+                    JsonRecord support = getObject((JsonRecord) iterator.next(), "support");
                     List factRefs;
                     if (support != null) {
                         factRefs = ReportJson.getStrings(support, "factRefs");
@@ -572,19 +572,19 @@ public abstract class HealthReportUiKt {
                     Object match = null;
                     while (factIterator.hasNext()) {
                         Object fact = factIterator.next();
-                        if (ReportJson.getString((sk4) fact, "factId").equals(ref)) {
+                        if (ReportJson.getString((JsonRecord) fact, "factId").equals(ref)) {
                             match = fact;
                             break;
                         }
                     }
-                    sk4 matched = (sk4) match;
+                    JsonRecord matched = (JsonRecord) match;
                     if (matched != null) {
                         referencedFacts.add(matched);
                     }
                 }
                 Iterator shownFacts = n31.u0(referencedFacts.isEmpty() ? facts : referencedFacts, 2).iterator();
                 while (shownFacts.hasNext()) {
-                    showFactCard((sk4) shownFacts.next(), who, 0);
+                    showFactCard((JsonRecord) shownFacts.next(), who, 0);
                 }
             } else {
                 who.f0(-1793604386);
@@ -604,7 +604,7 @@ public abstract class HealthReportUiKt {
                 while (index < size) {
                     Object caution = cautions.get(index);
                     index++;
-                    showFindingCard((sk4) caution, true, who, 48);
+                    showFindingCard((JsonRecord) caution, true, who, 48);
                 }
                 who.q(false);
             }
@@ -627,7 +627,7 @@ public abstract class HealthReportUiKt {
                 showCard(0L, actionContent, who, 48, 1);
                 who.q(false);
             }
-            sk4 clarification = getObject(shownAnalysis, "clarification");
+            JsonRecord clarification = getObject(shownAnalysis, "clarification");
             if (clarification == null) {
                 who.f0(-1788321987);
                 who.q(false);
@@ -693,7 +693,7 @@ public abstract class HealthReportUiKt {
             who.f0(-2135873633);
             ArrayList otherFindings = new ArrayList<>();
             for (Object finding : findings) {
-                if (!cautions.contains((sk4) finding)) {
+                if (!cautions.contains((JsonRecord) finding)) {
                     otherFindings.add(finding);
                 }
             }
@@ -702,13 +702,13 @@ public abstract class HealthReportUiKt {
             while (otherIndex < otherCount) {
                 Object finding = otherFindings.get(otherIndex);
                 otherIndex++;
-                showFindingCard((sk4) finding, false, who, 48);
+                showFindingCard((JsonRecord) finding, false, who, 48);
             }
             who.q(false);
             Iterable allActions = ReportJson.getObjects(shownAnalysis, "actions");
             ArrayList otherActions = new ArrayList<>();
             for (Object action : allActions) {
-                if (!ig4.d((sk4) action, mainAction)) {
+                if (!ig4.d((JsonRecord) action, mainAction)) {
                     otherActions.add(action);
                 }
             }
@@ -842,7 +842,7 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final void showMedicineFacts(List facts, sk4 tip, List findings, lx2 onAction, Composer composer, int i) {
+    public static final void showMedicineFacts(List facts, JsonRecord tip, List findings, lx2 onAction, Composer composer, int i) {
         composer.g0(-571498809);
         int dirty;
         if ((i & 6) == 0) {
@@ -871,7 +871,7 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final void showFactCard(sk4 fact, Composer composer, int i) {
+    public static final void showFactCard(JsonRecord fact, Composer composer, int i) {
         composer.g0(-120539833);
         int dirty = (composer.i(fact) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -895,7 +895,7 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final void showFindingCard(sk4 finding, boolean highlighted, Composer composer, int i) {
+    public static final void showFindingCard(JsonRecord finding, boolean highlighted, Composer composer, int i) {
         composer.g0(301415332);
         int dirty = (composer.i(finding) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -958,8 +958,8 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final String fieldText(sk4 object, String key) {
-        sk4 field = getObject(object, key);
+    public static final String fieldText(JsonRecord object, String key) {
+        JsonRecord field = getObject(object, key);
         // Gives an empty string when key holds no object.
         if (field == null) {
             return "";
@@ -971,14 +971,14 @@ public abstract class HealthReportUiKt {
     }
 
     /**
-     * Returns the value under key only when it is an sk4; an absent key or another element type
+     * Returns the value under key only when it is an JsonRecord; an absent key or another element type
      * gives null. object must be non-null, since getClass throws NullPointerException.
      */
-    public static final sk4 getObject(sk4 object, String key) {
+    public static final JsonRecord getObject(JsonRecord object, String key) {
         object.getClass();
         JsonElement2 element = object.w(key);
         if (element != null) {
-            if (!(element instanceof sk4)) {
+            if (!(element instanceof JsonRecord)) {
                 element = null;
             }
             if (element != null) {

@@ -64,7 +64,7 @@ public abstract class HealthSampleMapper {
      * Reaches failRequirement when the key has no valid timestamp. Otherwise the value is
      * converted with timeOffset and stored as unsigned decimal text.
      */
-    public static SessionMetric buildTimeField(int timeOffset, sk4 payload, String timeKey) {
+    public static SessionMetric buildTimeField(int timeOffset, JsonRecord payload, String timeKey) {
         Number seconds = parseTimestampSeconds(payload, timeKey);
         if (seconds != null) {
             String convertedValue = String.valueOf(WearMeasureUi.toSecondsSince2000(timeOffset, seconds.longValue()));
@@ -81,7 +81,7 @@ public abstract class HealthSampleMapper {
      * Returns a value only for a JSON number inside the accepted window. A missing key, a
      * non-number or an out-of-range value gives null.
      */
-    public static Long parseTimestampSeconds(sk4 payload, String key) {
+    public static Long parseTimestampSeconds(JsonRecord payload, String key) {
         JsonElement2 value = payload.w(key);
         if (value != null) {
             if (!(value instanceof JsonPrimitive) || !(value.asPrimitive().a instanceof Number)) {
@@ -109,7 +109,7 @@ public abstract class HealthSampleMapper {
         return null;
     }
 
-    public static DeviceHistorySample buildDeviceHistory(Channel sdkType, sk4 payload, int timeOffset) {
+    public static DeviceHistorySample buildDeviceHistory(Channel sdkType, JsonRecord payload, int timeOffset) {
         Object candidate;
         Object detectedStartTimeKey = null;
         Iterator iterator = startTimeKeys.iterator();

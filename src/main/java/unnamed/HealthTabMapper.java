@@ -27,16 +27,16 @@ public final class HealthTabMapper {
     public static final tp7 TIME_PATTERN = new tp7("([01][0-9]|2[0-3]):[0-5][0-9]");
 
     /**
-     * Builds an sk4 holding only expectedRevision.
+     * Builds an JsonRecord holding only expectedRevision.
      */
-    public static final sk4 revisionRequest(long expectedRevision) {
-        sk4 request = new sk4();
+    public static final JsonRecord revisionRequest(long expectedRevision) {
+        JsonRecord request = new JsonRecord();
         request.t("expectedRevision", expectedRevision);
         return request;
     }
 
-    public static final Section parseAvailability(sk4 map, String field, boolean authorizedDetail, nx2 detailParser) {
-        sk4 sectionValue;
+    public static final Section parseAvailability(JsonRecord map, String field, boolean authorizedDetail, nx2 detailParser) {
+        JsonRecord sectionValue;
         try {
             JsonElement2 member = getNonNullMember(map, field);
             sectionValue = member != null ? asObject(member) : null;
@@ -98,7 +98,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final String getStringField(sk4 map, String field) throws InvalidFieldException {
+    public static final String getStringField(JsonRecord map, String field) throws InvalidFieldException {
         JsonElement2 element = getNonNullMember(map, field);
         if (element != null) {
             // An absent member gives null, but a present value of another type throws. Callers
@@ -118,7 +118,7 @@ public final class HealthTabMapper {
         throw invalidField("string");
     }
 
-    public static final String getNonBlankString(sk4 map, String field) throws InvalidFieldException {
+    public static final String getNonBlankString(JsonRecord map, String field) throws InvalidFieldException {
         String str = getStringField(map, field);
         // Absent strings and strings that t19.Q rejects both give null, so callers need only one
         // null check.
@@ -131,7 +131,7 @@ public final class HealthTabMapper {
     /**
      * Both ends are required; their order is not checked.
      */
-    public static final DateWindow parseDateWindow(sk4 map) throws InvalidFieldException {
+    public static final DateWindow parseDateWindow(JsonRecord map) throws InvalidFieldException {
         String fromStr = getStringField(map, "from");
         if (fromStr == null) {
             throw invalidField("from");
@@ -144,7 +144,7 @@ public final class HealthTabMapper {
         return new DateWindow(from, parseLocalDate(toStr));
     }
 
-    public static final ActionFact parseTrackedAction(sk4 map) throws InvalidFieldException {
+    public static final ActionFact parseTrackedAction(JsonRecord map) throws InvalidFieldException {
         ItemStatus2 status;
         Integer trackedDays = getIntField(map, "trackedDays");
         if (trackedDays == null || trackedDays.intValue() < 0) {
@@ -187,7 +187,7 @@ public final class HealthTabMapper {
         return new ActionFact(actionNo, title, status, doneDays, trackedDays);
     }
 
-    public static final List getArrayField(sk4 map, String field) throws InvalidFieldException {
+    public static final List getArrayField(JsonRecord map, String field) throws InvalidFieldException {
         List list;
         JsonArrayNode arrayNode = getArrayNodeField(map, field);
         // An absent array yields hc2.a rather than null, so callers iterate without a null check.
@@ -198,7 +198,7 @@ public final class HealthTabMapper {
         return list;
     }
 
-    public static final JsonArrayNode getArrayNodeField(sk4 map, String field) throws InvalidFieldException {
+    public static final JsonArrayNode getArrayNodeField(JsonRecord map, String field) throws InvalidFieldException {
         JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
@@ -209,8 +209,8 @@ public final class HealthTabMapper {
         throw invalidField(field);
     }
 
-    public static final Baseline parseBaseline(sk4 map) throws InvalidFieldException {
-        sk4 proposalObject;
+    public static final Baseline parseBaseline(JsonRecord map) throws InvalidFieldException {
+        JsonRecord proposalObject;
         String baselineNo = getStringField(map, "baselineNo");
         if (baselineNo == null) {
             throw invalidField("baselineNo");
@@ -230,7 +230,7 @@ public final class HealthTabMapper {
         return new Baseline(baselineNo, status, proposalObject != null ? getStringField(proposalObject, "proposalNo") : null);
     }
 
-    public static final Boolean getBooleanField(sk4 map, String field) throws InvalidFieldException {
+    public static final Boolean getBooleanField(JsonRecord map, String field) throws InvalidFieldException {
         JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
@@ -247,8 +247,8 @@ public final class HealthTabMapper {
         return String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour()), Integer.valueOf(time.getMinute())}, 2));
     }
 
-    public static final ComparisonResult parseDetailedReport(sk4 map) throws InvalidFieldException {
-        sk4 selfRatingValue;
+    public static final ComparisonResult parseDetailedReport(JsonRecord map) throws InvalidFieldException {
+        JsonRecord selfRatingValue;
         List selfRatingItems;
         JsonElement2 selfRatingElement = getNonNullMember(map, "selfRating");
         if (selfRatingElement != null) {
@@ -297,7 +297,7 @@ public final class HealthTabMapper {
             Object item = it.next();
             // Every metrics element must be an object. One bad element fails the whole report
             // rather than being skipped.
-            sk4 metricValue = asObject((JsonElement2) item);
+            JsonRecord metricValue = asObject((JsonElement2) item);
             String metric = getStringField(metricValue, "metric");
             if (metric == null) {
                 throw invalidField("metric");
@@ -308,10 +308,10 @@ public final class HealthTabMapper {
             }
             String unit = getStringField(metricValue, "unit");
             JsonElement2 beforeElement = getNonNullMember(metricValue, "before");
-            sk4 beforeObject = beforeElement != null ? asObject(beforeElement) : null;
+            JsonRecord beforeObject = beforeElement != null ? asObject(beforeElement) : null;
             ComparisonSide before = beforeObject != null ? parseMetricBaseline(beforeObject) : null;
             JsonElement2 afterElement = getNonNullMember(metricValue, "after");
-            sk4 afterObject = afterElement != null ? asObject(afterElement) : null;
+            JsonRecord afterObject = afterElement != null ? asObject(afterElement) : null;
             ComparisonSide after = afterObject != null ? parseMetricBaseline(afterObject) : null;
             Integer minValidDays = getIntField(metricValue, "minValidDays");
             Boolean sufficient = getBooleanField(metricValue, "sufficient");
@@ -353,7 +353,7 @@ public final class HealthTabMapper {
             Iterator it2 = selfRatingsList.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
-                sk4 ratingValue = asObject((JsonElement2) item);
+                JsonRecord ratingValue = asObject((JsonElement2) item);
                 String questionKey = getStringField(ratingValue, "questionKey");
                 if (questionKey == null) {
                     throw invalidField("questionKey");
@@ -433,12 +433,12 @@ public final class HealthTabMapper {
                 generatedAt);
     }
 
-    public static final ComparisonSide parseMetricBaseline(sk4 map) throws InvalidFieldException {
+    public static final ComparisonSide parseMetricBaseline(JsonRecord map) throws InvalidFieldException {
         DateWindow window;
         // A window that is not an object, lacks from or to, or holds an unparsable date leaves
         // both dates null. The other fields are still read and still throw on a wrong type.
         try {
-            sk4 objField = getObjectField(map, "window");
+            JsonRecord objField = getObjectField(map, "window");
             window = objField != null ? parseDateWindow(objField) : null;
         } catch (InvalidFieldException | RuntimeException e) {
             window = null;
@@ -460,7 +460,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final EvidenceRef parseEvidence(sk4 map) throws InvalidFieldException {
+    public static final EvidenceRef parseEvidence(JsonRecord map) throws InvalidFieldException {
         String kind = getStringField(map, "kind");
         if (kind == null) {
             throw invalidField("kind");
@@ -476,8 +476,8 @@ public final class HealthTabMapper {
         return new EvidenceRef(kind, ref, label, recordedAt != null ? parseInstant(recordedAt) : null);
     }
 
-    public static final HowTo parseHowTo(sk4 map) throws InvalidFieldException {
-        sk4 highlightObject;
+    public static final HowTo parseHowTo(JsonRecord map) throws InvalidFieldException {
+        JsonRecord highlightObject;
         String label;
         String value;
         String unit;
@@ -498,7 +498,7 @@ public final class HealthTabMapper {
             return null;
         }
         JsonElement2 howToElement = getNonNullMember(map, "howTo");
-        sk4 howToObject = howToElement != null ? asObject(howToElement) : null;
+        JsonRecord howToObject = howToElement != null ? asObject(howToElement) : null;
         if (howToObject == null) {
             return null;
         }
@@ -566,7 +566,7 @@ public final class HealthTabMapper {
         return new HowTo(what, when, duration, ReportSource2.SELF_REPORT, completionText, highlight);
     }
 
-    public static final PlanHistoryItem parsePlanItem(sk4 map) throws InvalidFieldException {
+    public static final PlanHistoryItem parsePlanItem(JsonRecord map) throws InvalidFieldException {
         String planNo = getStringField(map, "planNo");
         if (planNo == null) {
             throw invalidField("planNo");
@@ -713,7 +713,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final int getRequiredInt(sk4 map, String field) throws InvalidFieldException {
+    public static final int getRequiredInt(JsonRecord map, String field) throws InvalidFieldException {
         Integer value = getIntField(map, field);
         if (value != null) {
             return value.intValue();
@@ -721,7 +721,7 @@ public final class HealthTabMapper {
         throw invalidField(field);
     }
 
-    public static final Integer getIntField(sk4 map, String field) throws InvalidFieldException {
+    public static final Integer getIntField(JsonRecord map, String field) throws InvalidFieldException {
         BigDecimal number = getNumberField(map, field);
         if (number == null) {
             return null;
@@ -735,7 +735,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final Long getLongField(sk4 map, String field) throws InvalidFieldException {
+    public static final Long getLongField(JsonRecord map, String field) throws InvalidFieldException {
         BigDecimal number = getNumberField(map, field);
         if (number == null) {
             return null;
@@ -748,7 +748,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final BigDecimal getNumberField(sk4 map, String field) throws InvalidFieldException {
+    public static final BigDecimal getNumberField(JsonRecord map, String field) throws InvalidFieldException {
         JsonElement2 element = getNonNullMember(map, field);
         if (element == null) {
             return null;
@@ -760,7 +760,7 @@ public final class HealthTabMapper {
         throw invalidField(field);
     }
 
-    public static final JsonMap getObjectField(sk4 map, String field) throws InvalidFieldException {
+    public static final JsonMap getObjectField(JsonRecord map, String field) throws InvalidFieldException {
         JsonElement2 element = getNonNullMember(map, field);
         if (element != null) {
             return asObject(element);
@@ -769,13 +769,13 @@ public final class HealthTabMapper {
     }
 
     public static final JsonMap asObject(JsonElement element) throws InvalidFieldException {
-        if (element instanceof sk4) {
+        if (element instanceof JsonRecord) {
             return element.m();
         }
         throw invalidField("object");
     }
 
-    public static final ActionOption parseTemplate(sk4 map) throws InvalidFieldException {
+    public static final ActionOption parseTemplate(JsonRecord map) throws InvalidFieldException {
         String templateKey = getStringField(map, "templateKey");
         if (templateKey == null) {
             throw invalidField("templateKey");
@@ -808,7 +808,7 @@ public final class HealthTabMapper {
         }
     }
 
-    public static final JsonElement2 getNonNullMember(sk4 map, String field) {
+    public static final JsonElement2 getNonNullMember(JsonRecord map, String field) {
         JsonElement2 element = map.w(field);
         // An JsonNull2 member counts as absent, so every getter treats it like a missing key and returns
         // null.
@@ -823,22 +823,22 @@ public final class HealthTabMapper {
         return new InvalidFieldException(StringConcat.concat("Invalid health tab field: ", field));
     }
 
-    public static final NotificationSettings parseNotificationSettings(sk4 map) throws InvalidFieldException {
+    public static final NotificationSettings parseNotificationSettings(JsonRecord map) throws InvalidFieldException {
         JsonElement2 channelsElement = getNonNullMember(map, "channels");
-        sk4 channels = channelsElement != null ? asObject(channelsElement) : null;
+        JsonRecord channels = channelsElement != null ? asObject(channelsElement) : null;
         // channels and quietHours are required objects; events and delivery may be absent.
         if (channels == null) {
             throw invalidField("channels");
         }
         JsonElement2 quietHoursElement = getNonNullMember(map, "quietHours");
-        sk4 quietHours = quietHoursElement != null ? asObject(quietHoursElement) : null;
+        JsonRecord quietHours = quietHoursElement != null ? asObject(quietHoursElement) : null;
         if (quietHours == null) {
             throw invalidField("quietHours");
         }
         JsonElement2 eventsElement = getNonNullMember(map, "events");
-        sk4 events = eventsElement != null ? asObject(eventsElement) : null;
+        JsonRecord events = eventsElement != null ? asObject(eventsElement) : null;
         JsonElement2 deliveryElement = getNonNullMember(map, "delivery");
-        sk4 delivery = deliveryElement != null ? asObject(deliveryElement) : null;
+        JsonRecord delivery = deliveryElement != null ? asObject(deliveryElement) : null;
         Long version = getLongField(map, "version");
         if (version == null) {
             throw invalidField("version");
@@ -923,7 +923,7 @@ public final class HealthTabMapper {
         return new NotificationSettings(versionValue, timeZone, channelsValue, newQuietHours, mergedEvents, new ReachDelivery(pushDelivered, smsDelivered));
     }
 
-    public static final BaselineRequirement parseRequirement(sk4 map) throws InvalidFieldException {
+    public static final BaselineRequirement parseRequirement(JsonRecord map) throws InvalidFieldException {
         String key = getStringField(map, "key");
         if (key == null) {
             throw invalidField("key");
@@ -942,7 +942,7 @@ public final class HealthTabMapper {
         List alternatives = (List) alternativeItems;
         String templateKey = getStringField(map, "templateKey");
         JsonElement2 satisfiedByElement = getNonNullMember(map, "satisfiedBy");
-        sk4 satisfiedByObject = satisfiedByElement != null ? asObject(satisfiedByElement) : null;
+        JsonRecord satisfiedByObject = satisfiedByElement != null ? asObject(satisfiedByElement) : null;
         return new BaselineRequirement(key, label, alternatives, templateKey, satisfiedByObject != null ? parseEvidence(satisfiedByObject) : null);
     }
 
@@ -950,7 +950,7 @@ public final class HealthTabMapper {
      * requirements must be present as an array; an empty array is accepted. direction is checked
      * last, so its absence surfaces only after all requirements have parsed.
      */
-    public static final RequirementSet parseRequirements(sk4 map) throws InvalidFieldException {
+    public static final RequirementSet parseRequirements(JsonRecord map) throws InvalidFieldException {
         JsonArrayNode rawRequirements = getArrayNodeField(map, "requirements");
         if (rawRequirements == null) {
             throw invalidField("requirements");
@@ -965,7 +965,7 @@ public final class HealthTabMapper {
             requirements.add(parseRequirement(asObject(item)));
         }
         JsonElement2 fallbackElement = getNonNullMember(map, "fallback");
-        sk4 fallbackObject = fallbackElement != null ? asObject(fallbackElement) : null;
+        JsonRecord fallbackObject = fallbackElement != null ? asObject(fallbackElement) : null;
         BaselineFallback fallback = null;
         if (fallbackObject != null) {
             List fallbackItems = getArrayField(fallbackObject, "requirements");

@@ -48,7 +48,7 @@ public abstract class HeartRateHistoryKt {
      * formatter. Any Throwable along the way, whether from reading the field, Instant.parse or
      * formatting, gives null instead of propagating.
      */
-    public static final String formatInstantField(sk4 source, ZoneId zone, DateTimeFormatter formatter, String key) {
+    public static final String formatInstantField(JsonRecord source, ZoneId zone, DateTimeFormatter formatter, String key) {
         Object result;
         try {
             result = Instant.parse(JsonFields.string(source, key)).atZone(zone).format(formatter);
@@ -2714,11 +2714,11 @@ public abstract class HeartRateHistoryKt {
     /**
      * Finds the first diaryEntries item whose date equals date and flattens it into 11 named
      * string fields. Returns null in any of these cases: root is null; no entry matches; sleep or
-     * activity is missing or not an sk4; zoneId cannot become a ZoneId; attemptedAt or wokeAt
+     * activity is missing or not an JsonRecord; zoneId cannot become a ZoneId; attemptedAt or wokeAt
      * cannot be formatted; or minutes is missing, is not a JsonPrimitive holding a Number, or its q() gives
      * null.
      */
-    public static final Map diaryEntryFields(sk4 root, String date) {
+    public static final Map diaryEntryFields(JsonRecord root, String date) {
         if (root != null) {
             Iterator iterator = JsonFields.array(root, "diaryEntries").iterator();
             Object match;
@@ -2728,25 +2728,25 @@ public abstract class HeartRateHistoryKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!JsonFields.string((sk4) match, "date").equals(date));
-            sk4 entry = (sk4) match;
+            } while (!JsonFields.string((JsonRecord) match, "date").equals(date));
+            JsonRecord entry = (JsonRecord) match;
             if (entry == null) {
                 return null;
             }
             JsonElement2 sleepElement = entry.w("sleep");
             if (sleepElement != null) {
-                if (!(sleepElement instanceof sk4)) {
+                if (!(sleepElement instanceof JsonRecord)) {
                     sleepElement = null;
                 }
                 if (sleepElement != null) {
-                    sk4 sleep = sleepElement.m();
+                    JsonRecord sleep = sleepElement.m();
                     JsonElement2 activityElement = entry.w("activity");
                     if (activityElement != null) {
-                        if (!(activityElement instanceof sk4)) {
+                        if (!(activityElement instanceof JsonRecord)) {
                             activityElement = null;
                         }
                         if (activityElement != null) {
-                            sk4 activity = activityElement.m();
+                            JsonRecord activity = activityElement.m();
                             Object zoneResult;
                             try {
                                 // Any Throwable while reading or parsing zoneId counts as a

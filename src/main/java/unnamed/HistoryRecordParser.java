@@ -27,7 +27,7 @@ public abstract class HistoryRecordParser {
      * Reads the "date" field. It must be a JSON string of the form yyyy-MM-dd with a real calendar
      * date and a year from 2000 to 2063. Anything else goes to Preconditions2.fail.
      */
-    public static SessionMetric parseDate(sk4 objectValue) {
+    public static SessionMetric parseDate(JsonRecord objectValue) {
         JsonElement2 dateElement = objectValue.w("date");
         if(dateElement instanceof JsonPrimitive && dateElement.asPrimitive().a instanceof String) {
             String string = dateElement.asString();
@@ -51,7 +51,7 @@ public abstract class HistoryRecordParser {
     /**
      * Accepts only 0..65535 inclusive. For example, 65535 passes and 65536 or -1 fails.
      */
-    public static long parseUnsigned16Field(sk4 objectValue, String key) {
+    public static long parseUnsigned16Field(JsonRecord objectValue, String key) {
         long value = parseLongField(objectValue, key);
         if(0L <= value && value < 65536L) {
             return value;
@@ -64,7 +64,7 @@ public abstract class HistoryRecordParser {
     /**
      * Accepts exactly the Java int range. For example, 2147483647 passes and 2147483648 fails.
      */
-    public static long parseSigned32Field(sk4 objectValue, String key) {
+    public static long parseSigned32Field(JsonRecord objectValue, String key) {
         long value = parseLongField(objectValue, key);
         if(-2147483648L <= value && value < 2147483648L) {
             return value;
@@ -79,7 +79,7 @@ public abstract class HistoryRecordParser {
      * longValueExact throws ArithmeticException for values such as 1.5 or 2^63. A numeric string
      * such as "5" fails.
      */
-    public static long parseLongField(sk4 objectValue, String key) {
+    public static long parseLongField(JsonRecord objectValue, String key) {
         JsonElement2 element = objectValue.w(key);
         if(element != null) {
             if(element instanceof JsonPrimitive && element.asPrimitive().a instanceof Number) {
@@ -119,7 +119,7 @@ public abstract class HistoryRecordParser {
             // The 4194304-character cap is checked before JSON parsing, so oversized payloads are
             // never parsed.
             if(payload.length() <= 4194304) {
-                sk4 root = JsonParsing.parse(payload).asObject();
+                JsonRecord root = JsonParsing.parse(payload).asObject();
                 // The key set must match exactly. An extra key or a missing one fails.
                 if(root.a.keySet().equals(ArrayUtils.toSet(new String[]{"version", "complete", "items"}))) {
                     // "complete" must be a JSON boolean set to true. A string "true" or false is
@@ -140,7 +140,7 @@ public abstract class HistoryRecordParser {
                                 while(elementIndex < elementCount) {
                                     Object element = itemElements.get(elementIndex);
                                     elementIndex++;
-                                    sk4 item = ((JsonElement2)element).asObject();
+                                    JsonRecord item = ((JsonElement2)element).asObject();
                                     // Each item must have exactly "kind" and "value". The value's
                                     // contents are not checked here, except for sleep segment
                                     // dates below.
@@ -177,7 +177,7 @@ public abstract class HistoryRecordParser {
                                 while(recordIndex < recordCount) {
                                     Object recordObject = records.get(recordIndex);
                                     recordIndex++;
-                                    if(Objects2.nullSafeEquals(((sk4)recordObject).w("kind").asString(), "SLEEP_SEGMENTS")) {
+                                    if(Objects2.nullSafeEquals(((JsonRecord)recordObject).w("kind").asString(), "SLEEP_SEGMENTS")) {
                                         segmentRecords.add(recordObject);
                                     }
                                 }
@@ -189,7 +189,7 @@ public abstract class HistoryRecordParser {
                                 while(segmentRecordIndex < segmentRecordCount) {
                                     Object segmentRecord = segmentRecords.get(segmentRecordIndex);
                                     segmentRecordIndex++;
-                                    sk4 segmentValue = ((sk4)segmentRecord).w("value").asObject();
+                                    JsonRecord segmentValue = ((JsonRecord)segmentRecord).w("value").asObject();
                                     // Reading the date here means a bad date fails before
                                     // parseSleepSegments checks the rest of the value.
                                     String date = (String)HistoryRecordParser.parseDate(segmentValue).value;
@@ -208,8 +208,8 @@ public abstract class HistoryRecordParser {
                                     String groupDate = (String)entry.getKey();
                                     List groupRecords = (List)entry.getValue();
                                     ArrayList segments = new ArrayList();
-                                    for(sk4 groupRecord : (Iterable<sk4>)groupRecords) {
-                                        sk4 groupValue = groupRecord.w("value").asObject();
+                                    for(JsonRecord groupRecord : (Iterable<JsonRecord>)groupRecords) {
+                                        JsonRecord groupValue = groupRecord.w("value").asObject();
                                         ArrayList parsedSegments = HistoryRecordParser.parseSleepSegments(groupValue);
                                         MutableCollections.addAll(segments, parsedSegments);
                                     }
@@ -241,11 +241,11 @@ public abstract class HistoryRecordParser {
                                         // The merged record has the same {date, zkSleepEntityList}
                                         // shape that parseSleepSegments accepts, so parseRecord
                                         // can read it back.
-                                        sk4 mergedRecord = HashUtil.objectOf("kind", "SLEEP_SEGMENTS");
-                                        sk4 mergedValue = HashUtil.objectOf("date", groupDate);
+                                        JsonRecord mergedRecord = HashUtil.objectOf("kind", "SLEEP_SEGMENTS");
+                                        JsonRecord mergedValue = HashUtil.objectOf("date", groupDate);
                                         JsonArrayNode segmentArray = new JsonArrayNode();
                                         for(CalendarSegment sortedSegment : (List<CalendarSegment>)sortedSegments) {
-                                            sk4 segmentJson = new sk4();
+                                            JsonRecord segmentJson = new JsonRecord();
                                             segmentJson.t("startTime", sortedSegment.startTime);
                                             segmentJson.t("endTime", sortedSegment.endTime);
                                             segmentJson.t("sleepTime", sortedSegment.sleepTime);
@@ -271,7 +271,7 @@ public abstract class HistoryRecordParser {
                                 while(otherIndex < otherCount) {
                                     Object otherRecord = records.get(otherIndex);
                                     otherIndex++;
-                                    if(!Objects2.nullSafeEquals(((sk4)otherRecord).w("kind").asString(), "SLEEP_SEGMENTS")) {
+                                    if(!Objects2.nullSafeEquals(((JsonRecord)otherRecord).w("kind").asString(), "SLEEP_SEGMENTS")) {
                                         otherRecords.add(otherRecord);
                                     }
                                 }
@@ -304,14 +304,14 @@ public abstract class HistoryRecordParser {
      * Builds one RawHistoryRecord from an item that parseHistoryItems has already validated. Each
      * kind checks its own value fields and stores the provenance text alongside the raw values.
      */
-    public static RawHistoryRecord parseRecord(sk4 record) {
+    public static RawHistoryRecord parseRecord(JsonRecord record) {
         record.getClass();
         String kind = record.w("kind").asString();
         // Dispatch uses the ordinal of DataType2, so reordering its constants changes which branch
         // handles which kind.
         switch(DataType2.valueOf(kind).ordinal()) {
             case 0: {
-                sk4 dayValue = record.w("value").asObject();
+                JsonRecord dayValue = record.w("value").asObject();
                 if(dayValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"date", "hourDataList"}))) {
                     JsonArrayNode hourArray = dayValue.w("hourDataList").asArray();
                     ArrayList hourElements = hourArray.a;
@@ -330,7 +330,7 @@ public abstract class HistoryRecordParser {
                                 ListUtils.indexOverflow();
                                 throw null;
                             }
-                            sk4 hourValue = ((JsonElement2)hourObject).asObject();
+                            JsonRecord hourValue = ((JsonElement2)hourObject).asObject();
                             // Each hour must have exactly these three keys, and each value must
                             // fit in a signed 32-bit int.
                             if(hourValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"step", "distance", "calorie"}))) {
@@ -383,7 +383,7 @@ public abstract class HistoryRecordParser {
                 // This branch accepts only the literal kind "HEART", even if another kind shares
                 // this ordinal.
                 if(Objects2.nullSafeEquals(record.w("kind").asString(), "HEART")) {
-                    sk4 heartValue = record.w("value").asObject();
+                    JsonRecord heartValue = record.w("value").asObject();
                     if(heartValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"time", "value"}))) {
                         JsonElement2 timeElement = heartValue.w("time");
                         // Throws NullPointerException if the lookup yields null, before any type
@@ -433,7 +433,7 @@ public abstract class HistoryRecordParser {
                 return null;
             }
             case 2: {
-                sk4 sleepValue = record.w("value").asObject();
+                JsonRecord sleepValue = record.w("value").asObject();
                 // All six keys must be present and no others. The date is parsed before the
                 // numeric fields, so a bad date fails first.
                 if(sleepValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"date", "startTime", "endTime", "deepTime", "lightTime", "remTime"}))) {
@@ -449,7 +449,7 @@ public abstract class HistoryRecordParser {
                 return null;
             }
             case 3: {
-                sk4 segmentsValue = record.w("value").asObject();
+                JsonRecord segmentsValue = record.w("value").asObject();
                 // The date is parsed before parseSleepSegments checks the key set, so a bad date
                 // fails first.
                 SessionMetric date = HistoryRecordParser.parseDate(segmentsValue);
@@ -457,7 +457,7 @@ public abstract class HistoryRecordParser {
                 return new RawHistoryRecord(HealthDataType.SLEEP_SEGMENTS, date, provenance, DataQuality.UNKNOWN, null, null, null, null, new CalendarSleep(HistoryRecordParser.parseSleepSegments(segmentsValue)), null, null, null, 3824);
             }
             case 4: {
-                sk4 oxygenValue = record.w("value").asObject();
+                JsonRecord oxygenValue = record.w("value").asObject();
                 if(oxygenValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"time", "value"}))) {
                     // Time and value parsing are handled by RecordDecoder. The value is stored as
                     // a status code with unit "UNKNOWN".
@@ -470,7 +470,7 @@ public abstract class HistoryRecordParser {
                 return null;
             }
             case 5: {
-                sk4 temperatureValue = record.w("value").asObject();
+                JsonRecord temperatureValue = record.w("value").asObject();
                 if(temperatureValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"time", "value"}))) {
                     JsonElement2 valueElement = temperatureValue.w("value");
                     if(valueElement != null) {
@@ -509,7 +509,7 @@ public abstract class HistoryRecordParser {
                 return null;
             }
             case 6: {
-                sk4 workoutValue = record.w("value").asObject();
+                JsonRecord workoutValue = record.w("value").asObject();
                 Set requiredKeys = ArrayUtils.toSet(new String[]{"dateStr", "startTime", "duration", "mode", "calorie", "distance", "step"});
                 JsonMapView fields = workoutValue.a;
                 // "heartRate" is optional. Any other extra or missing key fails.
@@ -585,7 +585,7 @@ public abstract class HistoryRecordParser {
      * Reads a {date, zkSleepEntityList} value into CalendarSegment objects in array order. The
      * date itself is not read here. Any malformed entity rejects the whole list.
      */
-    public static ArrayList parseSleepSegments(sk4 value) {
+    public static ArrayList parseSleepSegments(JsonRecord value) {
         if (!value.a.keySet().equals(ArrayUtils.toSet(new String[]{"date", "zkSleepEntityList"}))) {
             Preconditions2.fail("Failed requirement.");
             return null;
@@ -602,7 +602,7 @@ public abstract class HistoryRecordParser {
             while (entityIndex < entityCount) {
                 Object entityObject = entityElements.get(entityIndex);
                 entityIndex += 1;
-                sk4 entity = ((JsonElement2) entityObject).asObject();
+                JsonRecord entity = ((JsonElement2) entityObject).asObject();
                 if (!entity.a.keySet().equals(ArrayUtils.toSet(new String[]{"startTime", "endTime", "sleepTime", "mode"}))) {
                     Preconditions2.fail("Failed requirement.");
                     return null;

@@ -27,7 +27,7 @@ public final class HumanStewardMapper {
      * an unknown state maps to {@link StewardshipState#UNKNOWN}, and the consent, consent
      * text, last contact time and contact request become null when they cannot be read.
      */
-    public static StewardOverview parseState(sk4 obj) throws InvalidFieldException {
+    public static StewardOverview parseState(JsonRecord obj) throws InvalidFieldException {
         // Fails with NullPointerException on a null object before any field is read.
         obj.getClass();
         String state = getString(obj, "state");
@@ -55,7 +55,7 @@ public final class HumanStewardMapper {
             throw invalidField("revision");
         }
         JsonElement2 inviterElem = getValue(obj, "inviter");
-        sk4 inviterObj = null;
+        JsonRecord inviterObj = null;
         if (inviterElem != null) {
             inviterObj = asObject(inviterElem);
         }
@@ -98,7 +98,7 @@ public final class HumanStewardMapper {
      * Parses the revisioned list of shares. The revision and items are required;
      * a malformed item fails the whole list.
      */
-    public static StewardShareList parseRevisionItems(sk4 obj) throws InvalidFieldException {
+    public static StewardShareList parseRevisionItems(JsonRecord obj) throws InvalidFieldException {
         BigDecimal revBig = getDecimal(obj, "revision");
         if (revBig == null) {
             throw invalidField("revision");
@@ -118,7 +118,7 @@ public final class HumanStewardMapper {
         Iterator iterator = items.a.iterator();
         while (iterator.hasNext()) {
             // An element that is not an object fails the whole list as "object".
-            sk4 item = HumanStewardMapper.asObject((JsonElement2) iterator.next());
+            JsonRecord item = HumanStewardMapper.asObject((JsonElement2) iterator.next());
             String shareNo = HumanStewardMapper.getString(item, "shareNo");
             if (shareNo == null) {
                 throw HumanStewardMapper.invalidField("shareNo");
@@ -177,7 +177,7 @@ public final class HumanStewardMapper {
      * Parses an acceptance record. The version, a non-empty list of non-blank items
      * and the accepted flag are required; an unreadable acceptance time becomes null.
      */
-    public static AcceptanceRecord parseAcceptance(sk4 obj) throws InvalidFieldException {
+    public static AcceptanceRecord parseAcceptance(JsonRecord obj) throws InvalidFieldException {
         String version = getString(obj, "version");
         if (version == null) {
             throw invalidField("version");
@@ -218,7 +218,7 @@ public final class HumanStewardMapper {
     /**
      * Parses the details of an item according to its kind.
      */
-    public static ItemDetail parseItemDetail(sk4 obj) throws InvalidFieldException {
+    public static ItemDetail parseItemDetail(JsonRecord obj) throws InvalidFieldException {
         String kindText = getString(obj, "itemKind");
         ItemKind kind = ItemKind.UNKNOWN;
         for (ItemKind candidate : ItemKind.values()) {
@@ -231,7 +231,7 @@ public final class HumanStewardMapper {
         int ordinal = kind.ordinal();
         if (ordinal == 1) {
             JsonElement2 actionsElem = getValue(obj, "actions");
-            sk4 actions = null;
+            JsonRecord actions = null;
             if (actionsElem != null) {
                 actions = asObject(actionsElem);
             }
@@ -256,7 +256,7 @@ public final class HumanStewardMapper {
             return null;
         }
         JsonElement2 comparisonElem = getValue(obj, "comparison");
-        sk4 comparison = null;
+        JsonRecord comparison = null;
         if (comparisonElem != null) {
             comparison = asObject(comparisonElem);
         }
@@ -297,7 +297,7 @@ public final class HumanStewardMapper {
         List facts = getList(comparison, "facts");
         ArrayList<FactEntry> factEntries = new ArrayList<FactEntry>(o31.h(facts));
         for (Object element : facts) {
-            sk4 fact = asObject((JsonElement2) element);
+            JsonRecord fact = asObject((JsonElement2) element);
             String label = getString(fact, "label");
             if (label == null) {
                 throw invalidField("label");
@@ -311,7 +311,7 @@ public final class HumanStewardMapper {
         List selfRatings = getList(comparison, "selfRating");
         ArrayList<SelfRatingEntry> ratingEntries = new ArrayList<SelfRatingEntry>(o31.h(selfRatings));
         for (Object element : selfRatings) {
-            sk4 rating = asObject((JsonElement2) element);
+            JsonRecord rating = asObject((JsonElement2) element);
             String label = getString(rating, "label");
             if (label == null) {
                 throw invalidField("label");
@@ -331,7 +331,7 @@ public final class HumanStewardMapper {
      * Parses whether a follow-up is needed and its reasons. An unreadable
      * reason date becomes null.
      */
-    public static FollowUpNeed parseFollowUp(sk4 obj) throws InvalidFieldException {
+    public static FollowUpNeed parseFollowUp(JsonRecord obj) throws InvalidFieldException {
         Boolean needed = getBoolean(obj, "needed");
         if (needed == null) {
             throw invalidField("needed");
@@ -340,7 +340,7 @@ public final class HumanStewardMapper {
         List reasons = getList(obj, "reasons");
         ArrayList<FollowUpReason> list = new ArrayList<FollowUpReason>(o31.h(reasons));
         for (Object element : reasons) {
-            sk4 reason = asObject((JsonElement2) element);
+            JsonRecord reason = asObject((JsonElement2) element);
             String reasonText = getString(reason, "reason");
             FollowUpReasonType type = FollowUpReasonType.UNKNOWN;
             for (FollowUpReasonType candidate : FollowUpReasonType.values()) {
@@ -372,8 +372,8 @@ public final class HumanStewardMapper {
     /**
      * Builds a JSON body holding the expected revision.
      */
-    public static sk4 buildRevisionRequest(long expectedRevision) {
-        sk4 obj = new sk4();
+    public static JsonRecord buildRevisionRequest(long expectedRevision) {
+        JsonRecord obj = new JsonRecord();
         obj.t("expectedRevision", expectedRevision);
         return obj;
     }
@@ -389,13 +389,13 @@ public final class HumanStewardMapper {
     public static JsonMap asObject(JsonElement element) throws InvalidFieldException {
         // Fails with NullPointerException on a null element.
         element.getClass();
-        if (element instanceof sk4) {
+        if (element instanceof JsonRecord) {
             return element.m();
         }
         throw invalidField("object");
     }
 
-    public static JsonElement2 getValue(sk4 obj, String field) {
+    public static JsonElement2 getValue(JsonRecord obj, String field) {
         JsonElement2 e = obj.w(field);
         // An absent field and an JsonNull2 value both come back as null, so callers cannot tell them
         // apart.
@@ -405,7 +405,7 @@ public final class HumanStewardMapper {
         return null;
     }
 
-    public static String getString(sk4 obj, String field) throws InvalidFieldException {
+    public static String getString(JsonRecord obj, String field) throws InvalidFieldException {
         JsonElement2 e = getValue(obj, field);
         if (e != null) {
             // A present value that is not string-backed fails with the field's own name; numbers
@@ -418,13 +418,13 @@ public final class HumanStewardMapper {
         return null;
     }
 
-    public static String getNonBlankString(sk4 obj, String field) throws InvalidFieldException {
+    public static String getNonBlankString(JsonRecord obj, String field) throws InvalidFieldException {
         String s = getString(obj, field);
         if (s == null || t19.Q(s)) return null;
         return s;
     }
 
-    public static Boolean getBoolean(sk4 obj, String field) throws InvalidFieldException {
+    public static Boolean getBoolean(JsonRecord obj, String field) throws InvalidFieldException {
         JsonElement2 e = getValue(obj, field);
         if (e != null) {
             if (e instanceof JsonPrimitive && (e.n().a instanceof Boolean)) {
@@ -435,7 +435,7 @@ public final class HumanStewardMapper {
         return null;
     }
 
-    public static BigDecimal getDecimal(sk4 obj, String field) throws InvalidFieldException {
+    public static BigDecimal getDecimal(JsonRecord obj, String field) throws InvalidFieldException {
         JsonElement2 e = getValue(obj, field);
         if (e != null) {
             // Only number-backed values pass; a numeric string such as "5" fails.
@@ -447,7 +447,7 @@ public final class HumanStewardMapper {
         return null;
     }
 
-    public static ArrayList<String> getStringList(sk4 obj, String field) throws InvalidFieldException {
+    public static ArrayList<String> getStringList(JsonRecord obj, String field) throws InvalidFieldException {
         List values = getList(obj, field);
         ArrayList<String> result = new ArrayList<String>(o31.h(values));
         Iterator iterator = values.iterator();
@@ -466,7 +466,7 @@ public final class HumanStewardMapper {
         return result;
     }
 
-    public static List getList(sk4 obj, String field) throws InvalidFieldException {
+    public static List getList(JsonRecord obj, String field) throws InvalidFieldException {
         JsonArrayNode arr = getArray(obj, field);
         List list = arr != null ? n31.A0(arr) : null;
         // Never returns null, so callers can iterate without a check; an absent array yields
@@ -475,7 +475,7 @@ public final class HumanStewardMapper {
         return list;
     }
 
-    public static JsonArrayNode getArray(sk4 obj, String field) throws InvalidFieldException {
+    public static JsonArrayNode getArray(JsonRecord obj, String field) throws InvalidFieldException {
         JsonElement2 e = getValue(obj, field);
         if (e != null) {
             if (e instanceof JsonArrayNode) {

@@ -109,7 +109,7 @@ public abstract class IdGenerator {
         return sb.toString();
     }
 
-    public static String getStringField(sk4 json, String key) {
+    public static String getStringField(JsonRecord json, String key) {
         String str = json.w(key).q();
         // Throws NullPointerException through getClass() if the field value is null.
         str.getClass();

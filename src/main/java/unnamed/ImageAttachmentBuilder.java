@@ -13,14 +13,14 @@ import java.util.Map;
  * otherwise.
  */
 public final class ImageAttachmentBuilder extends a59 implements by2 {
-    public final sk4 $envelope;
+    public final JsonRecord $envelope;
     public final boolean $hasOverrides;
     public final String $name;
-    public final sk4 $obj;
+    public final JsonRecord $obj;
     public final Map<String, PhotoCaptureInfo> $photoInfo;
     public final String $prefix;
 
-    public ImageAttachmentBuilder(sk4 obj, sk4 envelope, boolean hasOverrides, String name, Map<String, PhotoCaptureInfo> photoInfo, String prefix, Continuation continuation) {
+    public ImageAttachmentBuilder(JsonRecord obj, JsonRecord envelope, boolean hasOverrides, String name, Map<String, PhotoCaptureInfo> photoInfo, String prefix, Continuation continuation) {
         super(2, continuation);
         this.$obj = obj;
         this.$envelope = envelope;

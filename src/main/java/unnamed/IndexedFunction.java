@@ -83,7 +83,7 @@ public final class IndexedFunction implements nx2 {
                 uc8.t((wc8) obj, arg + 1.0f);
                 return no9.a;
             case 14:
-                sk4 json = ((JsonElement2) obj).m();
+                JsonRecord json = ((JsonElement2) obj).m();
                 long stringTimeToLong = WearMeasureUi.stringTimeToLong(arg, EcgIndexHandler.stringField(json, "sleepStartTime"));
                 Long sleepLen = EcgIndexHandler.longField(json, "sleepLen");
                 Long sleepType = EcgIndexHandler.longField(json, "sleepType");

@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class InsightSectionsLambda implements cy2 {
     public final int caseIndex;
-    public final sk4 summaryNode;
+    public final JsonRecord summaryNode;
 
-    public InsightSectionsLambda(sk4 summaryNode, int i) {
+    public InsightSectionsLambda(JsonRecord summaryNode, int i) {
         this.caseIndex = i;
         this.summaryNode = summaryNode;
     }
@@ -30,7 +30,7 @@ public final class InsightSectionsLambda implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = no9.a;
-        sk4 jsonObject = this.summaryNode;
+        JsonRecord jsonObject = this.summaryNode;
         // Every case first casts scope as a type check. Case 3 expects RowScope; all the others expect
         // ColumnScope.
         switch (this.caseIndex) {
@@ -41,7 +41,7 @@ public final class InsightSectionsLambda implements cy2 {
                 // Same skip test as in every case: when W returns false, only Z is called and
                 // nothing is drawn.
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    sk4 patternSummary = jsonObject.y("patternSummary");
+                    JsonRecord patternSummary = jsonObject.y("patternSummary");
                     // getClass throws if y returned null, so this section cannot render without a
                     // patternSummary object.
                     patternSummary.getClass();
@@ -73,7 +73,7 @@ public final class InsightSectionsLambda implements cy2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    sk4 corePrinciple = jsonObject.y("corePrinciple");
+                    JsonRecord corePrinciple = jsonObject.y("corePrinciple");
                     long cardColor = lsb.c(4293193965L);
                     j49.a(null, s48.b(12.0f), cardColor, 0L, 0.0f, 0.0f, null, szb.d(-956908456, new NormalCalDay2(corePrinciple, 11), composer3), composer3, 12583296, 121);
                     corePrinciple.getClass();
@@ -83,7 +83,7 @@ public final class InsightSectionsLambda implements cy2 {
                     for (th6 pair : (List<th6>) o31.n(new th6[]{new th6("sleep", "作息"), new th6("diet", "饮食"), new th6("emotionExercise", "情志与运动"), new th6("dailyExternalCare", "日常养护")})) {
                         String key = (String) pair.a;
                         String label = (String) pair.b;
-                        sk4 section = jsonObject.y(key);
+                        JsonRecord section = jsonObject.y(key);
                         // The heading is drawn before the section object is checked. A missing key
                         // throws on the next line after the heading has been emitted.
                         xd9.b(label, null, ReportContentKt.sectionTitleColor, tm5.d(19), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 262058);
@@ -144,7 +144,7 @@ public final class InsightSectionsLambda implements cy2 {
                     xd9.b("只显示服务端确认过相同来源和相同口径的指标。没有可比资料的项目会保留原始记录。", null, Theme_Featured_Base.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 390, 12582912, 131066);
                     // With no compare object or no metrics list, no rows are drawn. Both paths
                     // open a group with its own key, and the q(false) after the loop closes it.
-                    sk4 compare = HealthReportScreens.getObject(jsonObject, "compare");
+                    JsonRecord compare = HealthReportScreens.getObject(jsonObject, "compare");
                     Iterable list = compare != null ? JsonStringReader.getObjectList(compare, "metrics") : null;
                     if (list == null) {
                         composer5.f0(-1017349156);
@@ -152,7 +152,7 @@ public final class InsightSectionsLambda implements cy2 {
                         composer5.f0(-1017349155);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            sk4 metric = (sk4) it.next();
+                            JsonRecord metric = (JsonRecord) it.next();
                             String label = JsonStringReader.getString(metric, "label");
                             // current and change values for which t19.Q holds are dropped. The
                             // rest go to n31.V with " · " as separator.

@@ -11,11 +11,11 @@ public final class Invoker implements BinaryOperation {
     public final SuspendFunction1 onSuccess;
     public final List items;
     public final EvaluationReport report;
-    public final sk4 json;
+    public final JsonRecord json;
     public final ObservationFacts facts;
     public final int retryCount;
 
-    public Invoker(EvaluationReport report, ObservationFacts facts, sk4 json, List list, String label, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, int i, int i2) {
+    public Invoker(EvaluationReport report, ObservationFacts facts, JsonRecord json, List list, String label, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction1 suspendFunction13, int i, int i2) {
         this.variant = i2;
         this.report = report;
         this.facts = facts;
@@ -36,7 +36,7 @@ public final class Invoker implements BinaryOperation {
         EvaluationReport evaluationReport = this.report;
         List list = this.items;
         ObservationFacts observationFacts = this.facts;
-        sk4 json = this.json;
+        JsonRecord json = this.json;
         switch (this.variant) {
             // Both variants render the same photo switcher with the same arguments.
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ItemSuspendContinuation extends wl1 {
-    public sk4 L$0;
+    public JsonRecord L$0;
     public Object result;
     public int label;
     public final DiaryViewModel this$0;

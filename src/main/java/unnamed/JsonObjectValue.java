@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of the app's JSON object (see JsonPayload). */
-public class JsonObjectValue extends sk4 {
+public class JsonObjectValue extends JsonRecord {
     public JsonObjectValue() {
     }
 

@@ -26,9 +26,9 @@ public final class JsonValidator implements nx2 {
             // Mode 0 needs a non-negative version and a settings object holding string label,
             // string dueAt and boolean enabled.
             case 0:
-                sk4 it = (sk4) e;
+                JsonRecord it = (JsonRecord) e;
                 CoroutineUpdater.requireNonNegativeLong(it, "version");
-                sk4 object = it.y("settings");
+                JsonRecord object = it.y("settings");
                 String[] strArr = {"label", "dueAt"};
                 try {
                     for (int i = 0; i < 2; i++) {
@@ -43,7 +43,7 @@ public final class JsonValidator implements nx2 {
             // Mode 1 needs a non-negative revision, and every granted purpose must hold a string,
             // or the requirement fails.
             case 1:
-                sk4 it2 = (sk4) e;
+                JsonRecord it2 = (JsonRecord) e;
                 CoroutineUpdater.requireNonNegativeLong(it2, "revision");
                 ArrayList purposes = CoroutineUpdater.requireObject(it2, "grantedPurposes").a;
                 for (Object element : purposes) {
@@ -54,7 +54,7 @@ public final class JsonValidator implements nx2 {
                 }
                 break;
             case 2:
-                sk4 it3 = (sk4) e;
+                JsonRecord it3 = (JsonRecord) e;
                 ArrayList staff = CoroutineUpdater.requireObject(it3, "staff").a;
                 for (Object element2 : staff) {
                     CoroutineUpdater.validateFields(coroutineUpdater, ((JsonElement2) element2).m(), new String[]{"staffId", "displayName"});
@@ -65,7 +65,7 @@ public final class JsonValidator implements nx2 {
                 }
                 break;
             default:
-                sk4 it4 = (sk4) e;
+                JsonRecord it4 = (JsonRecord) e;
                 CoroutineUpdater.requireNonNegativeLong(it4, "page");
                 CoroutineUpdater.requireNonNegativeLong(it4, "pageSize");
                 CoroutineUpdater.requireNonNegativeLong(it4, "total");

@@ -3,7 +3,7 @@ package unnamed;
 public final class LongOffsetContinuation extends Continuation3 {
     public final WatchSourceClient owner;
     public long offset;
-    public sk4 reader;
+    public JsonRecord reader;
     public int labelState;
     public Object result;
 

@@ -31,7 +31,7 @@ public abstract class MatchReportScreen {
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             AccountScope linkHandler = WatchConfigUtils.DeviceSettingsState(composer);
-            sk4 match = state.matchResult;
+            JsonRecord match = state.matchResult;
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
@@ -103,7 +103,7 @@ public abstract class MatchReportScreen {
                 }
                 // Each reference gets a title and an optional summary. It gets a source button
                 // only if its url passes the check below.
-                for (sk4 reference : (List<sk4>) ReportUtils2.getObjectList(match, "knowledgeReferences")) {
+                for (JsonRecord reference : (List<JsonRecord>) ReportUtils2.getObjectList(match, "knowledgeReferences")) {
                     String title = ReportUtils2.getStringOrEmpty(reference, "title");
                     xh9 referenceTypography = ReportCompareScreens.typography;
                     xd9.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, referenceTypography.e, composer, 0, 0xC00000, 0x1FFFE);

@@ -32,7 +32,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
     public final Object correctionsOrLabel;
     public Object context;
 
-    public MealEntryLoader(final sk4 report, final MutableState loading, final MutableState editing, final MutableState factIds, final MutableState mealDate, final MutableState mealType, final MutableState portions, final MutableState corrections, final Continuation completion) {
+    public MealEntryLoader(final JsonRecord report, final MutableState loading, final MutableState editing, final MutableState factIds, final MutableState mealDate, final MutableState mealType, final MutableState portions, final MutableState corrections, final Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.reportOrMetric = report;
@@ -82,7 +82,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
     public Continuation create(final Continuation continuation, final Object value) {
         switch (this.mode) {
             case 0: {
-                final MealEntryLoader loader = new MealEntryLoader((sk4) this.reportOrMetric, (MutableState) this.loadingOrDevice, (MutableState) this.editingOrDetail, (MutableState) this.factIdsOrPacket, (MutableState) this.mealDateOrKey, (MutableState) this.mealTypeOrSource, (MutableState) this.portionsOrRecent, (MutableState) this.correctionsOrLabel, continuation);
+                final MealEntryLoader loader = new MealEntryLoader((JsonRecord) this.reportOrMetric, (MutableState) this.loadingOrDevice, (MutableState) this.editingOrDetail, (MutableState) this.factIdsOrPacket, (MutableState) this.mealDateOrKey, (MutableState) this.mealTypeOrSource, (MutableState) this.portionsOrRecent, (MutableState) this.correctionsOrLabel, continuation);
                 loader.context = value;
                 return loader;
             }
@@ -99,13 +99,13 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                 cec.f(result);
                 final LinkedHashMap labels = FoodRecordKt.mealTypeLabels;
                 ((MutableState) loadingOrDevice).setValue(Boolean.FALSE);
-                final sk4 obj = (sk4) reportOrMetric;
+                final JsonRecord obj = (JsonRecord) reportOrMetric;
                 // A null report gives a null state, so nothing below runs for it.
                 final String state = obj != null ? ReportUtils2.getStringOrEmpty(obj, "state") : null;
                 if (Objects2.nullSafeEquals(state, "CONFIRMED")) {
                     ((MutableState) editingOrDetail).setValue(Boolean.FALSE);
                     ((MutableState) factIdsOrPacket).setValue(CollectionUtils.toSet(ReportUtils2.getStringList(obj, "confirmedFactIds")));
-                    final sk4 objectOrNull = HealthReportUiKt.getObjectOrNull(obj, "details");
+                    final JsonRecord objectOrNull = HealthReportUiKt.getObjectOrNull(obj, "details");
                     Object parsed;
                     try {
                         // A missing mealTime (null) or a malformed one throws here. The error is
@@ -136,7 +136,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     // The map is created with at least 16 slots and keeps JSON order. A repeated
                     // factId overwrites the earlier fraction.
                     final Map portionMap = new LinkedHashMap((capacity < 16) ? 16 : capacity);
-                    for (final sk4 it : (Iterable<sk4>) portions) {
+                    for (final JsonRecord it : (Iterable<JsonRecord>) portions) {
                         portionMap.put(ReportUtils2.getStringOrEmpty(it, "factId"), ReportUtils2.getStringOrEmpty(it, "fraction"));
                     }
                     ((MutableState) portionsOrRecent).setValue(portionMap);
@@ -144,9 +144,9 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     final Iterable corrections = ReportUtils2.getObjectList(obj, "corrections");
                     final int capacity2 = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(corrections));
                     final Map correctionMap = new LinkedHashMap((capacity2 < 16) ? 16 : capacity2);
-                    for (final sk4 it2 : (Iterable<sk4>) corrections) {
+                    for (final JsonRecord it2 : (Iterable<JsonRecord>) corrections) {
                         final String factId = ReportUtils2.getStringOrEmpty(it2, "factId");
-                        final sk4 fields = HealthReportUiKt.getObjectOrNull(it2, "fields");
+                        final JsonRecord fields = HealthReportUiKt.getObjectOrNull(it2, "fields");
                         Set entrySet;
                         if (fields != null) {
                             // A correction without "fields" still gets an entry, holding an empty

@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class MediaAvailabilityCheck extends a59 implements by2 {
     public final int switchingCase;
-    public final sk4 status;
+    public final JsonRecord status;
     public final List pendingIds;
     public final lx2 onAvailable;
 
-    public MediaAvailabilityCheck(sk4 status, List list, lx2 onAvailable, Continuation continuation, int caseIndex) {
+    public MediaAvailabilityCheck(JsonRecord status, List list, lx2 onAvailable, Continuation continuation, int caseIndex) {
         super(2, continuation);
 
         this.switchingCase = caseIndex;

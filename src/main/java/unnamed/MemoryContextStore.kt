@@ -604,7 +604,7 @@ class MemoryContextStore(
         // Copies a JSON tree with object keys in sorted order.
         @JvmStatic
         fun canonicalize(value: JsonElement2): JsonElement2 = when (value) {
-            is sk4 -> sk4().also { result ->
+            is JsonRecord -> JsonRecord().also { result ->
                 value.m().a.keys.sorted().forEach {
                     result.r(canonicalize(value.m().w(it)), it)
                 }

@@ -34,7 +34,7 @@ class MemoryExperienceClient(
     }
 
     // A response is only returned if the revision did not change while the call was running.
-    suspend fun send(block: suspend () -> sk4): sk4 {
+    suspend fun send(block: suspend () -> JsonRecord): JsonRecord {
         // Readiness is awaited before the revision is read, so any waiting here cannot make the
         // request stale.
         apiService.awaitReady()
@@ -100,7 +100,7 @@ class MemoryExperienceClient(
         require(expectedControlRevision >= 0L)
         // Rejects unknown zone ids before anything is sent.
         ZoneId.of(zoneId)
-        val body = sk4()
+        val body = JsonRecord()
         body.u("operationId", operationId)
         body.t("expectedControlRevision", expectedControlRevision)
         // A single memory is erased in SELECTED mode. The selection list always holds exactly one
@@ -109,7 +109,7 @@ class MemoryExperienceClient(
         body.u("mode", "SELECTED")
         body.u("zoneId", zoneId)
         val selected = JsonArrayNode()
-        val memory = sk4()
+        val memory = JsonRecord()
         memory.u("kind", "MEMORY")
         memory.u("id", memoryId)
         selected.r(memory)
@@ -287,7 +287,7 @@ class MemoryExperienceClient(
             val revision = sourceRef.revision
             MemoryJson.requireUuid(id)
             require(revision > 0L)
-            val ref = sk4()
+            val ref = JsonRecord()
             ref.u("kind", sourceRef.kind.name)
             ref.u("id", sourceRef.id)
             ref.t("revision", revision)
@@ -312,7 +312,7 @@ class MemoryExperienceClient(
          */
         fun requestBody(json: String): RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        fun parseRecord(json: sk4): RecordStatus {
+        fun parseRecord(json: JsonRecord): RecordStatus {
             val id = MemoryJson.readString(json, "id")
             val stopState = MemoryJson.readString(json, "stopState")
             val acceptedAt = MemoryJson.parseInstant(MemoryJson.readString(json, "acceptedAt"))

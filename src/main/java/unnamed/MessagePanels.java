@@ -796,7 +796,7 @@ public abstract class MessagePanels {
      */
     public static JournalEntry parseMessageRecord(String json) {
         try {
-            sk4 jsonObject = JsonUtils2.parseJsonString(json).asJsonObject();
+            JsonRecord jsonObject = JsonUtils2.parseJsonString(json).asJsonObject();
 
             // If w gives null for a missing key, as optionalString allows for, asInt() throws
             // NullPointerException, rethrown unchanged by the catch.
@@ -950,7 +950,7 @@ public abstract class MessagePanels {
      * A missing key and an explicit JSON null both give null; any other element goes through
      * asString().
      */
-    public static final String optionalString(sk4 object, String key) {
+    public static final String optionalString(JsonRecord object, String key) {
         JsonElement2 jsonElement = object.w(key);
         if (jsonElement == null) {
             return null;
@@ -973,7 +973,7 @@ public abstract class MessagePanels {
      * be set for the record to parse back.
      */
     public static String toJson(JournalEntry entry) {
-        sk4 jsonObject = new sk4();
+        JsonRecord jsonObject = new JsonRecord();
         jsonObject.t("version", 1);
         jsonObject.u("operationId", entry.operationId);
         jsonObject.u("kind", entry.kind.name());

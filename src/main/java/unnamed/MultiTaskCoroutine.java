@@ -668,11 +668,11 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (!SleepRecordUtils.isSleepRecordValid(previousValidPacket) || !SleepRecordUtils.isSleepRecordValid(currentPacket) || !ig4.d(previousSource != null ? Integer.valueOf(previousSource.code) : null, currentSource != null ? Integer.valueOf(currentSource.code) : null) || !ig4.d(previousSource != null ? (String) previousSource.name : null, currentSource != null ? (String) currentSource.name : null)) {
                         return currentPacket;
                     }
-                    sk4 previousSummary = SleepRecordUtils.extractSleepSummary(previousValidPacket);
+                    JsonRecord previousSummary = SleepRecordUtils.extractSleepSummary(previousValidPacket);
                     if (previousSummary == null) {
                         return currentPacket;
                     }
-                    sk4 currentSummary = SleepRecordUtils.extractSleepSummary(currentPacket);
+                    JsonRecord currentSummary = SleepRecordUtils.extractSleepSummary(currentPacket);
                     if (currentSummary == null) {
                         return currentPacket;
                     }
@@ -763,7 +763,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             Preconditions2.failRequirement("Failed requirement.");
             return null;
         }
-        sk4 responseJson = mgc.d(content).m();
+        JsonRecord responseJson = mgc.d(content).m();
         Number code = AuthHelper.getNumber(responseJson, "code");
         if (code == null) {
             Preconditions2.failRequirement("Required value was null.");
@@ -797,7 +797,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
         ArrayList list = new ArrayList<>(o31.h(segments));
         for (Object item : segments.a) {
             JsonElement2 it = (JsonElement2) item;
-            if (!(it instanceof sk4)) {
+            if (!(it instanceof JsonRecord)) {
                 Preconditions2.failRequirement("Failed requirement.");
                 return null;
             }

@@ -58,7 +58,7 @@ public final class NotificationPermissionTask implements Function0 {
          // The timestamp and reminder details are stored before the permission request is
          // dispatched.
          this.sinceMillis.setValue(Long.valueOf(this.timestamp));
-         sk4 session = (sk4)this.sessionFlow.getValue();
+         JsonRecord session = (JsonRecord)this.sessionFlow.getValue();
          ReminderRef reminder;
          if (session != null) {
             reminder = ReportScreenKt.parseReportConfig(session);

@@ -38,7 +38,7 @@ public abstract class NutritionParser {
         return null;
     }
 
-    public static NutrientAmount parseRange(sk4 paramJsonObject) {
+    public static NutrientAmount parseRange(JsonRecord paramJsonObject) {
         // The key set must be exactly lower and upper; a missing or extra key fails.
         boolean validKeys = paramJsonObject.a.keySet().equals(ArrayUtils.setOf(new String[]{"lower", "upper"}));
 
@@ -59,7 +59,7 @@ public abstract class NutritionParser {
         return null;
     }
 
-    public static NutrientSummary buildMealNutrition(sk4 paramJsonObject) {
+    public static NutrientSummary buildMealNutrition(JsonRecord paramJsonObject) {
         JsonArrayNode factsArray = paramJsonObject.x("facts");
         // Without a facts array, hc2.a is used in its place.
         Iterable facts = hc2.a;
@@ -77,7 +77,7 @@ public abstract class NutritionParser {
         // Facts lacking foodId all share the null key, so only the first of them survives.
         Set seen = new HashSet();
         for (Object fact : facts) {
-            JsonElement2 foodId = ((sk4) fact).w("foodId");
+            JsonElement2 foodId = ((JsonRecord) fact).w("foodId");
             String foodIdStr = (foodId != null) ? foodId.q() : null;
             if (seen.add(foodIdStr))
                 filteredFacts.add(fact);
@@ -85,7 +85,7 @@ public abstract class NutritionParser {
 
         ArrayList mealRefs = new ArrayList();
         for (int i = 0, size = filteredFacts.size(); i < size; i++) {
-            JsonElement2 mealRefElement = ((sk4) filteredFacts.get(i)).w("mealGroupRef");
+            JsonElement2 mealRefElement = ((JsonRecord) filteredFacts.get(i)).w("mealGroupRef");
             String mealRef = (mealRefElement != null) ? mealRefElement.q() : null;
             if (mealRef != null)
                 mealRefs.add(mealRef);
@@ -109,13 +109,13 @@ public abstract class NutritionParser {
 
         ArrayList rangeValues = new ArrayList(MembershipOrderUiKt.sizeHint(filteredFacts));
         for (int i = 0, size = filteredFacts.size(); i < size; i++) {
-            JsonElement2 estimateElem = ((sk4) filteredFacts.get(i)).w("nutritionEstimate");
+            JsonElement2 estimateElem = ((JsonRecord) filteredFacts.get(i)).w("nutritionEstimate");
 
-            sk4 nutritionObject = null;
+            JsonRecord nutritionObject = null;
 
-            // A missing or non-sk4 estimate is stored as null, so positions stay aligned with
+            // A missing or non-JsonRecord estimate is stored as null, so positions stay aligned with
             // filteredFacts.
-            if (estimateElem != null && estimateElem instanceof sk4) {
+            if (estimateElem != null && estimateElem instanceof JsonRecord) {
                 nutritionObject = estimateElem.m();
             }
 
@@ -133,13 +133,13 @@ public abstract class NutritionParser {
             int innerSize = rangeValues.size();
 
             while (innerIndex < innerSize) {
-                sk4 objectAtInner = (sk4) rangeValues.get(innerIndex);
+                JsonRecord objectAtInner = (JsonRecord) rangeValues.get(innerIndex);
 
                 NutrientAmount amount = null;
                 if (objectAtInner != null) {
                     JsonElement2 keyElem = objectAtInner.w(keyStr);
                     if (keyElem != null) {
-                        JsonElement2 nestedObject = keyElem instanceof sk4 ? keyElem : null;
+                        JsonElement2 nestedObject = keyElem instanceof JsonRecord ? keyElem : null;
                         if (nestedObject != null) {
                             // A malformed range goes to Requirements.fail rather than being
                             // treated as absent.
@@ -195,7 +195,7 @@ public abstract class NutritionParser {
 
         int mealCount = filteredFacts.size();
 
-        // Counts facts whose estimate is an sk4; the overflow check guards the int counter.
+        // Counts facts whose estimate is an JsonRecord; the overflow check guards the int counter.
         int nonNullNutritionCount = 0;
         if (!rangeValues.isEmpty()) {
             Iterator iter = rangeValues.iterator();
@@ -211,7 +211,7 @@ public abstract class NutritionParser {
         // Assumptions from every estimate are appended in fact order; a missing array contributes
         // hc2.a.
         for (int i = 0, size = rangeValues.size(); i < size; i++) {
-            sk4 jobInfo = (sk4) rangeValues.get(i);
+            JsonRecord jobInfo = (JsonRecord) rangeValues.get(i);
 
             JsonArrayNode assumptionsArray = null;
             if (jobInfo != null) {
@@ -239,8 +239,8 @@ public abstract class NutritionParser {
         return new NutrientSummary(nutritionMap, mealCount, nonNullNutritionCount, CollectionUtils.A0(distinctAssumptions));
     }
 
-    public static void validateEstimate(sk4 paramJsonObject) {
-        sk4 adaptedJobObject = paramJsonObject.y("portion");
+    public static void validateEstimate(JsonRecord paramJsonObject) {
+        JsonRecord adaptedJobObject = paramJsonObject.y("portion");
 
         // Basis UNKNOWN requires lower, upper and unit to each be JsonNull2; any other basis must
         // be MODEL_ESTIMATE with unit "g".
@@ -278,7 +278,7 @@ public abstract class NutritionParser {
         JsonElement2 estimateEntry = paramJsonObject.w("nutritionEstimate");
         // A JsonNull2 estimate skips all estimate checks.
         if (!(estimateEntry instanceof JsonNull2)) {
-            sk4 estimateObj = estimateEntry.m();
+            JsonRecord estimateObj = estimateEntry.m();
 
             // keys of the estimate must equal the nutrient keys plus "source" and "assumptions"
             Set estimateKeys = estimateObj.a.keySet();

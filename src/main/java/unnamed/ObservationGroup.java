@@ -45,7 +45,7 @@ public final class ObservationGroup {
         ArrayList list = new ArrayList();
         Iterator it = this.observations.iterator();
         while (it.hasNext()) {
-            s31.y(list, ReportUtils2.getStringList((sk4) it.next(), "imageRefs"));
+            s31.y(list, ReportUtils2.getStringList((JsonRecord) it.next(), "imageRefs"));
         }
         List list2 = n31.A0(n31.E0(list));
         if (list2.isEmpty()) {

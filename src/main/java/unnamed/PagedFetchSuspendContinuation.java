@@ -16,7 +16,7 @@ public final class PagedFetchSuspendContinuation extends Continuation2 {
 
     public Account request;
 
-    public sk4 page;
+    public JsonRecord page;
 
     public PagedFetchSuspendContinuation(CredentialClient list, Continuation2 continuation) {
         super(continuation);

@@ -20,7 +20,7 @@ class PendingOperationStore(context: Context) {
         val pendingElement = obj.w("pending")
         if (pendingElement is JsonNull2) return null
 
-        val pending: sk4 = obj.y("pending")
+        val pending: JsonRecord = obj.y("pending")
         val operationId = JsonStringReader.readString(pending, "operationId")
         // Round trip rejects non-canonical ids, e.g. an uppercase UUID parses but prints back
         // lowercase.
@@ -69,12 +69,12 @@ class PendingOperationStore(context: Context) {
         userId: String,
         pending: ReportRecord?
     ) {
-        val root = sk4()
+        val root = JsonRecord()
         // Always writes version 1, the only version readPending accepts.
         root.t("version", 1)
 
         val pendingJson = if (pending != null) {
-            sk4().apply {
+            JsonRecord().apply {
                 u("operationId", pending.operationId)
                 u("kind", pending.kind)
                 u("profile", pending.profile)

@@ -34,7 +34,7 @@ public final class PhotoCallMetrics extends e0 {
      * Returns null unless both byte counts are set. The token counts may be null and are stored as
      * null.
      */
-    public final synchronized sk4 buildMetrics(long fallbackLatency, long visibleLatency, int retryCount) {
+    public final synchronized JsonRecord buildMetrics(long fallbackLatency, long visibleLatency, int retryCount) {
         Integer requestBytes = this.modelRequestBytes;
         if (requestBytes == null) {
             return null;
@@ -43,7 +43,7 @@ public final class PhotoCallMetrics extends e0 {
         if (responseBytes == null) {
             return null;
         }
-        sk4 metrics = new sk4();
+        JsonRecord metrics = new JsonRecord();
         metrics.t("modelRequestBytes", requestBytes);
         metrics.t("modelResponseBytes", responseBytes);
         metrics.t("inputTokens", this.inputTokens);

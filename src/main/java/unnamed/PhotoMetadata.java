@@ -132,13 +132,13 @@ public final class PhotoMetadata {
      * Properties are built from the normalized copy. Each enum is marked UNKNOWN when its value is
      * UNKNOWN and USER_CONFIRMED otherwise.
      */
-    public sk4 toEventProperties() {
+    public JsonRecord toEventProperties() {
         String str;
         FilterUsage filterUsage;
         PhotoMetadata photoMetadataNormalized = normalized();
         FilterUsage filterUsage2 = photoMetadataNormalized.filter;
         HandMark handMark = photoMetadataNormalized.handSide;
-        sk4 json = new sk4();
+        JsonRecord json = new JsonRecord();
         json.r(Strings.pairOf("value", photoMetadataNormalized.bodySide.name(), "source", photoMetadataNormalized.bodySide == BodySide.UNKNOWN ? "UNKNOWN" : "USER_CONFIRMED"), "view");
         String strName = handMark.name();
         int ordinal = handMark.ordinal();
@@ -158,7 +158,7 @@ public final class PhotoMetadata {
         json.r(Strings.pairOf("value", strName, "source", str), "handSide");
         FilterUsage filterUsage3 = filterUsage;
         json.r(Strings.pairOf("value", filterUsage3.name(), "source", filterUsage3 == FilterUsage.UNKNOWN ? "UNKNOWN" : "USER_CONFIRMED"), "filter");
-        sk4 capturedAtJson = new sk4();
+        JsonRecord capturedAtJson = new JsonRecord();
         capturedAtJson.u("value", photoMetadataNormalized.capturedAt);
         capturedAtJson.u("source", photoMetadataNormalized.capturedAtSource.name());
         json.r(capturedAtJson, "capturedAt");

@@ -15,7 +15,7 @@ class PhotoReportSubmit(
         return when (mode) {
             0 -> api.fetchReportChatContext(token, id, sourceId, "photo-2", "report-v2")
             1 -> {
-                val body = sk4()
+                val body = JsonRecord()
                 body.u("sourceId", sourceId)
                 body.s("confirmed", true)
                 api.submitDailyReportObservations(token, id, body)

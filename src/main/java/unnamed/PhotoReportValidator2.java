@@ -38,7 +38,7 @@ public abstract class PhotoReportValidator2 {
     /**
      * Puts an empty array under the key when the value is missing or null.
      */
-    public static void nullifyNonObject(sk4 jsonObject, String str) {
+    public static void nullifyNonObject(JsonRecord jsonObject, String str) {
         // Any other existing value, of whatever type, is left for the later array check to judge.
         JsonElement2 element = jsonObject.w(str);
         if (element == null || (element instanceof JsonNull2)) {
@@ -46,9 +46,9 @@ public abstract class PhotoReportValidator2 {
         }
     }
 
-    public static sk4 validateReport(String str, PhotoAnalysisInput photoAnalysisInput) {
+    public static JsonRecord validateReport(String str, PhotoAnalysisInput photoAnalysisInput) {
         Set set = JsonParsing.knownErrorCodes;
-        sk4 report = JsonParsing.parseJsonWithDefaults(0, 2, str, true);
+        JsonRecord report = JsonParsing.parseJsonWithDefaults(0, 2, str, true);
         // Pruning happens before any check, so unknown root keys never cause a failure.
         report.a.keySet().retainAll(ROOT_KEYS);
         // This fills a default so that the required-array check on globalQuestions passes when the
@@ -68,7 +68,7 @@ public abstract class PhotoReportValidator2 {
             idList.add(photoItem.id);
         }
         Set photoIds = CollectionUtils.toSet(idList);
-        sk4 overall = getObjectField(report, "overall");
+        JsonRecord overall = getObjectField(report, "overall");
         boolean evidenceAllowed = true;
         JsonMap jsonMap = overall.a;
         // revisionNote is optional. If present, it is either JsonNull2 or a JsonPrimitive of at most 2000
@@ -103,7 +103,7 @@ public abstract class PhotoReportValidator2 {
         }
         Iterator it = focusAnswers.iterator();
         while (it.hasNext()) {
-            sk4 answer = ((JsonElement2) it.next()).m();
+            JsonRecord answer = ((JsonElement2) it.next()).m();
             answer.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"topic", "answer", "evidence",
                     "possibleMeaning", "nextAction"}));
             requireStringLength(200, answer, "topic");
@@ -112,7 +112,7 @@ public abstract class PhotoReportValidator2 {
             requireStringLength(2000, answer, "possibleMeaning");
             requireStringLength(1000, answer, "nextAction");
         }
-        sk4 situation = getObjectField(overall, "recentSituationAssessment");
+        JsonRecord situation = getObjectField(overall, "recentSituationAssessment");
         situation.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"status", "userStatement", "analysis",
                 "relationToPhoto", "nextActions", "followUpQuestions"}));
         // This is defaulted before the followUpQuestions check below, so a missing list passes.
@@ -128,7 +128,7 @@ public abstract class PhotoReportValidator2 {
         requireStringLength(4000, situation, "relationToPhoto");
         requireStringArray(situation, "nextActions", 8, 1000);
         requireStringArray(situation, "followUpQuestions", 10, 1000);
-        sk4 patternSummary = getObjectField(overall, "patternSummary");
+        JsonRecord patternSummary = getObjectField(overall, "patternSummary");
         patternSummary.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"corePattern",
                 "oneSentenceUnderstanding", "rootAndManifestation", "patternDetails"}));
         requireStringLength(6000, patternSummary, "corePattern");
@@ -144,7 +144,7 @@ public abstract class PhotoReportValidator2 {
         LinkedHashSet seenIds = new LinkedHashSet();
         Iterator it2 = photoAnalyses.iterator();
         while (it2.hasNext()) {
-            sk4 photo = ((JsonElement2) it2.next()).m();
+            JsonRecord photo = ((JsonElement2) it2.next()).m();
             photo.a.keySet().retainAll(PHOTO_KEYS);
             nullifyNonObject(photo, "followUpQuestions");
             // A missing retakeAdvice is set to JsonNull2.INSTANCE, so the read below always finds a value.
@@ -179,7 +179,7 @@ public abstract class PhotoReportValidator2 {
                     }
                     Iterator it3 = sections.iterator();
                     while (it3.hasNext()) {
-                        sk4 section = ((JsonElement2) it3.next()).m();
+                        JsonRecord section = ((JsonElement2) it3.next()).m();
                         section.a.keySet().retainAll(SECTION_KEYS);
                         requireStringLength(100, section, "title");
                         requireStringArray(section, "observations", 12, 1000);
@@ -192,7 +192,7 @@ public abstract class PhotoReportValidator2 {
                         }
                         requireStringArray(section, "limits", 8, 1000);
                     }
-                    sk4 jsonObject2 = photo;
+                    JsonRecord jsonObject2 = photo;
                     requireStringArray(jsonObject2, "followUpQuestions", 8, 1000);
                     JsonElement2 retakeAdvice = jsonObject2.w("retakeAdvice");
                     retakeAdvice.getClass();
@@ -209,19 +209,19 @@ public abstract class PhotoReportValidator2 {
                 }
             }
         }
-        sk4 jsonObject3 = report;
+        JsonRecord jsonObject3 = report;
         // This already holds when the counts matched and every analysis passed the membership and
         // duplicate checks.
         if (!seenIds.equals(photoIds)) {
             Logger2.reportFailure("Failed requirement.");
             return null;
         }
-        sk4 plan = getObjectField(jsonObject3, "regulationPlan");
+        JsonRecord plan = getObjectField(jsonObject3, "regulationPlan");
         // PRINCIPLE_KEYS names the children of regulationPlan. PLAN_KEYS names the fields inside
         // sleep, diet, emotionExercise and dailyExternalCare.
         LinkedHashSet planKeys = SetFactory.withElement(PRINCIPLE_KEYS, "retest");
         plan.a.keySet().retainAll(planKeys);
-        sk4 corePrinciple = getObjectField(plan, "corePrinciple");
+        JsonRecord corePrinciple = getObjectField(plan, "corePrinciple");
         corePrinciple.a.keySet().retainAll(
                 ArrayConversions.toSet(new String[]{"summary", "directions", "priority", "avoidDirections"}));
         requireStringLength(4000, corePrinciple, "summary");
@@ -231,7 +231,7 @@ public abstract class PhotoReportValidator2 {
         // All four plan items are required objects with the same fields and limits.
         Iterator it4 = ListUtils.listOf(new String[]{"sleep", "diet", "emotionExercise", "dailyExternalCare"}).iterator();
         while (it4.hasNext()) {
-            sk4 planItem = getObjectField(plan, (String) it4.next());
+            JsonRecord planItem = getObjectField(plan, (String) it4.next());
             planItem.a.keySet().retainAll(PLAN_KEYS);
             requireStringLength(3000, planItem, "reason");
             requireStringLength(5000, planItem, "traditionalExplanation");
@@ -245,7 +245,7 @@ public abstract class PhotoReportValidator2 {
             retestElement = null;
         }
         if (retestElement != null) {
-            sk4 retest = retestElement.m();
+            JsonRecord retest = retestElement.m();
             retest.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"afterDays", "timing", "reason",
                     "instruction", "observe"}));
             JsonElement2 afterDaysElement = retest.w("afterDays");
@@ -281,7 +281,7 @@ public abstract class PhotoReportValidator2 {
                 requireStringArray(retest, "observe", 8, 1000);
             }
         }
-        sk4 archive = getObjectField(jsonObject3, "archiveEvidence");
+        JsonRecord archive = getObjectField(jsonObject3, "archiveEvidence");
         archive.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"status", "items"}));
         if (!CollectionUtils.contains(ArrayConversions.toSet(new String[]{"USED", "NOT_PROVIDED"}),
                 FrozenRawOps.getStringValue(archive, "status"))) {
@@ -301,7 +301,7 @@ public abstract class PhotoReportValidator2 {
         }
         Iterator it5 = items.iterator();
         while (it5.hasNext()) {
-            sk4 item = ((JsonElement2) it5.next()).m();
+            JsonRecord item = ((JsonElement2) it5.next()).m();
             item.a.keySet().retainAll(ArrayConversions.toSet(new String[]{"label", "value", "observedAt", "relation"}));
             requireStringLength(200, item, "label");
             requireStringLength(1000, item, "value");
@@ -331,7 +331,7 @@ public abstract class PhotoReportValidator2 {
     /**
      * A value of the wrong type is reported the same as a missing one.
      */
-    public static JsonArrayNode getArrayField(sk4 jsonObject, String str) {
+    public static JsonArrayNode getArrayField(JsonRecord jsonObject, String str) {
         JsonArrayNode jsonArray = null;
         JsonElement2 element = jsonObject.w(str);
         if (!(element == null)) {
@@ -349,11 +349,11 @@ public abstract class PhotoReportValidator2 {
         return null;
     }
 
-    public static sk4 getObjectField(sk4 jsonObject, String str) {
-        sk4 jsonObject2 = null;
+    public static JsonRecord getObjectField(JsonRecord jsonObject, String str) {
+        JsonRecord jsonObject2 = null;
         JsonElement2 element = jsonObject.w(str);
         if (!(element == null)) {
-            if (!(element instanceof sk4)) {
+            if (!(element instanceof JsonRecord)) {
                 element = null;
             }
             if (element != null) {
@@ -371,7 +371,7 @@ public abstract class PhotoReportValidator2 {
      * An empty array passes. It fails on more than i items, or on the first item that is not a
      * String or is longer than i2 characters.
      */
-    public static void requireStringArray(sk4 jsonObject, String str, int i, int i2) {
+    public static void requireStringArray(JsonRecord jsonObject, String str, int i, int i2) {
         ArrayList arrayList = getArrayField(jsonObject, str).a;
         if (arrayList.size() <= i) {
             boolean valid = true;
@@ -398,7 +398,7 @@ public abstract class PhotoReportValidator2 {
     /**
      * The field must be present and be a String of at most i characters; an empty string passes.
      */
-    public static void requireStringLength(int i, sk4 jsonObject, String str) {
+    public static void requireStringLength(int i, JsonRecord jsonObject, String str) {
         JsonElement2 element = jsonObject.w(str);
         if ((element == null || !(element instanceof JsonPrimitive) || !(jsonObject.w(str).n().a instanceof String))
                 || FrozenRawOps.getStringValue(jsonObject, str).length() > i) {

@@ -441,7 +441,7 @@ public abstract class PhotoReviewBuilder {
      * id is among the assessment's accepted ids. Returns the inputs paired with that selection
      * info.
      */
-    public static Pair2 createInputPlan(sk4 report) {
+    public static Pair2 createInputPlan(JsonRecord report) {
         report.getClass();
         SelectionInfo selectionInfoParsePhotoAssessment = WatchSettingsUi.parsePhotoAssessment(report);
         ArrayList listE = ReportParser.parse(report).entries;

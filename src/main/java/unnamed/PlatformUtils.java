@@ -45,8 +45,8 @@ public abstract class PlatformUtils {
     }
 
     // Keeps only listed evidence fields whose values are primitives, nulls or arrays of primitives.
-    public static sk4 filterEvidence(sk4 original) {
-        sk4 filtered = RecordUtils3.filterContext(original);
+    public static JsonRecord filterEvidence(JsonRecord original) {
+        JsonRecord filtered = RecordUtils3.filterContext(original);
         filtered.A("previousObservations");
         JsonArrayNode filteredObservations = new JsonArrayNode();
         JsonArrayNode originalObservations = original.x("evidence");
@@ -55,8 +55,8 @@ public abstract class PlatformUtils {
             int size = observations.size();
             for (int i = 0; i < size; i++) {
                 JsonElement2 observation = (JsonElement2) observations.get(i);
-                if (observation instanceof sk4) {
-                    sk4 filteredObservation = new sk4();
+                if (observation instanceof JsonRecord) {
+                    JsonRecord filteredObservation = new JsonRecord();
                     fields:
                     for (String fieldName : (Set<String>) iz.N(new String[]{"evidenceRef", "kind", "origin", "statement", "observedAt",
                             "receivedAt", "effectiveFrom", "effectiveTo", "sourceMethod", "quality", "metricCode", "value", "unit",

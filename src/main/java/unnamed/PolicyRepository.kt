@@ -17,7 +17,7 @@ class PolicyRepository(
 
     /** Fetches the current policy. */
     suspend fun fetchPolicy(): AuthorizationSnapshot? {
-        val json = runTimed(false, PolicyFetch(this, 1)) as sk4
+        val json = runTimed(false, PolicyFetch(this, 1)) as JsonRecord
         return parsePolicy(json)
     }
 
@@ -27,13 +27,13 @@ class PolicyRepository(
         aiProcessing: Boolean,
         profileSources: Set<ProfileLevel>
     ): AuthorizationSnapshot? {
-        val json = runTimed(true, ReportSuspendAction(this, snapshot, aiProcessing, profileSources)) as sk4
+        val json = runTimed(true, ReportSuspendAction(this, snapshot, aiProcessing, profileSources)) as JsonRecord
         return parsePolicy(json)
     }
 
     /** Fetches all policies; entries that cannot be parsed become null. */
     suspend fun fetchAllPolicies(): List<AuthorizationSnapshot?> {
-        val json = runTimed(false, PolicyFetch(this, 0)) as Iterable<sk4>
+        val json = runTimed(false, PolicyFetch(this, 0)) as Iterable<JsonRecord>
         // Each entry is parsed on its own, so one malformed entry gives null at its position
         // instead of failing the whole list.
         return json.map { parsePolicy(it) }
@@ -61,7 +61,7 @@ class PolicyRepository(
     }
 
     /** Parses a policy object; returns null when it is malformed or has an unsupported version. */
-    fun parsePolicy(json: sk4): AuthorizationSnapshot? {
+    fun parsePolicy(json: JsonRecord): AuthorizationSnapshot? {
         try {
             // Only this exact version is accepted; a missing or different one yields null.
             require(json.w("policyVersion")?.q() == "2026-11-04.m01")

@@ -24,7 +24,7 @@ public final class PurchaseJsonReader {
      * Required variant. A missing or null value is reported under the field name, and null comes
      * back only if reporting returns.
      */
-    public static String readString(sk4 value, String field) {
+    public static String readString(JsonRecord value, String field) {
         String result = readOptionalString(value, field);
         if (result != null) {
             return result;
@@ -37,7 +37,7 @@ public final class PurchaseJsonReader {
      * A missing or JSON null value gives null without a report. A present value must be a
      * non-empty JSON string, or it is reported.
      */
-    public static String readOptionalString(sk4 value, String field) {
+    public static String readOptionalString(JsonRecord value, String field) {
         String result = null;
         JsonElement2 element = lookupValue(value, field);
         if (element != null) {
@@ -56,7 +56,7 @@ public final class PurchaseJsonReader {
      * Required boolean. If reporting returns, false is the fallback, so an absent value cannot be
      * told apart from false.
      */
-    public static boolean readBoolean(sk4 value, String field) {
+    public static boolean readBoolean(JsonRecord value, String field) {
         Boolean result = readOptionalBoolean(value, field);
         if (result != null) {
             return result;
@@ -65,7 +65,7 @@ public final class PurchaseJsonReader {
         return false;
     }
 
-    public static Instant readInstant(sk4 value, String field) {
+    public static Instant readInstant(JsonRecord value, String field) {
         Instant result = readOptionalInstant(value, field);
         if (result != null) {
             return result;
@@ -75,7 +75,7 @@ public final class PurchaseJsonReader {
     }
 
     /** Returns the value under the key, or null when it is missing or a JSON null. */
-    public static JsonElement2 lookupValue(sk4 obj, String key) {
+    public static JsonElement2 lookupValue(JsonRecord obj, String key) {
         JsonElement2 value = obj.w(key);
         if (value == null || value instanceof JsonNull2) {
             value = null;
@@ -87,7 +87,7 @@ public final class PurchaseJsonReader {
      * Expects an ISO-8601 instant string. A malformed string and a non-string value are both
      * reported, and null is returned.
      */
-    public static Instant readOptionalInstant(sk4 obj, String key) {
+    public static Instant readOptionalInstant(JsonRecord obj, String key) {
         Instant result = null;
         JsonElement2 element = lookupValue(obj, key);
         if (element != null) {
@@ -108,7 +108,7 @@ public final class PurchaseJsonReader {
      * Absent money is null. A present value must be an object, and its contents are checked by
      * parseMoney.
      */
-    public static Money readOptionalMoney(sk4 obj, String key) {
+    public static Money readOptionalMoney(JsonRecord obj, String key) {
         Money result;
         JsonElement2 element = lookupValue(obj, key);
         if (element != null) {
@@ -120,7 +120,7 @@ public final class PurchaseJsonReader {
         return result;
     }
 
-    public static Money readMoney(sk4 obj, String key) {
+    public static Money readMoney(JsonRecord obj, String key) {
         Money result = readOptionalMoney(obj, key);
         if (result != null) {
             return result;
@@ -133,7 +133,7 @@ public final class PurchaseJsonReader {
      * The amount must be a JSON string rather than a number, so the decimal text, including its
      * scale, reaches BigDecimal unchanged.
      */
-    public static Money parseMoney(sk4 obj, String key) {
+    public static Money parseMoney(JsonRecord obj, String key) {
         JsonElement2 amount = lookupValue(obj, "amount");
         if (amount == null
                 || !(amount instanceof JsonPrimitive)
@@ -171,7 +171,7 @@ public final class PurchaseJsonReader {
      * Required int from a JSON number. Going through BigDecimal accepts 3.0 as 3, but reports 3.5
      * and 2147483648. The result is 0 whenever the value is invalid.
      */
-    public static int readInt(sk4 obj, String key) {
+    public static int readInt(JsonRecord obj, String key) {
         int intValue = 0;
         JsonElement2 element = lookupValue(obj, key);
         BigDecimal value;
@@ -202,14 +202,14 @@ public final class PurchaseJsonReader {
     }
 
     public static JsonMap asObject(JsonElement element, String key) {
-        if (element != null && element instanceof sk4) {
+        if (element != null && element instanceof JsonRecord) {
             return element.asJsonObject();
         }
         Preconditions2.reportInvalid(key);
         return null;
     }
 
-    public static Boolean readOptionalBoolean(sk4 obj, String key) {
+    public static Boolean readOptionalBoolean(JsonRecord obj, String key) {
         Boolean result = null;
         JsonElement2 element = lookupValue(obj, key);
         if (element != null) {
@@ -228,7 +228,7 @@ public final class PurchaseJsonReader {
      * Months must be positive before any other plan field is read. A zero or negative value
      * returns null straight away.
      */
-    public static Entry parsePlan(sk4 obj) {
+    public static Entry parsePlan(JsonRecord obj) {
         Entry result = null;
         String id = readString(obj, "id");
         String planCode = readOptionalString(obj, "planCode");
@@ -285,11 +285,11 @@ public final class PurchaseJsonReader {
         return result;
     }
 
-    public static SubscriptionOrder parseOrder(sk4 obj) {
+    public static SubscriptionOrder parseOrder(JsonRecord obj) {
         SubscriptionOrder result = null;
         // The offer, payable amount and cycle are read from the nested "terms" object, not from
         // the order root.
-        sk4 terms = asObject(lookupValue(obj, "terms"), "terms");
+        JsonRecord terms = asObject(lookupValue(obj, "terms"), "terms");
         String orderNo = readString(obj, "orderNo");
         Entry plan = parsePlan(asObject(lookupValue(terms, "offer"), "offer"));
         Money payable = readMoney(terms, "payable");
@@ -352,7 +352,7 @@ public final class PurchaseJsonReader {
         return result;
     }
 
-    public static SubscriptionPayment parseSubscriptionPayment(sk4 obj, String orderNo) {
+    public static SubscriptionPayment parseSubscriptionPayment(JsonRecord obj, String orderNo) {
         // The business type is checked first, so a record that is not a subscription is rejected
         // before any other field is read.
         if (!readString(obj, "businessType").equals("SUBSCRIPTION")) {

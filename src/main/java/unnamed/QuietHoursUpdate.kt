@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class QuietHoursUpdate(
     private val repository: AccountViewModel,
-    private val currentSettings: sk4,
+    private val currentSettings: JsonRecord,
     private val ordinaryEnabled: Boolean,
     private val start: String,
     private val end: String,
@@ -33,7 +33,7 @@ class QuietHoursUpdate(
             0 -> {
                 `$result`.getOrThrow()
                 val client = repository.apiClient
-                val json = sk4()
+                val json = JsonRecord()
                 // A new random id is made on every run, including each run started through invoke.
                 json.u("operationId", UUID.randomUUID().toString())
                 json.r(currentSettings.w("revision"), "expectedRevision")

@@ -534,7 +534,7 @@ public abstract class RecordComposables {
         return -(i2 + 1);
     }
 
-    public static ProductKeyInfo parseMedicineRecord(sk4 value) {
+    public static ProductKeyInfo parseMedicineRecord(JsonRecord value) {
         if (!ig4.d(FrozenRawOps.getStringValue(value, "schemaVersion"), "medicine-v1")
                 || !n31.I((Iterable) iz.N(new String[]{"COMPLETED", "PARTIAL", "NEEDS_CONFIRMATION"}), FrozenRawOps.getStringValue(value, "status"))) {
             return null;
@@ -546,10 +546,10 @@ public abstract class RecordComposables {
             return null;
         }
         JsonElement2 firstElement = array.v(0);
-        if (!(firstElement instanceof sk4)) {
+        if (!(firstElement instanceof JsonRecord)) {
             return null;
         }
-        sk4 asObject = array.v(0).m();
+        JsonRecord asObject = array.v(0).m();
         if (!ig4.d(FrozenRawOps.getStringValue(asObject, "productCategory"), "DRUG")) {
             return null;
         }
@@ -616,8 +616,8 @@ public abstract class RecordComposables {
         return null;
     }
 
-    public static String readRawField(sk4 root, String name) {
-        sk4 objectField = root.y(name);
+    public static String readRawField(JsonRecord root, String name) {
+        JsonRecord objectField = root.y(name);
         // The nested object must exist and carry status READABLE. A missing object, any other
         // status or a missing raw value all give null.
         if (objectField != null && ig4.d(FrozenRawOps.getStringValue(objectField, "status"), "READABLE")) {

@@ -408,10 +408,10 @@ public abstract class RecordControls {
      */
     public static final PhotoChatReport parseReportComparison(JsonPayload rawJson) {
         JsonElement2 reportAElement = rawJson.w("reportA");
-        sk4 reportA = reportAElement instanceof sk4 ? reportAElement.m() : null;
+        JsonRecord reportA = reportAElement instanceof JsonRecord ? reportAElement.m() : null;
         if (reportA != null) {
             JsonElement2 reportBElement = rawJson.w("reportB");
-            sk4 reportB = reportBElement instanceof sk4 ? reportBElement.m() : null;
+            JsonRecord reportB = reportBElement instanceof JsonRecord ? reportBElement.m() : null;
             if (reportB != null && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "version")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "version"))) {
                 PhotoChatReport firstSummary = ReportUtils2.buildReportSummary(3, reportA, null);
                 PhotoChatReport secondSummary = ReportUtils2.buildReportSummary(3, reportB, null);
@@ -454,7 +454,7 @@ public abstract class RecordControls {
         return modifier.B(new at2(callback));
     }
 
-    public static final ContentList buildEvidenceSummary(sk4 promptContext) {
+    public static final ContentList buildEvidenceSummary(JsonRecord promptContext) {
         // Entries are visited in sorted order, so earlier entries get first claim on the shared
         // character budget.
         Iterable sortedEvidence = CollectionUtils.r0(ReportUtils2.getObjectList(promptContext, "evidence"), new ComparatorByType(18));
@@ -462,7 +462,7 @@ public abstract class RecordControls {
         // Shared character budget for all included statements
         int remaining = 48000;
         boolean truncated = false;
-        for (sk4 evidence : (Iterable<sk4>) sortedEvidence) {
+        for (JsonRecord evidence : (Iterable<JsonRecord>) sortedEvidence) {
             String kind = ReportUtils2.getStringOrEmpty(evidence, "kind");
             String label;
             // Only these six kinds are labelled. Entries of any other kind are dropped silently

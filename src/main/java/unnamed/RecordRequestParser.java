@@ -591,7 +591,7 @@ public final class RecordRequestParser {
             if (payloadJson.length() > 1048576) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            sk4 m = JsonUtils2.parseJsonString(payloadJson).m();
+            JsonRecord m = JsonUtils2.parseJsonString(payloadJson).m();
             // The payload's evidenceId and scopeEpoch must equal the request's own values.
             if (SleepParser.requireString(m, "evidenceId").equals(payloadRequest.sourceEvidenceId) && SleepParser.requirePositiveLong(m, "scopeEpoch") == payloadRequest.scopeEpoch) {
                 // A key present in recentOverviewKinds is always parsed as a recent overview, even

@@ -170,7 +170,7 @@ public abstract class RecordUtils {
         return wrapper;
     }
 
-    public static void checkFactRequirements(sk4 factJson, Set knowledgeItemIds) {
+    public static void checkFactRequirements(JsonRecord factJson, Set knowledgeItemIds) {
         knowledgeItemIds.getClass();
         String[] arrS = new String[]{"category", "priority", "checkStatus"};
         List<String> keys = (List<String>) o31.n(arrS);
@@ -200,7 +200,7 @@ public abstract class RecordUtils {
             Preconditions2.fail("Failed requirement.");
             return;
         }
-        sk4 support = factJson.y("support");
+        JsonRecord support = factJson.y("support");
         if (ig4.d(FrozenRawOps.getStringValue(factJson, "category"), "PERSONAL_CAUTION") && !(support.x("factRefs").a.size() > 0 && support.x("evidenceRefs").a.size() > 0)) {
             Preconditions2.fail("Failed requirement.");
             return;

@@ -31,7 +31,7 @@ public abstract class RecordUtils2 {
     }
 
     // Returns the "reasons" strings, or null if any entry is not a string primitive.
-    public static ArrayList readReasons(sk4 receiver) {
+    public static ArrayList readReasons(JsonRecord receiver) {
         JsonElement2 reasons = receiver.w("reasons");
         JsonArrayNode array = reasons instanceof JsonArrayNode ? (JsonArrayNode) reasons : null;
         if (array != null) {

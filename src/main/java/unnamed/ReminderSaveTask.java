@@ -114,7 +114,7 @@ public final class ReminderSaveTask implements Callback2 {
                 String startText = (String) text;
                 String endText = (String) extra;
                 MutableState draftsState = (MutableState) owner;
-                sk4 jsonObject = new sk4();
+                JsonRecord jsonObject = new JsonRecord();
                 // Ordinal 1 sends only the exam date, ordinal 2 sends the usage period, and every
                 // other ordinal sends the meal with its portions.
                 int ordinal = analysisType.ordinal();
@@ -154,7 +154,7 @@ public final class ReminderSaveTask implements Callback2 {
                             // draft or fact id, before any field is written.
                             photoPortionDraft.getClass();
                             factId.getClass();
-                            sk4 portionJson = new sk4();
+                            JsonRecord portionJson = new JsonRecord();
                             portionJson.u("factId", factId);
                             portionJson.u("foodCode", photoPortionDraft.foodCode);
                             portionJson.u("gramsLower", photoPortionDraft.lower);

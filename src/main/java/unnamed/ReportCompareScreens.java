@@ -29,7 +29,7 @@ public abstract class ReportCompareScreens {
      * Shows one label/value row for report.field. The field must itself be a JSON object with
      * "raw" and "status" entries; anything else renders nothing.
      */
-    public static final void ReportFieldRow(sk4 report, String field, String label,
+    public static final void ReportFieldRow(JsonRecord report, String field, String label,
                                             Composer composer, int i) {
         // getClass() on a null argument throws NullPointerException, so these lines reject null
         // inputs before any group is opened.

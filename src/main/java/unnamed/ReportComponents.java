@@ -462,7 +462,7 @@ public abstract class ReportComponents {
     /**
      * 根据 ReportType 动态渲染对应内容区域。
      */
-    public static final void renderReportDetail(sk4 json, Action1 onAskAssistant, Action0 onDeleteReport, List photos, Action1 onPhotoPreview,
+    public static final void renderReportDetail(JsonRecord json, Action1 onAskAssistant, Action0 onDeleteReport, List photos, Action1 onPhotoPreview,
             Action0 onMediaCheck, Action1 onRecordFeeling, Action0 onRetake, String scrollTarget, Action0 onScrollHandled,
             ComposableContent photoContent, Composer composer, int changed) {
         NodeSetter setModifier = Updater.scoreFactory27;

@@ -17,7 +17,7 @@ public abstract class ReportConfirmationChecker {
                         "SELECT_COMPARABLE_REPORT"
                     });
 
-    public static boolean isConfirmed(sk4 json, CaptureKind kind) {
+    public static boolean isConfirmed(JsonRecord json, CaptureKind kind) {
 
         // A missing status reads as "", so it fails this check and the capture counts as
         // unconfirmed.
@@ -39,7 +39,7 @@ public abstract class ReportConfirmationChecker {
             Iterator iterator = jsonArray.a.iterator();
 
             while (iterator.hasNext()) {
-                sk4 name =
+                JsonRecord name =
                         ((JsonElement2) iterator.next()).asJsonObject().y("name");
                 if (name != null
                         && readString(name, "status").equals("READABLE")
@@ -106,7 +106,7 @@ public abstract class ReportConfirmationChecker {
             // candidate.
             candidates:
             while (candidateIterator.hasNext()) {
-                sk4 candidateObject = ((JsonElement2) candidateIterator.next()).asJsonObject();
+                JsonRecord candidateObject = ((JsonElement2) candidateIterator.next()).asJsonObject();
                 JsonArrayNode refsArray = candidateObject.x("factRefs");
                 Collection factRefs;
                 if (refsArray != null) {
@@ -150,7 +150,7 @@ public abstract class ReportConfirmationChecker {
      * A missing value, a JSON null or a non-primitive value yields "", so callers compare against
      * this result without null checks.
      */
-    public static String readString(sk4 obj, String key) {
+    public static String readString(JsonRecord obj, String key) {
         JsonElement2 source = obj.w(key);
         String result = null;
         if (source != null) {

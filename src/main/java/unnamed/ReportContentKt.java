@@ -96,27 +96,27 @@ public abstract class ReportContentKt {
      * Renders the whole report page. The report must contain "modelReport", otherwise rendering
      * stops through `Preconditions2.fail`.
      */
-    public static final void renderReport(sk4 report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, Composer composer, int changed) {
+    public static final void renderReport(JsonRecord report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, Composer composer, int changed) {
         composer.g0(-1023791846);
         // Every parameter is compared here whatever the caller passed. The results are OR-ed over
         // `changed` rather than skipped.
         int dirty = changed | (composer.i(report) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(onBack) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(onDelete) ? 131072 : 65536) | (composer.i(onFeedback) ? 1048576 : 524288) | (composer.i(onRetry) ? 8388608 : 4194304) | (composer.i(onAction) ? 67108864 : 33554432);
         if (composer.W(dirty & 1, (dirty & 38347923) != 38347922)) {
-            sk4 modelReport = report.y("modelReport");
+            JsonRecord modelReport = report.y("modelReport");
             if (modelReport == null) {
                 Preconditions2.fail("Required value was null.");
                 return;
             }
             List photoAnalyses = ReportUtils2.getObjectList(modelReport, "photoAnalyses");
             String reportId = ReportUtils2.getStringOrEmpty(report, "reportId");
-            sk4 overall = modelReport.y("overall");
-            sk4 regulationPlan = modelReport.y("regulationPlan");
+            JsonRecord overall = modelReport.y("overall");
+            JsonRecord regulationPlan = modelReport.y("regulationPlan");
             // True only when there are photos and every one of them is unusable
             boolean allUnusable;
             if (!photoAnalyses.isEmpty()) {
                 allUnusable = true;
                 for (Object photo : photoAnalyses) {
-                    if (!ReportUtils2.getStringOrEmpty((sk4) photo, "qualityStatus").equals("UNUSABLE")) {
+                    if (!ReportUtils2.getStringOrEmpty((JsonRecord) photo, "qualityStatus").equals("UNUSABLE")) {
                         allUnusable = false;
                         break;
                     }
@@ -155,13 +155,13 @@ public abstract class ReportContentKt {
                     break;
                 }
                 obj = photoIterator.next();
-                if (ReportUtils2.getStringOrEmpty((sk4) obj, "photoId").equals((String) photoId$delegate.getValue())) {
+                if (ReportUtils2.getStringOrEmpty((JsonRecord) obj, "photoId").equals((String) photoId$delegate.getValue())) {
                     break;
                 }
             }
-            sk4 selectedPhoto = (sk4) obj;
+            JsonRecord selectedPhoto = (JsonRecord) obj;
             // An unset or stale id falls back to the last photo in the list.
-            sk4 activePhoto = selectedPhoto == null ? (sk4) CollectionUtils.lastElement(photoAnalyses) : selectedPhoto;
+            JsonRecord activePhoto = selectedPhoto == null ? (JsonRecord) CollectionUtils.lastElement(photoAnalyses) : selectedPhoto;
             String mediaStatus = ReportUtils2.getStringOrEmpty(report, "mediaStatus");
             // `(dirty & 7168) == 2048` is true only when the `onBack` slot reported a change. The
             // effect object is then rebuilt together with the other inputs.
@@ -242,7 +242,7 @@ public abstract class ReportContentKt {
                 composer.f0(-985116494);
             }
             composer.q(false);
-            sk4 recentSituation = overall.y("recentSituationAssessment");
+            JsonRecord recentSituation = overall.y("recentSituationAssessment");
             // This section is shown only when the status is exactly "PROVIDED".
             if (recentSituation != null && ReportUtils2.getStringOrEmpty(recentSituation, "status").equals("PROVIDED")) {
                 composer.f0(-585767742);
@@ -264,7 +264,7 @@ public abstract class ReportContentKt {
             ArrayList photoQuestions = new ArrayList<>();
             Iterator questionIterator = photoAnalyses.iterator();
             while (questionIterator.hasNext()) {
-                ListUtils.addAll(photoQuestions, ReportUtils2.safeList((sk4) questionIterator.next(), "followUpQuestions"));
+                ListUtils.addAll(photoQuestions, ReportUtils2.safeList((JsonRecord) questionIterator.next(), "followUpQuestions"));
             }
             // Order: questions from each photo in photo order, then the recent situation's
             // questions, then "globalQuestions". Blank entries are removed before the list is

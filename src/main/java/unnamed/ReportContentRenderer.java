@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Draws one report section, chosen by kind, from the items list. Each kind expects its own element
  * type. Kind 0 takes th6 pairs of MealDay and String. Kind 2 takes ComparisonEntry, kind 3 String,
- * kind 4 th6 pairs of ItemEntry and ItemOffset, kind 5 th6 pairs of two Strings, kind 6 sk4, kind
+ * kind 4 th6 pairs of ItemEntry and ItemOffset, kind 5 th6 pairs of two Strings, kind 6 JsonRecord, kind
  * 8 ReportChange and kind 9 BackgroundUse. Kind 1, kind 7 and any other kind hand the same list to
  * kind 2, 8 or 9. A mismatched element throws ClassCastException.
  */
@@ -494,7 +494,7 @@ public final class ReportContentRenderer implements cy2 {
             if (composer.W(key & 1, (key & 17) != 16)) {
                Iterator it = items.iterator();
                while (it.hasNext()) {
-                  sk4 finding = (sk4) it.next();
+                  JsonRecord finding = (JsonRecord) it.next();
                   HealthReportUiKt.showFindingItem(finding, false, composer, 48);
                }
             } else {

@@ -53,7 +53,7 @@ class ReportEventContinuation(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val api = owner.api
-                        val payload = sk4()
+                        val payload = JsonRecord()
                         payload.u("operationId", operationId)
                         payload.u("measurementId", measurementId)
                         payload.u("expectedRevision", expectedRevision)
@@ -79,7 +79,7 @@ class ReportEventContinuation(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val api = owner.api
-                        val consentPayload = sk4()
+                        val consentPayload = JsonRecord()
                         consentPayload.u("operationId", operationId)
                         consentPayload.u("measurementId", measurementId)
                         consentPayload.u("expectedRevision", expectedRevision)

@@ -257,7 +257,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     // section.
                     boolean busy = photoUiState.busy;
                     boolean isLoading = photoUiState.loading;
-                    sk4 profileResult = photoUiState.profileResult;
+                    JsonRecord profileResult = photoUiState.profileResult;
 
                     // The progress bar shows only while busy. Its empty group keeps the following
                     // q(false) balanced.

@@ -20,35 +20,35 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
     LongCombiner, ba6, FontInterceptor {
     companion object {
         @JvmStatic
-        fun readStringList(sk: sk4, s: String): List<String> {
+        fun readStringList(sk: JsonRecord, s: String): List<String> {
             // Missing key or non-array value gives an empty list; array elements that are not
             // primitives are dropped silently.
             return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? JsonPrimitive)?.q() } ?: emptyList()
         }
 
         @JvmStatic
-        fun readCaptureMap(sk: sk4): Map<String, PhotoMetadata> {
+        fun readCaptureMap(sk: JsonRecord): Map<String, PhotoMetadata> {
             // "capture" may be an array of entries carrying their own imageRef, or an object keyed
             // by imageRef; any other shape yields an empty map.
             val ok = sk.w("capture") ?: return emptyMap()
             val map = mutableMapOf<String, PhotoMetadata>()
             if (ok is JsonArrayNode) {
                 for (element in ok.l().a) {
-                    val sk1 = (element as? sk4)?.m() ?: continue
+                    val sk1 = (element as? JsonRecord)?.m() ?: continue
                     // Entries without an imageRef are skipped; with a duplicate imageRef the later
                     // entry replaces the earlier one.
                     val s = FrozenRawOps.getStringValue(sk1, "imageRef") ?: continue
                     // A nested "capture" object takes precedence over the entry itself
-                    val inner = (sk1.w("capture") as? sk4)?.m() ?: sk1
+                    val inner = (sk1.w("capture") as? JsonRecord)?.m() ?: sk1
                     val zr = DividerLayout.parse(inner)
                     // Entries that DividerLayout.parse rejects are left out rather than stored as
                     // null.
                     if (zr != null) map[s] = zr
                 }
-            } else if (ok is sk4) {
+            } else if (ok is JsonRecord) {
                 // In the object form each key is the image ref; non-object values are skipped.
                 for ((key, value) in ok.m().a) {
-                    val inner = (value as? sk4)?.m() ?: continue
+                    val inner = (value as? JsonRecord)?.m() ?: continue
                     val zr = DividerLayout.parse(inner)
                     if (zr != null) map[key] = zr
                 }
@@ -69,9 +69,9 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         }
 
         @JvmStatic
-        fun isCompatibilityRequired(sk: sk4): Boolean {
+        fun isCompatibilityRequired(sk: JsonRecord): Boolean {
             val ok = sk.w("compatibility")
-            if (ok is sk4) {
+            if (ok is JsonRecord) {
                 val ok1 = ok.m().w("upgradeRequired")
                 if (ok1 is JsonPrimitive) {
                     // A flag that cannot be read as a boolean counts as false, so the
@@ -82,7 +82,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
             }
             var s: String? = null
             val ok1 = sk.w("modelReport")
-            if (ok1 is sk4) {
+            if (ok1 is JsonRecord) {
                 s = FrozenRawOps.getStringValue(ok1.m(), "schemaVersion")
             }
             // Only the exact schema string matches; case or spacing differences do not.
@@ -90,15 +90,15 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         }
 
         @JvmStatic
-        fun readObject(sk: sk4, s: String): sk4? {
+        fun readObject(sk: JsonRecord, s: String): JsonRecord? {
             val ok = sk.w(s)
-            if (ok is sk4) return ok.m()
+            if (ok is JsonRecord) return ok.m()
             return null
         }
 
         @JvmStatic
-        fun readObjectList(sk: sk4, s: String): List<sk4> {
-            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? sk4)?.m() } ?: emptyList()
+        fun readObjectList(sk: JsonRecord, s: String): List<JsonRecord> {
+            return (sk.w(s) as? JsonArrayNode)?.l()?.a?.mapNotNull { (it as? JsonRecord)?.m() } ?: emptyList()
         }
 
         // Latest segment whose start hour is not after the given hour; NIGHT if none.
@@ -120,7 +120,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         }
 
         @JvmStatic
-        fun parseAssessmentReport(sk: sk4): PhotoV2Report {
+        fun parseAssessmentReport(sk: JsonRecord): PhotoV2Report {
             // Every string field falls back to a default when absent or not a primitive, so a
             // sparse report still parses.
             val s = readStringOr(sk, "status", "")
@@ -207,7 +207,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
             }
             val sk1 = readObject(sk, "contextLink")
             val q = if (sk1 != null) PhotoV2ContextLink(readStringOr(sk1, "userSaid", ""), readStringOr(sk1, "photoShows", ""), readStringOr(sk1, "focus", "")) else null
-            var arrayList3 = ArrayList<sk4>()
+            var arrayList3 = ArrayList<JsonRecord>()
             for (sk2 in readObjectList(sk, "keyFindings")) {
                 arrayList3.add(sk2.a())
             }
@@ -257,7 +257,7 @@ class ReportParser : fm1<i08, Any>, EventSink, Availability, TaggedSink, ILog, R
         }
 
         @JvmStatic
-        fun readStringOr(sk: sk4, s: String, s1: String): String {
+        fun readStringOr(sk: JsonRecord, s: String, s1: String): String {
             // Also returns the default when the key holds an object or array.
             return (sk.w(s) as? JsonPrimitive)?.q() ?: s1
         }

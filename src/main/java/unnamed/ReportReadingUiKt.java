@@ -1117,7 +1117,7 @@ public abstract class ReportReadingUiKt {
                 composer.f0(607727374);
             } else {
                 composer.f0(607727375);
-                sk4 shareHeader = shareData.a;
+                JsonRecord shareHeader = shareData.a;
                 List shareItems = shareData.b;
                 yv7 shareOptions = shareData.c;
                 boolean changedRead = composer.i(actions);

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ReportScreens {
-    public static final void shareRecord(sk4 record, List photoList, lx2 onDone, Composer composer, int changed) {
+    public static final void shareRecord(JsonRecord record, List photoList, lx2 onDone, Composer composer, int changed) {
         // Null record or onDone fails here with NullPointerException before any state is touched.
         record.getClass();
         onDone.getClass();
@@ -193,7 +193,7 @@ public abstract class ReportScreens {
     // First food image whose hash matches one of the picked photos.
     private static final String findFoodImageRef(Iterable foodImages, List photoList) {
         for (Object image : foodImages) {
-            sk4 imageJson = (sk4) image;
+            JsonRecord imageJson = (JsonRecord) image;
             // An empty photoList means no match, so the result is null.
             if (!photoList.isEmpty()) {
                 for (Object photo : photoList) {
@@ -231,7 +231,7 @@ public abstract class ReportScreens {
      * This is a two-phase submit. With no PreparedShare yet it runs CacheRefreshJob, which is
      * handed shareSpec; once shareSpec holds a value, the next call runs the other job with it.
      */
-    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, sk4 record, MutableState busy, MutableState failed,
+    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, JsonRecord record, MutableState busy, MutableState failed,
             MutableState error, MutableState shareSpec, MutableState renderedFiles, MutableState imageRefState, MutableState job, MutableState shareDone, Context context,
             List photoList) {
         if (readFlag(busy)) {

@@ -1085,7 +1085,7 @@ public final class ReportSectionContent implements cy2 {
                                     o31.u();
                                     throw null;
                                 }
-                                sk4 item = (sk4) next;
+                                JsonRecord item = (JsonRecord) next;
                                 // The renderer receives the zero-based index in both layouts, so
                                 // an item gets the same index whether stacked or in a row.
                                 renderer.render(index, item, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 3456);
@@ -1116,7 +1116,7 @@ public final class ReportSectionContent implements cy2 {
                                     o31.u();
                                     throw null;
                                 }
-                                sk4 item = (sk4) next;
+                                JsonRecord item = (JsonRecord) next;
                                 renderer.render(index, item, new LayoutWeightElement(1.0F, true), composer, 3072);
                                 index = nextIndex;
                             }
@@ -1137,7 +1137,7 @@ public final class ReportSectionContent implements cy2 {
                         // Each insight is read by the keys topic, answer, evidence,
                         // possibleMeaning and nextAction. Renaming a key here breaks the match
                         // with the items' data.
-                        for (sk4 insight : (List<sk4>) entries) {
+                        for (JsonRecord insight : (List<JsonRecord>) entries) {
                             InsightText.Line(JsonReads.string(insight, "topic"), true, false, composer, 48, 4);
                             InsightText.Line(JsonReads.string(insight, "answer"), false, false, composer, 0, 6);
                             InsightText.BulletGroup(6, composer, "\u4f9d\u636e", JsonReads.stringList(insight, "evidence"));
@@ -1179,7 +1179,7 @@ public final class ReportSectionContent implements cy2 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        for (sk4 score : (List<sk4>) entries) {
+                        for (JsonRecord score : (List<JsonRecord>) entries) {
                             // Chip text is built from each item's label, value and max fields in
                             // that order, with a space after the label and a slash before max.
                             String text = ml4.l(JsonLabels.text(score, "label"), " ", JsonNumbers.numberText(score, "value"),

@@ -75,7 +75,7 @@ public final class ReportStatementContent implements by2 {
                         composer.f0(215024627);
                         // An empty list still shows the title, the optional source label and the
                         // footer.
-                        for (sk4 record : (List<sk4>) this.$records) {
+                        for (JsonRecord record : (List<JsonRecord>) this.$records) {
                             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                             int rowHash = Long.hashCode(composer.T);
                             zl6 rowLocals = composer.m();

@@ -12,31 +12,31 @@ public final class ReportSummary {
     public final ArrayList actions;
     public final List evidenceItems;
     public final ArrayList explanations;
-    public final sk4 feedback;
+    public final JsonRecord feedback;
     public final String followUpQuestion;
     public final ArrayList observationGroups;
-    public final sk4 report;
-    public final sk4 reportBody;
-    public final sk4 evidenceSnapshot;
+    public final JsonRecord report;
+    public final JsonRecord reportBody;
+    public final JsonRecord evidenceSnapshot;
     public final String previousReportId;
     public final Set evidenceRefs;
     public final ReportType reportType;
-    public final sk4 previousFeeling;
+    public final JsonRecord previousFeeling;
     public final List feelingItems;
-    public final sk4 metric;
+    public final JsonRecord metric;
 
     /**
      * Missing or non-object sections become empty objects, so most fields end up as empty lists.
      * Feedback, metric, followUpQuestion and previousFeeling can be null.
      */
-    public ReportSummary(sk4 report) {
+    public ReportSummary(JsonRecord report) {
         report.getClass();
         this.report = report;
         this.reportBody = ReportUtils2.getModelReport(report);
         JsonElement2 snapshotElement = report.w("evidenceSnapshot");
-        this.evidenceSnapshot = snapshotElement instanceof sk4 ? snapshotElement.asObject() : new sk4();
+        this.evidenceSnapshot = snapshotElement instanceof JsonRecord ? snapshotElement.asObject() : new JsonRecord();
         JsonElement2 contextElement = report.w("observationContext");
-        sk4 observationContext = contextElement instanceof sk4 ? contextElement.asObject() : new sk4();
+        JsonRecord observationContext = contextElement instanceof JsonRecord ? contextElement.asObject() : new JsonRecord();
         this.previousReportId = ReportUtils2.getStringOrEmpty(observationContext, "previousReportId");
         // Evidence references are collected from the support of both keyFindings and
         // contextInsights.
@@ -44,14 +44,14 @@ public final class ReportSummary {
         ArrayList refs = new ArrayList();
         Iterator findingIterator = findings.iterator();
         while (findingIterator.hasNext()) {
-            ListUtils.addAll(refs, ReportUtils2.getStringList(RecordScreens.supportOf((sk4) findingIterator.next()), "evidenceRefs"));
+            ListUtils.addAll(refs, ReportUtils2.getStringList(RecordScreens.supportOf((JsonRecord) findingIterator.next()), "evidenceRefs"));
         }
         Set refSet = CollectionUtils.toSet(refs);
         this.evidenceRefs = refSet;
         Iterable evidence = ReportUtils2.getObjectList(this.evidenceSnapshot, "evidence");
         ArrayList referencedEvidence = new ArrayList();
         for (Object obj : evidence) {
-            sk4 item = (sk4) obj;
+            JsonRecord item = (JsonRecord) obj;
             // Evidence is kept only if it is referenced and has a non-blank statement.
             if (refSet.contains(ReportUtils2.getStringOrEmpty(item, "evidenceRef")) && !Strings.isBlank(ReportUtils2.getStringOrEmpty(item, "statement"))) {
                 referencedEvidence.add(obj);
@@ -61,7 +61,7 @@ public final class ReportSummary {
         ArrayList uniqueEvidence = new ArrayList();
         Iterator referencedIterator = referencedEvidence.iterator();
         while (referencedIterator.hasNext()) {
-            sk4 item = (sk4) referencedIterator.next();
+            JsonRecord item = (JsonRecord) referencedIterator.next();
             // The first item for each evidenceRef wins, and later duplicates are dropped before
             // sorting.
             if (seenRefs.add(ReportUtils2.getStringOrEmpty(item, "evidenceRef"))) {
@@ -75,7 +75,7 @@ public final class ReportSummary {
             if (!this.evidenceItems.isEmpty()) {
                 Iterator itemIterator = this.evidenceItems.iterator();
                 while (itemIterator.hasNext()) {
-                    if (!ReportUtils2.getStringOrEmpty((sk4) itemIterator.next(), "origin").equals("CURRENT_SUPPLEMENT")) {
+                    if (!ReportUtils2.getStringOrEmpty((JsonRecord) itemIterator.next(), "origin").equals("CURRENT_SUPPLEMENT")) {
                         reportType = ReportType.RELATED;
                         break;
                     }
@@ -83,21 +83,21 @@ public final class ReportSummary {
             }
         }
         this.reportType = reportType;
-        sk4 previous = null;
+        JsonRecord previous = null;
         // This scans the whole snapshot, not just the referenced evidence.
         Iterator previousIterator = ReportUtils2.getObjectList(this.evidenceSnapshot, "evidence").iterator();
         while (previousIterator.hasNext()) {
-            sk4 item = (sk4) previousIterator.next();
+            JsonRecord item = (JsonRecord) previousIterator.next();
             if (ReportUtils2.getStringOrEmpty(item, "origin").equals("PREVIOUS_SUPPLEMENT") && ReportUtils2.getStringOrEmpty(item, "questionCode").equals("CURRENT_FEELING")) {
                 previous = item;
                 break;
             }
         }
         this.previousFeeling = previous;
-        sk4 current = null;
+        JsonRecord current = null;
         Iterator currentIterator = ReportUtils2.getObjectList(this.evidenceSnapshot, "evidence").iterator();
         while (currentIterator.hasNext()) {
-            sk4 item = (sk4) currentIterator.next();
+            JsonRecord item = (JsonRecord) currentIterator.next();
             if (ReportUtils2.getStringOrEmpty(item, "origin").equals("CURRENT_SUPPLEMENT") && ReportUtils2.getStringOrEmpty(item, "questionCode").equals("CURRENT_FEELING")) {
                 current = item;
                 break;
@@ -105,17 +105,17 @@ public final class ReportSummary {
         }
         // Feelings are compared only for follow-ups where both a previous and a current
         // CURRENT_FEELING item exist; otherwise hc2.a is used.
-        this.feelingItems = (reportType != ReportType.FOLLOWUP || this.previousFeeling == null || current == null) ? hc2.a : ListFactory.listOf(new sk4[]{this.previousFeeling, current});
+        this.feelingItems = (reportType != ReportType.FOLLOWUP || this.previousFeeling == null || current == null) ? hc2.a : ListFactory.listOf(new JsonRecord[]{this.previousFeeling, current});
         JsonElement2 feedbackElement = this.report.w("observationFeedback");
         // Feedback is null when the section is missing or not an object.
-        this.feedback = feedbackElement instanceof sk4 ? feedbackElement.asObject() : null;
+        this.feedback = feedbackElement instanceof JsonRecord ? feedbackElement.asObject() : null;
         this.explanations = RecordScreens.dedupeByKey("explanation", CollectionUtils.plus(ReportUtils2.getObjectList(this.reportBody, "keyFindings"), ReportUtils2.getObjectList(this.reportBody, "contextInsights")));
         this.actions = RecordScreens.dedupeByKey("action", ReportUtils2.getObjectList(this.reportBody, "suggestions"));
         Iterable observations = ReportUtils2.getObjectList(this.reportBody, "observations");
         // LinkedHashMap keeps body-part groups in the order they are first seen.
         LinkedHashMap byBodyPart = new LinkedHashMap();
         for (Object obj : observations) {
-            String bodyPart = ReportUtils2.getStringOrEmpty((sk4) obj, "bodyPart");
+            String bodyPart = ReportUtils2.getStringOrEmpty((JsonRecord) obj, "bodyPart");
             Object group = byBodyPart.get(bodyPart);
             if (group == null) {
                 group = new ArrayList();
@@ -134,7 +134,7 @@ public final class ReportSummary {
             while (memberIterator.hasNext()) {
                 Object member = memberIterator.next();
                 // Observations with a blank description are dropped.
-                if (!Strings.isBlank(ReportUtils2.getStringOrEmpty((sk4) member, "description"))) {
+                if (!Strings.isBlank(ReportUtils2.getStringOrEmpty((JsonRecord) member, "description"))) {
                     described.add(member);
                 }
             }
@@ -142,7 +142,7 @@ public final class ReportSummary {
             ArrayList uniqueObservations = new ArrayList();
             Iterator describedIterator = described.iterator();
             while (describedIterator.hasNext()) {
-                sk4 observation = (sk4) describedIterator.next();
+                JsonRecord observation = (JsonRecord) describedIterator.next();
                 // Duplicates match on region, laterality, description and sorted image refs, so
                 // the order of the refs does not matter. For example, ["b","a"] and ["a","b"] both
                 // give "a,b".
@@ -171,7 +171,7 @@ public final class ReportSummary {
         // Otherwise the first clarification candidate picks one of two fixed questions by whether
         // its code is DURATION. With no candidate, the question stays null.
         if (question == null) {
-            sk4 clarification = (sk4) CollectionUtils.firstOrNull(ReportUtils2.getObjectList(this.reportBody, "clarificationCandidates"));
+            JsonRecord clarification = (JsonRecord) CollectionUtils.firstOrNull(ReportUtils2.getObjectList(this.reportBody, "clarificationCandidates"));
             question = clarification != null ? ReportUtils2.getStringOrEmpty(clarification, "questionCode").equals("DURATION") ? "这种情况大概持续多久了？" : "这次你最想了解哪方面？" : null;
         }
         this.followUpQuestion = question;
@@ -182,9 +182,9 @@ public final class ReportSummary {
         FilteredIterator candidates = new FilteredIterator(filtered);
         // The metric is the first filtered candidate whose value parses as a number and whose
         // metricCode has a label, or null if none does.
-        sk4 found = null;
+        JsonRecord found = null;
         while (candidates.hasNext()) {
-            sk4 candidate = (sk4) candidates.next();
+            JsonRecord candidate = (JsonRecord) candidates.next();
             if (NumberParsing.parseOrNull(ReportUtils2.getStringOrEmpty(candidate, "value")) != null && RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(candidate, "metricCode")) != null) {
                 found = candidate;
                 break;

@@ -15,7 +15,7 @@ class ReportSuspendAction(
 ) : suspend (String) -> ApiResult<ApiEnvelope<Any>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(authorization: String): ApiResult<ApiEnvelope<Any>> {
-        val body = sk4()
+        val body = JsonRecord()
         body.u("policyVersion", snapshot.policyVersion)
         body.t("expectedRevision", snapshot.revision)
         body.t("expectedScopeEpoch", snapshot.scopeEpoch)

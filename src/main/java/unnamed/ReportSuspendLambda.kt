@@ -138,7 +138,7 @@ class ReportSuspendLambda private constructor(
         return a
       }
       4 -> {
-        val a = ReportSuspendLambda(slot3 as g54?, slot1 as String?, slot2 as String?, k as sk4?, vl, 4)
+        val a = ReportSuspendLambda(slot3 as g54?, slot1 as String?, slot2 as String?, k as JsonRecord?, vl, 4)
         a.slot0 = g
         return a
       }
@@ -151,7 +151,7 @@ class ReportSuspendLambda private constructor(
         val i = slot2 as hu4?
         val j = slot3 as m53?
         val h = slot1 as String?
-        val a = ReportSuspendLambda(6, vl, i, j, k as sk4?, h)
+        val a = ReportSuspendLambda(6, vl, i, j, k as JsonRecord?, h)
         a.slot0 = g
         return a
       }
@@ -406,7 +406,7 @@ class ReportSuspendLambda private constructor(
         cec.f(o)
         val api = j.a
         val s = tl0.m("api/v1/health/steward/memory-view/", slot1 as String?, "/", slot2 as String?)
-        val ny = g54.b(lt5.b.e(slot4 as sk4?))
+        val ny = g54.b(lt5.b.e(slot4 as JsonRecord?))
         slot0 = null
         label = 1
         api.b(g, s, ny, this)
@@ -515,7 +515,7 @@ class ReportSuspendLambda private constructor(
     // api.e runs only after i.b has completed, and g is kept in slot0 across that wait.
     val api = i.a
     val h = slot1 as String?
-    val sk = slot4 as sk4?
+    val sk = slot4 as JsonRecord?
     slot0 = null
     label = 2
     return api.e(g, h, sk, this)

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class ReportUploadTask implements Callback2 {
     public final int variant;
     public final ReportViewModel owner;
-    public final sk4 request;
+    public final JsonRecord request;
 
-    public ReportUploadTask(ReportViewModel reportViewModel, sk4 jsonObject, int i) {
+    public ReportUploadTask(ReportViewModel reportViewModel, JsonRecord jsonObject, int i) {
         this.variant = i;
         this.owner = reportViewModel;
         this.request = jsonObject;
@@ -19,7 +19,7 @@ public final class ReportUploadTask implements Callback2 {
     @Override
     public final Object invoke() {
         Unit unit = no9.a;
-        sk4 jsonObject = this.request;
+        JsonRecord jsonObject = this.request;
         ReportViewModel reportViewModel = this.owner;
         // Variants 0 to 6 all pass the request to onReportLoaded. Any other value, for example 7,
         // selects a report by the request's "reportId" string instead.

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 public abstract class ReportUtils {
-    public static long getRequiredLong(sk4 jsonObject, String str) {
+    public static long getRequiredLong(JsonRecord jsonObject, String str) {
         Object obj;
         JsonElement2 jsonElement2W = jsonObject.w(str);
         jsonElement2W.getClass();
@@ -37,7 +37,7 @@ public abstract class ReportUtils {
         return jsonElement2W.asExactNumber().longValueExact();
     }
 
-    public static String getRequiredString(sk4 jsonObject, String str) {
+    public static String getRequiredString(JsonRecord jsonObject, String str) {
         Object obj;
         JsonElement2 jsonElement2W = jsonObject.w(str);
         jsonElement2W.getClass();
@@ -70,7 +70,7 @@ public abstract class ReportUtils {
         return null;
     }
 
-    public static final void renderRetestReminder(final sk4 jsonObject, Composer composer, int n) {
+    public static final void renderRetestReminder(final JsonRecord jsonObject, Composer composer, int n) {
         jsonObject.getClass();
         composer.g0(-1978030928);
         int n2;
@@ -84,18 +84,18 @@ public abstract class ReportUtils {
             composer.Z();
         }
         else {
-            final sk4 modelReport = jsonObject.y("modelReport");
+            final JsonRecord modelReport = jsonObject.y("modelReport");
             if (modelReport == null) {
                 Preconditions2.failRequirement("Required value was null.");
                 return;
             }
-            final sk4 regulationPlan = modelReport.y("regulationPlan");
-            sk4 retestPlan = null;
+            final JsonRecord regulationPlan = modelReport.y("regulationPlan");
+            JsonRecord retestPlan = null;
             if (regulationPlan != null) {
                 final JsonElement2 retest = regulationPlan.w("retest");
                 if (retest != null) {
                     JsonElement2 jsonElement2 = retest;
-                    if (!(retest instanceof sk4)) {
+                    if (!(retest instanceof JsonRecord)) {
                         jsonElement2 = null;
                     }
                     if (jsonElement2 != null) {
@@ -110,7 +110,7 @@ public abstract class ReportUtils {
                 }
                 return;
             }
-            final sk4 jsonObject2 = retestPlan;
+            final JsonRecord jsonObject2 = retestPlan;
             final Context context = (Context)composer.k(ContextLocal.context);
             final Object cached = composer.T();
             final Object empty = SharedCacheHolder.sharedCache;

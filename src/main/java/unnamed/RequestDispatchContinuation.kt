@@ -11,9 +11,9 @@ class RequestDispatchContinuation : a59, by2 {
     // Selects which of the two coroutine bodies this instance runs.
     val variant: Int
     val client: CoroutineUpdater
-    val payload: sk4
+    val payload: JsonRecord
 
-    constructor(client: CoroutineUpdater, payload: sk4, completion: vl1?, variant: Int) : super(2, completion) {
+    constructor(client: CoroutineUpdater, payload: JsonRecord, completion: vl1?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.client = client
         this.payload = payload

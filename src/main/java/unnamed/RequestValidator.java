@@ -19,9 +19,9 @@ public abstract class RequestValidator {
         }
     }
 
-    public static final sk4 requireObject(JsonElement2 element) {
-        // Any element that is not sk4, null included, ends in throwUndeclared.
-        sk4 object = element instanceof sk4 ? ((sk4)element) : null;
+    public static final JsonRecord requireObject(JsonElement2 element) {
+        // Any element that is not JsonRecord, null included, ends in throwUndeclared.
+        JsonRecord object = element instanceof JsonRecord ? ((JsonRecord)element) : null;
         if(object != null) {
             return object;
         }

@@ -54,7 +54,7 @@ public final class ResourceTask implements lx2 {
                     // The 8192 is the character buffer size, and kv0.a is the charset used to
                     // decode the bytes.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, kv0.a), 8192);
-                    sk4 jsonObject;
+                    JsonRecord jsonObject;
                     // On a parse failure the reader is closed with the original error passed
                     // along, and that same error is rethrown. The nested try only routes e back
                     // out after the close.
@@ -92,7 +92,7 @@ public final class ResourceTask implements lx2 {
                         // exactly match a BodySite constant. A single unknown view name therefore
                         // aborts the whole registry load, with no skipping.
                         BodySite site = BodySite.valueOf(region);
-                        sk4 viewObject = viewEl.m();
+                        JsonRecord viewObject = viewEl.m();
                         String label = TextUtils4.getStringField(viewObject, "label");
                         boolean handSided = viewObject.w("handSided").g();
                         JsonArrayNode regionsArray = viewObject.x("regions");
@@ -101,7 +101,7 @@ public final class ResourceTask implements lx2 {
                         List regionList = new ArrayList(MembershipOrderUiKt.sizeHint(regionsArray));
                         Iterator regIt = regionsArray.a.iterator();
                         while (regIt.hasNext()) {
-                            sk4 r = ((JsonElement2) regIt.next()).m();
+                            JsonRecord r = ((JsonElement2) regIt.next()).m();
                             CodeLabel cl = new CodeLabel(TextUtils4.getStringField(r, "code"), TextUtils4.getStringField(r, "label"));
                             regionList.add(cl);
                         }
@@ -109,7 +109,7 @@ public final class ResourceTask implements lx2 {
                         List featureList = new ArrayList(MembershipOrderUiKt.sizeHint(featuresArray));
                         Iterator featIt = featuresArray.a.iterator();
                         while (featIt.hasNext()) {
-                            sk4 feat = ((JsonElement2) featIt.next()).m();
+                            JsonRecord feat = ((JsonElement2) featIt.next()).m();
                             String featCode = TextUtils4.getStringField(feat, "code");
                             String featLabel = TextUtils4.getStringField(feat, "label");
                             String featGroup = TextUtils4.getStringField(feat, "group");
@@ -119,7 +119,7 @@ public final class ResourceTask implements lx2 {
                             List valueList = new ArrayList(MembershipOrderUiKt.sizeHint(valuesArray));
                             Iterator valIt = valuesArray.a.iterator();
                             while (valIt.hasNext()) {
-                                sk4 v = ((JsonElement2) valIt.next()).m();
+                                JsonRecord v = ((JsonElement2) valIt.next()).m();
                                 valueList.add(new CodeLabel(TextUtils4.getStringField(v, "code"), TextUtils4.getStringField(v, "label")));
                             }
                             JsonArrayNode regionsFeatArray = feat.x("regions");

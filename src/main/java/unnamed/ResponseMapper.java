@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class ResponseMapper implements Supplier {
     public final int variant;
-    public final sk4 input;
+    public final JsonRecord input;
 
-    public ResponseMapper(sk4 jsonObject, int i) {
+    public ResponseMapper(JsonRecord jsonObject, int i) {
         this.variant = i;
         this.input = jsonObject;
     }

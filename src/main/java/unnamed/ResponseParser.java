@@ -86,7 +86,7 @@ public abstract class ResponseParser {
                 throwParseError();
                 throw null;
             }
-            sk4 root;
+            JsonRecord root;
             try {
                 reader.o = 3;
                 root = asJsonObject(readValue(0, reader));
@@ -129,7 +129,7 @@ public abstract class ResponseParser {
                 require(output.a.size() == 1);
                 JsonElement2 firstOutput = output.v(0);
                 firstOutput.getClass();
-                sk4 message = asJsonObject(firstOutput);
+                JsonRecord message = asJsonObject(firstOutput);
                 checkKeys(message, iz.N(new String[]{"", "type", "role", "status", "content"}),
                         iz.N(new String[]{"type", "role", "content"}));
                 require(asString(message.w("type")).equals("message")
@@ -142,7 +142,7 @@ public abstract class ResponseParser {
                 require(content.a.size() == 1);
                 JsonElement2 firstContent = content.v(0);
                 firstContent.getClass();
-                sk4 textPart = asJsonObject(firstContent);
+                JsonRecord textPart = asJsonObject(firstContent);
                 checkKeys(textPart, iz.N(new String[]{"type", "text", "annotations", "logprobs"}),
                         iz.N(new String[]{"type", "text"}));
                 require(asString(textPart.w("type")).equals("output_text"));
@@ -160,9 +160,9 @@ public abstract class ResponseParser {
                 String text = asString(textPart.w("text"));
                 require(!t19.Q(text) && text.length() <= 16000);
                 JsonElement2 usageElement = root.w("usage");
-                sk4 usage;
+                JsonRecord usage;
                 if (usageElement != null) {
-                    if (!(usageElement instanceof sk4)) {
+                    if (!(usageElement instanceof JsonRecord)) {
                         usageElement = null;
                     }
                     if (usageElement != null) {
@@ -201,7 +201,7 @@ public abstract class ResponseParser {
         return false;
     }
 
-    public static void checkKeys(sk4 object, Set<String> allowed, Set<String> required) {
+    public static void checkKeys(JsonRecord object, Set<String> allowed, Set<String> required) {
         JsonMapView members = object.a;
         Set keys = members.keySet();
         if (!keys.isEmpty()) {
@@ -216,8 +216,8 @@ public abstract class ResponseParser {
         require(members.keySet().containsAll(required));
     }
 
-    public static sk4 asJsonObject(JsonElement2 element) {
-        if (!(element instanceof sk4)) {
+    public static JsonRecord asJsonObject(JsonElement2 element) {
+        if (!(element instanceof JsonRecord)) {
             element = null;
         }
         if (element == null) {
@@ -232,7 +232,7 @@ public abstract class ResponseParser {
         int token = reader.b0();
         switch (token == 0 ? -1 : SwitchIndexMap.tokenIndex[HashUtil.ordinal(token)]) {
             case 1: {
-                sk4 object = new sk4();
+                JsonRecord object = new JsonRecord();
                 reader.b();
                 while (reader.s()) {
                     String name = reader.D();

@@ -9,7 +9,7 @@ public final class ResumeStateForName extends Continuation3 {
   public int flags;
   public String name;
   public PhotoAccount cache;
-  public sk4 result;
+  public JsonRecord result;
   public final SuspendFunctionHost owner;
 
 

@@ -457,7 +457,7 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderMealRecords(Object receiver, Object composerArg, Object changedArg) {
-        sk4 currentReport = (sk4) this.data;
+        JsonRecord currentReport = (JsonRecord) this.data;
         MutableState selectedReportId = (MutableState) this.state;
         ArrayList reports = (ArrayList) this.title;
         ValueProvider3 mealType = (MutableState) this.subtitle;
@@ -486,14 +486,14 @@ public final class ScreenContent7 implements cy2 {
             while (index < size) {
                 Object next = reports.get(index);
                 index++;
-                sk4 report = (sk4) next;
+                JsonRecord report = (JsonRecord) next;
                 // Names come from each fact's name.raw. A missing name object or a missing raw
                 // value becomes an empty string, which the filter below then drops along with
                 // every other value that t19.Q accepts.
                 Iterable facts = JsonReads.getArray(report, "effectiveFacts");
                 ArrayList names = new ArrayList<>(o31.h(facts));
-                for (sk4 fact : (Iterable<sk4>) facts) {
-                    sk4 nameFact = JsonObjects.getObject(fact, "name");
+                for (JsonRecord fact : (Iterable<JsonRecord>) facts) {
+                    JsonRecord nameFact = JsonObjects.getObject(fact, "name");
                     String raw;
                     if (nameFact != null) {
                         raw = JsonReads.getString(nameFact, "raw");
@@ -984,7 +984,7 @@ public final class ScreenContent7 implements cy2 {
                     o31.u();
                     throw null;
                 }
-                sk4 task = (sk4) next;
+                JsonRecord task = (JsonRecord) next;
                 // A divider goes before every task row except the first.
                 if (index > 0) {
                     composer.f0(-2079691786);
@@ -2559,7 +2559,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 11, renderMealRecords. data is the current report or null, title the report list,
      * subtitle the meal-type holder, and state the selection holder.
      */
-    public ScreenContent7(sk4 data, boolean flag, MutableState state, ArrayList title, MutableState subtitle) {
+    public ScreenContent7(JsonRecord data, boolean flag, MutableState state, ArrayList title, MutableState subtitle) {
         kind = 11;
         this.data = data;
         this.flag = flag;

@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements cy2 {
                     // --- ListItemRow 3 ---
                     String sub3;
                     boolean enabled3 = !stateV.busy;
-                    sk4 photoJson = stateV.photo;
+                    JsonRecord photoJson = stateV.photo;
                     if (photoJson != null) {
                         JsonArrayNode grantedPurposes = photoJson.x("grantedPurposes");
                         int purposesCount = grantedPurposes.a.size();
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements cy2 {
                     // --- ListItemRow 5: 联系时间与提醒 ---
                     String sub5;
                     boolean enabled5 = !stateV.busy;
-                    sk4 careJson = stateV.care;
+                    JsonRecord careJson = stateV.care;
                     if (careJson != null) {
                         JsonElement2 enabledField = careJson.w("ordinaryEnabled");
                         boolean enabledV2 = enabledField.g();
@@ -244,7 +244,7 @@ public final class SettingsScreenContent implements cy2 {
                             activeCount = 0;
                             while (iter2.hasNext()) {
                                 Object el = iter2.next();
-                                boolean isActive = ig4.d(((sk4) el).w("state").q(), "ACTIVE");
+                                boolean isActive = ig4.d(((JsonRecord) el).w("state").q(), "ACTIVE");
                                 if (isActive && ++activeCount < 0) {
                                     o31.t();
                                     throw null;

@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 public final class ShareActionContent implements cy2 {
     public final HealthAuthorizationState uiState;
-    public final sk4 shareParams;
+    public final JsonRecord shareParams;
     public final AccountViewModel viewModel;
     public final int mode;
 
-    public ShareActionContent(sk4 fields, AccountViewModel viewModel, HealthAuthorizationState uiState, int mode) {
+    public ShareActionContent(JsonRecord fields, AccountViewModel viewModel, HealthAuthorizationState uiState, int mode) {
         this.mode = mode;
         this.shareParams = fields;
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class ShareActionContent implements cy2 {
         Unit complete = no9.a;
         Object empty = SharedCacheHolder.sharedCache;
         HealthAuthorizationState uiState = this.uiState;
-        sk4 shareParams = this.shareParams;
+        JsonRecord shareParams = this.shareParams;
         // mode 0: erasure progress card; otherwise: a share entry row
         switch (changeMask) {
             case 0: {

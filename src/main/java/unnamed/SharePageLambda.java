@@ -27,11 +27,11 @@ public final class SharePageLambda implements by2 {
     public final Object parentContent;
 
     /**
-     * Case 1 mapping: title holds the sk4, payload the ShareSettings, photoInfo the List,
+     * Case 1 mapping: title holds the JsonRecord, payload the ShareSettings, photoInfo the List,
      * onDismiss the Context. The MutableState states are spread across the remaining fields, and the reads
      * in case 1 must use this same mapping.
      */
-    public SharePageLambda(ShareSession firstArg, ShareSettings payload, lx2 onAction, sk4 title, MutableState onEdit, MutableState onCopy, MutableState onDelete, MutableState onClose, MutableState contentLambda, MutableState footerLambda, MutableState bodyLambda, MutableState parentContent, Context onDismiss, List photoInfo) {
+    public SharePageLambda(ShareSession firstArg, ShareSettings payload, lx2 onAction, JsonRecord title, MutableState onEdit, MutableState onCopy, MutableState onDelete, MutableState onClose, MutableState contentLambda, MutableState footerLambda, MutableState bodyLambda, MutableState parentContent, Context onDismiss, List photoInfo) {
         this.caseIndex = 1;
         this.firstArg = firstArg;
         this.title = title;
@@ -98,7 +98,7 @@ public final class SharePageLambda implements by2 {
                 return unit;
             default:
                 ShareSession session = (ShareSession) this.firstArg;
-                sk4 shareData = (sk4) this.title;
+                JsonRecord shareData = (JsonRecord) this.title;
                 ShareSettings settings = (ShareSettings) this.payload;
                 List list = (List) this.photoInfo;
                 Context context = (Context) this.onDismiss;

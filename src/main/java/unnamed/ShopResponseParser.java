@@ -18,7 +18,7 @@ public final class ShopResponseParser implements Supplier {
             switch (i) {
                 case 0:
                     HealthTabMapper mapper = HealthTabMapper.INSTANCE;
-                    sk4 asObject;
+                    JsonRecord asObject;
                     try {
                         asObject = HealthTabMapper.asObject(JsonUtils2.parseJsonString(str));
                     } catch (MapperException e) {
@@ -32,7 +32,7 @@ public final class ShopResponseParser implements Supplier {
                     }
                     JsonElement2 first = (JsonElement2) CollectionUtils.firstOrNull(arrayNodeField);
                     if (first != null) {
-                        sk4 asObject2 = HealthTabMapper.asObject(first);
+                        JsonRecord asObject2 = HealthTabMapper.asObject(first);
                         if (Objects2.nullSafeEquals(HealthTabMapper.getStringField(asObject2, "field"), "reason")) {
                             String stringField = HealthTabMapper.getStringField(asObject2, "code");
                             RequirementType reasonType = null;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ReportReviewController.submitSleepGate(requestToken: Int, reportId: String, report: sk4) {
+internal suspend fun ReportReviewController.submitSleepGate(requestToken: Int, reportId: String, report: JsonRecord) {
     val eligible = isGatewayReady()
     // The result is applied only if this token and report are still current, so a gateway check
     // that finishes after a newer request is dropped.
@@ -35,12 +35,12 @@ internal suspend fun DiaryViewModel.saveSleepLog() {
     val operationId = randomUuid()
     val body = pairOf("operationId", operationId, "date", date)
     body.u("zoneId", values["zoneId"] ?: scope.getZone().getId())
-    body.r(sk4().apply {
+    body.r(JsonRecord().apply {
         u("attemptedAt", attempt.toString())
         u("wokeAt", wake.toString())
         listOf("latency", "awakenings", "feeling").forEach { source -> u(source, values.getValue(source)) }
     }, "sleep")
-    body.r(sk4().apply {
+    body.r(JsonRecord().apply {
         u("kind", values.getValue("activity"))
         t("minutes", minutes)
     }, "activity")

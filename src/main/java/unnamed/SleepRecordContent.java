@@ -52,7 +52,7 @@ implements cy2 {
 
     public final Object ninth;
 
-    public SleepRecordContent(List list, MutableState toggle, MutableState scopeState, MutableState flagState, MutableState enabledState, MutableState textState, MutableState optionState1, MutableState optionState2, MutableState optionState3, sk4 payload) {
+    public SleepRecordContent(List list, MutableState toggle, MutableState scopeState, MutableState flagState, MutableState enabledState, MutableState textState, MutableState optionState1, MutableState optionState2, MutableState optionState3, JsonRecord payload) {
         this.mode = 0;
         this.first = list;
         this.toggle = toggle;
@@ -128,7 +128,7 @@ implements cy2 {
                 MutableState optionState1 = (MutableState) sixth;
                 MutableState optionState2 = (MutableState) seventh;
                 MutableState optionState3 = (MutableState) eighth;
-                sk4 payload = (sk4) ninth;
+                JsonRecord payload = (JsonRecord) ninth;
                 ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

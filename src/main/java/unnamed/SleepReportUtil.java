@@ -88,7 +88,7 @@ public final class SleepReportUtil {
 		    return totalMinutes / 60L + "" + totalMinutes % 60L + "";
 		}
 
-		public static final Integer getIntegerField(sk4 json, String name) {
+		public static final Integer getIntegerField(JsonRecord json, String name) {
 		    JsonElement2 element = json.w(name);
 		    if (element != null) {
 		        if (!(element instanceof JsonPrimitive) || !(element.asPrimitive().a instanceof Number)) {

@@ -7,7 +7,7 @@ public final class StateContinuation3 extends wl1 {
     public SyncRecord viewModelRef;
     public l6a navController;
     public AccountScope stateHolder;
-    public sk4 page;
+    public JsonRecord page;
 
     /**
      * owner is fixed at construction; resuming always goes back to the same BatchRequester.

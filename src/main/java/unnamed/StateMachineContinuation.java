@@ -28,19 +28,19 @@ public final class StateMachineContinuation extends wl1 {
     public Object fifthValue;
     public Object sixthValue;
     public String firstText;
-    public sk4 firstJson;
+    public JsonRecord firstJson;
     public String secondText;
     public Object seventhValue;
     public JsonElement2 element;
     public String thirdText;
     public String fourthText;
-    public sk4 secondJson;
+    public JsonRecord secondJson;
     public String fifthText;
     public String sixthText;
-    public sk4 thirdJson;
-    public sk4 fourthJson;
+    public JsonRecord thirdJson;
+    public JsonRecord fourthJson;
     public SyncEntry entry;
-    public sk4 fifthJson;
+    public JsonRecord fifthJson;
     public final CoordinatorState coordinator;
 
     public StateMachineContinuation(CoordinatorState coordinatorState, wl1 continuation) {

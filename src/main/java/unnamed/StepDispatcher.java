@@ -175,11 +175,11 @@ public final class StepDispatcher implements nx2 {
                 }
                 return exclusionControls;
             case 11:
-                sk4 ackJson = (sk4) arg;
+                JsonRecord ackJson = (JsonRecord) arg;
                 ackJson.getClass();
                 return WatchHealthCodec.parseEventAckState(ackJson, value);
             case 12:
-                sk4 secondAckJson = (sk4) arg;
+                JsonRecord secondAckJson = (JsonRecord) arg;
                 secondAckJson.getClass();
                 return WatchHealthCodec.parseEventAckState(secondAckJson, value);
             default:

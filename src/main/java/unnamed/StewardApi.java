@@ -27,7 +27,7 @@ public interface StewardApi {
     Object createConversation(
         @Header("Authorization") String access_token,
         @Body RequestBody body,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     /**
@@ -41,7 +41,7 @@ public interface StewardApi {
         @Path("conversationId") String conversationId,
         @Path("turnId") String turnId,
         @Body RequestBody body,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @POST("api/v1/health/steward/conversations/{conversationId}/turns")
@@ -50,7 +50,7 @@ public interface StewardApi {
         @Header("Authorization") String access_token,
         @Path("conversationId") String conversationId,
         @Body RequestBody body,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @POST("api/v1/health/steward/consents/decisions")
@@ -58,7 +58,7 @@ public interface StewardApi {
     Object postConsentDecisions(
         @Header("Authorization") String access_token,
         @Body RequestBody body,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @POST("api/v1/health/steward/memories/{id}/actions")
@@ -67,7 +67,7 @@ public interface StewardApi {
         @Header("Authorization") String access_token,
         @Path("id") String id,
         @Body RequestBody body,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     /**
@@ -78,21 +78,21 @@ public interface StewardApi {
     Object getCapabilities(
         @Header("Authorization") String access_token,
         @Query("clientInstanceId") String clientInstanceId,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @GET("api/v1/health/steward/consents")
     @Headers({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getConsents(
         @Header("Authorization") String access_token,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @GET("api/v1/health/steward/control-versions")
     @Headers({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getControlVersions(
         @Header("Authorization") String access_token,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     /**
@@ -110,13 +110,13 @@ public interface StewardApi {
         @Query("topic") String topic,
         @Query("after") String after,
         @Query("limit") Integer limit,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 
     @GET("api/v1/health/steward/purpose-catalog")
     @Headers({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getPurposeCatalog(
         @Header("Authorization") String access_token,
-        Continuation<? super ApiResult<ApiEnvelope< sk4>>> continuation
+        Continuation<? super ApiResult<ApiEnvelope< JsonRecord>>> continuation
     );
 }

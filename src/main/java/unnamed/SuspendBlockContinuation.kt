@@ -18,7 +18,7 @@ suspend fun loadMemoryItems(
     val query = policyHash.value
     val result = lineageId.execute(false, nowMicros) {
         fetchItemsBlock(lineageId, query)
-    } as sk4
+    } as JsonRecord
     // A response without an "items" array fails here with IllegalArgumentException instead of
     // returning a wrong or empty list.
     require(result.w("items") is JsonArrayNode)
@@ -30,10 +30,10 @@ suspend fun loadRecordById(
     config: SessionRunner,
     id: String,
     nowMicros: Long,
-): sk4 {
+): JsonRecord {
     val result = config.execute(false, nowMicros) {
         fetchRecordBlock(config, id)
-    } as sk4
+    } as JsonRecord
     // Rejects a response whose id differs from the one requested, so a mismatched record never
     // reaches the caller.
     require(JsonStringReader.getString(result, "id") == id)
@@ -46,7 +46,7 @@ suspend fun confirmMemory(spaceId: AccountViewModel, planHash: MemoryRecord) {
     // changed while the request was in flight.
     val epoch = spaceId.accountEpoch.get()
     val control = spaceId.repository.loadControlState()
-    val request = sk4()
+    val request = JsonRecord()
     // A new id is generated on every call, so calling this again sends a separate operation rather
     // than repeating one.
     request.u("operationId", UUID.randomUUID().toString())
@@ -88,7 +88,7 @@ suspend fun refreshConsents(start: AccountViewModel, epoch: Long) {
     }
 }
 
-suspend fun updateHistory(result: AccountViewModel, item: sk4) {
+suspend fun updateHistory(result: AccountViewModel, item: JsonRecord) {
     val epoch = result.accountEpoch.get()
     val detail = result.api.getItem(JsonValues.requireString(item, "id"))
     if (result.accountEpoch.get() == epoch) {
@@ -99,7 +99,7 @@ suspend fun updateHistory(result: AccountViewModel, item: sk4) {
 suspend fun submitShareDraft(plan: AccountViewModel, payload: ShareDraft) {
     val epoch = plan.accountEpoch.get()
     val api = plan.api
-    val request = sk4().apply {
+    val request = JsonRecord().apply {
         u("operationId", UUID.randomUUID().toString())
         u("staffId", payload.staffId)
         u("caseId", payload.caseId)

@@ -6,7 +6,7 @@ public final class SuspendContinuation34 extends wl1 {
     public AccountScope request;
     public String tag;
     public List items;
-    public sk4 resource;
+    public JsonRecord resource;
     public JsonArrayNode refs;
     public Object input;
     public int stateBits;

@@ -415,8 +415,8 @@ class SuspendCoroutineTask : a59, by2 {
                         return suspended
                     }
                 }
-                // The loaded value must be an sk4; it replaces target.value.
-                val detail = loaded as sk4
+                // The loaded value must be an JsonRecord; it replaces target.value.
+                val detail = loaded as JsonRecord
                 val policy = Loader.policy
                 target.value = detail
                 return done
@@ -440,7 +440,7 @@ class SuspendCoroutineTask : a59, by2 {
                     val second = argument as String
                     val defaults = ChoiceDefaults.instance
                     val choice = extra as Choice
-                    val body = sk4()
+                    val body = JsonRecord()
                     body.u("choice", choice.name)
                     body.t("expectedRevision", revision)
                     // key was read from holder before this point, so holder can be cleared. key!!

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingCallback extends Continuation2 {
-   public sk4 L$0;
+   public JsonRecord L$0;
    public Object L$1;
    public int label;
    public final ReportRepository2 this$0;

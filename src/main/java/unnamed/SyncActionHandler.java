@@ -117,7 +117,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                 // number at most 20 (21 gives TOO_MANY_ITEMS). Every item must be valid (else
                 // BAD_ITEM). before and beforeId must both be present or both absent (else
                 // HALF_CURSOR). archivePresence must carry a state (else NO_PRESENCE).
-                sk4 body = (sk4) value;
+                JsonRecord body = (JsonRecord) value;
                 JsonArrayNode items = body.x("items");
                 Object result;
                 if (items == null) {
@@ -133,10 +133,10 @@ public final class SyncActionHandler extends my2 implements nx2 {
                         while (index < size) {
                             JsonElement2 element = (JsonElement2) elements.get(index);
                             index++;
-                            sk4 item;
+                            JsonRecord item;
                             // A non-object element gets no record and so fails the whole page.
-                            if (element instanceof sk4) {
-                                item = (sk4) element;
+                            if (element instanceof JsonRecord) {
+                                item = (JsonRecord) element;
                             } else {
                                 item = null;
                             }
@@ -146,11 +146,11 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                 parse: {
                                     Object parsed;
                                     try {
-                                        sk4 payload = JsonFields.getObject(item, "payload");
+                                        JsonRecord payload = JsonFields.getObject(item, "payload");
                                         if (payload == null) {
                                             break parse;
                                         }
-                                        sk4 origin = JsonFields.getObject(payload, "origin");
+                                        JsonRecord origin = JsonFields.getObject(payload, "origin");
                                         if (origin == null) {
                                             break parse;
                                         }
@@ -161,9 +161,9 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         if (contextElement == null || contextElement instanceof JsonNull2) {
                                             contextElement = null;
                                         }
-                                        sk4 phoneContext;
-                                        if (contextElement instanceof sk4) {
-                                            phoneContext = (sk4) contextElement;
+                                        JsonRecord phoneContext;
+                                        if (contextElement instanceof JsonRecord) {
+                                            phoneContext = (JsonRecord) contextElement;
                                         } else {
                                             phoneContext = null;
                                         }
@@ -307,7 +307,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                         if ((before == null) != (beforeId == null)) {
                             return new SleepPageFailure("HALF_CURSOR");
                         }
-                        sk4 presence = JsonFields.getObject(body, "archivePresence");
+                        JsonRecord presence = JsonFields.getObject(body, "archivePresence");
                         if (presence != null) {
                             String state = JsonFields.getString(presence, "state");
                             if (state != null) {

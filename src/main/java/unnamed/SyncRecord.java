@@ -15,9 +15,9 @@ public final class SyncRecord {
     public Long serverSourceRevision;
     public Long serverControlRevision;
     public TaskState serverControlState;
-    public sk4 body;
+    public JsonRecord body;
     public long ordinal;
-    public final sk4 header;
+    public final JsonRecord header;
     public final String operationId;
     public final String sourceInstanceId;
     public final String rawIdentity;
@@ -32,8 +32,8 @@ public final class SyncRecord {
     public final long bodyBytes;
 
     public SyncRecord(Merchant operation, String registrationId, long scopeEpoch, long sourceGuardRevision,
-            String target, sk4 body, ApplyState2 state, String recordId, Integer failureCode, boolean localConflict,
-            Long serverSourceRevision, Long serverControlRevision, TaskState serverControlState, sk4 stored) {
+            String target, JsonRecord body, ApplyState2 state, String recordId, Integer failureCode, boolean localConflict,
+            Long serverSourceRevision, Long serverControlRevision, TaskState serverControlState, JsonRecord stored) {
         operation.getClass();
         registrationId.getClass();
         state.getClass();
@@ -52,7 +52,7 @@ public final class SyncRecord {
         this.body = body;
         this.ordinal = stored != null ? SleepParser.requirePositiveLong(stored, "ordinal") : 0L;
         // A fresh record takes its header from the body, a stored one from its saved copy.
-        sk4 header = null;
+        JsonRecord header = null;
         if (body != null) {
             header = operation == Merchant.RECORD_CONTROL ? body : body.y("write");
         }
@@ -76,8 +76,8 @@ public final class SyncRecord {
             if (ordinal == 12) {
                 String[] strArr = new String[4];
                 strArr[0] = "WATCH_CLOCK_HISTORY_V1";
-                sk4 report = ErrorMapper4.requireObject(body, "report");
-                sk4 originalTime = ErrorMapper4.requireObject(report, "originalTime");
+                JsonRecord report = ErrorMapper4.requireObject(body, "report");
+                JsonRecord originalTime = ErrorMapper4.requireObject(report, "originalTime");
                 strArr[1] = ErrorMapper4.getString(report, "category");
                 strArr[2] = ErrorMapper4.getString(originalTime, "representation");
                 strArr[3] = ErrorMapper4.getString(originalTime, "value");
@@ -86,8 +86,8 @@ public final class SyncRecord {
             } else if (ordinal != 13) {
                 String[] strArr2 = new String[4];
                 strArr2[0] = "WATCH_RAW_HISTORY_V1";
-                sk4 report = WatchHealthCodec.requireObject(body, "report");
-                sk4 originalTime = WatchHealthCodec.requireObject(report, "originalTime");
+                JsonRecord report = WatchHealthCodec.requireObject(body, "report");
+                JsonRecord originalTime = WatchHealthCodec.requireObject(report, "originalTime");
                 strArr2[1] = WatchHealthCodec.readString(report, "kind");
                 strArr2[2] = WatchHealthCodec.readString(originalTime, "representation");
                 strArr2[3] = WatchHealthCodec.readString(originalTime, "value");
@@ -96,7 +96,7 @@ public final class SyncRecord {
             } else {
                 String[] strArr3 = new String[4];
                 strArr3[0] = "WATCH_DEVICE_HEALTH_V1";
-                sk4 report = DeviceHealthCodec.requireObject(body, "report");
+                JsonRecord report = DeviceHealthCodec.requireObject(body, "report");
                 strArr3[1] = DeviceHealthCodec.requireString(report, "channel");
                 strArr3[2] = DeviceHealthCodec.requireString(report, "capture");
                 strArr3[3] = DeviceHealthCodec.requireString(report, "originalRecordKey");
@@ -205,7 +205,7 @@ public final class SyncRecord {
         }
         // The header must survive a decode/encode round trip unchanged.
         WatchHealthCodec watchHealthCodec = WatchHealthCodec.instance;
-        sk4 canonicalHeader = operation == Merchant.RECORD_CONTROL
+        JsonRecord canonicalHeader = operation == Merchant.RECORD_CONTROL
                 ? WatchHealthCodec.encodeControl(watchHealthCodec.decodeControl(header))
                 : operation.isWatchUpload()
                         ? WatchHealthCodec.encodeOperationRef(WatchHealthCodec.parseOperationRef(header))
@@ -221,14 +221,14 @@ public final class SyncRecord {
     }
 
     public SyncRecord(Merchant operation, String registrationId, long scopeEpoch, long sourceGuardRevision,
-            String target, sk4 body) {
+            String target, JsonRecord body) {
         this(operation, registrationId, scopeEpoch, sourceGuardRevision, target, body, ApplyState2.PENDING, null, null,
                 false, null, null, null, null);
     }
 
-    public final sk4 toRecordJson() {
+    public final JsonRecord toRecordJson() {
         TaskState controlState = this.serverControlState;
-        sk4 jsonObjectOf = SleepParser.jsonObjectOf(new Pair2("operationId", this.operationId),
+        JsonRecord jsonObjectOf = SleepParser.jsonObjectOf(new Pair2("operationId", this.operationId),
                 new Pair2("ordinal", Long.valueOf(this.ordinal)), new Pair2("header", this.header),
                 new Pair2("bodyDigest", this.bodyDigest), new Pair2("bodyBytes", Long.valueOf(this.bodyBytes)),
                 new Pair2("operation", this.operation.name()), new Pair2("registrationId", this.registrationId),
@@ -248,7 +248,7 @@ public final class SyncRecord {
         return jsonObjectOf;
     }
 
-    public final void checkRoundTrip(sk4 body) {
+    public final void checkRoundTrip(JsonRecord body) {
         body.getClass();
         if (NotificationAccessPermissions.applyMode(this.operation, body).equals(body)) {
             SyncRecord syncRecord = new SyncRecord(this.operation, this.registrationId, this.scopeEpoch,

@@ -114,7 +114,7 @@ internal class SyncRetryJob(
 
     private suspend fun sendExpectation(queue: MembershipSync, sync: RequiresConsent, requestedRevision: Long) {
         check(requestedRevision == revision)
-        val body = sk4()
+        val body = JsonRecord()
         body.t("expectedVersion", sync.version)
         body.u("expectedSnapshot", sync.snapshot)
         queue.client.execute(queue.endpoint, MembershipSyncStep(queue, requestedRevision, body, null, 13))

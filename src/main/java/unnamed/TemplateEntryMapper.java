@@ -42,7 +42,7 @@ public final class TemplateEntryMapper implements nx2 {
                     return TemplateAnswers.copy(answers, template, filtered, 1);
                 }
                 default: {
-                    sk4 sk = (sk4) obj;
+                    JsonRecord sk = (JsonRecord) obj;
                     sk.getClass();
                     HealthTabMapper healthTabMapper = HealthTabMapper.INSTANCE;
                     template.getClass();

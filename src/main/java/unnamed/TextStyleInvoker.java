@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TextStyleInvoker implements by2 {
-    public final sk4 target;
+    public final JsonRecord target;
     public final String tag;
     public final String label;
     public final int flags;
     public final int mode;
 
-    public TextStyleInvoker(sk4 target, String tag, String label, int flags, int mode) {
+    public TextStyleInvoker(JsonRecord target, String tag, String label, int flags, int mode) {
         this.target = target;
         this.tag = tag;
         this.label = label;

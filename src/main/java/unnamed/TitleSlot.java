@@ -56,7 +56,7 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object historyReportsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        sk4 currentReport = (sk4) this.second;
+        JsonRecord currentReport = (JsonRecord) this.second;
         lw7 history = (lw7) this.third;
         MutableState compareExpanded = (MutableState) this.first;
         Composer composer = (Composer) composerArg;
@@ -117,7 +117,7 @@ public final class TitleSlot implements cy2 {
             ArrayList sameKind = new ArrayList<>();
             for (Object report : reports) {
                 // Matching is by exact string equality of the "kind" values.
-                if (udc.e((sk4) report, "kind").equals(kind)) {
+                if (udc.e((JsonRecord) report, "kind").equals(kind)) {
                     sameKind.add(report);
                 }
             }
@@ -127,7 +127,7 @@ public final class TitleSlot implements cy2 {
             composer.f0(1771464190);
             Iterator iterator = previous.iterator();
             while (iterator.hasNext()) {
-                vv7.G((sk4) iterator.next(), "\u4e0a\u4e00\u671f", composer, 48);
+                vv7.G((JsonRecord) iterator.next(), "\u4e0a\u4e00\u671f", composer, 48);
             }
             composer.q(false);
             // The compare toggle needs both a current report and at least one earlier report of
@@ -177,8 +177,8 @@ public final class TitleSlot implements cy2 {
 
     private final Object dietSuggestionContent(Object scopeArg, Object composerArg, Object changedArg) {
         xh9 typography = (xh9) this.first;
-        sk4 suggestion = (sk4) this.second;
-        sk4 analysis = (sk4) this.third;
+        JsonRecord suggestion = (JsonRecord) this.second;
+        JsonRecord analysis = (JsonRecord) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -189,7 +189,7 @@ public final class TitleSlot implements cy2 {
                     composer, 0, 12582912, 131070);
             xd9.b(d8c.l(suggestion, "explanation"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.f, composer, 0, 12582912, 131070);
-            sk4 support = q4c.n(suggestion, "support");
+            JsonRecord support = q4c.n(suggestion, "support");
             List evidenceRefs;
             if (support != null) {
                 // Refs come from support.evidenceRefs. Without support, or with no refs, hc2.a is
@@ -207,7 +207,7 @@ public final class TitleSlot implements cy2 {
                 // Keeps evidence in analysisEvidence order, not ref order. The check uses
                 // List.contains, so a ref string that matches several evidence items keeps all of
                 // them.
-                if (evidenceRefs.contains(d8c.l((sk4) item, "evidenceRef"))) {
+                if (evidenceRefs.contains(d8c.l((JsonRecord) item, "evidenceRef"))) {
                     referenced.add(item);
                 }
             }
@@ -1358,7 +1358,7 @@ public final class TitleSlot implements cy2 {
             int index = 0;
             for (Object element : visibleNotes) {
                 int nextIndex = index + 1;
-                sk4 note = (sk4) element;
+                JsonRecord note = (JsonRecord) element;
                 // A divider appears between notes, never above the first.
                 if (index > 0) {
                     composer.f0(820400398);
@@ -1435,7 +1435,7 @@ public final class TitleSlot implements cy2 {
             // included, gets jh9.u.
             xd9.b(summary, null, level.equals("good") ? jh9.t : jh9.u, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     summaryStyle, composer, 0, 12582912, 131066);
-            for (sk4 item : (Iterable<sk4>) items) {
+            for (JsonRecord item : (Iterable<JsonRecord>) items) {
                 String itemTitle = udc.e(item, "title");
                 xh9 typography = kh9.b;
                 TextStyle itemTitleStyle = TextStyleFactory.copy(typography.f, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
@@ -1735,7 +1735,7 @@ public final class TitleSlot implements cy2 {
                 }
             case 6:
                 {
-                    sk4 item = (sk4) capturedSecond;
+                    JsonRecord item = (JsonRecord) capturedSecond;
                     xh9 typography = (xh9) capturedThird;
                     MutableState showOriginal = (MutableState) capturedFirst;
                     Composer composer = (Composer) composerArg;
@@ -1809,7 +1809,7 @@ public final class TitleSlot implements cy2 {
                         while (((ay4) entryIterator).hasNext()) {
                             Map.Entry entry = ((ay4) entryIterator).b();
                             JsonElement2 entryValue = (JsonElement2) entry.getValue();
-                            if (entryValue instanceof sk4) {
+                            if (entryValue instanceof JsonRecord) {
                                 objectEntries.add(entry);
                             }
                         }
@@ -1830,7 +1830,7 @@ public final class TitleSlot implements cy2 {
                             originIndex++;
                             // Deduplication compares toString output. Origins with identical text
                             // collapse to the first one, and the first-seen order is kept.
-                            if (seen.add(((sk4) element).toString())) {
+                            if (seen.add(((JsonRecord) element).toString())) {
                                 uniqueOrigins.add(element);
                             }
                         }
@@ -1855,7 +1855,7 @@ public final class TitleSlot implements cy2 {
                                 while (uniqueIndex < uniqueCount) {
                                     Object origin = uniqueOrigins.get(uniqueIndex);
                                     uniqueIndex++;
-                                    xd9.b(d8c.l((sk4) origin, "rawText"), null, jh9.g, 0L, null, null, 0L, null, 0L, 0,
+                                    xd9.b(d8c.l((JsonRecord) origin, "rawText"), null, jh9.g, 0L, null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                                 }
                             } else {
@@ -1875,7 +1875,7 @@ public final class TitleSlot implements cy2 {
                 {
                     uv6 kind = (uv6) capturedFirst;
                     xh9 typography = (xh9) capturedSecond;
-                    sk4 action = (sk4) capturedThird;
+                    JsonRecord action = (JsonRecord) capturedThird;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1915,7 +1915,7 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        for (sk4 entry : (Iterable<sk4>) entries) {
+                        for (JsonRecord entry : (Iterable<JsonRecord>) entries) {
                             composer.f0(-138399237);
                             // Field keys and their labels depend on the kind of entry.
                             int ordinal = kind.ordinal();
@@ -1987,14 +1987,14 @@ public final class TitleSlot implements cy2 {
                         // The header is emitted before any origins, even when no section has any.
                         header.n(composer, 0);
                         ArrayList origins = new ArrayList<>();
-                        for (sk4 section : (Iterable<sk4>) sections) {
+                        for (JsonRecord section : (Iterable<JsonRecord>) sections) {
                             Set entries = section.a.entrySet();
                             ArrayList objectEntries = new ArrayList<>();
                             Iterator entryIterator = ((by4) entries).iterator();
                             while (((ay4) entryIterator).hasNext()) {
                                 Map.Entry entry = ((ay4) entryIterator).b();
                                 JsonElement2 entryValue = (JsonElement2) entry.getValue();
-                                if (entryValue instanceof sk4) {
+                                if (entryValue instanceof JsonRecord) {
                                     objectEntries.add(entry);
                                 }
                             }
@@ -2019,7 +2019,7 @@ public final class TitleSlot implements cy2 {
                             originIndex++;
                             // Deduplication compares toString output. The first-seen origin wins
                             // and the order is kept.
-                            if (seen.add(((sk4) element).toString())) {
+                            if (seen.add(((JsonRecord) element).toString())) {
                                 uniqueOrigins.add(element);
                             }
                         }
@@ -2029,7 +2029,7 @@ public final class TitleSlot implements cy2 {
                             String[] labelParts = new String[2];
                             Object element = uniqueOrigins.get(uniqueIndex);
                             uniqueIndex++;
-                            sk4 origin = (sk4) element;
+                            JsonRecord origin = (JsonRecord) element;
                             // When imageRef is blank, t19.W substitutes "I0" after the prefix.
                             labelParts[0] = "\u7167\u7247 ".concat(t19.W(d8c.l(origin, "imageRef"), "I0"));
                             labelParts[1] = d8c.l(origin, "pageLabel");

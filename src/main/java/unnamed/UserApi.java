@@ -16,22 +16,22 @@ import okhttp3.ResponseBody;
 
 public interface UserApi {
     @POST("api/v1/distribution/bindings")
-    Object createBinding(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object createBinding(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @GET("api/v1/user/files/{file}")
-    Object getUserFile(@Header("Authorization") String str, @Path("file") String str2, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getUserFile(@Header("Authorization") String str, @Path("file") String str2, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @GET("api/v1/distribution/relation")
-    Object getDistributionRelation(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getDistributionRelation(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @POST("api/v1/distribution/referral-code")
     Object getReferralCode(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<String>>> continuation);
 
     @GET("api/v1/membership/launch-experience")
-    Object getLaunchExperience(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getLaunchExperience(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @GET("api/v1/user/me")
-    Object getMe(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object getMe(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @GET("api/v1/user/me/profile-changes/{change}/avatar")
     Object getProfileChangeAvatar(@Header("Authorization") String str, @Path("change") String str2, Continuation<? super ApiResult<ResponseBody>> continuation);
@@ -43,12 +43,12 @@ public interface UserApi {
     Object getUserAvatar(@Header("Authorization") String str, @Path("owner") String str2, Continuation<? super ApiResult<ResponseBody>> continuation);
 
     @POST("api/v1/distribution/bindings/preview")
-    Object previewBindings(@Header("Authorization") String str, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object previewBindings(@Header("Authorization") String str, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @POST("api/v1/user/me/profile-changes")
-    Object updateProfileChanges(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body sk4 body, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object updateProfileChanges(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body JsonRecord body, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     @POST("api/v1/user/files")
     @Multipart
-    Object uploadUserFile(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Query("purpose") String str3, @Part MultipartBody.Part part, Continuation<? super ApiResult<ApiEnvelope<sk4>>> continuation);
+    Object uploadUserFile(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Query("purpose") String str3, @Part MultipartBody.Part part, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 }

@@ -34,7 +34,7 @@ public final class WatchHealthCodec {
     public static final BigDecimal zeroDecimal = BigDecimal.ZERO;
 
     // Re-encodes the decoded value and requires it to match the original JSON exactly.
-    public static void verifyRoundTrip(sk4 json, CodecValue value, nx2 encoder) {
+    public static void verifyRoundTrip(JsonRecord json, CodecValue value, nx2 encoder) {
         if (ig4.d(encoder.g(value), json)) {
             return;
         }
@@ -45,7 +45,7 @@ public final class WatchHealthCodec {
      * Both registration ids are compared in canonical form. scopeEpoch must be positive and equal
      * the expected one.
      */
-    public static void checkRegistration(long scopeEpoch, sk4 json, String registrationId) {
+    public static void checkRegistration(long scopeEpoch, JsonRecord json, String registrationId) {
         if (Ids.canonical(requireString(json, "registrationId")).equals(Ids.canonical(registrationId))
                 && SleepParser.requirePositiveLong(json, "scopeEpoch") == scopeEpoch) {
             return;
@@ -54,7 +54,7 @@ public final class WatchHealthCodec {
     }
 
     // Instants may not predate 1900 and carry at most microsecond precision.
-    public static Instant readInstant(sk4 json, String key) {
+    public static Instant readInstant(JsonRecord json, String key) {
         Instant instant = Instant.parse(requireString(json, key));
         // An instant ending in .123456 passes. One ending in .123456789 fails because 123456789 %
         // 1000 is 789.
@@ -84,9 +84,9 @@ public final class WatchHealthCodec {
      * Decodes a metric payload. Its canonicalUnits and timeQuality must agree with the report it
      * carries.
      */
-    public static WatchMetricPayload metricPayload(sk4 json) {
+    public static WatchMetricPayload metricPayload(JsonRecord json) {
         WatchMetricReport report = metricReport(requireObject(json, "report"));
-        sk4 unitsJson = requireObject(json, "canonicalUnits");
+        JsonRecord unitsJson = requireObject(json, "canonicalUnits");
         Iterable unitKeys = o31.n(new String[]{"steps", "distance", "energy", "bloodPressure", "oxygen", "temperature",
                 "respiratory"});
         // units follows the key order above. It is compared position by position with the expected
@@ -149,7 +149,7 @@ public final class WatchHealthCodec {
      * includes NumberFormatException, ArithmeticException and DateTimeParseException from the JDK
      * calls.
      */
-    public static WatchRecord parseMetricPayload(sk4 json, String registrationId, long scopeEpoch, String recordId) {
+    public static WatchRecord parseMetricPayload(JsonRecord json, String registrationId, long scopeEpoch, String recordId) {
         try {
             WatchHealthCodec codec = WatchHealthCodec.instance;
             return parseRecord(json, registrationId, scopeEpoch, recordId,
@@ -166,9 +166,9 @@ public final class WatchHealthCodec {
      * Decodes one metric report. Exactly one measurement section may be present, and it must be
      * the one the metric names. Quality is read only after every section check has passed.
      */
-    public static WatchMetricReport metricReport(sk4 json) {
+    public static WatchMetricReport metricReport(JsonRecord json) {
         MetricType metric = MetricType.valueOf(requireString(json, "metric"));
-        sk4 acquisitionJson = requireObject(json, "acquisition");
+        JsonRecord acquisitionJson = requireObject(json, "acquisition");
         Instant observedAt = optionalInstant(acquisitionJson, "observedAt");
         Instant endedAt = optionalInstant(acquisitionJson, "endedAt");
         String zoneId = SleepParser.optString(acquisitionJson, "zoneId");
@@ -184,7 +184,7 @@ public final class WatchHealthCodec {
             Preconditions2.fail("Failed requirement.");
             return null;
         }
-        sk4 provenanceJson = requireObject(json, "provenance");
+        JsonRecord provenanceJson = requireObject(json, "provenance");
         String producerVersion = requireString(provenanceJson, "producerVersion");
         // Version strings are limited to 64 characters, rawUnit to 128 and sourceEvidence to 1000.
         checkText(64, producerVersion);
@@ -198,7 +198,7 @@ public final class WatchHealthCodec {
         checkText(1000, sourceEvidence);
         ValueQuintuple provenance = new ValueQuintuple(producerVersion, adapterVersion, protocolVersion, rawUnit,
                 sourceEvidence);
-        sk4 activityJson = optionalObject(json, "activity");
+        JsonRecord activityJson = optionalObject(json, "activity");
         ValueTriple activity;
         if (activityJson != null) {
             Long steps = readOptionalLong(activityJson, "steps");
@@ -208,7 +208,7 @@ public final class WatchHealthCodec {
         } else {
             activity = null;
         }
-        sk4 bloodPressureJson = optionalObject(json, "bloodPressure");
+        JsonRecord bloodPressureJson = optionalObject(json, "bloodPressure");
         ValueTriple bloodPressure;
         if (bloodPressureJson != null) {
             BigDecimal systolic = requireDecimal(bloodPressureJson, "systolicMmHg");
@@ -218,7 +218,7 @@ public final class WatchHealthCodec {
         } else {
             bloodPressure = null;
         }
-        sk4 oxygenJson = optionalObject(json, "oxygen");
+        JsonRecord oxygenJson = optionalObject(json, "oxygen");
         DecimalValue oxygen;
         if (oxygenJson != null) {
             BigDecimal saturation = requireDecimal(oxygenJson, "saturationPercent");
@@ -226,7 +226,7 @@ public final class WatchHealthCodec {
         } else {
             oxygen = null;
         }
-        sk4 temperatureJson = optionalObject(json, "temperature");
+        JsonRecord temperatureJson = optionalObject(json, "temperature");
         DecimalValue temperature;
         if (temperatureJson != null) {
             BigDecimal degrees = requireDecimal(temperatureJson, "degreesCelsius");
@@ -234,7 +234,7 @@ public final class WatchHealthCodec {
         } else {
             temperature = null;
         }
-        sk4 respiratoryJson = optionalObject(json, "respiratory");
+        JsonRecord respiratoryJson = optionalObject(json, "respiratory");
         DecimalValue respiratory;
         if (respiratoryJson != null) {
             BigDecimal breaths = requireDecimal(respiratoryJson, "breathsPerMinute");
@@ -344,8 +344,8 @@ public final class WatchHealthCodec {
      * that would not decode is therefore never returned as encoded JSON. Every optional key is
      * passed to jsonObjectOf, with null when the value is absent.
      */
-    public static sk4 encodeMetricWrite(WatchMetricWrite write) {
-        sk4 headerJson = encodeWriteHeader(write.header);
+    public static JsonRecord encodeMetricWrite(WatchMetricWrite write) {
+        JsonRecord headerJson = encodeWriteHeader(write.header);
         th6 writeEntry = new th6("write", headerJson);
         WatchMetricReport report = write.report;
         String metricName = report.metric.name();
@@ -361,7 +361,7 @@ public final class WatchHealthCodec {
         acquisitionEntries[1] = new th6("endedAt", endedText);
         String zoneId = (String) acquisition.third;
         acquisitionEntries[2] = new th6("zoneId", zoneId);
-        sk4 acquisitionJson = SleepParser.jsonObjectOf(Arrays.copyOf(acquisitionEntries, 3));
+        JsonRecord acquisitionJson = SleepParser.jsonObjectOf(Arrays.copyOf(acquisitionEntries, 3));
         th6 acquisitionEntry = new th6("acquisition", acquisitionJson);
         th6[] provenanceEntries = new th6[5];
         ValueQuintuple provenance = report.provenance;
@@ -375,12 +375,12 @@ public final class WatchHealthCodec {
         provenanceEntries[3] = new th6("rawUnit", rawUnit);
         String sourceEvidence = (String) provenance.fifth;
         provenanceEntries[4] = new th6("sourceEvidence", sourceEvidence);
-        sk4 provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 5));
+        JsonRecord provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 5));
         th6 provenanceEntry = new th6("provenance", provenanceJson);
         String qualityName = report.quality.name();
         th6 qualityEntry = new th6("quality", qualityName);
         ValueTriple activity = report.activity;
-        sk4 activityJson;
+        JsonRecord activityJson;
         if (activity != null) {
             th6[] entries = new th6[3];
             Long steps = (Long) activity.first;
@@ -395,7 +395,7 @@ public final class WatchHealthCodec {
         }
         th6 activityEntry = new th6("activity", activityJson);
         ValueTriple bloodPressure = report.bloodPressure;
-        sk4 bloodPressureJson;
+        JsonRecord bloodPressureJson;
         if (bloodPressure != null) {
             th6[] entries = new th6[3];
             BigDecimal systolic = (BigDecimal) bloodPressure.first;
@@ -410,7 +410,7 @@ public final class WatchHealthCodec {
         }
         th6 bloodPressureEntry = new th6("bloodPressure", bloodPressureJson);
         DecimalValue oxygen = report.oxygen;
-        sk4 oxygenJson;
+        JsonRecord oxygenJson;
         if (oxygen != null) {
             th6[] entries = new th6[1];
             BigDecimal saturation = oxygen.value;
@@ -421,7 +421,7 @@ public final class WatchHealthCodec {
         }
         th6 oxygenEntry = new th6("oxygen", oxygenJson);
         DecimalValue temperature = report.temperature;
-        sk4 temperatureJson;
+        JsonRecord temperatureJson;
         if (temperature != null) {
             th6[] entries = new th6[1];
             BigDecimal degrees = temperature.value;
@@ -432,7 +432,7 @@ public final class WatchHealthCodec {
         }
         th6 temperatureEntry = new th6("temperature", temperatureJson);
         DecimalValue respiratory = report.respiratory;
-        sk4 respiratoryJson;
+        JsonRecord respiratoryJson;
         if (respiratory != null) {
             th6[] entries = new th6[1];
             BigDecimal breaths = respiratory.value;
@@ -443,7 +443,7 @@ public final class WatchHealthCodec {
         }
         th6[] rootEntries = new th6[2];
         rootEntries[0] = writeEntry;
-        sk4 reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(new th6[]{metricEntry, acquisitionEntry, provenanceEntry,
+        JsonRecord reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(new th6[]{metricEntry, acquisitionEntry, provenanceEntry,
                 qualityEntry, activityEntry, bloodPressureEntry, oxygenEntry, temperatureEntry,
                 new th6("respiratory", respiratoryJson)}, 9));
         // Run for validation only; the decoded result is discarded.
@@ -455,7 +455,7 @@ public final class WatchHealthCodec {
     /**
      * Counts may be zero but not negative.
      */
-    public static long readCount(sk4 json, String key) {
+    public static long readCount(JsonRecord json, String key) {
         long value = SleepParser.requireLong(json, key);
         if (value >= 0L) {
             return value;
@@ -467,11 +467,11 @@ public final class WatchHealthCodec {
     /**
      * A missing key and a present value of the wrong type fail with different messages.
      */
-    public static sk4 requireObject(sk4 json, String key) {
+    public static JsonRecord requireObject(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         String message;
         if (element != null) {
-            if (element instanceof sk4) {
+            if (element instanceof JsonRecord) {
                 return element.m();
             }
             message = "Failed requirement.";
@@ -486,12 +486,12 @@ public final class WatchHealthCodec {
      * A stream opens at sourceRevision 1 with a TTL of 1 to 300 seconds and archive confirmation
      * given. archiveConfirmed is then always written as true.
      */
-    public static sk4 openStream(WatchStreamOpen open) {
+    public static JsonRecord openStream(WatchStreamOpen open) {
         int ttlSeconds = open.ttlSeconds;
         WriteHeader header = open.write;
         if (header.sourceRevision == 1L && 1 <= ttlSeconds && ttlSeconds < 301 && open.archiveConfirmed) {
             th6[] entries = new th6[4];
-            sk4 headerJson = encodeWriteHeader(header);
+            JsonRecord headerJson = encodeWriteHeader(header);
             entries[0] = new th6("write", headerJson);
             String purposeName = open.purpose.name();
             entries[1] = new th6("purpose", purposeName);
@@ -508,7 +508,7 @@ public final class WatchHealthCodec {
     /**
      * A missing key or an JsonNull2 element reads as absent; any other value must be a number.
      */
-    public static BigDecimal optionalDecimal(sk4 json, String key) {
+    public static BigDecimal optionalDecimal(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null && (element instanceof JsonNull2 ? null : element) != null) {
             return requireDecimal(json, key);
@@ -516,7 +516,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static Instant optionalInstant(sk4 json, String key) {
+    public static Instant optionalInstant(JsonRecord json, String key) {
         String text = SleepParser.optString(json, key);
         if (text != null) {
             // Same rules as readInstant, applied only when the key has a value.
@@ -532,7 +532,7 @@ public final class WatchHealthCodec {
     /**
      * A missing key or an JsonNull2 element reads as absent; any other value goes through requireLong.
      */
-    public static Long readOptionalLong(sk4 json, String key) {
+    public static Long readOptionalLong(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null && (element instanceof JsonNull2 ? null : element) != null) {
             return SleepParser.requireLong(json, key);
@@ -543,14 +543,14 @@ public final class WatchHealthCodec {
     /**
      * A missing key or an JsonNull2 element reads as absent; any other value must be an object.
      */
-    public static sk4 optionalObject(sk4 json, String key) {
+    public static JsonRecord optionalObject(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof JsonNull2) {
                 element = null;
             }
             if (element != null) {
-                if (element instanceof sk4) {
+                if (element instanceof JsonRecord) {
                     return element.m();
                 }
                 Preconditions2.fail("Failed requirement.");
@@ -564,7 +564,7 @@ public final class WatchHealthCodec {
      * limit entries. Records are parsed without an expected record id, but registration and scope
      * are still checked for each one.
      */
-    public static RecordSummary parsePage(sk4 json, String registrationId, long scopeEpoch, String cursor, int limit,
+    public static RecordSummary parsePage(JsonRecord json, String registrationId, long scopeEpoch, String cursor, int limit,
             nx2 payloadParser, boolean descending) {
         if (1 <= limit && limit < 101) {
             if (cursor != null) {
@@ -641,7 +641,7 @@ public final class WatchHealthCodec {
     /**
      * Raw payloads are accepted only for the owner archive view with unresolved device time.
      */
-    public static WatchRawHistoryPayload rawPayload(sk4 json) {
+    public static WatchRawHistoryPayload rawPayload(JsonRecord json) {
         if (requireString(json, "purpose").equals("OWNER_ARCHIVE_VIEW_ONLY")
                 && requireString(json, "timeQuality").equals("DEVICE_TIME_UNRESOLVED")) {
             return new WatchRawHistoryPayload(rawHistoryReport(requireObject(json, "report")));
@@ -653,7 +653,7 @@ public final class WatchHealthCodec {
     /**
      * Failures are reported the same way as in parseMetricPayload.
      */
-    public static WatchRecord parseRawPayload(sk4 json, String registrationId, long scopeEpoch, String recordId) {
+    public static WatchRecord parseRawPayload(JsonRecord json, String registrationId, long scopeEpoch, String recordId) {
         try {
             WatchHealthCodec codec = WatchHealthCodec.instance;
             return parseRecord(json, registrationId, scopeEpoch, recordId,
@@ -670,12 +670,12 @@ public final class WatchHealthCodec {
      * Decodes a schema 1 raw history report. Exactly one data section may be present. It must be
      * the section that kind names, with the time representation that kind needs.
      */
-    public static RawHistoryReport rawHistoryReport(sk4 json) {
+    public static RawHistoryReport rawHistoryReport(JsonRecord json) {
         // Math.toIntExact throws ArithmeticException for values outside the int range, so such
         // input fails by exception rather than through Preconditions.
         if (Math.toIntExact(SleepParser.requireLong(json, "schemaVersion")) == 1) {
             RawHistoryKind kind = RawHistoryKind.valueOf(requireString(json, "kind"));
-            sk4 provenanceJson = requireObject(json, "provenance");
+            JsonRecord provenanceJson = requireObject(json, "provenance");
             String producerVersion = requireString(provenanceJson, "producerVersion");
             checkText(64, producerVersion);
             String adapterVersion = requireString(provenanceJson, "adapterVersion");
@@ -685,7 +685,7 @@ public final class WatchHealthCodec {
             String sourceEvidence = requireString(provenanceJson, "sourceEvidence");
             checkText(1000, sourceEvidence);
             ValueQuad provenance = new ValueQuad(producerVersion, adapterVersion, protocolVersion, sourceEvidence);
-            sk4 heartRateJson = optionalObject(json, "heartRate");
+            JsonRecord heartRateJson = optionalObject(json, "heartRate");
             ValuePair heartRate;
             if (heartRateJson != null) {
                 Long rawValue = readOptionalLong(heartRateJson, "rawValue");
@@ -695,7 +695,7 @@ public final class WatchHealthCodec {
             } else {
                 heartRate = null;
             }
-            sk4 sleepJson = optionalObject(json, "sleep");
+            JsonRecord sleepJson = optionalObject(json, "sleep");
             ValueQuintuple sleep;
             if (sleepJson != null) {
                 JsonArrayNode segmentsArray = requireArray(4096, sleepJson, "segments");
@@ -707,15 +707,15 @@ public final class WatchHealthCodec {
                 while (index < size) {
                     Object element = elements.get(index);
                     index++;
-                    sk4 segmentJson = ((JsonElement2) element).m();
-                    sk4 originalTimeJson = optionalObject(segmentJson, "originalTime");
+                    JsonRecord segmentJson = ((JsonElement2) element).m();
+                    JsonRecord originalTimeJson = optionalObject(segmentJson, "originalTime");
                     ValueTriple originalTime;
                     if (originalTimeJson != null) {
                         originalTime = decodeOriginalTime(originalTimeJson);
                     } else {
                         originalTime = null;
                     }
-                    sk4 endTimeJson = optionalObject(segmentJson, "rawEndTime");
+                    JsonRecord endTimeJson = optionalObject(segmentJson, "rawEndTime");
                     ValueTriple endTime;
                     if (endTimeJson != null) {
                         endTime = decodeOriginalTime(endTimeJson);
@@ -746,7 +746,7 @@ public final class WatchHealthCodec {
                     }
                     segments.add(segment);
                 }
-                sk4 endTimeJson = optionalObject(sleepJson, "rawEndTime");
+                JsonRecord endTimeJson = optionalObject(sleepJson, "rawEndTime");
                 ValueTriple endTime = endTimeJson != null ? decodeOriginalTime(endTimeJson) : null;
                 String stageCode = sanitizeShortText(SleepParser.optString(sleepJson, "rawStageCode"));
                 Long duration = readOptionalLong(sleepJson, "rawDuration");
@@ -767,7 +767,7 @@ public final class WatchHealthCodec {
             } else {
                 sleep = null;
             }
-            sk4 activityJson = optionalObject(json, "activity");
+            JsonRecord activityJson = optionalObject(json, "activity");
             ValueTriple activity;
             if (activityJson != null) {
                 // Activity units are fixed to METERS and CALORIES.
@@ -791,7 +791,7 @@ public final class WatchHealthCodec {
                         o31.u();
                         throw null;
                     }
-                    sk4 hourJson = ((JsonElement2) element).m();
+                    JsonRecord hourJson = ((JsonElement2) element).m();
                     // Hours must be listed in order starting at 0.
                     if (Math.toIntExact(SleepParser.requireLong(hourJson, "hour")) == hour) {
                         long steps = readInt32(hourJson, "rawSteps");
@@ -814,7 +814,7 @@ public final class WatchHealthCodec {
             } else {
                 activity = null;
             }
-            sk4 sleepSummaryJson = optionalObject(json, "sleepSummary");
+            JsonRecord sleepSummaryJson = optionalObject(json, "sleepSummary");
             SleepSummary sleepSummary;
             if (sleepSummaryJson != null) {
                 checkUnknownUnits(sleepSummaryJson);
@@ -827,7 +827,7 @@ public final class WatchHealthCodec {
             } else {
                 sleepSummary = null;
             }
-            sk4 calendarSleepJson = optionalObject(json, "calendarSleep");
+            JsonRecord calendarSleepJson = optionalObject(json, "calendarSleep");
             CalendarSleep calendarSleep;
             if (calendarSleepJson != null) {
                 checkUnknownUnits(calendarSleepJson);
@@ -840,7 +840,7 @@ public final class WatchHealthCodec {
                 while (index < size) {
                     Object element = elements.get(index);
                     index++;
-                    sk4 segmentJson = ((JsonElement2) element).m();
+                    JsonRecord segmentJson = ((JsonElement2) element).m();
                     long startTime = readUint16(segmentJson, "rawStartTime");
                     long endTime = readUint16(segmentJson, "rawEndTime");
                     long duration = readInt32(segmentJson, "rawDuration");
@@ -856,7 +856,7 @@ public final class WatchHealthCodec {
             } else {
                 calendarSleep = null;
             }
-            sk4 oxygenJson = optionalObject(json, "oxygen");
+            JsonRecord oxygenJson = optionalObject(json, "oxygen");
             RawOxygen oxygen;
             if (oxygenJson != null) {
                 long rawValue = SleepParser.requireLong(oxygenJson, "rawValue");
@@ -865,7 +865,7 @@ public final class WatchHealthCodec {
             } else {
                 oxygen = null;
             }
-            sk4 temperatureJson = optionalObject(json, "temperature");
+            JsonRecord temperatureJson = optionalObject(json, "temperature");
             ValuePair temperature;
             if (temperatureJson != null) {
                 String rawValue = requireString(temperatureJson, "rawValue");
@@ -874,7 +874,7 @@ public final class WatchHealthCodec {
             } else {
                 temperature = null;
             }
-            sk4 workoutJson = optionalObject(json, "workout");
+            JsonRecord workoutJson = optionalObject(json, "workout");
             RawWorkout workout;
             if (workoutJson != null) {
                 JsonElement2 heartRatesElement = workoutJson.w("rawHeartRates");
@@ -1020,7 +1020,7 @@ public final class WatchHealthCodec {
     /**
      * Accepts 0 to 65535.
      */
-    public static final long readUint16(sk4 json, String key) {
+    public static final long readUint16(JsonRecord json, String key) {
         long value = SleepParser.requireLong(json, key);
         if (0L <= value && value < 65536L) {
             return value;
@@ -1032,7 +1032,7 @@ public final class WatchHealthCodec {
     /**
      * Accepts the signed 32-bit range, -2147483648 to 2147483647.
      */
-    public static final long readInt32(sk4 json, String key) {
+    public static final long readInt32(JsonRecord json, String key) {
         long value = SleepParser.requireLong(json, key);
         if (-2147483648L <= value && value < 2147483648L) {
             return value;
@@ -1044,7 +1044,7 @@ public final class WatchHealthCodec {
     /**
      * Both clockUnit and durationUnit must be UNKNOWN. A name not in RawTimeUnit fails in valueOf.
      */
-    public static final void checkUnknownUnits(sk4 json) {
+    public static final void checkUnknownUnits(JsonRecord json) {
         RawTimeUnit clockUnit = RawTimeUnit.valueOf(requireString(json, "clockUnit"));
         RawTimeUnit unknown = RawTimeUnit.UNKNOWN;
         if (clockUnit == unknown && RawTimeUnit.valueOf(requireString(json, "durationUnit")) == unknown) {
@@ -1053,7 +1053,7 @@ public final class WatchHealthCodec {
         Preconditions2.fail("Failed requirement.");
     }
 
-    public static sk4 encodeOriginalTime(ValueTriple time) {
+    public static JsonRecord encodeOriginalTime(ValueTriple time) {
         if (time != null) {
             th6[] entries = new th6[3];
             String representationName = ((TimeRepresentation) time.first).name();
@@ -1070,13 +1070,13 @@ public final class WatchHealthCodec {
     /**
      * Only a later revision (above 1) with seenConfirmed true can be encoded.
      */
-    public static sk4 acknowledgeEvent(WatchEventAcknowledge acknowledge) {
+    public static JsonRecord acknowledgeEvent(WatchEventAcknowledge acknowledge) {
         boolean seenConfirmed = acknowledge.seenConfirmed;
         if (seenConfirmed) {
             WriteHeader header = acknowledge.write;
             if (header.sourceRevision > 1L) {
                 th6[] entries = new th6[2];
-                sk4 headerJson = encodeWriteHeader(header);
+                JsonRecord headerJson = encodeWriteHeader(header);
                 entries[0] = new th6("write", headerJson);
                 Boolean confirmed = seenConfirmed;
                 entries[1] = new th6("seenConfirmed", confirmed);
@@ -1087,7 +1087,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static ValueTriple decodeOriginalTime(sk4 json) {
+    public static ValueTriple decodeOriginalTime(JsonRecord json) {
         TimeRepresentation representation = TimeRepresentation.valueOf(requireString(json, "representation"));
         String value = requireString(json, "value");
         TimeOrigin origin = TimeOrigin.valueOf(requireString(json, "origin"));
@@ -1167,9 +1167,9 @@ public final class WatchHealthCodec {
      * Raw history needs archive confirmation, and schemaVersion is always written as 1. The
      * finished report is run through rawHistoryReport before returning.
      */
-    public static sk4 encodeRawHistoryWrite(RawHistoryArchiveWrite write) {
+    public static JsonRecord encodeRawHistoryWrite(RawHistoryArchiveWrite write) {
         if (write.archiveConfirmed) {
-            sk4 headerJson = encodeArchiveWriteHeader(write.header);
+            JsonRecord headerJson = encodeArchiveWriteHeader(write.header);
             th6 writeEntry = new th6("write", headerJson);
             Boolean confirmed = Boolean.TRUE;
             th6 confirmedEntry = new th6("archiveConfirmed", confirmed);
@@ -1179,7 +1179,7 @@ public final class WatchHealthCodec {
             th6 schemaEntry = new th6("schemaVersion", schemaVersion);
             String kindName = report.kind.name();
             th6 kindEntry = new th6("kind", kindName);
-            sk4 originalTimeJson = encodeOriginalTime(report.originalTime);
+            JsonRecord originalTimeJson = encodeOriginalTime(report.originalTime);
             th6 originalTimeEntry = new th6("originalTime", originalTimeJson);
             ValueQuad provenance = report.provenance;
             String producerVersion = (String) provenance.first;
@@ -1190,12 +1190,12 @@ public final class WatchHealthCodec {
             provenanceEntries[2] = new th6("protocolVersion", protocolVersion);
             String sourceEvidence = (String) provenance.fourth;
             provenanceEntries[3] = new th6("sourceEvidence", sourceEvidence);
-            sk4 provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 4));
+            JsonRecord provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 4));
             th6 provenanceEntry = new th6("provenance", provenanceJson);
             String qualityName = report.quality.name();
             th6 qualityEntry = new th6("quality", qualityName);
             ValuePair heartRate = report.heartRate;
-            sk4 heartRateJson;
+            JsonRecord heartRateJson;
             if (heartRate != null) {
                 th6[] entries = new th6[2];
                 Long rawValue = (Long) heartRate.first;
@@ -1208,9 +1208,9 @@ public final class WatchHealthCodec {
             }
             th6 heartRateEntry = new th6("heartRate", heartRateJson);
             ValueQuintuple sleep = report.sleep;
-            sk4 sleepJson;
+            JsonRecord sleepJson;
             if (sleep != null) {
-                sk4 endTimeJson = encodeOriginalTime((ValueTriple) sleep.first);
+                JsonRecord endTimeJson = encodeOriginalTime((ValueTriple) sleep.first);
                 th6 endTimeEntry = new th6("rawEndTime", endTimeJson);
                 String stageCode = (String) sleep.second;
                 th6 stageCodeEntry = new th6("rawStageCode", stageCode);
@@ -1223,9 +1223,9 @@ public final class WatchHealthCodec {
                 Iterable segmentItems;
                 ArrayList segmentList = new ArrayList<>(o31.h(segmentItems = segments));
                 for (SleepSegment segment : (Iterable<SleepSegment>) segmentItems) {
-                    sk4 segmentOriginalJson = encodeOriginalTime(segment.originalTime);
+                    JsonRecord segmentOriginalJson = encodeOriginalTime(segment.originalTime);
                     th6 segmentOriginalEntry = new th6("originalTime", segmentOriginalJson);
-                    sk4 segmentEndJson = encodeOriginalTime(segment.rawEndTime);
+                    JsonRecord segmentEndJson = encodeOriginalTime(segment.rawEndTime);
                     th6 segmentEndEntry = new th6("rawEndTime", segmentEndJson);
                     String segmentStageCode = segment.rawStageCode;
                     th6 segmentStageEntry = new th6("rawStageCode", segmentStageCode);
@@ -1257,7 +1257,7 @@ public final class WatchHealthCodec {
             reportEntries[4] = qualityEntry;
             reportEntries[5] = heartRateEntry;
             reportEntries[6] = sleepEntry;
-            sk4 reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(reportEntries, 7));
+            JsonRecord reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(reportEntries, 7));
             ValueTriple activity = report.activity;
             if (activity != null) {
                 String distanceUnit = (String) activity.third;
@@ -1415,7 +1415,7 @@ public final class WatchHealthCodec {
      * The confirmation must name the given scope, the OWNER_DEVICE_ALERT_CONTENT_ARCHIVE purpose
      * at version 1, and confirmed true.
      */
-    public static AlertArchiveConfirmation alertArchiveConfirmation(sk4 json, long scopeEpoch) {
+    public static AlertArchiveConfirmation alertArchiveConfirmation(JsonRecord json, long scopeEpoch) {
         if (SleepParser.requirePositiveLong(json, "scopeEpoch") == scopeEpoch
                 && requireString(json, "purpose").equals("OWNER_DEVICE_ALERT_CONTENT_ARCHIVE")
                 && Math.toIntExact(SleepParser.requireLong(json, "purposeVersion")) == 1
@@ -1426,7 +1426,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static ValueQuad alertContent(sk4 json, ValueSeptet event) {
+    public static ValueQuad alertContent(JsonRecord json, ValueSeptet event) {
         if (SleepParser.requireInt(json, "schemaVersion") == 1) {
             AlertCategory category = AlertCategory.valueOf(requireString(json, "category"));
             Integer reportedCode = (Integer) event.fourth;
@@ -1479,7 +1479,7 @@ public final class WatchHealthCodec {
     /**
      * Same fields as encodeWriteHeader except sourceRecordId.
      */
-    public static sk4 encodeArchiveWriteHeader(ArchiveWriteHeader header) {
+    public static JsonRecord encodeArchiveWriteHeader(ArchiveWriteHeader header) {
         th6[] entries = new th6[5];
         String operationId = header.operationId;
         entries[0] = new th6("operationId", operationId);
@@ -1498,13 +1498,13 @@ public final class WatchHealthCodec {
      * Appends need sourceRevision above 1 and 1 to 20 frames. Each frame is rebuilt as JSON and
      * passed through streamFrame before it is kept.
      */
-    public static sk4 encodeStreamAppend(ValuePair append) {
+    public static JsonRecord encodeStreamAppend(ValuePair append) {
         List frames = (List) append.second;
         WriteHeader header = (WriteHeader) append.first;
         if (header.sourceRevision > 1L) {
             int size = frames.size();
             if (1 <= size && size < 21) {
-                sk4 headerJson = encodeWriteHeader(header);
+                JsonRecord headerJson = encodeWriteHeader(header);
                 th6 writeEntry = new th6("write", headerJson);
                 ArrayList frameList = new ArrayList<>(o31.h(frames));
                 Iterator iterator = frames.iterator();
@@ -1521,7 +1521,7 @@ public final class WatchHealthCodec {
                     entries[3] = new th6("value", value);
                     Integer rawCode = frame.rawCode;
                     entries[4] = new th6("rawCode", rawCode);
-                    sk4 frameJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
+                    JsonRecord frameJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
                     streamFrame(frameJson);
                     frameList.add(frameJson);
                 }
@@ -1536,7 +1536,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static ArchiveWriteHeader decodeArchiveWriteHeader(sk4 json) {
+    public static ArchiveWriteHeader decodeArchiveWriteHeader(JsonRecord json) {
         return new ArchiveWriteHeader(Ids.canonical(requireString(json, "operationId")),
                 SleepParser.requirePositiveLong(json, "expectedScopeEpoch"),
                 SleepParser.requirePositiveLong(json, "expectedSourceRevision"),
@@ -1548,7 +1548,7 @@ public final class WatchHealthCodec {
      * Checks the record envelope against the expected registration and scope. The payload is
      * handed to payloadParser last, after all envelope checks.
      */
-    public static WatchRecord parseRecord(sk4 json, String registrationId, long scopeEpoch, String recordId,
+    public static WatchRecord parseRecord(JsonRecord json, String registrationId, long scopeEpoch, String recordId,
             nx2 payloadParser) {
         checkRegistration(scopeEpoch, json, registrationId);
         String parsedRecordId = Ids.canonical(requireString(json, "recordId"));
@@ -1576,7 +1576,7 @@ public final class WatchHealthCodec {
      * An array longer than maxSize fails before any element is parsed, which bounds the work done
      * per list.
      */
-    public static JsonArrayNode requireArray(int maxSize, sk4 json, String key) {
+    public static JsonArrayNode requireArray(int maxSize, JsonRecord json, String key) {
         JsonArrayNode array = json.x(key);
         if (array != null) {
             if (array.a.size() <= maxSize) {
@@ -1616,7 +1616,7 @@ public final class WatchHealthCodec {
             while (elementIndex < size) {
                 Object element = elements.get(elementIndex);
                 elementIndex++;
-                sk4 resultJson = ((JsonElement2) element).m();
+                JsonRecord resultJson = ((JsonElement2) element).m();
                 int index = Math.toIntExact(SleepParser.requireLong(resultJson, "index"));
                 if (index >= 0 && index < operationIds.size()) {
                     String operationIdText = SleepParser.optString(resultJson, "operationId");
@@ -1684,7 +1684,7 @@ public final class WatchHealthCodec {
      * Parses a stream snapshot record. Every progress figure the response states must match what
      * the frames themselves imply.
      */
-    public static WatchStreamProgress parseStreamSnapshot(sk4 json, String registrationId, long scopeEpoch,
+    public static WatchStreamProgress parseStreamSnapshot(JsonRecord json, String registrationId, long scopeEpoch,
             String recordId) {
         WatchHealthCodec codec = WatchHealthCodec.instance;
         try {
@@ -1784,7 +1784,7 @@ public final class WatchHealthCodec {
      * A missing key goes to Preconditions.missing; a value of the wrong JSON type goes to
      * Preconditions.fail.
      */
-    public static boolean requireBoolean(sk4 json, String key) {
+    public static boolean requireBoolean(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof JsonPrimitive && element.n().a instanceof Boolean) {
@@ -1801,7 +1801,7 @@ public final class WatchHealthCodec {
      * A missing key goes to Preconditions.missing; a value of the wrong JSON type goes to
      * Preconditions.fail.
      */
-    public static String requireString(sk4 json, String key) {
+    public static String requireString(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         if (element != null) {
             if (element instanceof JsonPrimitive && element.n().a instanceof String) {
@@ -1818,11 +1818,11 @@ public final class WatchHealthCodec {
     /**
      * Closing needs sourceRevision above 1.
      */
-    public static sk4 closeStream(WatchStreamClose close) {
+    public static JsonRecord closeStream(WatchStreamClose close) {
         WriteHeader header = close.write;
         if (header.sourceRevision > 1L) {
             th6[] entries = new th6[1];
-            sk4 headerJson = encodeWriteHeader(header);
+            JsonRecord headerJson = encodeWriteHeader(header);
             entries[0] = new th6("write", headerJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         }
@@ -1843,7 +1843,7 @@ public final class WatchHealthCodec {
     /**
      * Decodes a schema 1 usage payload with 1 to 100 events.
      */
-    public static WatchUsagePayload usagePayload(sk4 json) {
+    public static WatchUsagePayload usagePayload(JsonRecord json) {
         if (Math.toIntExact(SleepParser.requireLong(json, "schemaVersion")) == 1) {
             UsageOrigin origin = UsageOrigin.valueOf(requireString(json, "origin"));
             JsonArrayNode eventsArray = requireArray(100, json, "events");
@@ -1861,7 +1861,7 @@ public final class WatchHealthCodec {
                 }
                 Object element = elements.get(index);
                 index++;
-                sk4 eventJson = ((JsonElement2) element).m();
+                JsonRecord eventJson = ((JsonElement2) element).m();
                 Instant occurredAt = optionalInstant(eventJson, "occurredAt");
                 Instant appReceivedAt = readInstant(eventJson, "appReceivedAt");
                 UsageTimeQuality timeQuality = UsageTimeQuality.valueOf(requireString(eventJson, "timeQuality"));
@@ -1991,7 +1991,7 @@ public final class WatchHealthCodec {
     /**
      * No checks are made here. decodeDataControl still requires its input to match this output.
      */
-    public static sk4 control(WatchDataControl dataControl) {
+    public static JsonRecord control(WatchDataControl dataControl) {
         th6[] entries = new th6[4];
         String operationId = dataControl.operationId;
         entries[0] = new th6("operationId", operationId);
@@ -2007,7 +2007,7 @@ public final class WatchHealthCodec {
     /**
      * Failures are reported the same way as in parseMetricPayload.
      */
-    public static WatchRecord parseUsagePayload(sk4 json, String registrationId, long scopeEpoch, String recordId) {
+    public static WatchRecord parseUsagePayload(JsonRecord json, String registrationId, long scopeEpoch, String recordId) {
         try {
             WatchHealthCodec codec = WatchHealthCodec.instance;
             return parseRecord(json, registrationId, scopeEpoch, recordId,
@@ -2019,7 +2019,7 @@ public final class WatchHealthCodec {
         }
     }
 
-    public static final ArrayList usageSummaries(sk4 json, String key) {
+    public static final ArrayList usageSummaries(JsonRecord json, String key) {
         // At most 32 summaries are read.
         JsonArrayNode summariesArray = requireArray(32, json, key);
         ArrayList summaries = new ArrayList<>(o31.h(summariesArray));
@@ -2029,7 +2029,7 @@ public final class WatchHealthCodec {
         while (index < size) {
             Object element = elements.get(index);
             index++;
-            sk4 summaryJson = ((JsonElement2) element).m();
+            JsonRecord summaryJson = ((JsonElement2) element).m();
             summaries.add(new UsageSummary(UsageFeature.valueOf(requireString(summaryJson, "feature")),
                     UsageOrigin.valueOf(requireString(summaryJson, "origin")),
                     usageCounts(requireObject(summaryJson, "counts"))));
@@ -2037,7 +2037,7 @@ public final class WatchHealthCodec {
         return summaries;
     }
 
-    public static UsageCounts usageCounts(sk4 json) {
+    public static UsageCounts usageCounts(JsonRecord json) {
         long acceptances = readCount(json, "deviceAcceptances");
         long starts = readCount(json, "deviceStarts");
         long completions = readCount(json, "deviceCompletions");
@@ -2055,12 +2055,12 @@ public final class WatchHealthCodec {
      * The payload's canonical usageId must equal the header's sourceRecordId. The built payload is
      * run through usagePayload before returning.
      */
-    public static sk4 encodeUsageWrite(ValuePair write) {
+    public static JsonRecord encodeUsageWrite(ValuePair write) {
         WatchUsagePayload payload = (WatchUsagePayload) write.second;
         String usageId = Ids.canonical(payload.usageId);
         WriteHeader header = (WriteHeader) write.first;
         if (usageId.equals((String) header.sourceRecordId)) {
-            sk4 headerJson = encodeWriteHeader(header);
+            JsonRecord headerJson = encodeWriteHeader(header);
             th6 writeEntry = new th6("write", headerJson);
             Integer schemaVersion = 1;
             th6 schemaEntry = new th6("schemaVersion", schemaVersion);
@@ -2127,7 +2127,7 @@ public final class WatchHealthCodec {
             payloadEntries[10] = sourceRecordEntry;
             JsonArrayNode eventsArray = toJsonArray(eventList);
             payloadEntries[11] = new th6("events", eventsArray);
-            sk4 payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 12));
+            JsonRecord payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 12));
             usagePayload(payloadJson);
             rootEntries[1] = new th6("payload", payloadJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
@@ -2149,7 +2149,7 @@ public final class WatchHealthCodec {
     /**
      * A missing key fails with the null message; a present non-number fails with the general one.
      */
-    public static BigDecimal requireDecimal(sk4 json, String key) {
+    public static BigDecimal requireDecimal(JsonRecord json, String key) {
         JsonElement2 element = json.w(key);
         String message;
         if (element != null) {
@@ -2168,7 +2168,7 @@ public final class WatchHealthCodec {
     /**
      * Decodes one wear session with up to 1000 observations.
      */
-    public static WatchWearPayload wearPayload(sk4 json) {
+    public static WatchWearPayload wearPayload(JsonRecord json) {
         Instant sessionStart = readInstant(json, "sessionStart");
         Instant sessionEnd = readInstant(json, "sessionEnd");
         // A session must have positive length of at most 24 hours; exactly 24 hours passes.
@@ -2186,7 +2186,7 @@ public final class WatchHealthCodec {
                 while (elementIndex < size) {
                     Object element = elements.get(elementIndex);
                     elementIndex++;
-                    sk4 observationJson = ((JsonElement2) element).m();
+                    JsonRecord observationJson = ((JsonElement2) element).m();
                     Instant receivedAt = readInstant(observationJson, "receivedAt");
                     Instant deviceTime = optionalInstant(observationJson, "deviceTime");
                     WearTimeQuality timeQuality = WearTimeQuality.valueOf(requireString(observationJson, "timeQuality"));
@@ -2247,7 +2247,7 @@ public final class WatchHealthCodec {
     /**
      * Failures are reported the same way as in parseMetricPayload.
      */
-    public static WatchRecord parseWearPayload(sk4 json, String registrationId, long scopeEpoch, String recordId) {
+    public static WatchRecord parseWearPayload(JsonRecord json, String registrationId, long scopeEpoch, String recordId) {
         try {
             WatchHealthCodec codec = WatchHealthCodec.instance;
             return parseRecord(json, registrationId, scopeEpoch, recordId,
@@ -2259,7 +2259,7 @@ public final class WatchHealthCodec {
         }
     }
 
-    public static sk4 encodeDeviceEvent(ValueSeptet event) {
+    public static JsonRecord encodeDeviceEvent(ValueSeptet event) {
         String receptionId = Ids.canonical(event.first);
         th6 receptionEntry = new th6("receptionId", receptionId);
         String protocolVersion = (String) event.second;
@@ -2285,18 +2285,18 @@ public final class WatchHealthCodec {
         entries[6] = new th6("occurredAt", occurredText);
         String timeBasisName = ((EventTimeBasis) event.seventh).name();
         entries[7] = new th6("timeBasis", timeBasisName);
-        sk4 eventJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 8));
+        JsonRecord eventJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 8));
         // Run for validation only; the caller gets the JSON, not the decoded event.
         deviceEvent(eventJson);
         return eventJson;
     }
 
-    public static sk4 encodeWearWrite(ValuePair write) {
+    public static JsonRecord encodeWearWrite(ValuePair write) {
         WatchWearPayload payload = (WatchWearPayload) write.second;
         WriteHeader header = (WriteHeader) write.first;
         // Wear writes are first revisions recorded under the session's canonical id.
         if (header.sourceRevision == 1L && Ids.canonical(payload.sessionId).equals((String) header.sourceRecordId)) {
-            sk4 headerJson = encodeWriteHeader(header);
+            JsonRecord headerJson = encodeWriteHeader(header);
             th6 writeEntry = new th6("write", headerJson);
             String sessionId = Ids.canonical(payload.sessionId);
             th6 sessionEntry = new th6("sessionId", sessionId);
@@ -2336,7 +2336,7 @@ public final class WatchHealthCodec {
             payloadEntries[3] = endEntry;
             JsonArrayNode observationsArray = toJsonArray(observationList);
             payloadEntries[4] = new th6("observations", observationsArray);
-            sk4 payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 5));
+            JsonRecord payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 5));
             // Run for validation only; rejects a payload that would not decode.
             wearPayload(payloadJson);
             rootEntries[1] = new th6("payload", payloadJson);
@@ -2350,7 +2350,7 @@ public final class WatchHealthCodec {
      * Decodes a device event. Both version strings must match [A-Za-z0-9._-]{1,64}. reportedCode
      * is optional and, when present, must lie in 0 to 65535.
      */
-    public static ValueSeptet deviceEvent(sk4 json) {
+    public static ValueSeptet deviceEvent(JsonRecord json) {
         String protocolVersion = requireString(json, "protocolVersion");
         String adapterVersion = requireString(json, "adapterVersion");
         if (Patterns.matches("[A-Za-z0-9._-]{1,64}", protocolVersion)
@@ -2403,7 +2403,7 @@ public final class WatchHealthCodec {
      * receptionId. The category ordinal must equal the reported code, and the confirmation must
      * carry the header's expectedScopeEpoch.
      */
-    public static sk4 encodeAlertWrite(ValueQuad write) {
+    public static JsonRecord encodeAlertWrite(ValueQuad write) {
         Integer one = 1;
         ValueQuad content = (ValueQuad) write.third;
         AlertCategory category = (AlertCategory) content.first;
@@ -2434,12 +2434,12 @@ public final class WatchHealthCodec {
                     contentEntries[3] = new th6("parserVersion", parserVersion);
                     String qualityName = ((AlertContentQuality) content.third).name();
                     contentEntries[4] = new th6("quality", qualityName);
-                    sk4 contentJson = SleepParser.jsonObjectOf(Arrays.copyOf(contentEntries, 5));
+                    JsonRecord contentJson = SleepParser.jsonObjectOf(Arrays.copyOf(contentEntries, 5));
                     // Run for validation only; re-checks the built content against the same event.
                     alertContent(contentJson, event);
-                    sk4 headerJson = encodeWriteHeader(header);
+                    JsonRecord headerJson = encodeWriteHeader(header);
                     rootEntries[0] = new th6("write", headerJson);
-                    sk4 eventJson = encodeDeviceEvent(event);
+                    JsonRecord eventJson = encodeDeviceEvent(event);
                     rootEntries[1] = new th6("event", eventJson);
                     rootEntries[2] = new th6("content", contentJson);
                     th6[] confirmationEntries = new th6[4];
@@ -2449,7 +2449,7 @@ public final class WatchHealthCodec {
                     confirmationEntries[2] = new th6("purposeVersion", one);
                     Boolean confirmed = Boolean.TRUE;
                     confirmationEntries[3] = new th6("confirmed", confirmed);
-                    sk4 confirmationJson = SleepParser.jsonObjectOf(Arrays.copyOf(confirmationEntries, 4));
+                    JsonRecord confirmationJson = SleepParser.jsonObjectOf(Arrays.copyOf(confirmationEntries, 4));
                     rootEntries[3] = new th6("archiveConfirmation", confirmationJson);
                     return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 4));
                 }
@@ -2463,7 +2463,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static sk4 encodeWriteHeader(WriteHeader header) {
+    public static JsonRecord encodeWriteHeader(WriteHeader header) {
         th6[] entries = new th6[6];
         String operationId = header.operationId;
         entries[0] = new th6("operationId", operationId);
@@ -2484,7 +2484,7 @@ public final class WatchHealthCodec {
      * Ids are stored in canonical form, and all four counters must be positive, so a header with
      * sourceRevision 0 fails here.
      */
-    public static WriteHeader readHeader(sk4 json) {
+    public static WriteHeader readHeader(JsonRecord json) {
         String operationId = Ids.canonical(requireString(json, "operationId"));
         long expectedScopeEpoch = SleepParser.requirePositiveLong(json, "expectedScopeEpoch");
         long expectedSourceRevision = SleepParser.requirePositiveLong(json, "expectedSourceRevision");
@@ -2495,7 +2495,7 @@ public final class WatchHealthCodec {
                 sourceInstanceId, sourceRecordId);
     }
 
-    public static WatchRecord parseEventRecord(sk4 json, String registrationId, long scopeEpoch, String recordId) {
+    public static WatchRecord parseEventRecord(JsonRecord json, String registrationId, long scopeEpoch, String recordId) {
         try {
             return parseRecord(json, registrationId, scopeEpoch, recordId, new ScopedDispatchLambda(scopeEpoch, 12));
         } catch (RuntimeException e) {
@@ -2520,7 +2520,7 @@ public final class WatchHealthCodec {
      * NOT_REQUESTED. The acknowledgedAt key must also be present; its value is then read with
      * optionalInstant.
      */
-    public static DeviceEventRecord deviceEventRecord(sk4 json, long scopeEpoch) {
+    public static DeviceEventRecord deviceEventRecord(JsonRecord json, long scopeEpoch) {
         boolean analysisDisabled = requireString(json, "analysisState").equals("NOT_ENABLED");
         ValueQuad content = null;
         if (analysisDisabled && requireString(json, "notificationState").equals("NOT_REQUESTED")) {
@@ -2541,8 +2541,8 @@ public final class WatchHealthCodec {
                     payloadVersion = 1;
                 }
                 String classification = requireString(json, "classification");
-                sk4 contentJson = optionalObject(json, "content");
-                sk4 confirmationJson = optionalObject(json, "archiveConfirmation");
+                JsonRecord contentJson = optionalObject(json, "content");
+                JsonRecord confirmationJson = optionalObject(json, "archiveConfirmation");
                 if (payloadVersion != 1) {
                     if (payloadVersion != 2) {
                         Preconditions2.failMissing("Unsupported event payload");
@@ -2573,15 +2573,15 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static sk4 encodeEventWrite(ValuePair write) {
+    public static JsonRecord encodeEventWrite(ValuePair write) {
         ValueSeptet event = (ValueSeptet) write.second;
         WriteHeader header = (WriteHeader) write.first;
         // Event writes are first revisions recorded under the event's canonical receptionId.
         if (header.sourceRevision == 1L && Ids.canonical(event.first).equals((String) header.sourceRecordId)) {
             th6[] entries = new th6[2];
-            sk4 headerJson = encodeWriteHeader(header);
+            JsonRecord headerJson = encodeWriteHeader(header);
             entries[0] = new th6("write", headerJson);
-            sk4 eventJson = encodeDeviceEvent(event);
+            JsonRecord eventJson = encodeDeviceEvent(event);
             entries[1] = new th6("event", eventJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
         }
@@ -2589,7 +2589,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public static WatchStreamFrame streamFrame(sk4 json) {
+    public static WatchStreamFrame streamFrame(JsonRecord json) {
         int sequence = Math.toIntExact(SleepParser.requireLong(json, "sequence"));
         // Sequences run from 1 to 128, matching the maxFrames value that parseStreamSnapshot
         // expects.
@@ -2635,7 +2635,7 @@ public final class WatchHealthCodec {
      * The decoded write is accepted only when re-encoding it gives back the input, as judged by
      * ig4.d. Input in any form the encoder would not produce is rejected.
      */
-    public final WatchMetricWrite decodeMetricWrite(sk4 json) {
+    public final WatchMetricWrite decodeMetricWrite(JsonRecord json) {
         WatchMetricWrite write = new WatchMetricWrite(readHeader(requireObject(json, "write")),
                 metricReport(requireObject(json, "report")));
         if (ig4.d(encodeMetricWrite(write), json)) {
@@ -2645,7 +2645,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final WatchStreamOpen decodeStreamOpen(sk4 json) {
+    public final WatchStreamOpen decodeStreamOpen(JsonRecord json) {
         WatchStreamOpen open = new WatchStreamOpen(readHeader(requireObject(json, "write")),
                 StreamPurpose.valueOf(requireString(json, "purpose")),
                 Math.toIntExact(SleepParser.requireLong(json, "ttlSeconds")), requireBoolean(json, "archiveConfirmed"));
@@ -2657,7 +2657,7 @@ public final class WatchHealthCodec {
         return open;
     }
 
-    public final WatchEventAcknowledge decodeEventAcknowledge(sk4 json) {
+    public final WatchEventAcknowledge decodeEventAcknowledge(JsonRecord json) {
         WatchEventAcknowledge acknowledge = new WatchEventAcknowledge(readHeader(requireObject(json, "write")),
                 requireBoolean(json, "seenConfirmed"));
         // The round trip goes through acknowledgeEvent, so its rules also apply on decode.
@@ -2668,7 +2668,7 @@ public final class WatchHealthCodec {
         return acknowledge;
     }
 
-    public final RawHistoryArchiveWrite decodeRawHistoryWrite(sk4 json) {
+    public final RawHistoryArchiveWrite decodeRawHistoryWrite(JsonRecord json) {
         // Raw history writes use the archive header, which carries no sourceRecordId.
         RawHistoryArchiveWrite write = new RawHistoryArchiveWrite(
                 decodeArchiveWriteHeader(requireObject(json, "write")), requireBoolean(json, "archiveConfirmed"),
@@ -2680,7 +2680,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final ValuePair decodeStreamAppend(sk4 json) {
+    public final ValuePair decodeStreamAppend(JsonRecord json) {
         WriteHeader header = readHeader(requireObject(json, "write"));
         // At most 20 frames are read. An empty list parses here but then fails in
         // encodeStreamAppend, which needs at least one frame.
@@ -2702,7 +2702,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final WatchStreamClose decodeStreamClose(sk4 json) {
+    public final WatchStreamClose decodeStreamClose(JsonRecord json) {
         WatchStreamClose close = new WatchStreamClose(readHeader(requireObject(json, "write")));
         // The round trip goes through closeStream, so its revision rule also applies on decode.
         verifyRoundTrip(json, close,
@@ -2711,7 +2711,7 @@ public final class WatchHealthCodec {
         return close;
     }
 
-    public final WatchDataControl decodeDataControl(sk4 json) {
+    public final WatchDataControl decodeDataControl(JsonRecord json) {
         WatchDataControl dataControl = new WatchDataControl(Ids.canonical(requireString(json, "operationId")),
                 SleepParser.requirePositiveLong(json, "expectedScopeEpoch"),
                 SleepParser.requirePositiveLong(json, "expectedControlRevision"),
@@ -2722,7 +2722,7 @@ public final class WatchHealthCodec {
         return dataControl;
     }
 
-    public final ValuePair decodeUsageWrite(sk4 json) {
+    public final ValuePair decodeUsageWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 usagePayload(requireObject(json, "payload")));
         if (ig4.d(encodeUsageWrite(write), json)) {
@@ -2732,7 +2732,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final ValuePair decodeWearWrite(sk4 json) {
+    public final ValuePair decodeWearWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 wearPayload(requireObject(json, "payload")));
         if (ig4.d(encodeWearWrite(write), json)) {
@@ -2742,7 +2742,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final ValueQuad decodeAlertWrite(sk4 json) {
+    public final ValueQuad decodeAlertWrite(JsonRecord json) {
         WriteHeader header = readHeader(requireObject(json, "write"));
         ValueSeptet event = deviceEvent(requireObject(json, "event"));
         // Passing header.expectedScopeEpoch makes the confirmation's scopeEpoch equal the
@@ -2756,7 +2756,7 @@ public final class WatchHealthCodec {
         return null;
     }
 
-    public final ValuePair decodeEventWrite(sk4 json) {
+    public final ValuePair decodeEventWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 deviceEvent(requireObject(json, "event")));
         if (ig4.d(encodeEventWrite(write), json)) {

@@ -17,7 +17,7 @@ public abstract class WatchJournalCodec {
     public static WatchEvent parseEvent(String text) {
         // The length cap is checked before parsing, so oversized text is never parsed.
         if (text.length() > 8192) throw new IllegalArgumentException("Failed requirement.");
-        sk4 obj = mgc.d(text).m();
+        JsonRecord obj = mgc.d(text).m();
         if (requireNumber(obj, "version").intValueExact() != 1) throw new IllegalArgumentException("Failed requirement.");
         String run = requireString(obj, "run");
         // The round trip accepts only the canonical lowercase, fully padded UUID form.
@@ -44,7 +44,7 @@ public abstract class WatchJournalCodec {
             JsonArrayNode array = obj.w("values").l();
             values = new ArrayList<>(o31.h(array));
             for (Object element : array.a) {
-                sk4 o = ((JsonElement2) element).m();
+                JsonRecord o = ((JsonElement2) element).m();
                 // Both keys must be present even when their values are null.
                 if (!o.a.keySet().equals(iz.N(new String[]{"time", "value"}))) throw new IllegalArgumentException("Failed requirement.");
                 String time = optString(o, "time");
@@ -62,14 +62,14 @@ public abstract class WatchJournalCodec {
     /**
      * Returns null for an JsonNull2 element; any other non-string element is refused.
      */
-    public static final String optString(sk4 o, String field) {
+    public static final String optString(JsonRecord o, String field) {
         JsonElement2 element = o.w(field);
         if (element instanceof JsonNull2) return null;
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
     }
 
-    public static final String requireString(sk4 o, String field) {
+    public static final String requireString(JsonRecord o, String field) {
         JsonElement2 element = o.w(field);
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof String)) throw new IllegalArgumentException("Failed requirement.");
         return element.q();
@@ -82,7 +82,7 @@ public abstract class WatchJournalCodec {
         MeasureType3 kind = MeasureTypeMappingKt.fromAction(action);
         // An action with no mapped kind is refused.
         if (kind == null) throw new IllegalArgumentException("Required value was null.");
-        sk4 obj = mgc.d(text).m();
+        JsonRecord obj = mgc.d(text).m();
         if (!obj.a.keySet().equals(iz.N(new String[]{"run", "action", "key", "success", "receivedNanos"}))) throw new IllegalArgumentException("Failed requirement.");
         // run and action must be strings equal to the expected values, and key must equal the
         // kind's key.
@@ -100,7 +100,7 @@ public abstract class WatchJournalCodec {
      * Builds the activity provenance payload. ANDROID_STEP_COUNTER sources may lack an activity
      * but must have no read windows. Every other source requires an activity.
      */
-    public static sk4 buildActivityPayload(final PlanStep record, String source) {
+    public static JsonRecord buildActivityPayload(final PlanStep record, String source) {
         String zone = record.timeZone;
         java.time.LocalDate date = record.date;
         boolean counterOnly = source.equals("ANDROID_STEP_COUNTER");
@@ -143,12 +143,12 @@ public abstract class WatchJournalCodec {
         if (counterOnly && !windows.isEmpty()) throw new IllegalArgumentException("Failed requirement.");
         // ALL_DAY_COVERAGE_UNPROVEN is always listed as a gap reason, and step-counter payloads
         // add a second one.
-        sk4 o = JsonObjects.of("methodVersion", "phone-activity-v1");
+        JsonRecord o = JsonObjects.of("methodVersion", "phone-activity-v1");
         o.u("timeBasis", counterOnly ? "DEVICE_SENSOR_MONOTONIC_MAPPED"
                 : "PROVIDER_QUERY");
         JsonArrayNode windowArray = new JsonArrayNode();
         for (ActivityReadWindow window : windows) {
-            final sk4 item = new sk4();
+            final JsonRecord item = new JsonRecord();
             item.u("startAt", window.startAt.toString());
             item.u("endAt", window.endAt.toString());
             windowArray.r(item);
@@ -178,7 +178,7 @@ public abstract class WatchJournalCodec {
     /**
      * Only primitive numbers are accepted; a numeric string is refused.
      */
-    public static BigDecimal requireNumber(sk4 o, String field) {
+    public static BigDecimal requireNumber(JsonRecord o, String field) {
         JsonElement2 element = o.w(field);
         if (!(element instanceof JsonPrimitive) || !(element.n().a instanceof Number)) throw new IllegalArgumentException("Failed requirement.");
         return element.b();

@@ -1126,7 +1126,7 @@ public abstract class WatchSettingsUi {
      * LIMITED as usable. Every other report uses imageAssessments, which need EVALUATED plus grade
      * Q2 or Q3.
      */
-    public static PhotoAssessmentResult parsePhotoAssessment(sk4 report) {
+    public static PhotoAssessmentResult parsePhotoAssessment(JsonRecord report) {
         boolean photoReport = ig4.d(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-report-v3");
         int index = 0;
         if (photoReport) {
@@ -1148,11 +1148,11 @@ public abstract class WatchSettingsUi {
                         // Non-object entries and entries without an id are skipped. Any other
                         // status, including a missing one, counts as unusable, and duplicate ids
                         // are kept.
-                        if (!(element instanceof sk4)) {
+                        if (!(element instanceof JsonRecord)) {
                             element = null;
                         }
                         if (element != null) {
-                            sk4 analysis = element.m();
+                            JsonRecord analysis = element.m();
                             String photoId = FrozenRawOps.getStringValue(analysis, "photoId");
                             if (photoId == null) {
                                 continue;
@@ -1197,11 +1197,11 @@ public abstract class WatchSettingsUi {
                 Object item = items.get(index);
                 index++;
                 JsonElement2 element = (JsonElement2) item;
-                if (!(element instanceof sk4)) {
+                if (!(element instanceof JsonRecord)) {
                     element = null;
                 }
                 if (element != null) {
-                    sk4 assessment = element.m();
+                    JsonRecord assessment = element.m();
                     String imageRef = FrozenRawOps.getStringValue(assessment, "imageRef");
                     if (imageRef == null) {
                         continue;

@@ -5,7 +5,7 @@ public final class WatchSourceRequestState extends wl1 {
     public String code;
     public PendingReceipt session;
     public String token;
-    public sk4 target;
+    public JsonRecord target;
     public Object input;
     public int label;
     public final WatchSourceClient handler;

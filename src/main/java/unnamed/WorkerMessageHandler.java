@@ -94,7 +94,7 @@ public final class WorkerMessageHandler implements Handler.Callback {
             service.sessionId = session;
             service.clientMessenger = replyTo;
             service.pendingCount = request;
-            sk4 obj = new sk4();
+            JsonRecord obj = new JsonRecord();
             obj.t("version", 7);
             service.sendResponse(request, obj.toString(), true);
         } else {

@@ -12,7 +12,7 @@ public class JsonTreeTest {
     @Test
     public void appGsonUsesTheAppsFieldNamesAndKeepsTreesAsTheyAre() {
         String json = "{\"code\":0,\"message\":\"ok\",\"data\":{\"k\":[1]},\"traceId\":\"t\"}";
-        ApiEnvelope<sk4> envelope = JsonNames.GSON.fromJson(json, new TypeToken<ApiEnvelope<sk4>>() {}.getType());
+        ApiEnvelope<JsonRecord> envelope = JsonNames.GSON.fromJson(json, new TypeToken<ApiEnvelope<JsonRecord>>() {}.getType());
 
         assertEquals(Integer.valueOf(0), envelope.getCode());
         assertEquals(1, envelope.getData().x("k").v(0).k());

@@ -116,7 +116,7 @@ public class PolicyRepositoryTest {
     public void onlyAWellFormedPolicyOfTheCurrentVersionIsAccepted() {
         String good = "{\"policyVersion\":\"2026-11-04.m01\",\"revision\":\"3\",\"scopeEpoch\":\"1\",\"aiProcessing\":true,"
                 + "\"profileSources\":[\"BASIC_PROFILE\",\"BASIC_PROFILE\"],\"decidedAt\":\"2026-12-01T08:00:00Z\"}";
-        AuthorizationSnapshot parsed = repository.parsePolicy((sk4) mgc.d(good).m());
+        AuthorizationSnapshot parsed = repository.parsePolicy((JsonRecord) mgc.d(good).m());
         assertEquals(3L, parsed.revision);
         assertEquals(new HashSet<>(Collections.singletonList(ProfileLevel.BASIC_PROFILE)), parsed.profileSources);
 
@@ -126,7 +126,7 @@ public class PolicyRepositoryTest {
                 good.replace("\"aiProcessing\":true", "\"aiProcessing\":\"yes\""),
                 good.replace("BASIC_PROFILE\"]", "LOCATION\"]"),
                 good.replace("2026-12-01T08:00:00Z", "yesterday")}) {
-            assertNull(bad, repository.parsePolicy((sk4) mgc.d(bad).m()));
+            assertNull(bad, repository.parsePolicy((JsonRecord) mgc.d(bad).m()));
         }
     }
 }

@@ -59,7 +59,7 @@ import unnamed.BatteryTask;
 import unnamed.SettingTask;
 import unnamed.WorkerTask;
 import unnamed.Canvas2;
-import unnamed.sk4;
+import unnamed.JsonRecord;
 import unnamed.DataType2;
 import unnamed.DataEvent;
 import unnamed.DeviceCache;
@@ -151,7 +151,7 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     Canvas2 stepListener = (Canvas2) onDataChangeListener;
                     long receivedNanos = SystemClock.elapsedRealtimeNanos();
-                    sk4 stepJson = new sk4();
+                    JsonRecord stepJson = new JsonRecord();
                     stepJson.t("steps", step);
                     stepJson.t("distance", distance);
                     stepJson.t("calories", calorie);
@@ -256,7 +256,7 @@ public class BleDataProcessing {
                 }
                 if (null != onDataChangeListener) {
                     HryFineWorkerService workoutService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    sk4 workoutJsonObject = new sk4();
+                    JsonRecord workoutJsonObject = new JsonRecord();
                     workoutJsonObject.u("dateStr", workoutEntity.getDateStr());
                     workoutJsonObject.t("startTime", workoutEntity.getStartTime());
                     workoutJsonObject.t("duration", workoutEntity.getDuration());
