@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public abstract class AbstractChannelFlow implements so2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     public so2 fused() {

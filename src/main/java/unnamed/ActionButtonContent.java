@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
+import kotlin.Unit;
 
 // Composable content lambdas for buttons and panels; caseIndex selects which one runs.
 public final class ActionButtonContent implements cy2 {
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements cy2 {
     }
 
     /**
-     * Runs the content for caseIndex and always returns no9.a. Cases 0 to 28 are listed, and any
+     * Runs the content for caseIndex and always returns Unit.INSTANCE. Cases 0 to 28 are listed, and any
      * other index, including a negative one, falls into the default edit-profile pill. The first
      * argument is cast to RowScope, LazyItemScope or dd0 depending on the case, so passing the wrong kind throws
      * ClassCastException.
@@ -323,9 +324,9 @@ public final class ActionButtonContent implements cy2 {
                 } else {
                     $composer23.Z();
                 }
-                // Returns directly instead of breaking. The result is the same no9.a that the end
+                // Returns directly instead of breaking. The result is the same Unit.INSTANCE that the end
                 // of the method returns.
-                return no9.a;
+                return Unit.INSTANCE;
             case 23:
                 LazyItemScope panel2 = (LazyItemScope) $this$PhoneActionButton;
                 Composer $composer24 = (Composer) content;
@@ -549,6 +550,6 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallbackFunction implements cy2 {
     public final int id;
     public final String $title;
@@ -15,7 +17,7 @@ public final class ActionCallbackFunction implements cy2 {
 
     @Override // unnamed.cy2
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Object unit = no9.a;
+        Object unit = Unit.INSTANCE;
         SearchState searchState = this.searchState;
         switch (this.id) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ActionContentFunction implements by2 {
     @Override
     public final Object n(Object $composer, Object unused) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int $changed1 = this.index;
         int $changed = this.flags;
         boolean expanded = this.expanded;

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * One callback type shared by many call sites. The four captured values are read back and cast
@@ -90,7 +91,7 @@ public final class ActionDispatcher implements lx2 {
             case 0: {
                 ActionController controller = (ActionController) arg0Raw;
                 controller.execute((lx2) arg1Raw, (ActionSpec) arg2Raw, (ActionContext) arg3Raw);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 oh8 state = (oh8) arg0Raw;
@@ -109,7 +110,7 @@ public final class ActionDispatcher implements lx2 {
                     y65.c(container, null, null, new gc0(state, null, 1), 3)
                             .I(new wb0(state, onDismiss, 0));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) arg0Raw;
@@ -180,7 +181,7 @@ public final class ActionDispatcher implements lx2 {
                 Long userId = viewModel.currentUserId();
                 dataProvider.setValue(new th6(userId, content));
                 actionId.a("\u793e\u533a\u4fb5\u5bb3\u8bc1\u636e.txt");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProfileTab2 targetTab = (ProfileTab2) arg0Raw;
@@ -195,7 +196,7 @@ public final class ActionDispatcher implements lx2 {
                 } else {
                     viewModel.updateAccount(targetTab);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AccountViewModel request = (AccountViewModel) arg0Raw;
@@ -216,7 +217,7 @@ public final class ActionDispatcher implements lx2 {
                 if (healthRecords != null) {
                     request.launchTask(new QuietHoursUpdate(request, healthRecords, nextConcernSelection, formattedMedia, message, null), true);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CalendarHistoryStore2 request = (CalendarHistoryStore2) arg0Raw;
@@ -226,7 +227,7 @@ public final class ActionDispatcher implements lx2 {
 
                 cy2 callback = (cy2) request.atlasClient;
                 callback.d(action.id, trackerItem.id, updatePayload);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StewardScreenModel payload = (StewardScreenModel) arg0Raw;
@@ -242,7 +243,7 @@ public final class ActionDispatcher implements lx2 {
                     lx2 callback = payload.onGranted;
                     if (callback != null) {
                         callback.a();
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -251,7 +252,7 @@ public final class ActionDispatcher implements lx2 {
                 } else {
                     completion.recordStore.b();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 nx2 resolver = (nx2) arg0Raw;
@@ -267,7 +268,7 @@ public final class ActionDispatcher implements lx2 {
                     provider.setValue(index);
                     validator.a(null);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Float initial = (Float) arg0Raw;
@@ -286,7 +287,7 @@ public final class ActionDispatcher implements lx2 {
                     state.e = false;
                     state.f = true;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 M03ViewModel viewModel = (M03ViewModel) arg0Raw;
@@ -310,7 +311,7 @@ public final class ActionDispatcher implements lx2 {
                     // The refresh counter goes up by one per accepted reload, e.g. 2 becomes 3.
                     refreshCount.setIntValue(refreshCount.getIntValue() + 1);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ValueProvider3 provider = (MutableState) arg0Raw;
@@ -326,7 +327,7 @@ public final class ActionDispatcher implements lx2 {
                     confirmationProvider.setValue(Boolean.FALSE);
                     onConfirm.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ew activity = (ew) arg0Raw;
@@ -338,7 +339,7 @@ public final class ActionDispatcher implements lx2 {
                 activity.t().a();
                 viewModel.open(route);
                 onDone.a();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SourcesViewModel mapper = (SourcesViewModel) arg0Raw;
@@ -354,7 +355,7 @@ public final class ActionDispatcher implements lx2 {
                 request.reset();
                 request.openSourcesSettings();
                 requestEntry.navigateOrPopTo(DataStoreTarget.INSTANCE);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LongValueHolder cycleDetector = (LongValueHolder) arg0Raw;
@@ -367,7 +368,7 @@ public final class ActionDispatcher implements lx2 {
                 // The selected id is saved before switching to the community tab.
                 cycleDetector.value = ((RouteState) options.getValue()).selectedId;
                 request.switchTab(Tab.COMMUNITY);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AddressListViewModel viewModel = (AddressListViewModel) arg0Raw;
@@ -385,7 +386,7 @@ public final class ActionDispatcher implements lx2 {
                 AddressRequest params = new AddressRequest(viewModel, currentAddress, currentDialogState, null, 0);
                 AddressListViewModel.requestLoad(viewModel, params, arg2);
                 addressBoxState.setValue(null);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) arg0Raw;
@@ -426,7 +427,7 @@ public final class ActionDispatcher implements lx2 {
                     }
                     br2.a(focus);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 OrderCheckoutViewModel request = (OrderCheckoutViewModel) arg0Raw;
@@ -479,7 +480,7 @@ public final class ActionDispatcher implements lx2 {
                         OrderCheckoutViewModel.launchTask(request, null, null, new MerchantOrderJob(request, orderEntry, payload, backingList, scope, message, messageText, null), 14);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 nx2 onShowDialog = (nx2) arg0Raw;
@@ -491,7 +492,7 @@ public final class ActionDispatcher implements lx2 {
                 onShowDialog.g(new ConfirmDialogSpec("\u767b\u8bb0\u9000\u8d27\u5355\u53f7",
                         "\u8bf7\u6838\u5bf9\u5feb\u9012\u516c\u53f8\u548c\u5355\u53f7\u3002\u767b\u8bb0\u540e\u4ecd\u4ee5\u5b9e\u9645\u4ea4\u5bc4\u548c\u9a8c\u6536\u7ed3\u679c\u4e3a\u51c6\u3002",
                         "\u786e\u8ba4\u767b\u8bb0", false, onConfirm));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Set allowedTabs = (Set) arg0Raw;
@@ -527,7 +528,7 @@ public final class ActionDispatcher implements lx2 {
                                 break;
                             default:
                                 onConfirm.a();
-                                return no9.a;
+                                return Unit.INSTANCE;
                         }
 
                         // The running job is cancelled and the version bumped before the new state
@@ -609,7 +610,7 @@ public final class ActionDispatcher implements lx2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LegalDocuments legalPrompts = (LegalDocuments) arg0Raw;
@@ -627,7 +628,7 @@ public final class ActionDispatcher implements lx2 {
                 } else {
                     subscriptionViewModel.tryConfirm();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ValueProvider3 tagsProvider = (ValueProvider3) arg0Raw;
@@ -644,7 +645,7 @@ public final class ActionDispatcher implements lx2 {
                     FlagSetter.setListVisible(waitSuggestionProvider, false);
                     unlockRequirements.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
@@ -668,7 +669,7 @@ public final class ActionDispatcher implements lx2 {
                     FlagSetter.setFormVisible(foregroundProvider, wasForeground);
                     FlagSetter.setListVisible(actionProvider, true);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
@@ -710,7 +711,7 @@ public final class ActionDispatcher implements lx2 {
                     FlagSetter.setListVisible(actionStatus, true);
                     refreshCount.setIntValue(refreshCount.getIntValue() + 1);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 zu1 viewModel = (zu1) arg0Raw;
@@ -742,7 +743,7 @@ public final class ActionDispatcher implements lx2 {
                         onDateSelected.a();
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CalendarHistoryStore2 store = (CalendarHistoryStore2) arg0Raw;
@@ -754,7 +755,7 @@ public final class ActionDispatcher implements lx2 {
                 // changes the saved value.
                 String name = completionStatus.name();
                 store.saveEncryptedFile("local", hiveId, trackingId, name);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ReportViewModel viewModel = (ReportViewModel) arg0Raw;
@@ -770,7 +771,7 @@ public final class ActionDispatcher implements lx2 {
                 if (resolvedImage != null) {
                     content.g(resolvedImage);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nx2 onSubmit = (nx2) arg0Raw;
@@ -791,7 +792,7 @@ public final class ActionDispatcher implements lx2 {
                     entries.add(new LabeledValue("CURRENT_FEELING", value));
                 }
                 onSubmit.g(o31.g(entries));
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
                         false, null, null, 267911167));
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyMode(Object o) {
@@ -138,7 +138,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
                 }
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private static String controllerMethodName(int n) {
@@ -389,7 +389,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
         RecordTab trends = RecordTab.TRENDS;
         LoadState available = LoadState.AVAILABLE;
         RecordTab archiveReview = RecordTab.ARCHIVE_REVIEW;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.b;
         switch (index) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * BundleUtils 의 컴포저블을 (Composer, Int) 재조립 람다로 감싼다.
  */
@@ -38,6 +40,6 @@ public final class ActionDispatcher11 implements BinaryOperation {
                 break;
         }
 
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class ActionDispatcher17 implements nx2 {
         JsonRecord checkinCopy = null;
         String selectionLabel = null;
         Object result = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionFunction implements SuspendFunction1 {
     public final int i;
@@ -16,19 +17,19 @@ public final class ActionFunction implements SuspendFunction1 {
                 return Boolean.valueOf(((PointValue) obj) == null);
             case 1:
                 ((List) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ListItem) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 ((List) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ListItem) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 ((LayoutResult) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 6: {
                 AnnotatedSpan span = (AnnotatedSpan) obj;
                 Object content = span.content;
@@ -48,22 +49,22 @@ public final class ActionFunction implements SuspendFunction1 {
                 return MembershipOrderUiKt.arrayListOf(new AnnotatedSpan[]{span});
             }
             case 7:
-                ((Builder) obj).set(TextStyleKeys.FLAG_KEY, no9.a);
-                return no9.a;
+                ((Builder) obj).set(TextStyleKeys.FLAG_KEY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8: {
                 Builder builder = (Builder) obj;
-                builder.set(TextStyleKeys.MARK_KEY, no9.a);
-                return no9.a;
+                builder.set(TextStyleKeys.MARK_KEY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9:
                 ((Builder) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 Checker.applyFlag((Builder) obj);
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 Checker.applyFlag((Builder) obj);
-                return no9.a;
+                return Unit.INSTANCE;
             case 12: {
                 List list = (List) obj;
                 int flag = list.size() > 3 && Objects2.nullSafeEquals(list.get(3), Integer.valueOf(1)) ? 1 : 0;
@@ -79,30 +80,30 @@ public final class ActionFunction implements SuspendFunction1 {
             }
             case 13:
                 ((Builder) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 14: {
                 Builder builder = (Builder) obj;
                 builder.getClass();
                 Checker.applyMark(builder);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Builder builder = (Builder) obj;
                 builder.getClass();
                 Checker.setLabel(builder, "");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Builder builder = (Builder) obj;
                 builder.getClass();
                 Checker.applyMark(builder);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Builder builder = (Builder) obj;
                 builder.getClass();
                 Checker.setLabel(builder, "");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
@@ -114,10 +115,10 @@ public final class ActionFunction implements SuspendFunction1 {
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 22:
                 Checker.setKind((Builder) obj, 1);
-                return no9.a;
+                return Unit.INSTANCE;
             case 23:
                 ((DetectionResult) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 24: {
                 StatusHolder holder = (StatusHolder) obj;
                 holder.getClass();

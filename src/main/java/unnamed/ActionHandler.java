@@ -24,7 +24,7 @@ public final class ActionHandler implements nx2 {
    public final Object g(Object input) {
       Object result = null;
       // Cases that only check their input or cause a side effect return this shared unit value.
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind){
          case 0:
             {

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One SuspendFunction1 whose behaviour is chosen by kind; first and second carry that kind's two
@@ -60,7 +61,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 if (((Boolean) toggleModel.expanded.getValue()).booleanValue() || ((Boolean) toggleModel.pinned.getValue()).booleanValue()) {
                     e82.drawBound(drawScope2, bound, 0L, 0L, 0.0f, null, 126);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReportStateSource deferred = (ReportStateSource) this.first;
@@ -78,7 +79,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 } else {
                     stateDeferred.completeExceptionally(th);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FutureCompleter futureCompleter = (FutureCompleter) this.first;
@@ -94,7 +95,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 } else {
                     futureCompleter.setException(th2);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (Activity) this.first;
@@ -138,7 +139,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // normally, failed or was cancelled.
                 Throwable th3 = (Throwable) obj;
                 exposureCompensation.sensor.removeListener(listener);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SharedEventFlow secondary = (SharedEventFlow) this.first;
@@ -147,7 +148,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // used, a full flow does not suspend here.
                 Throwable th4 = (Throwable) obj;
                 secondary.tryEmit(event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FontResolver fontResolver = (FontResolver) this.first;
@@ -469,7 +470,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // Runs on every completion, whatever the throwable, so the delayed task cannot
                 // fire once the job has ended.
                 callbackHost.handler.removeCallbacks(access);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ProfileLevel level = (ProfileLevel) this.first;
@@ -477,7 +478,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // true adds the level to the set and false removes it. A new set value is stored
                 // rather than the old one being changed in place.
                 state.setValue(((Boolean) obj).booleanValue() ? SetUtils.plus((Set) state.getValue(), level) : SetUtils.minus((Set) state.getValue(), level));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ConsentPurpose purpose = (ConsentPurpose) this.first;
@@ -487,7 +488,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // Stores which purpose changed together with its new value, so the observer
                 // receives both in one update.
                 state2.setValue(new Pair2(purpose, bool2));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AuthorizationSnapshot snapshot = (AuthorizationSnapshot) this.first;
@@ -523,7 +524,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // Joined with a full-width colon. For example, prefix "A" and title "B" give
                 // "A：B".
                 Checker.setDescription(target, new StringBuilder(str3).append("：").append(title).toString());
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
@@ -630,7 +631,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 // The handler is read from the owner on each call, so the current handler receives
                 // the change.
                 binaryOperation.setEnabled(listItemData.id, newEnabled);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 HealthTabViewModel viewModel = (HealthTabViewModel) this.first;
@@ -643,7 +644,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 if (newChecked) {
                     viewModel.recordStore.clear();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HealthTabViewModel viewModel2 = (HealthTabViewModel) this.first;
@@ -718,7 +719,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                         Unreachable.fail();
                         return null;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HealthTabViewModel viewModel3 = (HealthTabViewModel) this.first;
@@ -925,7 +926,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 target.getClass();
                 // The description is built from the entry's count and the metric's unit.
                 Checker.setDescription(target, "最近一次 " + entry.count + " 次每分，" + metric.unit);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RecordStore recordStore2 = (RecordStore) this.first;

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * 按 kind 分发的一元回调，payload 与 enabled 的含义随 kind 变化。
@@ -85,7 +86,7 @@ public final class ActionHandler7 implements nx2 {
                     }
                 }
                 callback.g(value);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -94,7 +95,7 @@ public final class ActionHandler7 implements nx2 {
                 mx8 d = viewModel.uiState;
                 DailyUiState c = new DailyUiState(LoadStatus.FAILED, null, null, null, ErrorMapper.fromException(ex), enabled, 4094);
                 d.l(null, c);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -196,7 +197,7 @@ public final class ActionHandler7 implements nx2 {
                     CapacityTracker capacityTracker = flow.capacity;
                     graphicsLayer.t(-(float) capacityTracker.current());
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -205,7 +206,7 @@ public final class ActionHandler7 implements nx2 {
                 mx8 d = viewModel.uiState;
                 CheckoutUiState c = new CheckoutUiState(CheckoutStatus.FAILED, null, null, null, ErrorMapper.fromException(ex), enabled, 15358);
                 d.l(null, c);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -262,7 +263,7 @@ public final class ActionHandler7 implements nx2 {
                             valueToPoint, null, 0, 120
                     );
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             default: {

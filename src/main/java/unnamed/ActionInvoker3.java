@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Calls one of a fixed set of targets, chosen by kind. The object in this.b must have the type
@@ -62,13 +63,13 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 SearchViewModel searchViewModel = (SearchViewModel) this.b;
                 searchViewModel.getClass();
                 SearchViewModel.search(searchViewModel, keyword, null, false, 6);
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 MainInboxCategory scope = (MainInboxCategory) obj;
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.b;
                 searchViewModel2.getClass();
                 SearchViewModel.search(searchViewModel2, null, scope, false, 5);
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 // Unboxing a null Boolean throws NullPointerException. The same holds for every
                 // boolean case below.
@@ -76,17 +77,17 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.b;
                 searchViewModel3.getClass();
                 SearchViewModel.search(searchViewModel3, null, null, unreadOnly, 3);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean logoutFlag = ((Boolean) obj).booleanValue();
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.b;
                 onboardingViewModel.logout(logoutFlag);
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 boolean logoutFlag2 = ((Boolean) obj).booleanValue();
                 OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.b;
                 onboardingViewModel2.logout(logoutFlag2);
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 WatchChannel channel = (WatchChannel) obj;
                 channel.getClass();
@@ -113,7 +114,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         mutableStateFlow.l(null, SubmitUiState.copy$default((SubmitUiState) mutableStateFlow.getValue(), null, t19.h0(120, value), false, null, 87));
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 String nameInput = (String) obj;
                 nameInput.getClass();
@@ -123,7 +124,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 MallAddressState nameUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel.stateHolder.a.getValue(), null, false, null, t19.h0(80, nameInput), null, null, null, null, null, null, null, null, false, null, false, false, 262127);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.l(null, nameUpdated);
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 String phoneInput = (String) obj;
                 phoneInput.getClass();
@@ -144,7 +145,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 MallAddressState phoneUpdated = MallAddressState.copy$default(mallAddressState, null, false, null, null, t19.h0(11, sb.toString()), null, null, null, null, null, null, null, false, null, false, false, 262111);
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.l(null, phoneUpdated);
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 String detailInput = (String) obj;
                 detailInput.getClass();
@@ -154,25 +155,25 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 MallAddressState detailUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel3.stateHolder.a.getValue(), null, false, null, null, null, t19.h0(300, detailInput), null, null, null, null, null, null, false, null, false, false, 262079);
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.l(null, detailUpdated);
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 boolean firstRun = ((Boolean) obj).booleanValue();
                 CommunityHealthViewModel communityHealthViewModel = (CommunityHealthViewModel) this.b;
                 communityHealthViewModel.getClass();
                 communityHealthViewModel.updateState(new StateMutator(firstRun, 10));
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 CommunityHealthViewModel communityHealthViewModel2 = (CommunityHealthViewModel) this.b;
                 communityHealthViewModel2.getClass();
                 communityHealthViewModel2.updateState(new StateMutator(enabled, 12));
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 boolean included = ((Boolean) obj).booleanValue();
                 CommunityHealthViewModel communityHealthViewModel3 = (CommunityHealthViewModel) this.b;
                 communityHealthViewModel3.getClass();
                 communityHealthViewModel3.updateState(new StateMutator(included, 11));
-                return no9.a;
+                return Unit.INSTANCE;
             case 15:
                 String message = (String) obj;
                 message.getClass();
@@ -190,12 +191,12 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         current = mutableStateFlow5.getValue();
                     } while (!mutableStateFlow5.g(current, MallAssistantUiState.copy$default((MallAssistantUiState) current, null, null, null, t19.h0(2000, message), null, null, false, false, false, false, null, null, false, null, null, 114671)));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 16:
                 String theme = (String) obj;
                 theme.getClass();
                 ((SearchViewModel) this.b).selectItem(theme);
-                return no9.a;
+                return Unit.INSTANCE;
             case 17:
                 boolean refreshPending = ((Boolean) obj).booleanValue();
                 CheckoutViewModel configStates = (CheckoutViewModel) this.b;
@@ -217,7 +218,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 18:
                 boolean checked = ((Boolean) obj).booleanValue();
                 OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) this.b;
@@ -241,7 +242,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 19:
                 String number = (String) obj;
                 number.getClass();
@@ -266,7 +267,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     }
                     ActivationLine activationLine = (ActivationLine) found;
                     if (activationLine == null) {
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     // A new requestHolder is installed before the stage moves to DETAIL.
                     // openSubscription runs after that write, and only when the line canConfirm
@@ -280,7 +281,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         checkoutModel.openSubscription(activationLine, null);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 20:
                 boolean consentValue = ((Boolean) obj).booleanValue();
                 PaymentTextViewModel paymentTextViewModel = (PaymentTextViewModel) this.b;
@@ -300,7 +301,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow9.getClass();
                     mutableStateFlow9.l(null, consentUpdated);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 21:
                 z94 image = (z94) obj;
                 image.getClass();
@@ -343,7 +344,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         activationCodeScanner.onTextRecognized(requestId, null);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 22:
                 String code = (String) obj;
                 code.getClass();
@@ -358,7 +359,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow11.getClass();
                     mutableStateFlow11.l(null, codeUpdated);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 23:
                 String code2 = (String) obj;
                 code2.getClass();
@@ -382,7 +383,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     }
                     ActionTarget detailId = (ActionTarget) foundTarget;
                     if (detailId == null) {
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     sceneLoader.requestHolder = new ServiceHolder(12, (byte) 0);
                     mx8 mutableStateFlow12 = sceneLoader.uiState;
@@ -390,7 +391,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow12.getClass();
                     mutableStateFlow12.l(null, sceneDetail);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 24:
                 Scene scene = (Scene) obj;
                 scene.getClass();
@@ -405,7 +406,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow13.getClass();
                     mutableStateFlow13.l(null, sceneSelected);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 25:
                 boolean agreeValue = ((Boolean) obj).booleanValue();
                 CheckoutViewModel2 checkoutViewModel2 = (CheckoutViewModel2) this.b;
@@ -418,7 +419,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow14.getClass();
                     mutableStateFlow14.l(null, agreedState);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 26:
                 String rating = (String) obj;
                 rating.getClass();
@@ -433,7 +434,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow15.getClass();
                     mutableStateFlow15.l(null, reviewState);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 27:
                 String number2 = (String) obj;
                 number2.getClass();
@@ -478,7 +479,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 28:
                 Scene scene2 = (Scene) obj;
                 scene2.getClass();
@@ -491,14 +492,14 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                     mutableStateFlow17.getClass();
                     mutableStateFlow17.l(null, sceneChosen);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 29 and any unlisted kind fall through to here, so this.b must then be a
                 // FragmentController.
                 Scene scene3 = (Scene) obj;
                 scene3.getClass();
                 ((FragmentController) this.b).selectItem(scene3);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,7 @@ public final class ActionLambda3 implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         PickerController obj2 = this.target;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda7 implements Callback2 {
     public final int variant;
     public final CommunityViewModel owner;
@@ -16,27 +18,27 @@ public final class ActionLambda7 implements Callback2 {
         switch(this.variant) {
             case 0: {
                 this.owner.openAuthor(this.event.getAuthor());
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.owner.detailManager.show(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.owner.likeComment(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.owner.openAuthor(this.event.getAuthor());
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.owner.detailManager.show(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.owner.likeComment(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

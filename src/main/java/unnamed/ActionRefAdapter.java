@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -62,7 +63,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
     }
 
     /**
-     * Casts obj and b according to variant and returns no9.a for actions. Variants 7 and 15 and
+     * Casts obj and b according to variant and returns Unit.INSTANCE for actions. Variants 7 and 15 and
      * above return the called member's result instead. A receiver of the wrong type for the
      * variant throws ClassCastException.
      */
@@ -125,14 +126,14 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 WatchMeasurementType measurementType = (WatchMeasurementType) obj;
                 // getClass() throws NullPointerException on a null argument, so null never reaches
                 // the member. The same idiom recurs in later cases.
                 measurementType.getClass();
                 ((DeviceNavigationViewModel) this.b).selectMeasurement(measurementType);
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 WatchInflatedProfileDraft draft = (WatchInflatedProfileDraft) obj;
                 draft.getClass();
@@ -143,24 +144,24 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 if (((WatchInflatedProfileState) mutableStateFlow2.getValue()).details != null) {
                     mutableStateFlow2.l(null, WatchInflatedProfileState.withDetails((WatchInflatedProfileState) mutableStateFlow2.getValue(), draft));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 WatchChannel channel = (WatchChannel) obj;
                 channel.getClass();
                 ((DeviceNavigationViewModel) this.b).showChannel(channel);
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 // Any Number is accepted, and intValue truncates fractional values.
                 int intValue = ((Number) obj).intValue();
                 ((DeviceNavigationViewModel) this.b).tutorialStep(intValue);
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 String value = (String) obj;
                 value.getClass();
                 DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) this.b;
                 mx8 mutableStateFlow3 = deviceNavigationViewModel.searchQuery;
                 // A value that FeatureGate.find cannot resolve goes to Errors.illegalState, and
-                // null is returned instead of no9.a.
+                // null is returned instead of Unit.INSTANCE.
                 if (FeatureGate.find(value) != null) {
                     // The query changes only on the WELCOME screen and only when ig4.d(current,
                     // value) is false. A change also clears busy and turns autoConnect off.
@@ -172,7 +173,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         mutableStateFlow4.l(null, bool);
                         deviceNavigationViewModel.autoConnect = false;
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 Errors.illegalState("Required value was null.");
                 return null;
@@ -180,7 +181,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 WatchTutorialId tutorialId = (WatchTutorialId) obj;
                 tutorialId.getClass();
                 ((DeviceNavigationViewModel) this.b).selectTutorial(tutorialId);
-                return no9.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((WatchSyncController) this.b).waveformArchiveSource((Continuation) obj);
             case 8:
@@ -225,7 +226,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 String name = (String) obj;
                 DeviceNavigationViewModel deviceNavigationViewModel3 = (DeviceNavigationViewModel) this.b;
@@ -245,12 +246,12 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                                 records = hc2.a;
                             } else {
                                 if (!name.equals(((ObservationStateCopy) mutableStateFlow8.getValue()).selectedKey)) {
-                                    return no9.a;
+                                    return Unit.INSTANCE;
                                 }
                                 List pendingOffsets = eventTracker2.pendingOffsets;
                                 String pendingKey = ((ObservationStateCopy) mutableStateFlow8.getValue()).pendingKey;
                                 if (pendingKey == null) {
-                                    return no9.a;
+                                    return Unit.INSTANCE;
                                 }
                                 records = n31.i0(pendingOffsets, pendingKey);
                             }
@@ -258,7 +259,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 boolean enableContent = ((Boolean) obj).booleanValue();
                 DeviceNavigationViewModel deviceNavigationViewModel4 = (DeviceNavigationViewModel) this.b;
@@ -290,7 +291,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 String recordId = (String) obj;
                 recordId.getClass();
@@ -312,7 +313,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 SleepRecordInfo sleepRecordInfo = (watchArchiveDetailState == null || !ig4.d(watchArchiveDetailState.archiveId, recordId)) ? null : watchArchiveDetailState.detail;
                 mutableStateFlow11.l(null, WatchArchiveState.copy((WatchArchiveState) mutableStateFlow11.getValue(), null, null, null, false, false, false, null, new WatchArchiveDetailState(recordId, LoadState.LOADING, sleepRecordInfo, sleepRecordInfo != null, null, 16), false, 383));
                 quotaViewModel.loadJob = y65.c(jdc.e(quotaViewModel), null, null, new ArchiveRecordRestorer(quotaViewModel, sequence, recordId, null, 5), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 String recordId2 = (String) obj;
                 recordId2.getClass();
@@ -330,7 +331,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 HeartRecordItem heartRecordItem = (archiveDetailState == null || !ig4.d(archiveDetailState.title, recordId2)) ? null : archiveDetailState.source;
                 mutableStateFlow12.l(null, HeartArchiveState.copy((HeartArchiveState) mutableStateFlow12.getValue(), null, null, null, false, false, false, null, new ArchiveDetailState(recordId2, LoadState.LOADING, heartRecordItem, heartRecordItem != null, null, 16), false, 383));
                 healthArchiveViewModel.retryJob = y65.c(jdc.e(healthArchiveViewModel), null, null, new ArchiveRecordRestorer(healthArchiveViewModel, revision, recordId2, null, 7), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 HryFineSettingKind kind = (HryFineSettingKind) obj;
                 kind.getClass();
@@ -387,7 +388,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 HryFineSettingValue settings = (HryFineSettingValue) obj;
                 settings.getClass();
@@ -410,7 +411,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 15:
                 double value8 = ((Number) obj).doubleValue();
                 ((UnitConverter) this.b).getClass();
@@ -426,7 +427,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 return UnitConverter.convert(value10);
         }
         // Reached through the break statements in cases 0, 13 and 14.
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**

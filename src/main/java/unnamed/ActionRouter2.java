@@ -20,7 +20,7 @@ public final class ActionRouter2 implements by2 {
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
         int index = this.index;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ScreenDependencies actionRouter2 = this.dependencies;
         CallDetails callDetails = this.store;
         Composer composer = (Composer) obj;

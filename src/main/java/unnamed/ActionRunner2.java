@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements lx2 {
     public final int kind;
     public final nx2 target;
@@ -16,10 +18,10 @@ public final class ActionRunner2 implements lx2 {
         switch (this.kind) {
             case 0:
                 this.target.g(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 this.target.g(this.event);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ActionRunner4 implements lx2 {
     @Override
     public final Object a() {
         int i = this.actionId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         c86 host = this.host;
         switch (i) {
             case 0:

@@ -27,7 +27,7 @@ public final class ActionSection implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         int i3 = this.switching_field;
         CommunityComposerActions communityComposerActions = this.titleStyle;

@@ -34,7 +34,7 @@ public final class ActionTask2 implements lx2 {
     @Override
     public final Object a() {
         int i = this.state;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         int i2 = this.index;
         Object obj2 = this.target;

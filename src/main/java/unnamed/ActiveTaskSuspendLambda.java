@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -26,10 +27,10 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
         Continuation completion = (Continuation) value2;
         switch(this.switchId){
             case 0:
-                ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(no9.a);
-                return no9.a;
+                ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(no9.a);
+                return ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(Unit.INSTANCE);
         }
 
     }
@@ -53,7 +54,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
             case 0:
                 cec.f(result);
                 ((PhotoRecoveryCache) this.store.cache).removeObject(this.key, "active-task");
-                return no9.a;
+                return Unit.INSTANCE;
 
             default:
                 cec.f(result);

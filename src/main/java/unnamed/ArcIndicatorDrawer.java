@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcIndicatorDrawer implements nx2 {
     public final ValueProvider3 sweepState;
     public final int direction;
@@ -50,6 +52,6 @@ public final class ArcIndicatorDrawer implements nx2 {
         } finally {
             dn1.w(drawContext, size);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ArcPainter implements nx2 {
     @Override
     public final Object g(Object obj) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         lx2 progress = this.progress;
         switch (mode) {
             case 0:

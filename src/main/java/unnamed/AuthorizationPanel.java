@@ -14,7 +14,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i2 = this.kind;
-        Unit unit2 = no9.a;
+        Unit unit2 = Unit.INSTANCE;
         Object obj3 = SharedCacheHolder.sharedCache;
         boolean z2 = false;
         switch (i2) {

@@ -20,7 +20,7 @@ public final class AuthorizedCallback implements nx2 {
     @Override
     public final Object g(Object p) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object owner = this.owner;
         switch (mode) {

@@ -129,7 +129,7 @@ public final class BackgroundJob extends a59 implements by2 {
         } finally {
             Arrays.fill(bytes, 0, bytes.length, (byte) 0);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object decodeThumbnail(Object obj) {
@@ -151,7 +151,7 @@ public final class BackgroundJob extends a59 implements by2 {
         // Any Throwable, out-of-memory included, leaves the state null. decodeByteArray also
         // yields null for data it cannot decode.
         mutableState.setValue((Bitmap) (obj2 instanceof FailureResult ? null : obj2));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object restoreAnswer(Object obj) {
@@ -166,7 +166,7 @@ public final class BackgroundJob extends a59 implements by2 {
             mutableState.setValue(stringOrEmpty);
             mutableState2.setValue(ContentFormatter.getStringOrEmpty(jsonObject, "state").equals("RECORDED") ? ContentFormatter.getStringOrEmpty(jsonObject, "accuracy") : "");
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object loadFirstPhoto(Object obj) {
@@ -227,7 +227,7 @@ public final class BackgroundJob extends a59 implements by2 {
             stateFlow.l(null, merchantState);
             navigationStack.moveTo(new DetailState$ShowTrade(str));
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object notifyCacheListener(Object obj) {
@@ -238,7 +238,7 @@ public final class BackgroundJob extends a59 implements by2 {
         // through n to the caller.
         if (callback5 != null) {
             callback5.onComplete(mediaFetcher.host, (String) this.$second, (String) this.$third);
-            return no9.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -251,7 +251,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 && ((ViewState2) stateHolder.getValue()).error == null) {
             ((SearchViewModel2) this.$first).retryLoad();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object dismissIfIdle(Object obj) {
@@ -261,7 +261,7 @@ public final class BackgroundJob extends a59 implements by2 {
         if ((Boolean) mutableState.getValue() && !(Boolean) ((MutableState) this.$second).getValue() && ((MutableState) this.$third).getValue() == null) {
             mutableState.setValue(Boolean.FALSE);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object saveExplanationCheckpoint(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
@@ -280,12 +280,12 @@ public final class BackgroundJob extends a59 implements by2 {
         } finally {
             Arrays.fill(bytes, 0, bytes.length, (byte) 0);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         int i = this.$id;
@@ -471,7 +471,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 case 0:
                     cec.f(obj);
                     ModelInstaller.install((Context) this.$first, (File) this.$second, (ModelFile) this.$third);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         cec.f(obj);
@@ -485,7 +485,7 @@ public final class BackgroundJob extends a59 implements by2 {
                                 ((ChatSessionViewModel) this.$second).setStatusText("AI 管家已开启，可以发送问题");
                             }
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -496,7 +496,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             ((MutableState) this.$second).setValue(null);
                             ((MutableState) this.$third).setValue(Boolean.FALSE);
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -510,7 +510,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             while (!pageState.g(value = pageState.getValue(), ResetState.copy$default((ResetState) value, null, false, false, 47))) {}
                             ((lx2) this.$second).a();
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     cec.f(obj);
@@ -519,7 +519,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     if (ig4.d(((Map) this.$first).get((PermissionStatus) this.$second), "已允许")) {
                         ((MutableState) this.$third).setValue(null);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 case 5:
                     {
                         String scope = (String) this.$third;
@@ -562,7 +562,7 @@ public final class BackgroundJob extends a59 implements by2 {
                                     openSecureFile.failWrite(startWrite);
                                     throw e;
                                 }
-                                return no9.a;
+                                return Unit.INSTANCE;
                             }
                             // Reached when the IV is not 12 bytes. The return null below is
                             // reached only if this call returns.
@@ -616,7 +616,7 @@ public final class BackgroundJob extends a59 implements by2 {
                                     atomicFile.failWrite(startWrite);
                                     throw e;
                                 }
-                                return no9.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         Failures.requireFailed("Failed requirement.");
@@ -984,11 +984,11 @@ public final class BackgroundJob extends a59 implements by2 {
                             ((v47) this.$second).a(17);
                         }
                         mutableState.setValue(Boolean.TRUE);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        Unit unit = no9.a;
+                        Unit unit = Unit.INSTANCE;
                         b53 feedback = (b53) this.$third;
                         cec.f(obj);
                         CachedEntry cachedEntry = (CachedEntry) this.$first;
@@ -1072,7 +1072,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             } catch (Throwable unused) {
                             }
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -1086,7 +1086,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             ReportViewModel.refresh$default((ReportViewModel) this.$second, false, 3);
                             ((lx2) this.$third).a();
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -1100,7 +1100,7 @@ public final class BackgroundJob extends a59 implements by2 {
                             ((DeviceNavigationViewModel) this.$second).reset();
                             ((PlanConnectionPool) this.$third).navigateOrPopTo(TargetConstants.DEFAULT);
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -1135,7 +1135,7 @@ public final class BackgroundJob extends a59 implements by2 {
                                 }
                             }
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -1164,7 +1164,7 @@ public final class BackgroundJob extends a59 implements by2 {
                                 analysisStore.reset();
                             }
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1215,7 +1215,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         y65.c(scope, null, start, new WorkerRunCoroutine(screenController, trackingListener, null, 0), 1);
                         y65.c(scope, null, start, new SelectionCollectJob(selectionState2, screenController, trackingListener, dispatcher, null, 7), 1);
                         y65.c(scope, null, start, new ReminderDeliveryTask(screenController, trackingListener, dispatcher, null, 22), 1);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared$) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws three rounded, bottom-aligned bars of increasing height, like a signal meter.
  */
@@ -43,6 +45,6 @@ public final class BarDrawer implements nx2 {
             long j5 = (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L);
             e82.I0(drawScope, j, j3, j4, j5, null, 240);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

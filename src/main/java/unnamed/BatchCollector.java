@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Registers one lazy item per element of items with the scope. Each item renders through a
@@ -66,6 +67,6 @@ public final class BatchCollector implements nx2 {
         ak contentType = ak.i;
         // Registers count items, and all of them share one content lambda and content type.
         scope.c.a(count, new qo4(null, so4.e, contentType, itemContent));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

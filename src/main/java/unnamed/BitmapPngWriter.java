@@ -18,7 +18,7 @@ public final class BitmapPngWriter implements nx2 {
     public final Object g(Object obj) {
         int kind = this.kind;
         Unit result = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Bitmap bitmap = this.bitmap;
         OutputStream outputStream = (OutputStream) obj;
         switch (kind) {

@@ -17,7 +17,7 @@ public final class BooleanStateAction implements lx2 {
    @Override
    public final Object a() {
       int action = this.action;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       // TRUE for 0, 3, 5, 9, 14, 17, 19–22 and 25–27, toggle for 2, 6 and 7, and FALSE for every
       // other code.

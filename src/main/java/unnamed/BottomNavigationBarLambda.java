@@ -39,7 +39,7 @@ public final class BottomNavigationBarLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.switchId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object fontScaleContent = this.fontScaleContent;
         Object secondContent = this.secondContent;
         Object content1 = this.content;

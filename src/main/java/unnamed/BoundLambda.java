@@ -14,7 +14,7 @@ public final class BoundLambda implements by2 {
     @Override
     public Object n(Object comp, Object value) {
         Composer composer = (Composer) comp;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 String str = (String) target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 /**
  * Holds every argument for one CollectorContent.render call and replays them each time it is
  * invoked.
@@ -45,6 +46,6 @@ public final class BoundedCollector implements by2 {
         // from spreadBits(1).
         int spreadBits = BitOps.spreadBits(1);
         CollectorContent.render(this.context, this.timeSource, this.timeout, this.upstream, this.delay, this.window, this.policy, this.clock, this.first, this.second, this.third, this.fourth, composer1, spreadBits);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BranchInvoker implements by2 {
 
     public final int variant;
@@ -24,10 +26,10 @@ public final class BranchInvoker implements by2 {
         switch (this.variant) {
             case 0:
                 HealthReportScreens.recoverStatus(this.state, this.handler, composer, vcc.m(this.presenter | 1));
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 HealthReportScreens.questionnaireStep(this.state, this.handler, composer, vcc.m(this.presenter | 1));
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class BranchingInvoker implements lx2 {
         int i = this.tag;
         DefaultArgs defaultArgs = DefaultArgs.INSTANCE;
         Object result = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

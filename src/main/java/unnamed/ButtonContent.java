@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Button content in three variants. The two-argument constructor always selects variant 2.
@@ -41,7 +42,7 @@ public final class ButtonContent implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -59,7 +60,7 @@ public final class ButtonContent implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -76,7 +77,7 @@ public final class ButtonContent implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

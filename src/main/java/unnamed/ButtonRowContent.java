@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ButtonRowContent implements BinaryOperation {
     public final Modifier modifier;
     public final BinaryOperation header;
@@ -37,6 +38,6 @@ public final class ButtonRowContent implements BinaryOperation {
         ((Integer) second).getClass();
         int updated = BitOps.updateChangedFlags(this.changed | 1);
         SleepCharts.SleepTimelineChart(this.modifier, this.header, this.footer, this.leading, this.trailing, this.mode, this.background, this.foreground, this.style, this.content, composer, updated, this.defaultFlags);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -47,14 +48,14 @@ public final class CallableAdapter extends my2 implements by2 {
    public final Object n(Object first, Object second) {
       // Each case casts `first`, `second` and `this.b` to the types its kind expects, and a
       // mismatch throws ClassCastException. Kinds 1, 3, 5 and 6 pass the second argument on as the
-      // continuation and return the receiver call's result. The other kinds return no9.a.
+      // continuation and return the receiver call's result. The other kinds return Unit.INSTANCE.
       switch(this.kind) {
       case 0: {
          String questionId = (String) first;
          ConstitutionAnswer answer = (ConstitutionAnswer) second;
          ConstitutionManager manager = (ConstitutionManager) this.b;
          manager.updateState(new ActionDispatcher17(manager, answer, questionId, 18));
-         return no9.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          HandAtlasImage image = (HandAtlasImage) first;
@@ -69,12 +70,12 @@ public final class CallableAdapter extends my2 implements by2 {
          // Without an account id or a current supplement, the call ends with no state change and
          // no request.
          if (accountId == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          ReportMemoryCardState current = controller.currentSupplement();
          if (current == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          // only an idle supplement that offers this decision can be answered
@@ -84,7 +85,7 @@ public final class CallableAdapter extends my2 implements by2 {
          }
 
          if (state == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          JsonRecord answer;
@@ -93,7 +94,7 @@ public final class CallableAdapter extends my2 implements by2 {
          try {
             answer = AppUtilityHub.buildReviewAnswer(state.reportId, decision, comment);
          } catch (IllegalArgumentException e) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          ReportMemoryCardState updated = ReportMemoryCardState.copy(state, true, 223);
@@ -102,7 +103,7 @@ public final class CallableAdapter extends my2 implements by2 {
          int generation = controller.generation;
          controller.setSupplement(updated);
          y65.c(controller.scope, null, null, new SuspendWorker(controller, accountId, answer, generation, state, null), 3);
-         return no9.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          String id = (String) first;
@@ -113,7 +114,7 @@ public final class CallableAdapter extends my2 implements by2 {
          boolean force = (Boolean) first;
          LocalDate date = (LocalDate) second;
          ((ReportReviewController) this.b).scheduleRefresh(force, date);
-         return no9.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          String id = (String) first;
@@ -134,7 +135,7 @@ public final class CallableAdapter extends my2 implements by2 {
          PrimaryNightsSelection nights = ((SleepSourcesUiState) stateFlow.getValue()).nights;
          // With no selected nights there is no night id, so nothing is checked or fetched.
          if (nights == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          long nightId = nights.nightId;
@@ -202,14 +203,14 @@ public final class CallableAdapter extends my2 implements by2 {
             y65.c(jdc.e(viewModel), null, null, new SuspendCoroutineTask(viewModel, accountId, nightId, mobile, watch, key, null, 8), 3);
          }
 
-         return no9.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          TargetState target = (TargetState) first;
          AllowedAction action = (AllowedAction) second;
          SleepArchiveViewModel viewModel = (SleepArchiveViewModel) this.b;
          viewModel.launchFetch(new ReportCoroutine2(viewModel, action, target, null, 14));
-         return no9.a;
+         return Unit.INSTANCE;
       }
       default: {
          String recordId = (String) first;
@@ -218,24 +219,24 @@ public final class CallableAdapter extends my2 implements by2 {
          // Recovery runs only on the REALTIME screen, with an active session, a connected
          // controller, a READY connection and realtime enabled.
          if (viewModel.screen.delegate.getValue() != Screen.REALTIME) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          WatchSyncController controller = viewModel.deviceManager;
          mx8 watchState = controller.stateFlow;
          if (!controller.isActiveSession() || !controller.connected || ((WatchLinkState) watchState.getValue()).connection != ConnectionState4.READY || !((WatchLinkState) watchState.getValue()).realtimeEnabled) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          RecordingSyncManager manager = controller.eventTracker;
          if (manager == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          mx8 stateFlow = manager.stateFlow;
          ReminderState session = manager.activeSession;
          if (session == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          // the single record with this id, or null when there is none or more than one
@@ -264,17 +265,17 @@ public final class CallableAdapter extends my2 implements by2 {
 
          PendingRecord record = (PendingRecord) match;
          if (record == null) {
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          WatchArchiveRecoveryItem item = record.toItem();
          // Nothing happens while a stream is active or a recovery is running, or when resume is
          // asked for on an item not yet recovered.
          if (manager.activeStream != null || ((ObservationStateCopy) stateFlow.getValue()).recovering || resume && !item.recovered) {
-            return no9.a;
+            return Unit.INSTANCE;
          } else if (!resume && item.note == null) {
             stateFlow.l(null, ObservationStateCopy.copy((ObservationStateCopy) stateFlow.getValue(), null, null, 0, 0, 0, 0, false, null, false, 0, 0, null, null, null, null, false, false, false, false, false, null, null, false, 0, null, null, false, "这次创建还没能确认结果。继续原创建请求可能开放最长 300 秒的窗口，请先确认。", 536870911));
-            return no9.a;
+            return Unit.INSTANCE;
          } else {
             stateFlow.l(null, ObservationStateCopy.copy((ObservationStateCopy) stateFlow.getValue(), null, null, 0, 0, 0, 0, false, null, false, 0, 0, null, null, null, null, false, false, false, false, false, null, null, true, 0, null, null, false, null, 528482303));
             // When runGuarded returns false, a further copy is written, so the state set just
@@ -283,7 +284,7 @@ public final class CallableAdapter extends my2 implements by2 {
                stateFlow.l(null, ObservationStateCopy.copy((ObservationStateCopy) stateFlow.getValue(), null, null, 0, 0, 0, 0, false, null, false, 0, 0, null, null, null, null, false, false, false, false, false, null, null, false, 0, null, null, false, null, 1065353215));
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
       }

@@ -38,7 +38,7 @@ public final class CallbackInvoker implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed1;
         int i3 = this.changed;
         Object obj3 = this.extra;

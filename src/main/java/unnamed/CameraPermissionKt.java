@@ -33,7 +33,7 @@ public abstract class CameraPermissionKt {
             }
             Executor executor = (Executor) cachedExecutor;
             executor.getClass();
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             Object cachedView = composer.T();
             if (cachedView == SharedCacheHolder.sharedCache) {
                 CameraPreviewView cameraPreviewView = new CameraPreviewView(context);

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is chosen by caseId. The runtime type of payload must match what
@@ -258,7 +259,7 @@ public final class CaseDispatcher implements nx2 {
                 if (b.size == 0) {
                     mappedFlow.onEmpty.run();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ControllerListener controllerListener = (ControllerListener) payload;
@@ -483,7 +484,7 @@ public final class CaseDispatcher implements nx2 {
                 final int initial = MainActivity.initialValue;
                 sensorType.getClass();
                 planConnectionPool.navigateOrPopTo(new Detection(sensorType));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final OnboardingViewModel shopTarget = (OnboardingViewModel) (payload);
@@ -506,7 +507,7 @@ public final class CaseDispatcher implements nx2 {
                         Coroutines.launch(SleepParser.getViewModelScope(shopTarget), null, null, new MultiSuspendLambda(shopTarget, pendingRecord, null, 7), 3);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final AddressListViewModel addressListViewModel = (AddressListViewModel) (payload);
@@ -522,7 +523,7 @@ public final class CaseDispatcher implements nx2 {
                 // width bits. Example: 120.0 by 80.0 gives (120 << 32) | 80.
                 final long b2 = (long) BundleUtils.roundToInt(Float.intBitsToFloat((int) (containerScaffold.size() >> 32))) << 32 | BundleUtils.roundToInt(Float.intBitsToFloat((int) (containerScaffold.size() & 4294967295L))) & 4294967295L;
                 ContainerScaffold.drawImage(containerScaffold, imageResult, 627065225376L, 1649267442048L, 0L, b2, 0.0f, null, 0, 1000);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final SearchViewModel2 searchViewModel2 = (SearchViewModel2) (payload);
@@ -531,7 +532,7 @@ public final class CaseDispatcher implements nx2 {
                 // The query goes through truncate with limit 100 before it is published.
                 final String truncated = StringUtils.truncate(100, s4);
                 searchViewModel2.queryFlow.setValue(truncated);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final ProgressHolder progressHolder = (ProgressHolder) (payload);
@@ -543,7 +544,7 @@ public final class CaseDispatcher implements nx2 {
                 final ScreenState2 screenState2 = (ScreenState2) (input);
                 screenState2.getClass();
                 StateActions.update(screenState2, new AnnotatedText(purchaseResult.receipt));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final MemoryContextStore memoryContextStore = (MemoryContextStore) (payload);
@@ -565,7 +566,7 @@ public final class CaseDispatcher implements nx2 {
                 final j56 mutex = (j56) payload;
                 final Throwable throwable = (Throwable) input;
                 mutex.g(null);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class CategoryScreenLambda implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object macVar = SharedCacheHolder.sharedCache;
         boolean z = false;
         nx2 onClick = this.onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChangeTracker extends y16 {
     public BoundHolderNode sessionState;
     public AwaitableJob observers;
@@ -32,7 +34,7 @@ public final class ChangeTracker extends y16 {
             }
         }
         Object result = sharedFlowAwaiter.await(continuation);
-        return result == rn1.COROUTINE_SUSPENDED ? result : no9.a;
+        return result == rn1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

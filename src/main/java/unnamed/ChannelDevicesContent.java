@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
+import kotlin.Unit;
 
 /**
  * Composable body for the channel device texts. Mode 0 lists the compensated and owned devices;
@@ -162,6 +163,6 @@ public final class ChannelDevicesContent implements cy2 {
                 }
                 break;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

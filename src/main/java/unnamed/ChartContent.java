@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Shows nutrient value text and bars inside a box scope. When labels is empty, only the bars are
@@ -133,6 +134,6 @@ public final class ChartContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

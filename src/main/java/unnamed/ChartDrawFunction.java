@@ -156,7 +156,7 @@ public final class ChartDrawFunction implements nx2 {
                 measureHelper.getSegment(0.0f, measure.getLength() * progress, tempPath);
 
                 e82.Q0(chartBarScope, tempPath, overlayColor, 0.0f, overlayStroke, 52);
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 // Draw grid and data series
                 final List valueSeries = (List) first;
@@ -169,7 +169,7 @@ public final class ChartDrawFunction implements nx2 {
 
                 e82 chartScope = (e82) target;
                 chartScope.getClass();
-                Unit result = no9.a;
+                Unit result = Unit.INSTANCE;
                 // An empty series skips all drawing and returns the initial result.
                 if (!valueSeries.isEmpty()) {
                     Iterator iterator = valueSeries.iterator();
@@ -356,7 +356,7 @@ public final class ChartDrawFunction implements nx2 {
                             }
                             long endLabelOffset = (long) Float.floatToRawIntBits(endLabelX) << 32 | ((long) Float.floatToRawIntBits(labelsBottom) & 0xffffffffL);
                             gob.drawText(chartScope, endLabelMetrics, endLabelOffset);
-                            return no9.a;
+                            return Unit.INSTANCE;
                         }
                         // Reached only when a non-empty list yields no first element. The method
                         // then returns null.
@@ -386,7 +386,7 @@ public final class ChartDrawFunction implements nx2 {
                 // The holder is updated only after h15.n returns. If that call throws, the holder
                 // keeps its previous value.
                 holder.value = spring;
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ChartUtils {
     public static final ComposableLambda10 springSpecFast;
@@ -61,7 +62,7 @@ public abstract class ChartUtils {
 
     public static MutableState createSampleState() {
         AppUtilityHub appUtilityHub = AppUtilityHub.POLICY_TYPE_8;
-        return new ParcelableMutableState(no9.a, appUtilityHub);
+        return new ParcelableMutableState(Unit.INSTANCE, appUtilityHub);
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class ChartUtils {
     }
 
     public static final void resetState(MutableState mutableState) {
-        mutableState.setValue(no9.a);
+        mutableState.setValue(Unit.INSTANCE);
     }
 
     // Least-squares fit of a polynomial of degree at most 2 via QR decomposition

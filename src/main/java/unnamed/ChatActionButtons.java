@@ -22,7 +22,7 @@ public final class ChatActionButtons implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         ChatActions actions = this.actions;
         switch (variant) {

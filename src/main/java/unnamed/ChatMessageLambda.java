@@ -59,7 +59,7 @@ public final class ChatMessageLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ContentBuilder onReport = this.onReport;
         ContentBuilder onCopy = this.onCopy;
         Object lengthCache = this.lengthCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places placeables from startIndex up to, but not including, endIndex. The main-axis position
  * comes from arrangementSpacing and the cross-axis position from each child's alignment.
@@ -61,6 +63,6 @@ public final class ChildPlacer implements nx2 {
          PlaceableOffsetPainter.placeAt(scope, placeable, this.arrangementSpacing[index - this.startIndex], position);
       }
 
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -84,7 +84,7 @@ public final class ClickAction implements Supplier {
             int selector = this.selector;
             // Side-effect cases return unit. Cases 1 and 28 and the default case return a computed
             // value.
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             Object holder = this.holder;
             Object source = this.source;
             Object target = this.target;

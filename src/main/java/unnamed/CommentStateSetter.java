@@ -16,7 +16,7 @@ public final class CommentStateSetter implements lx2 {
     @Override
     public final Object a() {
         int i = this.switchId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         CommunityComment value = this.value;
         MutableState state = this.state;
         switch (i) {

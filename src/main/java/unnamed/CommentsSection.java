@@ -16,7 +16,7 @@ public final class CommentsSection implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object sentinel = SharedCacheHolder.sharedCache;
         boolean z = false;
         CommunityViewModel comments = this.comments;

@@ -26,7 +26,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
         PanelMode rules = PanelMode.RULES;
         CommunityHealthKind healthKind = null;
         th6 failedEntry = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.b;
         switch (i) {
             case 0:

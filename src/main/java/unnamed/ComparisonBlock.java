@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Case 0 is the outer column. It builds a case 1 instance that renders the link lines and the
@@ -39,7 +40,7 @@ public final class ComparisonBlock implements cy2 {
                     ComparisonBlock instance = new ComparisonBlock(this.state, this.config, this.callbacks, 1);
                     Format.column(20.0F, 3456, 3, szb.d(951090224, instance, composer), composer, null);
                 }
-                yield no9.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 ColumnScope columnScope = (ColumnScope) arg1;
@@ -70,7 +71,7 @@ public final class ComparisonBlock implements cy2 {
                     }
                     composer.q(false);
                 }
-                yield no9.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -17,6 +17,7 @@ import java.util.Set;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
 
 /**
  * Each shared instance differs only by kind, which in this class affects only toString.
@@ -568,7 +569,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     @Override
     public Object convert(Object o) {
         ((ResponseBody) o).close();
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

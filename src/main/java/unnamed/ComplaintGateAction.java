@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComplaintGateAction implements BinaryOperation {
     public final CommunityGovernanceState governanceState;
     public final CommunityLoad loadState;
@@ -22,13 +24,13 @@ public final class ComplaintGateAction implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer, BitOps.spreadBits(this.flags | 1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer2, BitOps.spreadBits(this.flags | 1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

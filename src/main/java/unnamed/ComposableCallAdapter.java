@@ -23,7 +23,7 @@ public final class ComposableCallAdapter implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.onRetry;
         switch (this.$r8$classId) {
             case 0:

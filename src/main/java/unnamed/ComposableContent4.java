@@ -20,7 +20,7 @@ public final class ComposableContent4 implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         by2 obj4 = this.content;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int iIntValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:

@@ -59,7 +59,7 @@ public final class ComposableContentLambda implements by2 {
 				} else {
 					composer.Z();
 				}
-				unit = no9.a;
+				unit = Unit.INSTANCE;
 				break;
 			}
 			default: {
@@ -74,7 +74,7 @@ public final class ComposableContentLambda implements by2 {
 				} else {
 					composer.Z();
 				}
-				unit = no9.a;
+				unit = Unit.INSTANCE;
 				break;
 			}
 		}

@@ -113,7 +113,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReadStatus(Object scope, Object composerArg, Object changedArg) {
@@ -200,7 +200,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTitleRow(Object scope, Object composerArg, Object changedArg) {
@@ -290,7 +290,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEvidence(Object scope, Object composerArg, Object changedArg) {
@@ -374,7 +374,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsComparison(Object scope, Object composerArg, Object changedArg) {
@@ -432,7 +432,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHistoryLinks(Object scope, Object composerArg, Object changedArg) {
@@ -480,7 +480,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSyncStatus(Object scope, Object composerArg, Object changedArg) {
@@ -512,7 +512,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDateNavigator(Object scope, Object composerArg, Object changedArg) {
@@ -579,7 +579,7 @@ public final class ComposableContentLambda2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSleepTimes(Object scope, Object composerArg, Object changedArg) {
@@ -593,7 +593,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             th6[] times = new th6[2];
             // Both times go into the grid as given, including null ones; how a missing time is
@@ -724,7 +724,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Arrangement.Vertical Horizontal = qe4.e;
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object keySet = this.thirdArg;
         Object skippable = this.secondArg;
         Object optimizable = this.firstArg;

@@ -28,7 +28,7 @@ public final class ComposableInvoker implements BinaryOperation {
    @Override
    public final Object invoke(Object composerObj, Object flagsObj) {
       int changedBits = this.changedBits;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       Object result;
       WatchSettingsChangeState state;

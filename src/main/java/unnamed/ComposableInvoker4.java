@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ComposableInvoker4 implements by2 {
     public final int groupKey;
     public final Modifier modifier;
@@ -24,6 +25,6 @@ public final class ComposableInvoker4 implements by2 {
 
         int updatedChanged = BitOps.spreadBits(changedFlags | 1);
         CompanionPoses.CompanionWave(groupKey, modifier, changedBits, composer, updatedChanged, scopeIndex);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

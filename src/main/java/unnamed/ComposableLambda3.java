@@ -33,7 +33,7 @@ public final class ComposableLambda3 implements by2 {
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Modifier modifier = Modifier.Companion;
       boolean falseFlag = false;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       ComposableLambda10 content = this.content;
       switch (tag) {
          case 0: {

@@ -37,7 +37,7 @@ public final class ComposableLambda6 implements by2 {
 
     @Override
     public final Object n(Object receiver, Object flags) {
-        Unit result = no9.a;
+        Unit result = Unit.INSTANCE;
         final int changedV = this.changed;
         switch (this.switchIndex) {
             case 0: {

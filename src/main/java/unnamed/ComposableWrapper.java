@@ -18,7 +18,7 @@ public final class ComposableWrapper implements by2 {
    @Override
    public final Object n(Object composerObj, Object changedObj) {
       int tag = this.tag;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       by2 content = this.content;
       lx2 params = this.params;
       ScreenState scope = this.scope;

@@ -42,7 +42,7 @@ public final class ComposeBlock2 implements cy2 {
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Modifier baseModifier = Modifier.Companion;
       float fraction = this.fraction;
       Object arg = this.arg;

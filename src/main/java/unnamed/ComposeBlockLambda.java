@@ -140,7 +140,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -434,7 +434,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -456,7 +456,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -477,7 +477,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +517,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -629,7 +629,7 @@ public final class ComposeBlockLambda implements cy2 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 // Any ordinal above 3 calls cn1.n() and returns null from the
-                                // whole body instead of no9.a.
+                                // whole body instead of Unit.INSTANCE.
                                 cn1.n();
                                 return null;
                             }
@@ -651,7 +651,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -690,7 +690,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -721,7 +721,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -753,7 +753,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -780,7 +780,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -823,7 +823,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -880,7 +880,7 @@ public final class ComposeBlockLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -896,7 +896,7 @@ public final class ComposeBlockLambda implements cy2 {
         String noText = null;
         Object empty = SharedCacheHolder.sharedCache;
         boolean off = false;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = captured2;
         Object second = captured1;
         Object first = captured0;

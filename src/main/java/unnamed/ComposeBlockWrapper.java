@@ -22,7 +22,7 @@ public final class ComposeBlockWrapper implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int currentFlags = this.flags;
         switch (mode) {
             case 0: {

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a cf0.c call so that it can be replayed later with a new composer.
@@ -68,6 +69,6 @@ public final class ComposeCallWrapper implements by2 {
                 basicSpread,
                 defaultSpreadBits
         );
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -149,8 +149,8 @@ public final class ComposeContentLambda implements by2 {
         } else {
             composer.Z();
         }
-        // Both the emitting path and the Z path return the same no9.a value.
-        return no9.a;
+        // Both the emitting path and the Z path return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements by2 {
         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
         Arrangement.Vertical columnArrangement = qe4.e;
         boolean flag = this.flag;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -230,7 +230,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             gfc.b((fi) rememberedImage, description, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), thumbnail ? el1.a : el1.b, composer,
                                     384, 232);
                             composer.q(false);
-                            shown = no9.a;
+                            shown = Unit.INSTANCE;
                         }
                         if (shown == null) {
                             // th6.b starts as Boolean.FALSE in initial. Until the load sets it, an
@@ -423,7 +423,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -470,7 +470,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -500,7 +500,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -808,7 +808,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return this.renderItemList(scope, composerArg, changedArg);
@@ -845,7 +845,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return this.renderFooterActions(scope, composerArg, changedArg);
@@ -935,7 +935,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     } else {
                         composer.Z();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -1031,7 +1031,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHandlingPlan(Object scope, Object composerArg, Object changedArg) {
@@ -1108,7 +1108,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPlatformCommunication(Object scope, Object composerArg, Object changedArg) {
@@ -1301,7 +1301,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFooterActions(Object scope, Object composerArg, Object changedArg) {
@@ -1343,7 +1343,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderProfileHeader(Object scope, Object composerArg, Object changedArg) {
@@ -1399,7 +1399,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUsageCancel(Object scope, Object composerArg, Object changedArg) {
@@ -1455,7 +1455,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAccountMenu(Object scope, Object composerArg, Object changedArg) {
@@ -1569,7 +1569,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReportCard(Object scope, Object composerArg, Object changedArg) {
@@ -1723,7 +1723,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         }
                         // Reached only when flag is set and no entry in reports is CONFIRMED with
                         // the same date and type as report. vb7.r receives the first-match error
-                        // message, and the method then returns null instead of no9.a. Callers that
+                        // message, and the method then returns null instead of Unit.INSTANCE. Callers that
                         // set flag must therefore pass a list that holds such a match.
                         vb7.r("Collection contains no element matching the predicate.");
                         return null;
@@ -1737,7 +1737,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderChannelItem(Object scope, Object composerArg, Object changedArg) {
@@ -1756,7 +1756,7 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRecordList(Object scope, Object composerArg, Object changedArg) {
@@ -1807,6 +1807,6 @@ public final class ComposeContentLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

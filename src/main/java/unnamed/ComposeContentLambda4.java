@@ -28,7 +28,7 @@ public final class ComposeContentLambda4 implements by2 {
     public final Object n(Object composer, Object streamCount) {
         int selector = this.selector;
         int callCount = this.callCount;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -30,7 +30,7 @@ public final class ComposeContentLambda7 implements nx2 {
    // The variant selects which of the merged lambda bodies runs.
    @Override
    public final Object g(Object input) {
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Object arg5 = this.arg5;
       Object arg4 = this.arg4;
       Object arg3 = this.arg3;

@@ -22,7 +22,7 @@ public final class ComposeInvoker3 implements BinaryOperation {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         ComposableLambda10 content = this.content;
         lx2 scope = this.scope;

@@ -41,7 +41,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit = no9.a;
+                Unit unit = Unit.INSTANCE;
                 // Bit 0 is forced on in the stored changed flags before conversion. The incoming
                 // Integer plays no part.
                 int flags = BitOps.updateChangedFlags(this.changed | 1);
@@ -50,7 +50,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit2 = no9.a;
+                Unit unit2 = Unit.INSTANCE;
                 int flags2 = BitOps.updateChangedFlags(this.changed | 1);
                 SourceRecordViewsKt.WatchSourceDetail(this.state, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer2, flags2);
                 return unit2;

@@ -39,7 +39,7 @@ public final class ComposeLambda5 implements by2 {
         Modifier baseModifier = Modifier.Companion;
         boolean pending = this.pending;
         Object content = this.content;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchIndex) {
             case 0: {
                 ChartState chartState = (ChartState)content;

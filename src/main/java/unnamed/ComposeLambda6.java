@@ -59,7 +59,7 @@ public final class ComposeLambda6 implements BinaryOperation {
         long j = this.longArg;
         Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondCapture;
         Object obj4 = this.firstCapture;
         // index picks which captured composable body runs

@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements by2 {
 
     @Override
     public final Object n(Object composer, Object ignoredUnit) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object unitBlock = this.second;
         Object other = this.first;

@@ -28,7 +28,7 @@ public final class ComposeLambda8 implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Modifier modifier = Modifier.Companion;
         ValueProvider3 state = this.stateHolder;

@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 MallComposables.StoreLogoImage((CacheOwner) imageSource, caption, subtitle, modifier, tileSize, this.operation, onRetry, fallbackRes, this.onClick, composer, BitOps.spreadBits(this.changed | 1), this.defaults);
-                wrapped = no9.a;
+                wrapped = Unit.INSTANCE;
                 break;
             default:
                 Object contact = this.first;
@@ -83,12 +83,12 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Supplier onDelay = (Supplier) this.sixth;
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                Unit unit = no9.a;
+                Unit unit = Unit.INSTANCE;
                 StepGoalUi.StepGoalCard((ContactEntry) contact, state, planStatus, this.onClick, onAccept, onReject, onComplete, onDelay, this.operation, composer2, BitOps.spreadBits(this.changed | 1), this.defaults);
                 wrapped = unit;
                 break;
         }
-        // Both kinds return no9.a after their call.
+        // Both kinds return Unit.INSTANCE after their call.
         return wrapped;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposeLayoutAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {

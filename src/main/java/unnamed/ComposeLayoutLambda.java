@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLayoutLambda implements by2 {
    public final ScreenState modifier;
    public final lx2 content;
@@ -17,11 +19,11 @@ public final class ComposeLayoutLambda implements by2 {
       switch (this.mode) {
          case 0: {
             HealthRecordUiKt2.showBasicInfo(this.modifier, this.content, c, vcc.m(1));
-            return no9.a;
+            return Unit.INSTANCE;
          }
          default: {
             HealthRecordUiKt2.showBasicInfo(this.modifier, this.content, c, vcc.m(1));
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
    }

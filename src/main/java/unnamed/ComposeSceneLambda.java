@@ -90,7 +90,7 @@ public final class ComposeSceneLambda implements cy2 {
         if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
             Iterator iterator = options.iterator();
             // An empty options list emits nothing and returns null, while every other path in this
-            // class returns no9.a.
+            // class returns Unit.INSTANCE.
             if (!iterator.hasNext()) {
                 vb7.s();
                 return null;
@@ -237,7 +237,7 @@ public final class ComposeSceneLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -265,7 +265,7 @@ public final class ComposeSceneLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -312,7 +312,7 @@ public final class ComposeSceneLambda implements cy2 {
         tg9.a(mc8.b(sized, false, (nx2) remembered), 0.39453125F,
                 szb.d(-99063847, new PagerContentLambda(panelData, target, settled, host, onSecond, firstValue, secondValue, flag,
                         callbacks, isCurrent, thirdValue, fourthValue), composer), composer, 384);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class ComposeSceneLambda implements cy2 {
         Object emptyMarker = SharedCacheHolder.sharedCache;
         boolean flagValue = this.flag;
         Modifier modifier = Modifier.Companion;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondaryArg;
         Object senary = this.senaryArg;
         Object quinary = this.quinaryArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 public final class ComposeScreenFunction implements by2 {
     public final LayoutContent navigator;
     public final SharedEventFlow listState;
@@ -83,6 +84,6 @@ public final class ComposeScreenFunction implements by2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderProductDetail(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMembershipConsent(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -315,7 +315,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMembershipOrders(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReminderRow(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -439,7 +439,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDaySurface(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -473,7 +473,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEventSurface(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -506,7 +506,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScheduleSurface(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -539,7 +539,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSharePanel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -589,7 +589,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStagePanel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -602,7 +602,7 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean shouldRender = composer.W(flags & 1, (flags & 0x11) != 16);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             // Both detail and stage must be non-null. Otherwise the network error state is shown,
             // with actions.onBack as its only action.
@@ -803,7 +803,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCardSurface(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -825,7 +825,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBaselineSurface(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -850,7 +850,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHeartFailure(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -907,7 +907,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderToggleOptions(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -942,7 +942,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderConfirmOption(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -972,7 +972,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNameField(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -999,7 +999,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSheetBox(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1046,7 +1046,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderShareLayout(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1163,7 +1163,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderInviteQr(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1270,7 +1270,7 @@ public final class ComposeScreenLambda implements cy2 {
                 if (codeChanged || qrImage == SharedCacheHolder.sharedCache) {
                     // The QR bitmap is recomputed only when inviteCode changes or nothing is
                     // stored yet. A code that fails InviteCodeRules.FORMAT.e leads to cu.h("Failed
-                    // requirement.") and this body returning null instead of no9.a.
+                    // requirement.") and this body returning null instead of Unit.INSTANCE.
                     if (!InviteCodeRules.FORMAT.e(inviteCode)) {
                         cu.h("Failed requirement.");
                         return null;
@@ -1354,7 +1354,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderResultActions(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1481,7 +1481,7 @@ public final class ComposeScreenLambda implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1496,7 +1496,7 @@ public final class ComposeScreenLambda implements cy2 {
         Modifier modifier = Modifier.Companion;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ComposeScreenLambda2 implements by2 {
    public final Object primary;
    public final Object secondary;
@@ -148,7 +149,7 @@ public final class ComposeScreenLambda2 implements by2 {
                c.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
          default: {
             final CaptureUiState captureState = (CaptureUiState) this.primary;
@@ -186,7 +187,7 @@ public final class ComposeScreenLambda2 implements by2 {
                c,
                flags
             );
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
    }

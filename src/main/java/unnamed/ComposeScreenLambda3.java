@@ -140,7 +140,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -515,7 +515,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,7 +743,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -836,7 +836,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -965,7 +965,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -984,7 +984,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1053,7 +1053,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1098,7 +1098,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1298,7 +1298,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1315,7 +1315,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = composer.W(changed & 1, (changed & 0x11) != 16);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // Early exit: q(false) closes the f0 above before returning, so the pairs stay
             // matched.
@@ -1462,7 +1462,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1638,7 +1638,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1649,7 +1649,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         Modifier base = Modifier.Companion;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -52,7 +52,7 @@ public final class ComposeSectionContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Modifier modifier = Modifier.Companion;
         switch (i) {

@@ -24,7 +24,7 @@ public final class ComposeSectionLambda2 implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         lx2 callback = this.callback;
         ReportViewModel viewModel = this.viewModel;

@@ -25,7 +25,7 @@ public final class ComposeSlotLambda implements cy2 {
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
         NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         // Read once. Every slot takes its enabled flag from this state.
         SearchState searchState = this.params;
         // Each slot value selects a different composable body.

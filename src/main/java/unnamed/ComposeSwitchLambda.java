@@ -198,7 +198,7 @@ public final class ComposeSwitchLambda implements cy2 {
     }
 
     /**
-     * Always returns no9.a. Every constructor sets caseId to a value from 0 to 7, and the default
+     * Always returns Unit.INSTANCE. Every constructor sets caseId to a value from 0 to 7, and the default
      * branch serves 7.
      */
     @Override
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda implements cy2 {
         // new lambda when it sees this value or when one of its inputs reports a change.
         Object empty = SharedCacheHolder.sharedCache;
         Modifier defaultModifier = Modifier.Companion;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object captured5 = this.captured5;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;

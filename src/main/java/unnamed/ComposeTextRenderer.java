@@ -30,7 +30,7 @@ public final class ComposeTextRenderer implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         CharSequence text = this.text;
         switch (variant) {

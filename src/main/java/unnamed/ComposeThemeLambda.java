@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeThemeLambda implements by2 {
    public final CommunityLoad themeState;
    public final CommunityViewModel palette;
@@ -21,11 +23,11 @@ public final class ComposeThemeLambda implements by2 {
       switch (this.mode) {
          case 0: {
             ComplaintScreens.InteractionGate(this.themeState, this.palette, this.content, c, vcc.m(this.changedFlags | 1));
-            return no9.a;
+            return Unit.INSTANCE;
          }
          default: {
             ComplaintScreens.InteractionGate(this.themeState, this.palette, this.content, c, vcc.m(this.changedFlags | 1));
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
    }

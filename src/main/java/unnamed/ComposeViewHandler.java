@@ -20,7 +20,7 @@ public final class ComposeViewHandler implements nx2 {
 
     @Override
     public final Object g(Object obj) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         vf composeView = this.view;
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Holds the arguments for one StyledTextKt.ConfirmButton call so it can be run again later.
  */
@@ -38,6 +39,6 @@ public final class ComposeWrapper implements by2 {
         // Passes the stored fields through unchanged and in constructor order, together with the
         // composer given as obj.
         StyledTextKt.ConfirmButton(this.flags, this.content, this.modifier, this.listArrangement, this.listOrientation, this.horizontalEntryHeight, this.activeEntryAnimation, this.dispatchMode, this.binaryDispatcher, composer, updatedChanged);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

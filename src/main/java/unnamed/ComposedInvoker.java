@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ComposedInvoker implements by2 {
     public final ph6 scheduler;
     public final String tag;
@@ -38,6 +39,6 @@ public final class ComposedInvoker implements by2 {
         float scale = this.scale;
         fa0 options = this.options;
         gfc.a(painter, str, scope, content, policy, scale, options, composer, i, this.count);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

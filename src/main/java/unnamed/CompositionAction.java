@@ -17,7 +17,7 @@ public final class CompositionAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 HealthRecordComposables.render(this.model, (Composer) obj, vcc.m(this.changed | 1));

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Holds every argument of PickerSection so the call can be repeated with a new composer. The
  * trailing int constructor argument is not kept.
@@ -39,6 +40,6 @@ public final class CompositionStarter implements BinaryOperation {
         // from the passed-in Integer.
         int changed = BitOps.spreadBits(1772593);
         OnboardingUtils.PickerSection(this.paintSource, this.chainedStep, this.provider, this.padding, this.size, this.scrollConsumer, this.fling, this.enabled, this.result, this.callback, composer, changed);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class ConditionalAction3 implements Callback2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ActionRequest target = this.target;
         nx2 sink = this.sink;
-        // Every mode takes the same path: target.value is passed to sink.g and no9.a is returned.
+        // Every mode takes the same path: target.value is passed to sink.g and Unit.INSTANCE is returned.
         switch (mode) {
             case 0:
                 sink.g(target.value);

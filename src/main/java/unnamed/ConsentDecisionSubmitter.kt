@@ -37,7 +37,7 @@ class ConsentDecisionSubmitter : a59, by2 {
 
     override fun n(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = no9.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val value = receiver as String?
@@ -95,7 +95,7 @@ class ConsentDecisionSubmitter : a59, by2 {
 
     override fun s(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = no9.a
+        var unit: Any? = Unit
         val secondary = this.secondary
         val primary = this.primary
         val suspended: Any = rn1.COROUTINE_SUSPENDED

@@ -55,7 +55,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object straightenToggleLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -70,7 +70,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object takePhotoLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -84,7 +84,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object scaleBasisToggleLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -99,7 +99,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object fullPhotoToggleLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -115,7 +115,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object shareContentToggleLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -130,7 +130,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object dateLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -146,7 +146,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object timeLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -161,7 +161,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object viewAllToggleLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -178,7 +178,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object timeValueLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -193,7 +193,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object dateValueLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -209,7 +209,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object reportActionLabel(Object receiver, Object composerArg, Object changedArg) {
@@ -223,7 +223,7 @@ public final class ContentBlock implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class ContentBlock implements cy2 {
         String label = null;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         boolean alwaysFalse = false;
         switch (variant) {

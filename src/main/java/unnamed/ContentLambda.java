@@ -45,7 +45,7 @@ public final class ContentLambda implements by2 {
       NodeConstructor applier = NodeSetters.CONSTRUCTOR;
       Modifier modifierCompanion = Modifier.Companion;
       boolean falseFlag = false;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (selector) {

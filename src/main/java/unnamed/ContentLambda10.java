@@ -31,7 +31,7 @@ public final class ContentLambda10 implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifierCompanion = Modifier.Companion;
         boolean unchanged = false;

@@ -24,7 +24,7 @@ public final class ContentLambda11 implements by2 {
     @Override
     public final Object n(Object proxy, Object holder) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object target = this.target;
         switch (i) {

@@ -21,7 +21,7 @@ public final class ContentLambda4 implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -22,7 +22,7 @@ public final class ContentLambda5 implements BinaryOperation {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        Unit unit4 = no9.a;
+        Unit unit4 = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer2 = (Composer) p0;

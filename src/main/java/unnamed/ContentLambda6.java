@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 public final class ContentLambda6 implements by2 {
     public final int switchId;
     public final float bubbles;
@@ -44,7 +45,7 @@ public final class ContentLambda6 implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        Object obj3 = no9.a;
+        Object obj3 = Unit.INSTANCE;
         Object component2 = this.contentType;
         Object c = this.colors;
         float size = this.bubbles;

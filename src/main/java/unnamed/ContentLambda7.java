@@ -75,7 +75,7 @@ public final class ContentLambda7 implements cy2 {
         Object emptySentinel = SharedCacheHolder.sharedCache;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean expanded = this.expanded;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         boolean supplement = this.supplement;

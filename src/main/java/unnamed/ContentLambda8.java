@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable lambda that forwards its captured values to one of several screen functions,
 // chosen by stateIndex.
@@ -271,7 +272,7 @@ public final class ContentLambda8 implements by2 {
     }
 
     /**
-     * p1 must be an Composer and p2 a boxed Integer, or the casts below fail. Every path returns no9.a,
+     * p1 must be an Composer and p2 a boxed Integer, or the casts below fail. Every path returns Unit.INSTANCE,
      * except an unexpected consent status, which returns null.
      */
     @Override
@@ -296,7 +297,7 @@ public final class ContentLambda8 implements by2 {
 
                 String titleValue = (String) titleCapture;
                 PhotoGuideScreensKt.StageContent(firstValue, secondValue, thirdValue, fourthValue, fifthValue, seventhValue, eighthValue, ninthValue, tenthValue, sixthValue, titleValue, composer, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WatchPacket firstValue = (WatchPacket) firstCapture;
@@ -314,7 +315,7 @@ public final class ContentLambda8 implements by2 {
 
                 unnamed.InsightState tenthValue = (unnamed.InsightState) tenthCapture;
                 HeartRateHistoryKt.historyContent(firstValue, secondValue, fifthValue, thirdValue, fourthValue, sixthValue, titleValue, seventhValue, eighthValue, ninthValue, tenthValue, composer, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 unnamed.HomeUiState firstValue = (unnamed.HomeUiState) firstCapture;
@@ -333,7 +334,7 @@ public final class ContentLambda8 implements by2 {
 
                 nx2 titleValue = (nx2) titleCapture;
                 unnamed.HomeScreenKt.HomeContent(firstValue, fourthValue, fifthValue, secondValue, sixthValue, thirdValue, seventhValue, eighthValue, ninthValue, tenthValue, titleValue, composer, vcc.m(1575937));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 unnamed.SelectionState firstValue = (unnamed.SelectionState) firstCapture;
@@ -357,7 +358,7 @@ public final class ContentLambda8 implements by2 {
                 // returns false, Z runs and nothing else is emitted for this case.
                 if (!composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 // Scrollable column: intro texts, progress, status card and footer button.
                 Modifier companion = Modifier.Companion;
@@ -639,7 +640,7 @@ public final class ContentLambda8 implements by2 {
                 // This q(true) pairs with the column's i0 call and must stay last, after the
                 // footer.
                 composer.q(true);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 unnamed.StoreViewModel firstValue = (unnamed.StoreViewModel) firstCapture;
@@ -657,7 +658,7 @@ public final class ContentLambda8 implements by2 {
 
                 lx2 tenthValue = (lx2) tenthCapture;
                 unnamed.ProductPageKt.SkuSelectionPanel(firstValue, titleValue, fifthValue, secondValue, thirdValue, fourthValue, sixthValue, seventhValue, eighthValue, ninthValue, tenthValue, composer, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 JsonRecord firstValue = (JsonRecord) firstCapture;
@@ -677,7 +678,7 @@ public final class ContentLambda8 implements by2 {
 
                 unnamed.ComposableLambda10 titleValue = (unnamed.ComposableLambda10) tenthCapture;
                 unnamed.ReportComponents.renderReportDetail(firstValue, fourthValue, fifthValue, secondValue, sixthValue, thirdValue, seventhValue, eighthValue, ninthValue, tenthValue, titleValue, composer, vcc.m(24577));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Handles stateIndex 6, and also any value not matched by the cases above.
             default: {
@@ -696,7 +697,7 @@ public final class ContentLambda8 implements by2 {
 
                 nx2 titleValue = (nx2) titleCapture;
                 unnamed.WatchEcgRecords.watchScreen(firstValue, secondValue, fourthValue, thirdValue, fifthValue, sixthValue, seventhValue, eighthValue, ninthValue, tenthValue, titleValue, composer, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

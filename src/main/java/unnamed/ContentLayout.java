@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ContentLayout implements by2 {
     public final t36 state;
     public final boolean showHeader;
@@ -101,6 +102,6 @@ public final class ContentLayout implements by2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

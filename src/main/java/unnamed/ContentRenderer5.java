@@ -95,7 +95,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReminderDays(Object v1, Object v2, Object v3) {
@@ -126,7 +126,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMergeNotes(Object v1, Object v2, Object v3) {
@@ -173,7 +173,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSegments(Object v1, Object v2, Object v3) {
@@ -237,7 +237,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDailyRecords(Object v1, Object v2, Object v3) {
@@ -302,7 +302,7 @@ public final class ContentRenderer5 implements cy2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     // Any metric ordinal above 2 calls Exhaustive.fail, and this
-                                    // method returns null instead of no9.a.
+                                    // method returns null instead of Unit.INSTANCE.
                                     Exhaustive.fail();
                                     return null;
                                 }
@@ -369,7 +369,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBloodPressure(Object v1, Object v2, Object v3) {
@@ -447,7 +447,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSourceInfo(Object v1, Object v2, Object v3) {
@@ -483,7 +483,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderValueUnit(Object v1, Object v2, Object v3) {
@@ -507,7 +507,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHourTicks(Object v1, Object v2, Object v3) {
@@ -563,7 +563,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRetryArchive(Object v1, Object v2, Object v3) {
@@ -578,7 +578,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWaveform(Object v1, Object v2, Object v3) {
@@ -675,7 +675,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReadingInfo(Object v1, Object v2, Object v3) {
@@ -716,7 +716,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMeasurementInfo(Object v1, Object v2, Object v3) {
@@ -800,7 +800,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNotice(Object v1, Object v2, Object v3) {
@@ -833,7 +833,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRangeInfo(Object v1, Object v2, Object v3) {
@@ -851,7 +851,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTimeZoneNote(Object v1, Object v2, Object v3) {
@@ -894,7 +894,7 @@ public final class ContentRenderer5 implements cy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -911,7 +911,7 @@ public final class ContentRenderer5 implements cy2 {
         Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         switch (kind) {
@@ -1467,7 +1467,7 @@ public final class ContentRenderer5 implements cy2 {
                     SeriesState series = (SeriesState) state;
                     ItemCallback callback = (ItemCallback) extra;
                     Composer composer = (Composer) v2;
-                    // This kind has no skip check and returns the modifier chain instead of no9.a.
+                    // This kind has no skip check and returns the modifier chain instead of Unit.INSTANCE.
                     // Group -102778667 is opened and closed on every call, so the remembered slots
                     // inside keep the same positions.
                     composer.startReplaceableGroup(-102778667);

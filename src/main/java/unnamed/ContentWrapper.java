@@ -18,7 +18,7 @@ public final class ContentWrapper implements by2 {
     @Override
     public final Object n(Object proxy, Object holder) {
         int i = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ReportCard sleepRecord = this.state;
         Composer composer = (Composer) proxy;
         Integer flags = (Integer) holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for FlowRunner.render so the call can run later as a two-argument callback.
  */
@@ -42,6 +44,6 @@ public final class ContentWrapper2 implements by2 {
         ((Integer) obj2).getClass();
         int changedFlags = vcc.m(1);
         FlowRunner.render(this.selectedId, this.timestamp, this.count, this.onSelect, this.onChange, this.options, this.style, this.controller, this.actions, this.labels, this.colors, composer, changedFlags);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two branches are identical, so caseIndex does not change what n does.
  */
@@ -37,7 +39,7 @@ public final class ContentWrapperLambda implements by2 {
                 int spreadFlags = vcc.m(composeFlags);
                 WelcomeFilmScreen.showEchoLabel(category, builder, enabled, composer, spreadFlags,
                         this.extraFlags);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -51,7 +53,7 @@ public final class ContentWrapperLambda implements by2 {
                 int spreadFlags = vcc.m(composeFlags);
                 WelcomeFilmScreen.showEchoLabel(category, builder, enabled, composer, spreadFlags,
                         this.extraFlags);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

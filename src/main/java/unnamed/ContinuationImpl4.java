@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Shared implementation of several single-argument callbacks, selected by kind.
 public final class ContinuationImpl4 implements nx2 {
@@ -74,7 +75,7 @@ public final class ContinuationImpl4 implements nx2 {
                         entries.c($producerScope);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Long) obj).getClass();
@@ -83,7 +84,7 @@ public final class ContinuationImpl4 implements nx2 {
                 float preRotation = sync.pendingValue;
                 sync.pendingValue = 0.0f;
                 onFrame.g(preRotation);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Throwable cause = (Throwable) obj;
@@ -92,7 +93,7 @@ public final class ContinuationImpl4 implements nx2 {
                 synchronized (downloader.lock) {
                     downloader.tasks.remove(job);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Builder $this$Notify = (Builder) obj;
@@ -100,7 +101,7 @@ public final class ContinuationImpl4 implements nx2 {
                 $this$Notify.getClass();
                 Checker.setSelected($this$Notify, Objects2.nullSafeEquals(inlined, this.second));
                 Checker.setRole($this$Notify, 4);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Event $this$record = (Event) obj;
@@ -108,7 +109,7 @@ public final class ContinuationImpl4 implements nx2 {
                 WatchCommandRun this$0 = (WatchCommandRun) this.second;
                 $this$record.getClass();
                 watchSyncController.mainHandler.post(new EventRunnable(watchSyncController, this$0, $this$record, 25));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Key2 key = (Key2) obj;
@@ -147,7 +148,7 @@ public final class ContinuationImpl4 implements nx2 {
                     index$iv = index$iv2;
                 }
                 Checker.setDescription($this$Notify, "" + durationLabel + "" + CollectionUtils.joinToString(steps2, "", null, null, null, 62));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 JsonRecord root = (JsonRecord) obj;
@@ -231,7 +232,7 @@ public final class ContinuationImpl4 implements nx2 {
                 $this$Notify.getClass();
                 Checker.setSelected($this$Notify, inlined2 == ((MeasureKind) this.second));
                 Checker.setRole($this$Notify, 4);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 i8 activityResult = (i8) obj;
@@ -248,7 +249,7 @@ public final class ContinuationImpl4 implements nx2 {
                 } else {
                     watchSyncController2.setStatusMessage(error);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
@@ -273,14 +274,14 @@ public final class ContinuationImpl4 implements nx2 {
                 labelText.getClass();
                 dropdown.selectLabel(labelText);
                 viewModel4.openSources(false);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 BinaryOperation binaryOperation = (BinaryOperation) this.first;
                 DeviceFlag this_apply = (DeviceFlag) this.second;
                 binaryOperation.setFlag(this_apply, enabled);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Builder $this$Notify = (Builder) obj;
@@ -289,7 +290,7 @@ public final class ContinuationImpl4 implements nx2 {
                 $this$Notify.getClass();
                 String msg = formatter2.checked ? "" : "";
                 Checker.setDescription($this$Notify, msg.concat(context));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 e82 $this$Canvas = (e82) obj;
@@ -311,7 +312,7 @@ public final class ContinuationImpl4 implements nx2 {
                                 | Float.floatToRawIntBits(cornerRadius) & 0xFFFFFFFFL;
                         e82.I0($this$Canvas, Color2.copy(0.9f, Color2.SHADE), ringColor, ringSize, corners, new ArcStyle($this$Canvas.o0(4.0f), 0.0f, 0, 0, null, 30), 224);
                         e82.I0($this$Canvas, Color2.copy((wave * 0.35f) + 0.65f, ButtonStyleDefaults.HIGHLIGHT), ringColor, ringSize, corners, new ArcStyle($this$Canvas.o0(2.0f), 0.0f, 0, 0, null, 30), 224);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     case 5: {
                         long start = WatchUiKt.scaleSize($this$Canvas, 0.4f, 0.5f);
@@ -339,7 +340,7 @@ public final class ContinuationImpl4 implements nx2 {
                         e82.W0($this$Canvas, ButtonStyleDefaults.HIGHLIGHT, end,
                                 FloatPair.plus(end, (long) Float.floatToRawIntBits(back) << 32
                                 | Float.floatToRawIntBits(arrowLength * 0.65f) & 0xFFFFFFFFL), $this$Canvas.o0(2.0f), 1, null, 480);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     case 4: {
                         float f1 = progress;
@@ -378,14 +379,14 @@ public final class ContinuationImpl4 implements nx2 {
                                         120);
                                 i4 = index$iv$iv;
                             }
-                            return no9.a;
+                            return Unit.INSTANCE;
                         }
                         Preconditions2.fail("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
                         return null;
                     }
                     case 3: {
                         WatchUiKt.drawTickMarks($this$Canvas, WatchUiKt.scaleSize($this$Canvas, 0.42f, 0.69f), wave * 0.009f + 0.065f, 1.0f);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     case 2: {
                         float f1 = progress;
@@ -414,7 +415,7 @@ public final class ContinuationImpl4 implements nx2 {
                         }
                         WatchUiKt.drawTickMarks($this$Canvas, endPoint, 0.045f, 1.0f);
                         e82.q0($this$Canvas, ButtonStyleDefaults.HIGHLIGHT, $this$Canvas.o0(4.0f), FloatPair.plus(startPoint, FloatPair.scale(f1, FloatPair.minus(endPoint, startPoint))), null, 0, 120);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     case 1: {
                         float f1 = progress;
@@ -434,10 +435,10 @@ public final class ContinuationImpl4 implements nx2 {
                             WatchUiKt.drawTickMarks($this$Canvas, ((FloatPair) item$iv$iv2).packed, index$iv$iv2 == 2 ? 0.075f : 0.055f, pinnedStage != -1 && pinnedStage != index$iv$iv2 ? 0.16f : 1.0f);
                             index$iv$iv2 = index$iv$iv3;
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     case 0: {
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     default: {
                         Unreachable.fail();
@@ -455,7 +456,7 @@ public final class ContinuationImpl4 implements nx2 {
                 float slide = $this$graphicsLayer.q.a() * 12.0f * hidden;
                 float sway = (float) Math.sin(((Number) backdropPulse.currentValue()).floatValue() * 2.0f * 3.1415927f);
                 $this$graphicsLayer.t($this$graphicsLayer.q.a() * 2.0f * sway + slide);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 UiEvent event = (UiEvent) obj;
@@ -466,7 +467,7 @@ public final class ContinuationImpl4 implements nx2 {
                     videoTextureController.dispose();
                     lifecycleOwner.setValue(event);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((Long) obj).getClass();
@@ -492,7 +493,7 @@ public final class ContinuationImpl4 implements nx2 {
                 }
                 int flag = WelcomeFilmScreen.DEFAULT_FLAG;
                 observer.emit(position);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
@@ -523,7 +524,7 @@ public final class ContinuationImpl4 implements nx2 {
                         callback41.setContent(new ComposableLambda10(-1723985096, true, contentLambda12));
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BleDataResponse data = (BleDataResponse) obj;
@@ -538,14 +539,14 @@ public final class ContinuationImpl4 implements nx2 {
                 } else {
                     YCBTClient.collectPpgList(data);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaceableOffsetPainter $this$drawWithContent = (PlaceableOffsetPainter) obj;
                 a37 placeable = (a37) this.first;
                 ZIndexModifier this$0 = (ZIndexModifier) this.second;
                 $this$drawWithContent.place(placeable, 0, 0, this$0.zIndex);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

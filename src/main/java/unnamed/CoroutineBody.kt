@@ -183,7 +183,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val loaded = payload as MutableState<Any?>
         loaded.setValue(true)
-        return no9.a
+        return Unit
     }
 
     /**
@@ -260,7 +260,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
      * the initial result.
      */
     override fun n(o: Any?, o1: Any?): Any? {
-        val unit = no9.a
+        val unit = Unit
         @Suppress("UNCHECKED_CAST")
         val completion = o1 as vl1<Any?>
         return when (caseIndex) {
@@ -420,7 +420,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     }
 
     override fun s(result: Any?): Any? {
-        val unit: Any? = no9.a
+        val unit: Any? = Unit
         val payload = this.payload
         val suspended = rn1.COROUTINE_SUSPENDED
         when (caseIndex) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Base job that is also its own continuation and scope. Its context is the parent context with
@@ -76,7 +77,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
             // unchecked.
             case 0: {
                 try {
-                    CoroutineImplementation.resumeCancellably(SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)), no9.a);
+                    CoroutineImplementation.resumeCancellably(SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)), Unit.INSTANCE);
                 } catch (Throwable th) {
                     Throwable cause = th;
                     if (cause instanceof CoroutineDispatcherException) {
@@ -93,7 +94,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
             // Mode 2 resumes the intercepted continuation directly, without the cancellable resume
             // used by mode 0.
             case 2: {
-                SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)).resumeWith(no9.a);
+                SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)).resumeWith(Unit.INSTANCE);
                 break;
             }
             // Mode 3 runs the block on the calling thread under the context's trace tag, and the

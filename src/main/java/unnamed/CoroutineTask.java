@@ -46,7 +46,7 @@ public final class CoroutineTask extends a59 implements by2 {
         // Cases 0, 3, 8, 9, 14 and 23–26 return the block's result. Every other case discards the
         // result and returns unit.
         int i = this.caseId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
@@ -239,11 +239,11 @@ public final class CoroutineTask extends a59 implements by2 {
             case 1:
                 cec.f(result);
                 ((IMediaPlayerView) this.payload).clear();
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 cec.f(result);
                 ((AudioSource) this.payload).onAlarmResetActivated(true);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3: {
                 cec.f(result);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -275,14 +275,14 @@ public final class CoroutineTask extends a59 implements by2 {
             case 4:
                 cec.f(result);
                 Sender.send((Sender) this.payload);
-                return no9.a;
+                return Unit.INSTANCE;
             case 5: {
                 cec.f(result);
                 CameraControllerProvider cameraControllerProvider = ((PairProvider) this.payload).controllerProvider;
                 if (cameraControllerProvider != null) {
                     cameraControllerProvider.close();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 cec.f(result);
@@ -306,7 +306,7 @@ public final class CoroutineTask extends a59 implements by2 {
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 cec.f(result);
@@ -317,7 +317,7 @@ public final class CoroutineTask extends a59 implements by2 {
                 if (cnb.f(3, "CXCP")) {
                     Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 cec.f(result);
@@ -357,19 +357,19 @@ public final class CoroutineTask extends a59 implements by2 {
             case 10:
                 cec.f(result);
                 ((AddressListViewModel) this.payload).refresh();
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 cec.f(result);
                 ((SearchViewModel) ((UsageTimelineState) this.payload).viewModel).onRestart();
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 cec.f(result);
                 ((CheckoutViewModel) this.payload).openVouchers(false);
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 cec.f(result);
                 ((StepCounterTracker) this.payload).updateState();
-                return no9.a;
+                return Unit.INSTANCE;
             case 14: {
                 cec.f(result);
                 TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.payload;
@@ -380,11 +380,11 @@ public final class CoroutineTask extends a59 implements by2 {
             case 15:
                 cec.f(result);
                 ((ShareViewModel) this.payload).refreshIfStale();
-                return no9.a;
+                return Unit.INSTANCE;
             case 16:
                 cec.f(result);
                 ((MutableHolder) this.payload).value = null;
-                return no9.a;
+                return Unit.INSTANCE;
             case 17: {
                 cec.f(result);
                 DownloadRequest downloadRequest = (DownloadRequest) this.payload;
@@ -404,7 +404,7 @@ public final class CoroutineTask extends a59 implements by2 {
                 } else {
                     downloadRequest.startDownload();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 cec.f(result);
@@ -416,13 +416,13 @@ public final class CoroutineTask extends a59 implements by2 {
                         errorListener.a(sessionConfig);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 cec.f(result);
                 SleepArchiveViewModel sleepArchiveViewModel = (SleepArchiveViewModel) this.payload;
                 sleepArchiveViewModel.launchFetch(new ConsentRevokeTask(sleepArchiveViewModel, null, 1));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 cec.f(result);
@@ -432,7 +432,7 @@ public final class CoroutineTask extends a59 implements by2 {
                 if ((Boolean) wheelPicker.scrollingState.getValue()) {
                     Sender.send(wheelPicker.onSelectListeners);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 cec.f(result);
@@ -574,12 +574,12 @@ public final class CoroutineTask extends a59 implements by2 {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 cec.f(result);
                 ((Constraints) ((MetricPreviewSession) this.payload).constraints).clear();
-                return no9.a;
+                return Unit.INSTANCE;
             case 23: {
                 cec.f(result);
                 ArrayList items = ((SleepHistory) this.payload).items;
@@ -711,11 +711,11 @@ public final class CoroutineTask extends a59 implements by2 {
             case 27:
                 cec.f(result);
                 ((StoreDeps) this.payload).primary.release();
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 cec.f(result);
                 ((WatchSyncController) this.payload).launchUpload();
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,7 +14,7 @@ public final class DeferredAction6 implements lx2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         HealthTabViewModel healthTabViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -21,7 +21,7 @@ public final class DeferredAction7 implements lx2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.quote;
         OrderCheckoutViewModel orderCheckoutViewModel = this.viewModel;
         lx2 supplier = this.quoteItem;

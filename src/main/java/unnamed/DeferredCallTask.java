@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCallTask implements lx2 {
     public final int kind;
     public final TaskOwner owner;
@@ -16,13 +18,13 @@ public final class DeferredCallTask implements lx2 {
         switch (this.kind) {
             case 0:
                 ((nx2) this.owner.primaryHandler).g(this.text);
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.secondaryHandler.g(this.text);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.tertiaryHandler.g(this.text);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class DeferredTask implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.thirdArg;
         Object obj2 = this.secondArg;
         Object obj3 = this.firstArg;

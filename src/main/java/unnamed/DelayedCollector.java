@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs FlowRunner.runFlow again with the stored upstream, time range and policy on every call.
  */
@@ -24,6 +26,6 @@ public final class DelayedCollector implements by2 {
       // Bit 0 is always set before the flags are spread.
       int updatedFlags = BitOps.spreadBits(this.flags | 1);
       FlowRunner.runFlow(this.upstream, this.startTime, this.endTime, this.policy, composer, updatedFlags);
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Two layouts share one set of fields. Each constructor fixes kind (0 or 1) and stores its
@@ -69,6 +70,6 @@ public final class DelegatingInvoker implements BinaryOperation {
                 );
                 break;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

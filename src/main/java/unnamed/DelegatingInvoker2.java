@@ -33,8 +33,8 @@ public final class DelegatingInvoker2 implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        // The call's own result is dropped, and no9.a is always returned.
-        Unit result = no9.a;
+        // The call's own result is dropped, and Unit.INSTANCE is always returned.
+        Unit result = Unit.INSTANCE;
         int changed = this.changed;
         // Both branches make the same call, so the value of variant does not change the outcome.
         switch (variant) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 /**
  * kind selects the body. 0 wraps a nested kind-1 instance, and any other value draws the footer
  * and label.
@@ -38,7 +39,7 @@ public final class DetailRowContent implements cy2 {
                 else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope scope = (ColumnScope) modifier;
@@ -71,7 +72,7 @@ public final class DetailRowContent implements cy2 {
                 else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DeviceInfoContent implements cy2 {
         // Shared fallback text: kind 1 shows it for a missing Bluetooth name, and the default kind
         // shows it when the device or its name is null.
         String string = "尚未选择";
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ColorScheme deviceInfoModel = this.model;
         switch (kind){
             case 0:{

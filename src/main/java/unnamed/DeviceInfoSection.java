@@ -17,7 +17,7 @@ public final class DeviceInfoSection implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ReportDetails reportDetails = this.state;
         ColumnScope columnScope = (ColumnScope) receiver;
         switch (mode) {

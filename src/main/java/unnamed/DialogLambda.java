@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two calls. Kind 0 calls ContentRenderer6.render and any other kind calls
  * SleepContent.infoRow.
@@ -32,14 +34,14 @@ public final class DialogLambda implements by2 {
                     // The flags go to render as its first argument.
                     int spreadBits = vcc.m(3505);
                     ContentRenderer6.render(this.flags, this.title, this.value, this.note, this.action, composer2, spreadBits);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer3 = (Composer) composer;
                     int spreadBits2 = vcc.m(this.flags | 1);
                     SleepContent.infoRow(this.title, this.value, this.note, this.action, composer3, spreadBits2);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 public final class DialogLambda2 implements nx2 {
     public final int variant;
@@ -29,7 +30,7 @@ public final class DialogLambda2 implements nx2 {
                 if (dialog.f.a) {
                     dialog.e.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

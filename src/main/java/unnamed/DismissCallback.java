@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Hands the message's number to the owner's resolver.
 public final class DismissCallback implements lx2 {
     public final int caseIndex;
@@ -19,12 +21,12 @@ public final class DismissCallback implements lx2 {
                 StoreDeps aiAssistantViewModel = this.owner;
                 MessageRow inputMessage = this.state;
                 aiAssistantViewModel.resolver.g(inputMessage.messageNo);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 StoreDeps aiAssistantViewModel2 = this.owner;
                 MessageRow inputMessage2 = this.state;
                 aiAssistantViewModel2.resolver.g(inputMessage2.messageNo);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

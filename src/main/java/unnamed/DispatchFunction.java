@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by classId. Every branch casts obj to the type it
@@ -21,13 +22,13 @@ public final class DispatchFunction implements nx2 {
     public final Object g(Object obj) {
         switch (this.classId) {
             case 0:
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 // Forward the value to every registered observer while holding the shared lock.
                 synchronized (du8.c) {
@@ -40,7 +41,7 @@ public final class DispatchFunction implements nx2 {
                         ((nx2) list.get(i)).g(obj);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 Context context = (Context) obj;
                 context.getClass();
@@ -56,71 +57,71 @@ public final class DispatchFunction implements nx2 {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((e82) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 8: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((String) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 12: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((wc8) obj).getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             case 15: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 // Unlike the neighbouring branches, this one calls uc8.k with 0 instead of uc8.b.
                 uc8.k(receiver, 0);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // This branch only checks the receiver for null and performs no other action.
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 gn5 match = (gn5) obj;
@@ -131,13 +132,13 @@ public final class DispatchFunction implements nx2 {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 gn5 match = (gn5) obj;
@@ -150,20 +151,20 @@ public final class DispatchFunction implements nx2 {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 // Passes a fixed label literal rather than the plain uc8.b call used elsewhere.
                 uc8.g(receiver, "返回");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 JsonRecord json = (JsonRecord) obj;
@@ -190,7 +191,7 @@ public final class DispatchFunction implements nx2 {
                 wc8 receiver = (wc8) obj;
                 receiver.getClass();
                 uc8.b(receiver);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 HealthTabUiState copy = (HealthTabUiState) obj;

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of thirty behaviours chosen by kind. Each case casts firstArg, secondArg and the
@@ -87,11 +88,11 @@ public final class DispatchFunction2 implements nx2 {
                         function1.g(new EntryEvent(sourceReference.title, sourceReference.url, sourceReference.siteName));
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 ConfirmedFact confirmedFact = (ConfirmedFact) obj;
                 ((ReportReviewController) obj3).setAnswer((String) obj4, confirmedFact);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 DiaryUiState diaryUiState = (DiaryUiState) obj4;
                 DiaryViewModel diaryViewModel = (DiaryViewModel) obj3;
@@ -122,7 +123,7 @@ public final class DispatchFunction2 implements nx2 {
                 // days before it stay pickable.
                 datePickerDialog.getDatePicker().setMinDate(LocalDate.now().minusDays(6L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 datePickerDialog.show();
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj4;
                 nx2 function12 = (nx2) obj3;
@@ -145,7 +146,7 @@ public final class DispatchFunction2 implements nx2 {
                 obj7.getClass();
                 // The last argument opens the picker in 24-hour mode.
                 new TimePickerDialog(context2, (TimePickerDialog.OnTimeSetListener) obj7, hour, minute, true).show();
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 Lifecycle lifecycleCallbacks = (Lifecycle) obj4;
                 DiaryViewModel diaryViewModel2 = (DiaryViewModel) obj3;
@@ -199,7 +200,7 @@ public final class DispatchFunction2 implements nx2 {
                 hxa previousScroll = (hxa) obj3;
                 hxa currentScroll = (hxa) obj;
                 lazyIntrinsicMeasurable.delegate.setValue(new NonNegativeDifference(previousScroll, currentScroll));
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj4;
                 Callback2 callback2 = (Callback2) obj3;
@@ -211,7 +212,7 @@ public final class DispatchFunction2 implements nx2 {
                 }
                 CallbackAction callbackAction = new CallbackAction(callback2, 12);
                 screenState2.addAction(ActionKinds.DEFAULT_ACTION, new c2(null, callbackAction));
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 SyncScope syncScope = (SyncScope) obj4;
                 ScrollableController scrollableController = (ScrollableController) obj3;
@@ -221,12 +222,12 @@ public final class DispatchFunction2 implements nx2 {
                 long j = velocity.packed;
                 // Only the velocity component along the controller's orientation is emitted.
                 syncScope.emit(1, OffsetUtil.make(f, scrollableController.orientation == yd6.Horizontal ? OffsetUtil.axisVelocity(j, 0.0f, 1) : OffsetUtil.axisVelocity(j, 0.0f, 2)));
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 // UNDISPATCHED starts the coroutine at once on the calling thread, up to its first
                 // suspension.
                 Coroutines.launch((CoroutineScope) obj4, null, CoroutineStart.UNDISPATCHED, new SuspendTaskLambda2((Dispatcher2) obj3, (AnnotatedText) obj, null, 17), 1);
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 HintState hintState = (HintState) obj4;
                 nx2 function13 = (nx2) obj3;
@@ -235,7 +236,7 @@ public final class DispatchFunction2 implements nx2 {
                 // selection.
                 hintState.update(selection2);
                 function13.g(selection2);
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 HintState hintState2 = (HintState) obj4;
                 Context context3 = (Context) obj3;
@@ -287,12 +288,12 @@ public final class DispatchFunction2 implements nx2 {
                     store.add(new TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, selectAllCloser));
                 }
                 menuScope.refresh();
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 DrawingModifier drawingModifier = (DrawingModifier) obj4;
                 LayerHolder layerHolder = (LayerHolder) obj3;
                 DrawScope3.placeWithLayerMaybe((DrawScope3) obj, drawingModifier, 0, 0, layerHolder.block, 4);
-                return no9.a;
+                return Unit.INSTANCE;
             case 15:
                 SourceError sourceError = (SourceError) obj4;
                 AppContainer appContainer = (AppContainer) obj3;
@@ -312,12 +313,12 @@ public final class DispatchFunction2 implements nx2 {
                         while (true) {
                             Object value = statusFlow.getValue();
                             if (statusFlow.g(value, MapUtils.put((Map) value, new Pair2(sleepRecord.id, SaveState.UNSEALED)))) {
-                                return no9.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 16:
                 String str8 = (String) obj4;
                 HistoryStore historyStore = (HistoryStore) obj3;
@@ -416,7 +417,7 @@ public final class DispatchFunction2 implements nx2 {
                     // The marker spans the full height, with corner radius half its width.
                     e82.I0(drawScope, highlight, markerTopLeft, ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(markerHeight) & 4294967295L), ((long) Float.floatToRawIntBits(halfPx) << 32) | (Float.floatToRawIntBits(halfPx) & 4294967295L), null, 240);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 20:
                 List list2 = (List) obj4;
                 Registry registry = (Registry) obj3;
@@ -431,7 +432,7 @@ public final class DispatchFunction2 implements nx2 {
                 } else {
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
-                        ((AwaitableJob) it4.next()).complete(no9.a);
+                        ((AwaitableJob) it4.next()).complete(Unit.INSTANCE);
                     }
                 }
                 // The jobs are removed from the pending set only after they complete, and always
@@ -439,7 +440,7 @@ public final class DispatchFunction2 implements nx2 {
                 synchronized (registry.lock) {
                     registry.pending.removeAll(list2);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 21:
                 HashMap hashMap = (HashMap) obj4;
                 DisplayHost displayHost = (DisplayHost) obj3;
@@ -465,7 +466,7 @@ public final class DispatchFunction2 implements nx2 {
                 return densityProvider.createRequest(new CallbackDispatcher3(19, new DispatchFunction2(23, scopes, sizing)));
             case 23:
                 HealthSampleUtils.drawShape((e82) obj, (CoroutineScopes) obj4, ((Sizing) obj3).getValue());
-                return no9.a;
+                return Unit.INSTANCE;
             case 24:
                 Callback2 scaleProvider = (Callback2) obj4;
                 MutableState scaledSizeState = (MutableState) obj3;
@@ -482,7 +483,7 @@ public final class DispatchFunction2 implements nx2 {
                     long packedSize = Float.floatToRawIntBits(scaledHeight) & 4294967295L | widthBits << 32;
                     scaledSizeState.setValue(new SizeUtils(packedSize));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 25:
                 return new CoroutineCall(22, (MutableState) obj4, (w36) obj3);
             case 26:
@@ -515,7 +516,7 @@ public final class DispatchFunction2 implements nx2 {
                     fallback = textStyle3.d(fallback);
                 }
                 styleBuilder.value = styleBuilder.source.apply(new AsyncLambda(new MutableFlag(), textRange2, fallback));
-                return no9.a;
+                return Unit.INSTANCE;
             case 27:
                 AnnotatedTextRenderer annotatedTextRenderer = (AnnotatedTextRenderer) obj4;
                 TextRange2 textRange22 = (TextRange2) obj3;
@@ -561,7 +562,7 @@ public final class DispatchFunction2 implements nx2 {
                     pageController.attach(providerFactory);
                     pageController.setEnabled(true);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 28:
                 List<Pair2> list3 = (List) obj4;
                 List<Pair2> list4 = (List) obj3;
@@ -580,7 +581,7 @@ public final class DispatchFunction2 implements nx2 {
                         DrawScope3.placeAtLong(drawScope3, drawingModifier2, pairCallback != null ? ((PackedIntPair) pairCallback.invoke()).packedValue : 0L);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 WheelPicker wheelPicker = (WheelPicker) obj4;
                 ColorSet colorSet = (ColorSet) obj3;
@@ -611,7 +612,7 @@ public final class DispatchFunction2 implements nx2 {
                 e82.W0(drawScope2, accent, SizePacked.toOffset(canvasDrawScope.h()), handle, strokeWidth, 0, null, 240);
                 e82.q0(drawScope2, accent, drawScope2.o0(8.0f) / 2.0f, SizePacked.toOffset(canvasDrawScope.h()), null, 0, 120);
                 e82.q0(drawScope2, colorSet.marker, scaledRadius, center, null, 4, 56);
-                return no9.a;
+                return Unit.INSTANCE;
         }
         // Reached only from kind 0 when the archive id differs, and it then returns the unchanged
         // input state.

@@ -25,7 +25,7 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
     public final Object g(Object obj) {
         int i = this.selector;
         boolean handled = true;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         // Stays null; it is the return value for every rejected record in case 24.
         RecordSummary recordSummary = null;
         Object receiver = this.receiver;

@@ -47,7 +47,7 @@ public final class DispatchLambda2 implements nx2 {
             case 0: {
                 th6 pair = (th6) this.target;
                 uc8.g((wc8) obj, (String) pair.a);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PhotoFlow photoFlow = (PhotoFlow) this.target;
@@ -56,7 +56,7 @@ public final class DispatchLambda2 implements nx2 {
                 } else {
                     photoFlow.fail(new PhotoErrorType(PhotoSource.PERMISSION));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListProcessor listProcessor = (ListProcessor) this.target;
@@ -128,7 +128,7 @@ public final class DispatchLambda2 implements nx2 {
                 Haptics haptics = (Haptics) this.target;
                 ((GestureEvent) obj).getClass();
                 Haptics.vibrate(haptics);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CameraFpsRangeCache cameraFpsRangeCache = (CameraFpsRangeCache) this.target;
@@ -152,7 +152,7 @@ public final class DispatchLambda2 implements nx2 {
                         options.o(nib.a(key3), range);
                     }
                     // Any failure while applying the options is swallowed, and the branch still
-                    // returns no9.a.
+                    // returns Unit.INSTANCE.
                     try {
                         uh0 interopControl = cameraFpsRangeCache.interopControl;
                         cm5 request = new cm5(8, vd6.i(options));
@@ -183,7 +183,7 @@ public final class DispatchLambda2 implements nx2 {
                         // failures are ignored
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PendingQueue pendingQueue = (PendingQueue) this.target;
@@ -195,7 +195,7 @@ public final class DispatchLambda2 implements nx2 {
                 for (int i = 0; i < size; i++) {
                     ((PendingTask) items[i]).run();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 wt2 resolver = (wt2) this.target;
@@ -206,7 +206,7 @@ public final class DispatchLambda2 implements nx2 {
             }
             case 10: {
                 ProcessResultOwner processResultOwner = (PendingProcessResult) this.target;
-                Unit unit = no9.a;
+                Unit unit = Unit.INSTANCE;
                 // deliver the result only once
                 if (FeatureFlags.handled.compareAndSet(false, true)) {
                     processResultOwner.complete(unit);
@@ -222,7 +222,7 @@ public final class DispatchLambda2 implements nx2 {
                 if (onDraw != null) {
                     onDraw.n(canvas, (y13) scope.v0().c);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 n23 layoutState = (n23) this.target;
@@ -234,14 +234,14 @@ public final class DispatchLambda2 implements nx2 {
                 if (listener != null) {
                     listener.g(layoutResult);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StewardShareController stewardShareController = (StewardShareController) this.target;
                 ((Exception) obj).getClass();
                 // The exception is not inspected, so every failure dispatches the same action.
                 stewardShareController.stateHolder.dispatch(new RuleProvider(13));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HealthTab healthTab = (HealthTab) this.target;
@@ -302,7 +302,7 @@ public final class DispatchLambda2 implements nx2 {
                 semantics.getClass();
                 Map deviceLabels = HealthSummaryTexts.deviceLabels;
                 uc8.g(semantics, "看看".concat(historyRow.title));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ActionDetailRequest actionDetailRequest = (ActionDetailRequest) this.target;
@@ -310,7 +310,7 @@ public final class DispatchLambda2 implements nx2 {
                 semantics.getClass();
                 Map deviceLabels = HealthSummaryTexts.deviceLabels;
                 uc8.g(semantics, "换掉".concat(actionDetailRequest.itemName));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 HeartHistoryEncryptedStore heartHistoryEncryptedStore = (HeartHistoryEncryptedStore) this.target;
@@ -376,14 +376,14 @@ public final class DispatchLambda2 implements nx2 {
                 colorStops[0] = new th6(Float.valueOf(0.0f), new t31(t31.f));
                 colorStops[1] = new th6(Float.valueOf(0.3f), new t31(t31.b));
                 e82.V0(scope, r03.F(colorStops, Float.intBitsToFloat((int) (scope.h() >> 32)), 10), 0L, 0L, 0.0f, null, 62);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 GuideStatePhoto guideStatePhoto = (GuideStatePhoto) this.target;
                 wc8 semantics = (wc8) obj;
                 semantics.getClass();
                 uc8.g(semantics, guideStatePhoto.perMinute + " 次每分");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FileSourceStore fileSourceStore = (FileSourceStore) this.target;
@@ -493,7 +493,7 @@ public final class DispatchLambda2 implements nx2 {
                 } finally {
                     dn1.w(drawContext, previousSize);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SearchState searchState = (SearchState) this.target;
@@ -501,14 +501,14 @@ public final class DispatchLambda2 implements nx2 {
                 semantics.getClass();
                 uc8.g(semantics, "筛选");
                 uc8.p(semantics, searchState.filter.unreadOnly ? "只看未读" : "全部消息");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SearchItem searchItem = (SearchItem) this.target;
                 wc8 semantics = (wc8) obj;
                 semantics.getClass();
                 uc8.p(semantics, searchItem.isUnread() ? "未读" : "已读");
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ConsentRequest consentRequest = (ConsentRequest) this.target;

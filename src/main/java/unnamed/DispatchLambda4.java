@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Holds four arguments, a flag and a mask for one of 21 composable calls chosen by switchId. The
  * fields are typed Object, so each case casts them to its target's types, and a mismatch throws
@@ -41,100 +42,100 @@ public final class DispatchLambda4 implements by2 {
         switch(this.switchId){
             case 0:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 2:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 3:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 4:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 5:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 6:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 7:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 8:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 9:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 10:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 11:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 12:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 13:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 14:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
             case 15:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
             case 16:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
             case 17:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 18:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
 
             case 19:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
 
             default:
                 this.invoke((Composer)value, ((Integer)value2).intValue());
-                return no9.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -25,7 +25,7 @@ public final class DispatchLambda7 implements by2 {
     @Override
     public final Object n(final Object o, final Object o2) {
         final int variant = this.variant;
-        final Unit instance = no9.a;
+        final Unit instance = Unit.INSTANCE;
         final Object p0 = this.p0;
         final Object p1 = this.p1;
         final Object p2 = this.p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $id$ selects the target. 0 renders expandable text and any other value renders the icon-text
  * row. Both receive the same four captured arguments.
@@ -29,13 +31,13 @@ public final class DispatchedCall implements by2 {
             ((Integer)p2).intValue();
             // Bit 0 of the scope flag is forced on before spreading.
             ReportComponents.renderExpandableText(this.arg$1, this.arg$2, this.arg$3, composer, DlsKt.spreadBits(this.$$scopeFlag | 1), this.arg$4);
-            return no9.a;
+            return Unit.INSTANCE;
 
          default:
             Composer defaultComposer = (Composer)p1;
             ((Integer)p2).intValue();
             ActionButton.IconTextRow(this.arg$1, this.arg$2, this.arg$3, defaultComposer, DlsKt.spreadBits(this.$$scopeFlag | 1), this.arg$4);
-            return no9.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -9,7 +9,7 @@ public final class DispatchingAction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 // Case 0 calls h(6, true) only when tryHandle fails. The other case calls h(1,

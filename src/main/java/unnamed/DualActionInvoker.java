@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualActionInvoker implements by2 {
     public final int mode;
     public final WatchSyncSummary target;
@@ -20,12 +22,12 @@ public final class DualActionInvoker implements by2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthArchiveUi.statusSummary(target, composer, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthArchiveUi.statusRow(target, composer2, vcc.m(1));
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class EditorActionHandler implements nx2 {
     @Override
     public final Object g(Object p) {
         int caseId = this.caseId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         SelectionState2 owner = this.owner;
         switch (caseId) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two unrelated bodies chosen by mode: 0 for the daily report screen, any
@@ -113,7 +114,7 @@ public final class EditorEffect implements BinaryOperation {
                 } else {
                     ez.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 lands here. It forwards every stored field, plus callback and
             // timestamp, to FlowRunner.i.
@@ -132,7 +133,7 @@ public final class EditorEffect implements BinaryOperation {
                 Composer ez = (Composer) obj;
                 int flags = vcc.m(221185);
                 FlowRunner.i(heartRateRecord2, handler, this.timestamp, selected, dateFormatter, selectionState, composeState, locale, queryHolder, haptics, this.callback, ez, flags);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

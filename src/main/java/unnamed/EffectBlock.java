@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectBlock extends qm4 implements cy2 {
     public final Object key;
     public final ou8 state;
@@ -56,6 +58,6 @@ public final class EffectBlock extends qm4 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class EnabledContentLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.switchId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         Object content = this.content;
         boolean booleanValue = this.isEnabled;

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.Properties;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.Dispatchers;
@@ -66,7 +67,7 @@ public final class EntryStore2 {
 
     public final Object edit(nx2 block, Continuation continuation) {
         Object f = y65.f(Dispatchers.getIO(), (scope, completion) -> new PropertiesIoContinuation(this, block).writeProperties((Continuation) completion), continuation);
-        return f == rn1.COROUTINE_SUSPENDED ? f : no9.a;
+        return f == rn1.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

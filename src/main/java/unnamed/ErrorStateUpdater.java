@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * ErrorStateUpdater
  *
@@ -73,6 +75,6 @@ public final class ErrorStateUpdater implements nx2 {
             }
         }
 
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorTextInvoker
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        Unit t = no9.a;
+        Unit t = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 /**
  * Renders the explanatory notes under a macronutrient estimate, one text line for each assumption.
  */
@@ -47,6 +48,6 @@ public final class EstimateNoteContent implements cy2 {
         else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FeedStateUpdate implements nx2 {
     public final FeedStateManager viewModel;
@@ -61,6 +62,6 @@ public final class FeedStateUpdate implements nx2 {
         if (!skipped && feedStateManager.initialized && this.key == ((CommunityFeedState) feedStateManager.stateFlow.getValue()).sort) {
             feedStateManager.refreshIfStale();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class FeedbackImageContent implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object macVar = SharedCacheHolder.sharedCache;
         LoginUiState loginUiState = this.state;
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FeedbackReasonContent implements cy2 {
     public final int variant;
@@ -70,6 +71,6 @@ public final class FeedbackReasonContent implements cy2 {
                 break;
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class FileStoreTask implements Supplier {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
 
         Object orgValue = null;
         Object value;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable body of a follow-filter section: a header, then the bubble card, detail line and
@@ -298,6 +299,6 @@ public final class FilterSectionContent implements cy2 {
         } else {
             ez.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

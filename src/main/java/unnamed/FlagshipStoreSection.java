@@ -102,7 +102,7 @@ public final class FlagshipStoreSection implements by2 {
     public final Object n(Object v1, Object v2) {
         final int opcode = this.caseIndex;
         final boolean hasMultipleItems = this.hasMultipleItems;
-        final Unit unit = no9.a;
+        final Unit unit = Unit.INSTANCE;
         final Object clickCallback = this.clickCallback;
         final Object itemsSource = this.itemsSource;
         final Object stateValue = this.stateValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatSubtractLambda implements nx2 {
     public final int switchId;
     public final ap7 holder;
@@ -20,10 +22,10 @@ public final class FloatSubtractLambda implements nx2 {
                 // Subtracts in place and passes the new value on. For example, a = 5 and delta =
                 // 1.5 leave 3.5 in holder.a, and 3.5 is passed.
                 this.callback.g(this.holder.a -= delta);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.g(this.holder.a -= delta);
-                return no9.a;
+                return Unit.INSTANCE;
         }
 
     }

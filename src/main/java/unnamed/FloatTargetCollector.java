@@ -20,7 +20,7 @@ public final class FloatTargetCollector
     public final Object n(Object obj, Object obj2) {
         v88 scope = (v88) obj;
         FloatTargetCollector collector = (FloatTargetCollector) create((Continuation) obj2, scope);
-        Unit t = no9.a;
+        Unit t = Unit.INSTANCE;
         collector.invokeSuspend(t);
         return t;
     }
@@ -37,6 +37,6 @@ public final class FloatTargetCollector
         cec.f(result);
         float value = ((v88) receiver).a(targetFraction);
         target.value = value;
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FontResolutionJob implements lx2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         FontStateHolder holder = this.state;
         switch (i) {
             case 0:
@@ -26,7 +26,7 @@ public final class FontResolutionJob implements lx2 {
                 if (valueProvider3 == null) {
                     throw TextUtils3.stateError("Font resolution state is not set.");
                 }
-                // The value is read only for its side effect, and the shared no9.a is returned.
+                // The value is read only for its side effect, and the shared Unit.INSTANCE is returned.
                 valueProvider3.getValue();
                 return unit;
             default:

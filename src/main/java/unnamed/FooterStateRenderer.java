@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Renders one of four list footers chosen by mode. Every branch reads the same state and onClick
- * and returns no9.a.
+ * and returns Unit.INSTANCE.
  */
 public final class FooterStateRenderer
 implements cy2 {
@@ -31,7 +31,7 @@ implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Modifier companion = Modifier.Companion;
         final ConstrainedRange merchantState = this.state;
         switch (mode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class FormRenderer implements by2 {
     public final NoticeKind config;
     public final String name;
@@ -48,6 +49,6 @@ public final class FormRenderer implements by2 {
         Integer mTextureId = this.count;
         AppTypography progress = this.textStyle;
         RecordPageComponents.ActionDialog(buttonConfig, text, bottomText, topBarColors, shape, contentDescription, onSetupClick, hoverColors, mTextureId, progress, composer, $changed, this.changedFlags2);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

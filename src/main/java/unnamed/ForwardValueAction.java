@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ForwardValueAction implements lx2 {
     public final int mode;
@@ -19,10 +20,10 @@ public final class ForwardValueAction implements lx2 {
         switch (mode) {
             case 0:
                 sink.invoke(source.reportKey);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 sink.invoke(source.reportKey);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

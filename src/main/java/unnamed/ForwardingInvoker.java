@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Replays a TextRow call with captured arguments. n ignores its second argument.
  */
@@ -28,6 +29,6 @@ public final class ForwardingInvoker implements by2 {
       // through unchanged.
       int updatedChanged = vcc.m(this.changed | 1);
       TextRowKt.TextRow(this.modifier, this.text, this.count, this.value, composerState, updatedChanged, this.defaults);
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

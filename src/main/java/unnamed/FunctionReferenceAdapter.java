@@ -19,7 +19,7 @@ public final class FunctionReferenceAdapter extends my2 implements nx2 {
 
     @Override // unnamed.nx2
     public final Object g(Object obj) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.b;
         switch (this.classId) {
             case 0:

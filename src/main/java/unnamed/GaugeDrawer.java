@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws a gauge over the range 40–140: a rounded bar, a highlighted 60–100 band, tick labels, an
@@ -99,6 +100,6 @@ public final class GaugeDrawer implements nx2 {
         gob.c(drawScope, textLayout,
                 (long) Float.floatToRawIntBits(kcc.f(indicatorX - textWidth / 2.0F, 0.0F,
                 Float.intBitsToFloat((int) (drawScope.h() >> 32)) - textWidth)) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GoalSelectionAction implements lx2 {
   public final nx2 navigator;
   public final MutableState message;
@@ -29,7 +31,7 @@ public final class GoalSelectionAction implements lx2 {
   @Override
   public final Object a() {
     // When disabled, no selection is recorded, no message is set and no navigation happens.
-    if (!enabled) return no9.a;
+    if (!enabled) return Unit.INSTANCE;
 
     if (selected) {
       selections.put(goalKey, Boolean.TRUE);
@@ -46,6 +48,6 @@ public final class GoalSelectionAction implements lx2 {
     }
     navigator.g("REPORT_GOAL:" + destinationKey);
 
-    return no9.a;
+    return Unit.INSTANCE;
   }
 }

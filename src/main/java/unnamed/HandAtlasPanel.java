@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class HandAtlasPanel implements by2 {
     public final lx2 onClose;
@@ -634,6 +635,6 @@ public final class HandAtlasPanel implements by2 {
         else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

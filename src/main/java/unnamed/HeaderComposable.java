@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class HeaderComposable implements cy2 {
    public final he9 measurer;
    public final TextStyle titleStyle;
@@ -146,6 +147,6 @@ public final class HeaderComposable implements cy2 {
          composer.Z();
       }
 
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

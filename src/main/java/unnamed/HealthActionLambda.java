@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class HealthActionLambda implements BinaryOperation {
     public final int screenId;
 
@@ -278,6 +279,6 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 public final class HealthBlocksContent implements cy2 {
     public final int mode;
     public final CommunityGovernanceState theme;
@@ -33,7 +34,7 @@ public final class HealthBlocksContent implements cy2 {
                         e = updater;
                     }
                     CommunityComposablesKt.LoadingState(384, (lx2)((my2)e), composer, null, str, "\u8fd8\u6ca1\u6709\u5065\u5eb7\u5206\u4eab\u8bb0\u5f55", z3);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
                 break;
@@ -56,7 +57,7 @@ public final class HealthBlocksContent implements cy2 {
                         e = updater;
                     }
                     CommunityComposablesKt.LoadingState(384, (lx2)((my2)e), composer, null, str2, "", z4);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
                 break;
@@ -81,7 +82,7 @@ public final class HealthBlocksContent implements cy2 {
                         e = updater;
                     }
                     ComplaintScreens.LoadMoreFooter(0, (lx2)((my2)e), composer, str3, z, z2);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
                 break;
@@ -92,9 +93,9 @@ public final class HealthBlocksContent implements cy2 {
                 int num4 = (Integer)obj3;
                 rules.getClass();
                 ComplaintScreens.RulesSection(this.theme, rules, this.model, composerImpl, num4 << 3 & 112);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

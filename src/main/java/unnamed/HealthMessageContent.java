@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HealthMessageContent implements cy2 {
     public final int variant;
     public final HealthTab tab;
@@ -43,6 +45,6 @@ public final class HealthMessageContent implements cy2 {
                 break;
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class HealthPageContent implements cy2 {
       Arrangement.Horizontal start = qe4.c;
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Object empty = SharedCacheHolder.sharedCache;
-      Unit result = no9.a;
+      Unit result = Unit.INSTANCE;
       Function1 onItemClick = this.onItemClick;
       List items = this.items;
       switch (index) {

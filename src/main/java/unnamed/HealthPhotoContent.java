@@ -62,7 +62,7 @@ public final class HealthPhotoContent implements by2 {
         Arrangement.Horizontal rowArrangement = qe4.c;
         Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -15,6 +15,7 @@ import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class HealthPlanScreen implements cy2 {
     public final boolean compact;
@@ -244,6 +245,6 @@ public final class HealthPlanScreen implements cy2 {
         else {
             p3.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

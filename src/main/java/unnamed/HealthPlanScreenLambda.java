@@ -32,7 +32,7 @@ public final class HealthPlanScreenLambda implements cy2 {
     @Override
     public final Object d(Object boxParam, Object composerParam, Object changedParam) {
         final int variant = this.variant;
-        final Unit unit = no9.a;
+        final Unit unit = Unit.INSTANCE;
         final NodeConstructor composerImpl = ComposeCompositionKey.S;
 
         final Object callbackC = this.callbackC;

@@ -53,12 +53,12 @@ public final class HealthQuestionContent implements BinaryOperation {
     }
 
     /**
-     * Returns no9.a in both branches. changedArg carries the changed-flag bits for the call.
+     * Returns Unit.INSTANCE in both branches. changedArg carries the changed-flag bits for the call.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int stage = this.stage;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object optionsValue = this.options;
         Object styleValue = this.style;
         Object hintValue = this.hint;

@@ -20,6 +20,7 @@ import com.obvato.timelandapp.R;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Health home screens and helpers. The index checks at the bottom throw IndexOutOfBoundsException
@@ -572,7 +573,7 @@ public abstract class HealthRecordUiKt {
                             objT6 = new ba1(mutableStateB, null, 1);
                             composer.o0(objT6);
                         }
-                        d6c.e((by2) objT6, composer, no9.a);
+                        d6c.e((by2) objT6, composer, Unit.INSTANCE);
                         composer.q(false);
                     } else {
                         composer.f0(-141214867);

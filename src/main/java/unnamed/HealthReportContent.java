@@ -149,7 +149,7 @@ public final class HealthReportContent implements by2 {
         // to tell an unfilled slot from a stored object.
         int i = this.selector;
         Arrangement.Vertical arrangement = qe4.e;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = SharedCacheHolder.sharedCache;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;

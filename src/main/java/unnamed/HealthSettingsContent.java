@@ -21,7 +21,7 @@ public final class HealthSettingsContent implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         String str = "";
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         nx2 onChange = this.onChange;
         ora uiState = this.uiState;
         DeviceSettings settings = this.settings;

@@ -39,7 +39,7 @@ public final class HeartDeleteAction implements by2 {
 
     public final Unit dialog(Composer composer) {
         HeartDeleteDialogKt.HeartDeleteDialog(this.deleteLocal, this.deleteEverywhere, this.dismiss, composer, vcc.m(385));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     // Column with the explanation text and the three action buttons.
@@ -70,6 +70,6 @@ public final class HeartDeleteAction implements by2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

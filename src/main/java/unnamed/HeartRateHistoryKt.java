@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Static functions for the heart-rate history screen: sections, rows, sheets, dialogs and the
@@ -91,7 +92,7 @@ public abstract class HeartRateHistoryKt {
 
     /**
      * Returns a kr0.a(0.0F) value that is created once and kept. It also passes an rk3 effect
-     * built from index and that value to d6c.e with no9.a. The effect object is rebuilt when index
+     * built from index and that value to d6c.e with Unit.INSTANCE. The effect object is rebuilt when index
      * is compared and found different, or when composer.i(animatable) is true.
      */
     public static final zm rememberProgressEffect(int index, Composer composer, int changed) {
@@ -113,7 +114,7 @@ public abstract class HeartRateHistoryKt {
             effect = new rk3(index, animatable, null);
             composer.o0(effect);
         }
-        d6c.e((by2) effect, composer, no9.a);
+        d6c.e((by2) effect, composer, Unit.INSTANCE);
         return animatable;
     }
 

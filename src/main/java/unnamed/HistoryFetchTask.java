@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Recomposition lambda that redraws showFilledButton with the captured arguments.
  */
@@ -38,6 +39,6 @@ public final class HistoryFetchTask implements BinaryOperation {
         int updated = BitOps.spreadBits(this.flags | 1);
         HealthMeasureScreenKt.showFilledButton(this.key, this.label, this.onResult, this.range,
                 this.startMillis, this.endMillis, this.includeAll, ez, updated, this.limit);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

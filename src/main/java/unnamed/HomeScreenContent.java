@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Content for the home screen body. d draws a header with a loading or error area while snapshot
@@ -206,6 +207,6 @@ public final class HomeScreenContent implements cy2 {
             // Reached when composer.W returns false; nothing is drawn.
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -712,7 +712,7 @@ public final class HomeScreenContent2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -741,7 +741,7 @@ public final class HomeScreenContent2 implements cy2 {
             changed |= composer.g(column) ? 4 : 2;
         }
         boolean render = composer.W(changed & 1, (changed & 0x13) != 18);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             Instant expiresAt = prompt.expiresAt;
             if (expiresAt == null) {
@@ -950,7 +950,7 @@ public final class HomeScreenContent2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1010,7 +1010,7 @@ public final class HomeScreenContent2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1159,7 +1159,7 @@ public final class HomeScreenContent2 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1174,7 +1174,7 @@ public final class HomeScreenContent2 implements cy2 {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = Modifier.Companion;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         boolean skipAllowed = false;
         Object extra = this.extra;
         Object zone = this.zone;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ImageActionRestart implements BinaryOperation {
     public final int kind;
     public final String pageIndex;
@@ -42,7 +43,7 @@ public final class ImageActionRestart implements BinaryOperation {
                 ((Integer)o2).getClass();
                 final int n = this.flags | 0x1;
                 SessionComposeUtils.showDrawableImage(this.title, this.pageIndex, chainedStep, longCombiner, composer, BitOps.spreadBits(n), this.limit);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final String s = (String)this.source;
@@ -51,7 +52,7 @@ public final class ImageActionRestart implements BinaryOperation {
                 ((Integer)o2).getClass();
                 final int n2 = this.flags | 0x1;
                 HealthRecordComposables.ActionButton(this.pageIndex, this.title, s, supplier, composer2, BitOps.spreadBits(n2), this.limit);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

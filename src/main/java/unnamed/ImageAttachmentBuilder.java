@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.BitmapFactory;
 
 import java.util.Base64;
@@ -38,7 +39,7 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
     @Override
     public final Object n(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ImageAttachmentBuilder) q((Continuation) continuation, coroutineScope)).s(no9.a);
+        return ((ImageAttachmentBuilder) q((Continuation) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -149,7 +149,7 @@ class ImageSaveCoroutine : a59, by2 {
      * n builds a fresh instance through q and runs it from label 0 with Unit as the result.
      */
     override fun n(receiver: Any?, continuation: Any?): Any? {
-        val unit = no9.a
+        val unit = Unit
         return when (kind) {
             0 -> (q(continuation as vl1?, receiver as qn1?) as ImageSaveCoroutine).s(unit)
             1 -> (q(continuation as vl1?, receiver as PaymentUiState?) as ImageSaveCoroutine).s(unit)
@@ -389,7 +389,7 @@ class ImageSaveCoroutine : a59, by2 {
                 // Normal completion releases here; the throw path releases at 338, so it happens
                 // once either way.
                 InviteActions.release(busyState)
-                return no9.a
+                return Unit
             }
             // Labels mean: 1 order refreshed, 2 attempts listed, 3 attempt restarted on a new
             // channel, 4 first attempt created, 5 payment started, 6 launch call done, 7 order

@@ -56,7 +56,7 @@ class ImageSelectionWorker : a59, by2 {
      */
     override fun n(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = no9.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val scope = receiver as qn1
@@ -98,7 +98,7 @@ class ImageSelectionWorker : a59, by2 {
         val variant = this.variant
         val suspended: Any = rn1.COROUTINE_SUSPENDED
         val target = this.target
-        val unit: Any = no9.a
+        val unit: Any = Unit
         val argument = this.argument
         when (variant) {
             0 -> {

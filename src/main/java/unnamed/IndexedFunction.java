@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.lanrovio.ycbtsdk.response.BleDataResponse;
+import kotlin.Unit;
 
 /**
  * A single function object whose branch is chosen by kind, with arg as the bound integer. Any kind
@@ -23,7 +24,7 @@ public final class IndexedFunction implements nx2 {
             case 2:
                 wc8 receiver = (wc8) obj;
                 receiver.a(CompanionPoses.poseTag, arg);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 return Integer.valueOf(arg);
             case 4:
@@ -47,14 +48,14 @@ public final class IndexedFunction implements nx2 {
                 sb.append(arg);
                 sb.append(" 秒");
                 uc8.g(measuredReceiver, sb.toString());
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 wc8 rangeReceiver = (wc8) obj;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("常见范围 60 到 100 次每分，这次 ");
                 sb2.append(arg);
                 uc8.g(rangeReceiver, sb2.toString());
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 RepeatAction action = (RepeatAction) obj;
                 xt8 snapshot = s38.d();
@@ -71,17 +72,17 @@ public final class IndexedFunction implements nx2 {
                     // Items are performed at positions arg through arg + total - 1.
                     action.perform(i + arg);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 PhotoCallAttempt attempt = (PhotoCallAttempt) obj;
                 return PhotoCallAttempt.copy(attempt, null, null, 0, Boolean.FALSE, arg, null, null, null, null, null, null, null, null, null, null, null, 1048351);
             case 12:
                 // Passes arg + 1 as a float, so arg 2 gives 3.0.
                 uc8.t((wc8) obj, arg + 1.0f);
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 uc8.t((wc8) obj, arg + 1.0f);
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 JsonRecord json = ((JsonElement2) obj).m();
                 long stringTimeToLong = WearMeasureUi.stringTimeToLong(arg, EcgIndexHandler.stringField(json, "sleepStartTime"));
@@ -93,7 +94,7 @@ public final class IndexedFunction implements nx2 {
             default:
                 BleDataResponse response = (BleDataResponse) obj;
                 YCBTClient.collectPpgDataWithIndex(arg, response);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 

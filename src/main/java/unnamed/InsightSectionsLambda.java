@@ -29,7 +29,7 @@ public final class InsightSectionsLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         Modifier emptyModifier = Modifier.Companion;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         JsonRecord jsonObject = this.summaryNode;
         // Every case first casts scope as a type check. Case 3 expects RowScope; all the others expect
         // ColumnScope.

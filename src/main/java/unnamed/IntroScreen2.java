@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class IntroScreen2 {
     public static final int ZERO_INT = 0;
@@ -130,7 +131,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier pointerModifier = c59.b(fillModifier, no9.a, handler);
+            Modifier pointerModifier = c59.b(fillModifier, Unit.INSTANCE, handler);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

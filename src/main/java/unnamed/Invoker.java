@@ -30,7 +30,7 @@ public final class Invoker implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         // retryCount is passed on as changed flags, with bit 1 forced on before spreadBits.
         int changedFlags = this.retryCount;
         EvaluationReport evaluationReport = this.report;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the stores of items[index] as one row, giving each store an equal weight of 1.
@@ -116,6 +117,6 @@ public final class ItemListContent2 implements QuadFunction {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemsDrawer implements SuspendFunction1 {
     public final ArrayList backgroundItems;
@@ -98,6 +99,6 @@ public final class ItemsDrawer implements SuspendFunction1 {
             }
             measureScope.placeAtWithAlpha(footerItem, 0, y, 3.0f);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

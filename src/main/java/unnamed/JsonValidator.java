@@ -20,7 +20,7 @@ public final class JsonValidator implements nx2 {
     public final Object g(Object e) {
         int mode = this.mode;
         Object result = null;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineUpdater coroutineUpdater = this.helper;
         switch (mode) {
             // Mode 0 needs a non-negative version and a settings object holding string label,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledSectionContent implements BinaryOperation {
     public final String title;
     public final lx2 onClick;
@@ -31,6 +33,6 @@ public final class LabeledSectionContent implements BinaryOperation {
         ((Integer) second).getClass();
         int updated = BitOps.updateChangedFlags(this.changed | 1);
         AccountComponentsKt.labeledSection(this.title, this.onClick, this.checked, this.enabled, this.leading, this.trailing, this.color, this.content, composer, updated, this.defaultFlags);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LabelledToggle implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.selected;
         String str = this.label;
         // Kind 3 needs a ComposeModifier as the first argument; every other kind needs a

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Dispatches on caseIndex: 0 shows LoadingState, 1 shows BusyState, and any other value shows
- * MembershipBusyMessage. Always returns no9.a.
+ * MembershipBusyMessage. Always returns Unit.INSTANCE.
  */
 public final class Lambda2Adapter implements BinaryOperation {
   public final int caseIndex;
@@ -24,7 +24,7 @@ public final class Lambda2Adapter implements BinaryOperation {
   @Override
   public final Object invoke(Object target, Object value) {
       int index = this.caseIndex;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       int bits = this.changedBits;
       StateHolder5 scope = this.scope;
       Modifier host = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +69,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 viewModel.getClass();
                 mx8 form = viewModel.formState;
                 // An edit is dropped while the form is busy or the repository store is loading.
-                // The result is still no9.a.
+                // The result is still Unit.INSTANCE.
                 if ((!((AuthFormState) form.getValue()).busy) && !((UiState) viewModel.repository.store.state.getValue()).loading) {
                     Object cur;
                     AuthFormState copy;
@@ -139,7 +140,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     } while (form.g(cur, AuthFormState.copy(copy, null, null, null, null, null, null, false, false, null, 0L, 767)) == false);
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String identity = (String) arg1;
@@ -200,7 +201,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String id = (String) arg1;
@@ -243,7 +244,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     } while (!flow.g(cur, CommunityComposerState.copy(state, null, null, mutable, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, null, null, 16776699)));
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int token = ((Number) arg1).intValue();
@@ -261,7 +262,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
 
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 et2 prev = (et2) arg1;
@@ -294,7 +295,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 et2 prev = (et2) arg1;
@@ -365,7 +366,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // sources must hold at least one entry. Whatever scan runs, target is read with
@@ -578,7 +579,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                             return null;
                         }
 
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
 
                     PendingCall head = (PendingCall) previous;
@@ -590,7 +591,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int seq = ((Number) arg1).intValue();
@@ -631,7 +632,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                     }
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String slot = (String) arg1;
@@ -639,7 +640,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 slot.getClass();
                 value.getClass();
                 ((HealthTabViewModel) receiver).answer(slot, value);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String id = (String) arg1;
@@ -647,7 +648,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 id.getClass();
                 result.getClass();
                 ((HealthTabViewModel) receiver).checkIn(id, result);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String slot = (String) arg1;
@@ -655,7 +656,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 slot.getClass();
                 value.getClass();
                 ((HealthTabViewModel) receiver).answer(slot, value);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String id = (String) arg1;
@@ -663,7 +664,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 id.getClass();
                 result.getClass();
                 ((HealthTabViewModel) receiver).checkIn(id, result);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String slot = (String) arg1;
@@ -671,7 +672,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 slot.getClass();
                 value.getClass();
                 ((HealthTabViewModel) receiver).answer(slot, value);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean enabled = ((Boolean) arg1).booleanValue();
@@ -680,7 +681,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 viewModel.getClass();
                 // The order is dryRun, enabled, the reverse of the argument order.
                 viewModel.updateReach(new CameraLockCondition(2, dryRun, enabled));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String key = (String) arg1;
@@ -689,7 +690,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 HealthTabViewModel viewModel = (HealthTabViewModel) receiver;
                 viewModel.getClass();
                 viewModel.updateReach(new SelectionLambda(key, enabled));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SettingsPage page = (SettingsPage) arg1;
@@ -699,7 +700,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 StewardShareController controller = (StewardShareController) receiver;
                 controller.getClass();
                 controller.dispatch(new ActionHandler3(17, page, binding));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String sectionId = (String) arg1;

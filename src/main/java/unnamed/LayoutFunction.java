@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Re-runs LayoutDrawer.draw with the arguments captured at construction. Each field maps to one
  * draw parameter, in the same order.
@@ -37,6 +38,6 @@ public final class LayoutFunction implements by2 {
         int changedFlags = vcc.m(this.$x | 1);
         int defaultFlags = vcc.m(this.$y);
         LayoutDrawer.draw(this.$verticalMirror, this.$mirror, this.$modifier, this.$topRadius, this.$bottomRadius, this.$lineColorPrimary, this.$lineColorSecondary, this.$content, currentComposer, changedFlags, defaultFlags);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class LayoutHolder implements BinaryOperation {
     public final pe2 owner;
@@ -72,6 +73,6 @@ public final class LayoutHolder implements BinaryOperation {
         int i2 = BitOps.spreadBits(this.width | 1);
         int i1 = BitOps.spreadBits(this.height);
         LayoutScreens.b(this.state, this.modifier, this.enabled, this.colors, this.textStyle, this.icon, this.spec, this.border, this.background, this.delimiter, this.content, this.options, composer, i2, i1);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

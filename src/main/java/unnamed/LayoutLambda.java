@@ -32,7 +32,7 @@ public final class LayoutLambda implements by2 {
         i = flags | 1;
         i = vcc.m(i);
         wg7.a(this.modifier, this.color, this.alpha, this.interval, this.repeatCount, this.scale, composer, i, this.mask);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

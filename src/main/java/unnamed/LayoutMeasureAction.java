@@ -17,7 +17,7 @@ public final class LayoutMeasureAction implements lx2 {
 
     @Override
     public final Object a() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         h46 lookingAheadNodes = null;
         z27 placementScope = null;
         q25 frame = this.owner;

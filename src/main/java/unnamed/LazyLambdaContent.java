@@ -73,7 +73,7 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderWeekdayChips(Object scopeArg, Object composerArg, Object changedArg) {
@@ -106,7 +106,7 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderDetailPage(Object scopeArg, Object composerArg, Object changedArg) {
@@ -214,7 +214,7 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderSettingsDiff(Object scopeArg, Object composerArg, Object changedArg) {
@@ -235,7 +235,7 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderMapToggle(Object scopeArg, Object composerArg, Object changedArg) {
@@ -256,7 +256,7 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderListToggle(Object scopeArg, Object composerArg, Object changedArg) {
@@ -277,14 +277,14 @@ public final class LazyLambdaContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object d(Object scopeArg, Object composerArg, Object changedArg) {
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit result = no9.a;
+        Unit result = Unit.INSTANCE;
         Object first = firstCapture;
         Object second = secondCapture;
         // Ids 10 to 15 delegate to the private methods. Any id not listed here, including

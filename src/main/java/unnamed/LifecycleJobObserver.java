@@ -3,10 +3,11 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Launches the block on startEvent and cancels it on stopEvent. On ON_DESTROY it resumes the
- * continuation with no9.a.
+ * continuation with Unit.INSTANCE.
  */
 public final class LifecycleJobObserver implements LifecycleObserver2 {
     public final Lifecycle.Event startEvent;
@@ -49,7 +50,7 @@ public final class LifecycleJobObserver implements LifecycleObserver2 {
         // This is also reached after a stopEvent, so if stopEvent is ON_DESTROY, the job is
         // cancelled before the continuation resumes.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.continuation.f(no9.a);
+            this.continuation.f(Unit.INSTANCE);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ListAccessor implements by2 {
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (variant) {
             case 0: {

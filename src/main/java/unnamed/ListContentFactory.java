@@ -22,7 +22,7 @@ public final class ListContentFactory implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemContent implements QuadFunction {
     public final List items;
@@ -58,6 +59,6 @@ public final class ListItemContent implements QuadFunction {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ListStateUpdater implements to2 {
     @Override
     public final Object j(Object item, Continuation continuation) {
         final int switchIndexV = this.switchIndex;
-        Unit result = no9.a;
+        Unit result = Unit.INSTANCE;
         MutableState hasItemsV = this.hasItems;
         ArrayList itemsV = this.items;
 

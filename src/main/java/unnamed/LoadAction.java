@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a LegalPage from source and stores it in sink through setValue. stateIndex picks the
  * variant: 0 and 2 call buildAgreementText with false, while 1, 3 and any unlisted index call it
@@ -27,25 +29,25 @@ public final class LoadAction implements lx2 {
                 legalDocuments = this.source;
                 legalPage = ComposeBlocks.buildAgreementText(legalDocuments, false);
                 mutableState.setValue(legalPage);
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 mutableState = this.sink;
                 legalDocuments = this.source;
                 legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 mutableState = this.sink;
                 legalDocuments = this.source;
                 legalPage = ComposeBlocks.buildAgreementText(legalDocuments, false);
                 mutableState.setValue(legalPage);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 mutableState = this.sink;
                 legalDocuments = this.source;
                 legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 MutableState pageState = this.sink;
                 String title = "会员服务协议";
@@ -56,13 +58,13 @@ public final class LoadAction implements lx2 {
                 }
                 LegalPage page = new LegalPage(title, text, null, null);
                 pageState.setValue(page);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 mutableState = this.sink;
                 legalDocuments = this.source;
                 legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

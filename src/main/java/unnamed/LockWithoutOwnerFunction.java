@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class LockWithoutOwnerFunction extends FunctionRef implements BinaryOperation {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, MutexSupport.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
@@ -12,6 +13,6 @@ public final class LockWithoutOwnerFunction extends FunctionRef implements Binar
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         Object result = ((Mutex) obj1).e((Continuation2) obj2);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : no9.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LoginFlowAction implements to2 {
 
     @Override
     public final Object j(Object object, Continuation continuation) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

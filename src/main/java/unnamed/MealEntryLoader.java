@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -61,19 +62,19 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
 
     @Override
     public Object invoke(final Object value, final Object value2) {
-        // Mode 0 always returns no9.a and drops invokeSuspend's value. Mode 1 returns the built
+        // Mode 0 always returns Unit.INSTANCE and drops invokeSuspend's value. Mode 1 returns the built
         // detail.
         switch (this.mode) {
             case 0: {
                 final CoroutineScope scope = (CoroutineScope) value;
                 final Continuation completion = (Continuation) value2;
-                ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
-                return no9.a;
+                ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 final CoroutineScope scope = (CoroutineScope) value;
                 final Continuation completion = (Continuation) value2;
-                return ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
+                return ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -173,7 +174,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     }
                     ((MutableState) correctionsOrLabel).setValue(correctionMap);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DetailSource detailSource = (DetailSource) editingOrDetail;

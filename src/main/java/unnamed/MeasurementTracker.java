@@ -22,7 +22,7 @@ public final class MeasurementTracker implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         long generation = this.generation;
         HryfineBleSource source = this.source;
         switch(this.classId) {

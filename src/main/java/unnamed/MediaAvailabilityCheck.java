@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -42,10 +43,10 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
         Continuation continuation = (Continuation) obj;
 
         switch (this.switchingCase) {
-            case 0 -> ((MediaAvailabilityCheck) q(continuation, scope)).s(no9.a);
-            default -> ((MediaAvailabilityCheck) q(continuation, scope)).s(no9.a);
+            case 0 -> ((MediaAvailabilityCheck) q(continuation, scope)).s(Unit.INSTANCE);
+            default -> ((MediaAvailabilityCheck) q(continuation, scope)).s(Unit.INSTANCE);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,14 +61,14 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
                 if (ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
                     this.onAvailable.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 cec.f(object);
                 if (!t19.Q(ReportUtils2.getStringOrEmpty(this.status, "reportId")) && ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
                     this.onAvailable.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class MediaContentLambda implements nx2 {
     public final int switchId;
@@ -48,7 +49,7 @@ public final class MediaContentLambda implements nx2 {
 
     @Override
     public final Object g(Object obj) {
-        Object obj3 = no9.a;
+        Object obj3 = Unit.INSTANCE;
         Object obj7 = this.bubbles;
         Object obj6 = this.categoryId;
         Object obj5 = this.contentType;

@@ -40,7 +40,7 @@ public final class MembershipPanelLambda implements by2 {
     @Override
     public final Object n(Object $composer, Object $changed) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -39,7 +39,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Supplier upgradeAction = this.upgradeAction;
       AppFeatureQuota quota = this.quotaState;
       switch (kind) {

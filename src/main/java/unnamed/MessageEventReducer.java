@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Reduces one stream event into the conversation snapshot for a single request (conversationId)
@@ -34,7 +35,7 @@ public final class MessageEventReducer implements to2 {
         ChatSessionViewModel state = this.state;
         // Leaves state untouched unless checkExpired() passes and this reducer's conversationId
         // still matches requestSeq.
-        if (!state.checkExpired() || conversationId != state.requestSeq) return no9.a;
+        if (!state.checkExpired() || conversationId != state.requestSeq) return Unit.INSTANCE;
         // Once started is set (by a sent message, a delegated grant or completion), every later
         // event fails this check.
         if (started.value) { Preconditions2.check("Check failed."); return null; }
@@ -205,6 +206,6 @@ public final class MessageEventReducer implements to2 {
                 }
             }
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ModeTask implements nx2 {
    public final boolean animated;
@@ -25,7 +26,7 @@ public final class ModeTask implements nx2 {
             this.callback.a();
          }
 
-         result = no9.a;
+         result = Unit.INSTANCE;
          break;
       default:
          Builder builder = (Builder)arg;
@@ -40,7 +41,7 @@ public final class ModeTask implements nx2 {
 
          ReadableRecord record = Checker.records[31];
          builder.add(Features.flag, actions);
-         result = no9.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

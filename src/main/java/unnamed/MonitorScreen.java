@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the device detail record screen. It builds the callbacks, caching each one in a composer
  * slot, then passes everything to renderRecordContent.
@@ -210,6 +212,6 @@ public final class MonitorScreen implements by2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

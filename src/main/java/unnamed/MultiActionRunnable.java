@@ -17,7 +17,7 @@ public final class MultiActionRunnable implements lx2 {
 	@Override
 	public final Object a() {
 		final int kind = this.kind;
-		final Unit unit = no9.a;
+		final Unit unit = Unit.INSTANCE;
 		final Object target = this.target;
 		final Object argument = this.argument;
 		switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -80,7 +81,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     CheckoutViewModel.submitVoucher(vm, "MALL_VIEW", null, null, null, 14);
                     Object sv = ((DeviceInfoFactory) this.secondArg).viewModel;
                     ((SearchViewModel) sv).prefetch();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     cec.f(object);
@@ -100,7 +101,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             vm.refresh();
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     OrderCheckoutViewModel vm = (OrderCheckoutViewModel) this.secondArg;
@@ -124,7 +125,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             }
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CacheKey3 cacheKey = (CacheKey3) this.secondArg;
@@ -152,7 +153,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (n.page == Mode.ORDERS && !n.ordersLoaded && n.error == null && s.page == Mode.ORDERS && !s.ordersLoaded && !s.busy && !s.writing && !s.uncertain && s.error == null) {
                         OrderCheckoutViewModel.reload(vm, null, 3);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     cec.f(object);
@@ -206,7 +207,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (clock.deadline.a() && onExpire != null) {
                         ((Callback) onExpire).invoke();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     cec.f(object);
@@ -218,7 +219,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         Set messages = RefundPageUtils.checkingMessages;
                         inputState.setValue("");
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
@@ -281,7 +282,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (requestKey != null) {
                         ((nx2) this.secondArg).g(requestKey);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     cec.f(object);
@@ -321,7 +322,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             }
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     cec.f(object);
@@ -330,13 +331,13 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if ((result != null ? result.status : null) == OrderStateCode.PAID) {
                         ((CaptureViewModel) this.firstArg).refreshIfChanged();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     cec.f(object);
                     ((ShareViewModel) this.firstArg).refresh();
                     ((nx2) this.secondArg).g(TabRoute.MEMBERSHIP);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     cec.f(object);
@@ -346,7 +347,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if ((CaptureKind) this.secondArg == CaptureKind.FOOD) {
                         vm.loadHistory(false);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     cec.f(object);
@@ -363,7 +364,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             faceOrTongue.setValue(Boolean.valueOf(bl));
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     hh0 returnFuture = (hh0) this.secondArg;
@@ -394,7 +395,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         presenceSource.e(null, e);
                         returnFuture.c(e);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     cec.f(object);
@@ -413,7 +414,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                     ((nx2) authHelper.onPrune).g(pending);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     cec.f(object);
@@ -466,7 +467,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.firstArg;
                     String string = (String) this.secondArg;
                     settingsViewModel.launchWithSession(false, new SettingsCoroutine(settingsViewModel, string, null, 2));
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
@@ -500,7 +501,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         String sourceName = sourceError.source.name;
                         y65.c(reporter.scope, null, null, new SuspendTaskLambda2(reporter, sourceError, null, 19), 3);
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     cec.f(object);
@@ -509,7 +510,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (state.preferences == null && !state.busy) {
                         ((lx2) this.secondArg).a();
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     cec.f(object);
@@ -553,7 +554,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             control.f();
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     cec.f(object);
@@ -628,7 +629,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                             }
                         }
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     cec.f(object);
@@ -641,7 +642,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                 case 26: {
                     cec.f(object);
                     ((ne8) this.firstArg).a(((vx1) this.secondArg).a);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     return this.parseSleepSegments(object);
@@ -808,7 +809,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
 
     /**
      * Cases listed in the first group and the default return the body's result. The others discard
-     * it and return no9.a. Case 17 forwards o1 without a cast because it becomes the queued item.
+     * it and return Unit.INSTANCE. Case 17 forwards o1 without a cast because it becomes the queued item.
      */
     @Override
     public final Object n(Object o1, Object o2) {
@@ -823,11 +824,11 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 27:
             case 28: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
+                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
             }
             case 17: {
-                ((MultiTaskCoroutine) q((Continuation) o2, o1)).s(no9.a);
-                return no9.a;
+                ((MultiTaskCoroutine) q((Continuation) o2, o1)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0:
             case 1:
@@ -849,12 +850,12 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 24:
             case 26: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
-                return no9.a;
+                ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
+                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class NoticeHandler implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         CommunityViewModel communityViewModel = this.viewModel;
         String str = (String) obj;
         Boolean bool = (Boolean) obj2;

@@ -14,7 +14,7 @@ public final class NudgeLambda implements lx2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         TimeStateHolder timeStateHolder = this.target;
         switch (i) {
             case 0:

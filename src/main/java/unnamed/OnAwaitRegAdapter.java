@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.Unit;
 
 public final class OnAwaitRegAdapter extends FunctionRef implements cy2 {
     /**
@@ -42,6 +43,6 @@ public final class OnAwaitRegAdapter extends FunctionRef implements cy2 {
             }
         }
         // The result is delivered through the instance fields, never through the return value.
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

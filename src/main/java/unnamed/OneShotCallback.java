@@ -22,7 +22,7 @@ public final class OneShotCallback implements SuspendFunction1 {
     @Override
     public final Object invoke(Object value) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Serializable serializable = this.extra;
         Object obj = this.target;
         Object obj2 = this.owner;

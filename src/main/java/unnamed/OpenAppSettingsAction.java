@@ -23,7 +23,7 @@ public final class OpenAppSettingsAction implements Supplier {
     @Override // unnamed.Supplier
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         LauncherBridge launcherBridge = this.launcher;
         switch (i) {

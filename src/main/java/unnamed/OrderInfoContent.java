@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one part of an order's details, chosen by caseIndex.
@@ -31,7 +32,7 @@ public final class OrderInfoContent implements cy2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj2;
@@ -41,7 +42,7 @@ public final class OrderInfoContent implements cy2 {
                 } else {
                     composer2.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Title row, then the order number and the formatted creation time.
             case 2: {
@@ -54,7 +55,7 @@ public final class OrderInfoContent implements cy2 {
                 } else {
                     composer3.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Status title at 20 with line height 28, total price at 26, then status notices.
             case 3: {
@@ -91,7 +92,7 @@ public final class OrderInfoContent implements cy2 {
                 } else {
                     composer4.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Any index other than 0 to 3 shows the amount section.
             default: {
@@ -102,7 +103,7 @@ public final class OrderInfoContent implements cy2 {
                 } else {
                     composer5.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class PageAction extends qm4 implements nx2 {
     @Override
     public final Object g(Object p1) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         a37 placeable = this.target;
         switch (kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class PageContentLambda implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         WatchProductPresentation watchProductPresentation = this.presentation;
         switch (variant) {
             case 0: {

@@ -20,7 +20,7 @@ public final class PairContentLambda implements by2 {
     @Override
     public final Object n(Object object, Object object2) {
         int n2 = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ReportItem right = this.right;
         ReportItem left = this.left;
         switch (n2) {

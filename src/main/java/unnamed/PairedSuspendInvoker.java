@@ -24,7 +24,7 @@ public final class PairedSuspendInvoker implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ParamBindingLambda implements BinaryOperation {
     public final int argCount;
@@ -33,20 +34,20 @@ public final class ParamBindingLambda implements BinaryOperation {
                 ((Integer)changedObj).intValue();
                 int composer = BitOps.spreadBits(this.argCount | 1);
                 MerchantImageUi.showImagePicker(((List)this.firstArg), this.firstFlag, this.secondFlag, this.thirdFlag, this.secondArg, ((nx2)this.thirdArg), this.fourthArg, ((Composer)composerObj), composer);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)changedObj).intValue();
                 int composer = BitOps.spreadBits(this.argCount | 1);
                 DeviceDetailScreen.d(((ora)this.firstArg), this.firstFlag, this.secondFlag, this.thirdFlag, this.secondArg, this.fourthArg, ((String)this.thirdArg), ((Composer)composerObj), composer);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
 
         ((Integer)changedObj).intValue();
         int composer = BitOps.spreadBits(this.argCount | 1);
         SleepScreenKt.syncHintCard(((ChannelRead)this.firstArg), this.firstFlag, this.secondFlag, this.secondArg, this.fourthArg, ((lx2)this.thirdArg), this.thirdFlag, ((Composer)composerObj), composer);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     public ParamBindingLambda(ora firstArg, boolean firstFlag, boolean secondFlag, boolean thirdFlag, lx2 secondArg, lx2 fourthArg, String thirdArg, int argCount) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Screen composables for the phone activity log, plus standalone helpers for emoji config, exact
@@ -285,7 +286,7 @@ public abstract class PhoneStepScreenKt {
                 effectSlot = new aw(tracker, null, 13);
                 composer.o0(effectSlot);
             }
-            d6c.e((by2) effectSlot, composer, no9.a);
+            d6c.e((by2) effectSlot, composer, Unit.INSTANCE);
             ComposableLambda10 topBarContent = szb.d(789804147,
                     new lu1(tracker, generation, healthLauncher, uiState, activityLauncher, scope, hostState, canStart, pendingGeneration, pendingSource, 2), composer);
             // The top bar content is hidden while the tracker is running.

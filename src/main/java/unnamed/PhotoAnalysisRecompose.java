@@ -19,7 +19,7 @@ public final class PhotoAnalysisRecompose implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Float weight = this.weight;
       int index = this.index;
       List items = this.items;

@@ -135,7 +135,7 @@ public interface PhotoApi {
     Object fetchReportPreparation(@Header("Authorization") String authorization, @Query("profile") String profile, @Query("endDate") String endDate, @Query("zoneId") String zoneId, Continuation<? super ApiResult<ApiEnvelope<JsonRecord>>> continuation);
 
     /**
-     * This is the only call with a second header, and the only envelope whose payload type is no9
+     * This is the only call with a second header, and the only envelope whose payload type is Unit
      * rather than a JSON object.
      */
     @PUT("api/v1/notification/devices")

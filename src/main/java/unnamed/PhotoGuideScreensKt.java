@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class PhotoGuideScreensKt {
 
@@ -354,7 +355,7 @@ public abstract class PhotoGuideScreensKt {
                changed.updateRememberedValue(lambdavalue8);
             }
 
-            ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)lambdavalue8, changed, no9.a);
+            ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)lambdavalue8, changed, Unit.INSTANCE);
             GuideTextValue syncStatusValue = (GuideTextValue)(syncStatus).getValue();
             // The zone is read on every recomposition, so a change to the device zone shows up on
             // the next pass.

@@ -60,7 +60,7 @@ public final class PhotoReportComposable implements by2 {
       NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Modifier modifier = Modifier.Companion;
       Object empty = SharedCacheHolder.sharedCache;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object eighth = this.eighth;
       Object seventh = this.seventh;

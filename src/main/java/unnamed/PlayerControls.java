@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * kind 0 draws the play button label and kind 1 the sound button label; any other kind draws the
  * three-button row that uses kinds 0 and 1 as button content.
@@ -32,7 +33,7 @@ public final class PlayerControls implements cy2 {
             } else {
                composer.Z();
             }
-            return no9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             RowScope scope = (RowScope)obj;
@@ -44,7 +45,7 @@ public final class PlayerControls implements cy2 {
             } else {
                composer.Z();
             }
-            return no9.a;
+            return Unit.INSTANCE;
          }
          default: {
             FlowRowScope boxScope = (FlowRowScope)obj;
@@ -89,7 +90,7 @@ public final class PlayerControls implements cy2 {
                y26.f((lx2)soundAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_sound"), false, null, null, null, null, szb.d(1578182952, new PlayerControls(videoTextureController, 1), composer), composer, 805306416, 508);
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
    }

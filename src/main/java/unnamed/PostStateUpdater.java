@@ -13,7 +13,7 @@ public final class PostStateUpdater implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ComposerViewModel composerViewModel = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

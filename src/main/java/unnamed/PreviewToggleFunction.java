@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PreviewToggleFunction implements BinaryOperation {
     public final int id;
@@ -15,7 +16,7 @@ public final class PreviewToggleFunction implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = no9.a;
+        Object unit = Unit.INSTANCE;
         MutableState visibleState = this.$visibleState;
         MutableState sourceState = this.$sourceState;
         switch (this.id) {

@@ -36,7 +36,7 @@ public final class ProfileContentLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.key;
         switch (i) {
             case 0:

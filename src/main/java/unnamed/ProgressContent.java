@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Column content that shows an optional memory-off notice above the greeting state.
  */
@@ -72,6 +73,6 @@ public final class ProgressContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

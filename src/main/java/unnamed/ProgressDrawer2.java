@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressDrawer2 implements nx2 {
 
     public final boolean drawTop;
@@ -39,6 +41,6 @@ public final class ProgressDrawer2 implements nx2 {
 	            (long) Float.floatToRawIntBits(offBeatBrush) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL, null, 0, 120);
 	    ContainerScaffold.circle(drawScope, color, drawScope.toPx(4.5f), (long) Float.floatToRawIntBits(offBeatBrush) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
 	            null, 0, 120);
-	    return no9.a;
+	    return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ public final class ProgressTextRenderer implements cy2 {
         dd0 p0 = (dd0) obj;
         Composer p1 = (Composer) obj2;
         int p2 = (Integer) obj3;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         // The two branches differ only in the final aq5 argument, 2 versus 5.
         switch (mode) {
             case 0:

@@ -16,7 +16,7 @@ public final class ProtectionWriteAction implements lx2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider3 protectionState = this.protectionState;
         CommunityViewModel communityViewModel = this.state;
         switch (kind) {

@@ -41,7 +41,7 @@ public final class ProviderFactory implements bg8, lx2 {
     @Override
     public final Object a() {
         int caseIndex = this.caseIndex;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0: {

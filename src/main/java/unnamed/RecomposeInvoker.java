@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 /**
  * ChannelSignResultSection / ChannelSignResultContent 를 (Composer, Int) 재조립 람다로 감싼다.
  */
@@ -44,7 +45,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 ChannelScreensKt.ChannelSignResultSection(
                     this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedInt).getClass();
@@ -52,7 +53,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 ChannelScreensKt.ChannelSignResultContent(
                     this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedInt).getClass();
@@ -60,7 +61,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 ChannelScreensKt.ChannelSignResultSection(
                     this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class RecomposeLambda implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$changed;
         switch (this.$r8$classId) {
             case 0:

@@ -34,7 +34,7 @@ public final class RecordCardContent implements by2 {
     @Override
     public final Object n(Object p1, Object p2) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Arrangement.Vertical arrangement = qe4.e;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         MenuModel updater = this.item;

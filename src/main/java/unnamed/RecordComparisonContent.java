@@ -18,7 +18,7 @@ public final class RecordComparisonContent
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit t = no9.a;
+        Unit t = Unit.INSTANCE;
         PortraitResult state = this.state;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

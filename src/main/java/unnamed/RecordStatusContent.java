@@ -27,7 +27,7 @@ public final class RecordStatusContent implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         WatchDataUiState watchDataUiState = this.uiState;
         boolean z = this.isReport;
         lx2 retry = this.onRetry;

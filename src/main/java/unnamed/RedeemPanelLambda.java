@@ -28,7 +28,7 @@ public final class RedeemPanelLambda implements cy2 {
         int n2 = this.switchId;
         NodeConstructor composeNodeFactory = NodeSetters.CONSTRUCTOR;
         int n3 = 2;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         SelectionState selectionState = this.storeState;
         switch (n2) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ReloadInvoker implements BinaryOperation {
 
     public final IconType additionalStrength;
@@ -27,6 +28,6 @@ public final class ReloadInvoker implements BinaryOperation {
         Composer composerInstance = (Composer) composer;
         int dirty = BitOps.spreadBits(this.adviceState | 1);
         ComposeUtilsKt.ContentFooter(this.additionalStrength, this.session, this.position, this.path, this.success, composerInstance, dirty, this.slices);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

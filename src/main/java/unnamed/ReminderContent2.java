@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * ReminderContent2
@@ -286,7 +287,7 @@ public final class ReminderContent2 implements cy2 {
                     ((Composer) composer).Z();
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -368,7 +369,7 @@ public final class ReminderContent2 implements cy2 {
                     ((Composer) composer).Z();
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -101,7 +101,7 @@ public final class ReminderSaveTask implements Callback2 {
         MutableState mealTypeState = this.mealTypeState;
         MutableState usageState = this.usageState;
         MutableState selectedFactIds = this.selectedFactIds;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object extra = this.extra;
         Object text = this.text;

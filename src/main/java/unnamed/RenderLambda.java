@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLambda implements BinaryOperation {
 
    public final int tag;
@@ -40,6 +42,6 @@ public final class RenderLambda implements BinaryOperation {
          StepGoalUi.ToggleButton(this.title, this.enabled, this.visible, this.modifier, composer, otherChanged, this.flags);
       }
 
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -62,7 +62,7 @@ public final class RenderStep implements cy2 {
     /**
      * Most kinds read p2 as Composer and p3 as an Integer of change bits. Kinds 5 and 7 also read p1.
      * Kind 8 reads p1 and p2 as Strings, and kind 17 reads none of them. Every branch returns
-     * no9.a except one path in kind 5.
+     * Unit.INSTANCE except one path in kind 5.
      */
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
@@ -74,7 +74,7 @@ public final class RenderStep implements cy2 {
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch (kind) {
             case 0: {
@@ -707,7 +707,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object activationButtonLabel(Object p1, Object p2, Object p3) {
@@ -733,7 +733,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sessionHeader(Object p1, Object p2, Object p3) {
@@ -761,7 +761,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object infoSectionEntries(Object p1, Object p2, Object p3) {
@@ -784,7 +784,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object unsupportedRecord(Object p1, Object p2, Object p3) {
@@ -799,7 +799,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object metricTrendHeader(Object p1, Object p2, Object p3) {
@@ -854,7 +854,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object tagChips(Object p1, Object p2, Object p3) {
@@ -870,7 +870,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object activityEntryLine(Object p1, Object p2, Object p3) {
@@ -883,7 +883,7 @@ public final class RenderStep implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
 }

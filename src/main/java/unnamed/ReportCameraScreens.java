@@ -378,7 +378,7 @@ public abstract class ReportCameraScreens {
                 composer.o0(disposeSlot);
             }
             nx2 onDispose = (nx2) disposeSlot;
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             d6c.a(unit, onDispose, composer);
             g27 currentTarget = session != null ? session.a : null;
             boolean sessionChanged = composer.i(session);

@@ -36,7 +36,7 @@ public final class ReportContentRenderer implements cy2 {
       int kind = this.kind;
       NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
       EmptyModifier none = EmptyModifier.INSTANCE;
-      Unit done = no9.a;
+      Unit done = Unit.INSTANCE;
       boolean forceRun = false;
       ArrayList items = this.items;
       switch (kind) {

@@ -62,7 +62,7 @@ public final class ReportFeedbackContent2 implements cy2 {
         int variant = this.variant;
         NodeConstructor applier = NodeSetters.CONSTRUCTOR;
         boolean saved = this.saved;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object sharedCache = SharedCacheHolder.sharedCache;
         Modifier empty = Modifier.Companion;
         Object action = this.action;

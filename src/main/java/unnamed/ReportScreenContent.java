@@ -27,7 +27,7 @@ public final class ReportScreenContent implements cy2 {
       CommunityHealthViewModel viewModel = this.viewModel;
       Modifier modifier = Modifier.Companion;
       Object empty = SharedCacheHolder.sharedCache;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       ValueProvider3 uiState = this.uiState;
       switch (index) {
          case 0: {

@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class ReportScreens {
     public static final void shareRecord(JsonRecord record, List photoList, lx2 onDone, Composer composer, int changed) {
@@ -125,7 +126,7 @@ public abstract class ReportScreens {
                 composer.o0(old11);
             }
             nx2 onResult = (nx2) old11;
-            d6c.a(no9.a, onResult, composer);
+            d6c.a(Unit.INSTANCE, onResult, composer);
             String title = foodMode ? "分享这一餐" : "分享这份报告";
             // True only when onDone compared changed (256 set, 128 clear). In that case the close
             // action is rebuilt so it does not keep calling an old onDone.

@@ -155,7 +155,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAdviceSections(Object receiver, Object composerArg, Object flagsArg) {
@@ -260,7 +260,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPermissionRows(Object receiver, Object composerArg, Object flagsArg) {
@@ -325,7 +325,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     // Sums the recorded duration of each sleep stage, in order of first appearance.
@@ -358,7 +358,7 @@ public final class ReportSectionContent implements cy2 {
                 int ordinal = stage.ordinal();
                 String label;
                 // Ordinals 0 to 5 each map to a fixed label. Any other ordinal calls cn1.n() and
-                // returns null instead of no9.a, so the remaining rows and the footnote are
+                // returns null instead of Unit.INSTANCE, so the remaining rows and the footnote are
                 // skipped.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -402,7 +402,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRawRecords(Object receiver, Object composerArg, Object flagsArg) {
@@ -419,7 +419,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     // Four columns when the width per font scale allows it, otherwise two.
@@ -444,7 +444,7 @@ public final class ReportSectionContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class ReportSectionContent implements cy2 {
         Arrangement.Vertical arrangement = qe4.e;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier base = Modifier.Companion;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         List entries = this.items;
         switch (variant) {
             case 0:

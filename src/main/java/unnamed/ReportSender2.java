@@ -22,7 +22,7 @@ public final class ReportSender2 implements lx2 {
         int i = this.kind;
         RecordTab recordTab = RecordTab.WEAR;
         RecordTab recordTab2 = RecordTab.WEAR_REPORT;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         nx2 callback = this.callback;
         WatchDataUiState watchDataUiState = this.state;
         switch (i) {

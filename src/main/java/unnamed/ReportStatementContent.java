@@ -34,7 +34,7 @@ public final class ReportStatementContent implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

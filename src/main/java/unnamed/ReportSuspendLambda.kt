@@ -74,7 +74,7 @@ class ReportSuspendLambda private constructor(
    * Ids are grouped only by receiver type. The cast here must match what q stores for that id.
    */
   override fun n(o: Any?, o1: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     when (id) {
       0, 1, 2, 3, 4, 5, 6, 25 -> {
         val s = o as String?
@@ -276,7 +276,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun callProfileEndpoint(o: Any?): Any? {
-    val a: Any? = no9.a
+    val a: Any? = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val g = slot0 as String?
     when (label) {
@@ -522,7 +522,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun loadSnapshot(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val failed = slot4 as MutableState
     var target = slot3 as MutableState
@@ -625,11 +625,11 @@ class ReportSuspendLambda private constructor(
     } else {
       h.n("\u5546\u54c1\u6216\u8d44\u6599\u5df2\u7ecf\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u67e5\u770b")
     }
-    return no9.a
+    return Unit
   }
 
   private fun readSelectedUri(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val xg = slot4 as xg5?
     val h = slot1 as zg5
@@ -963,7 +963,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun submitIfCurrent(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val i = slot2 as lq6
     val g = slot0 as qn1?
@@ -1022,7 +1022,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun syncPendingReport(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val h = slot1 as String?
     val vp = slot4 as vp6?
@@ -1119,7 +1119,7 @@ class ReportSuspendLambda private constructor(
   private fun recoverPhotoJob(o: Any?): Any? {
     val params = slot4 as JobParameters?
     val service = slot3 as PhotoRecoveryJobService
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     if (label == 0) {
       cec.f(o)
@@ -1217,7 +1217,7 @@ class ReportSuspendLambda private constructor(
     val j = slot3 as tw0
     val d = j.d
     val g = slot0 as to2?
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val h: String
     val source: ls6
@@ -1417,7 +1417,7 @@ class ReportSuspendLambda private constructor(
       throw e
     }
     h17.n(i, false)
-    return no9.a
+    return Unit
   }
 
   private fun loadTextIfMissing(o: Any?): Any? {
@@ -1431,7 +1431,7 @@ class ReportSuspendLambda private constructor(
         cec.f(o)
         // Nothing loads without h, or once i is true.
         if (h == null || i.getValue() as Boolean) {
-          return no9.a
+          return Unit
         }
         val task = ic5(h, slot3 as mv4?, null, 18)
         slot0 = k
@@ -1458,7 +1458,7 @@ class ReportSuspendLambda private constructor(
     if (k.getValue() as String? == null) {
       i.setValue(true)
     }
-    return no9.a
+    return Unit
   }
 
   private fun runRecomposer(o: Any?): Any? {
@@ -1583,7 +1583,7 @@ class ReportSuspendLambda private constructor(
       }
     }
     wcc.h((slot2 as hn7).y)
-    return no9.a
+    return Unit
   }
 
   private fun completeRegistration(o: Any?): Any? {
@@ -1628,7 +1628,7 @@ class ReportSuspendLambda private constructor(
               g.o(up7.EXPIRED)
             }
           }
-          return no9.a
+          return Unit
         }
         val service = g.e as cq0
         val j = slot3 as tw3
@@ -1724,11 +1724,11 @@ class ReportSuspendLambda private constructor(
         }
       }
     }
-    return no9.a
+    return Unit
   }
 
   private fun sendIfSessionMatches(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val j = slot3 as ps7
     val g = slot0 as qn1?
@@ -1812,11 +1812,11 @@ class ReportSuspendLambda private constructor(
     } catch (e: Exception) {
       (slot4 as MutableState).setValue("\u63d0\u9192\u6ca1\u6709\u8bbe\u597d\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21\u3002")
     }
-    return no9.a
+    return Unit
   }
 
   private fun refreshItemStatus(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val g = slot0 as String?
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val i: jk8
@@ -1914,7 +1914,7 @@ class ReportSuspendLambda private constructor(
     val h = slot1 as String?
     val j = slot3 as js8
     val g = slot0 as qn1?
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val i: hj8
     if (label == 2) {
@@ -2098,11 +2098,11 @@ class ReportSuspendLambda private constructor(
         val db = slot4 as db7?
         val collector = i72(null, g, j, i, db)
         label = 1
-        if (yac.m(h, collector, this) === suspended) suspended else no9.a
+        if (yac.m(h, collector, this) === suspended) suspended else Unit
       }
       1 -> {
         cec.f(o)
-        no9.a
+        Unit
       }
       else -> {
         cu.k(RESUME_ERROR)
@@ -2112,7 +2112,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun trackVelocity(o: Any?): Any? {
-    val a = no9.a
+    val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val j = slot3 as m98
     val dp = slot4 as dp7

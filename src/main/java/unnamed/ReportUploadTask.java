@@ -18,7 +18,7 @@ public final class ReportUploadTask implements Callback2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         JsonRecord jsonObject = this.request;
         ReportViewModel reportViewModel = this.owner;
         // Variants 0 to 6 all pass the request to onReportLoaded. Any other value, for example 7,

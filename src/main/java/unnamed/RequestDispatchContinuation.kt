@@ -21,7 +21,7 @@ class RequestDispatchContinuation : a59, by2 {
 
     override fun n(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = no9.a
+        val unit = Unit
         val value = receiver as String?
         val continuation = completion as vl1
         when (variant) {

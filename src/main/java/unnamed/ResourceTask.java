@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 import android.graphics.PathMeasure;
 
@@ -218,7 +219,7 @@ public final class ResourceTask implements lx2 {
             case 16:
             case 21:
             case 24: {
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Creates a scope and cancels it right away.
             case 12: {

@@ -23,7 +23,7 @@ public final class ResultMapper2 implements nx2 {
     @Override
     public final Object g(Object arg1) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Builder) arg1).getClass();

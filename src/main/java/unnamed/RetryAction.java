@@ -16,7 +16,7 @@ public final class RetryAction implements lx2 {
 
     @Override
     public final Object a() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ScreenDependencies viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryableAction implements by2 {
     public final int state;
     public final Object token;
@@ -44,20 +46,20 @@ public final class RetryableAction implements by2 {
                 ((Integer) $changed).getClass();
                 int updated = vcc.m(this.flags | 1);
                 ConsentScreensKt.ListItemRow(this.title, this.subtitle, this.code, (String) this.token, this.enabled, this.flag, this.callback, composer, updated);
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int updated2 = vcc.m(this.flags | 1);
                 HeartRateHistoryKt.historyRow(this.title, this.subtitle, this.code, (String) this.token, this.enabled, this.flag, this.callback, composer2, updated2);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
 
                 Composer composer3 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int updated3 = vcc.m(this.code | 1);
                 ProfileScreensKt.MenuItem((ProfileTab) this.token, this.title, this.subtitle, this.enabled, this.flag, this.callback, composer3, updated3, this.flags);
-                return no9.a;
+                return Unit.INSTANCE;
         }
 
     }

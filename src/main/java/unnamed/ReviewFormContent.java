@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Two bodies are selected by caseIndex. 0 draws the form itself. Any other value draws a card
  * whose content is a new case-0 instance built from the same four fields.
@@ -152,7 +153,7 @@ public final class ReviewFormContent implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -200,7 +201,7 @@ public final class ReviewFormContent implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

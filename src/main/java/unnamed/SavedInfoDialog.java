@@ -32,7 +32,7 @@ public final class SavedInfoDialog implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ArchiveSummary archiveSummary = this.summary;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;

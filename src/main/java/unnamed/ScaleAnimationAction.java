@@ -19,7 +19,7 @@ public final class ScaleAnimationAction implements nx2 {
       // Both kinds pass the animated value, clamped to 0..1, to c, and set t to factor × (1 −
       // value), which is unclamped. Other kinds also set j and m to 0.96 + 0.04 × value, for
       // example 0.5 → 0.98.
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       final float prev = this.factor;
       final zm animationRoot = this.source;
       g28 graphicsLayer = (g28)item;

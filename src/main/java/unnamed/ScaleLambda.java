@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleLambda implements nx2 {
     public final int variant;
     public final boolean animated;
@@ -19,7 +21,7 @@ public final class ScaleLambda implements nx2 {
             case 0: {
                 PageController controller = (PageController)arg;
                 controller.applyProgress((this.animated ? ((Number)((StateHolder2)this.source).getValue()).floatValue() : this.amount));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PageController controller = (PageController)arg;
@@ -32,7 +34,7 @@ public final class ScaleLambda implements nx2 {
                 }
                 controller.applyScale(0.18f * progress + 0.82f);
                 controller.applyOffset((1.0f - progress) * this.amount);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ScaledDrawAction implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.scale;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ReportTimeline reportTimeline = this.timeline;

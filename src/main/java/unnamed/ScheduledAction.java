@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Uses only the first argument, cast to Composer; the second is ignored and the result is always no9.a.
+ * Uses only the first argument, cast to Composer; the second is ignored and the result is always Unit.INSTANCE.
  */
 public final class ScheduledAction implements BinaryOperation {
 
@@ -35,7 +35,7 @@ public final class ScheduledAction implements BinaryOperation {
         int n = this.flags;
         Composer composer = (Composer) first;
         int g = BitOps.spreadBits(1);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         // Every flags value makes the same call with the same arguments.
         switch (n) {
             case 0: {

@@ -29,7 +29,7 @@ class ScopeEpochSyncJob : a59, by2 {
 
     override fun n(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = no9.a
+        val unit = Unit
         val scope = receiver as qn1
         val continuation = completion as vl1
         when (variant) {
@@ -58,7 +58,7 @@ class ScopeEpochSyncJob : a59, by2 {
 
     override fun s(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = no9.a
+        var unit: Any? = Unit
         val request = this.request
         val source = this.source
         val gateway = this.gateway

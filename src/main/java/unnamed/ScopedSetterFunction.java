@@ -20,7 +20,7 @@ public final class ScopedSetterFunction implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).intValue();

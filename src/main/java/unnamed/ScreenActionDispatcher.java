@@ -21,7 +21,7 @@ public final class ScreenActionDispatcher implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.actionId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 wc8 builder = (wc8) obj;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import com.obvato.timelandapp.R;
+import kotlin.Unit;
 
 // Composable content lambdas; kind selects which content is rendered.
 public final class ScreenActionLambda implements cy2 {
@@ -23,7 +24,7 @@ public final class ScreenActionLambda implements cy2 {
    }
 
    /**
-    * Draws the content chosen by kind and always returns no9.a. receiver must be the type each
+    * Draws the content chosen by kind and always returns Unit.INSTANCE. receiver must be the type each
     * case casts to (RowScope, ColumnScope or bd0). A mismatch throws ClassCastException, and a null receiver
     * throws NullPointerException at getClass. changedArg must be a boxed int; null fails on
     * unboxing.
@@ -67,8 +68,8 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            // Every case returns no9.a, whether or not it drew.
-            return no9.a;
+            // Every case returns Unit.INSTANCE, whether or not it drew.
+            return Unit.INSTANCE;
          }
 
          case 1:{
@@ -102,7 +103,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 2:{
@@ -136,7 +137,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 3:{
@@ -170,7 +171,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 4:{
@@ -204,7 +205,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 5:{
@@ -247,7 +248,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 6:{
@@ -280,7 +281,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 7:{
@@ -314,7 +315,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 8:{
@@ -348,7 +349,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 9:{
@@ -412,7 +413,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 10:{
@@ -446,7 +447,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 11:{
@@ -457,7 +458,7 @@ public final class ScreenActionLambda implements cy2 {
             if (composer.W(means & 1, (means & 17) != 16)) {
                // Each item is cast to String. A non-String item throws ClassCastException partway
                // through, after the earlier bullets are drawn. An empty list draws nothing but
-               // still returns no9.a.
+               // still returns Unit.INSTANCE.
                for(Object item : BulletItems.items) {
                   // Each line gets the "· " prefix, so "abc" is drawn as "· abc". Every bullet
                   // shares the same color, the same footnote style and the same trailing ints.
@@ -487,7 +488,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 12:{
@@ -508,7 +509,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 13:{
@@ -525,7 +526,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 14:{
@@ -549,7 +550,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 15:{
@@ -573,7 +574,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 16:{
@@ -597,13 +598,13 @@ public final class ScreenActionLambda implements cy2 {
                     440,
                     120
                );
-               // Returns inside the branch. The Z path below reaches the same no9.a, so both paths
+               // Returns inside the branch. The Z path below reaches the same Unit.INSTANCE, so both paths
                // return identically.
-               return no9.a;
+               return Unit.INSTANCE;
             }
 
             composer.Z();
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 17:{
@@ -625,11 +626,11 @@ public final class ScreenActionLambda implements cy2 {
                     440,
                     120
                );
-               return no9.a;
+               return Unit.INSTANCE;
             }
 
             composer.Z();
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          // This draws the same label as case 19. The kinds are separate, so editing one leaves the
@@ -665,7 +666,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 19:{
@@ -699,7 +700,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 20:{
@@ -720,7 +721,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 21:{
@@ -744,7 +745,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 22:{
@@ -768,7 +769,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 23:{
@@ -790,7 +791,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 24:{
@@ -834,7 +835,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 25:{
@@ -850,7 +851,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 26:{
@@ -864,7 +865,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 27:{
@@ -878,7 +879,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          case 28:{
@@ -892,7 +893,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
 
          // Reached for every kind outside 0 to 28. It draws a normal label, so an out-of-range
@@ -908,7 +909,7 @@ public final class ScreenActionLambda implements cy2 {
                composer.Z();
             }
 
-            return no9.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Captures every HeartRateScreen argument so n can call it again with the same values; the fields
@@ -52,7 +53,7 @@ public final class ScreenComposable implements by2 {
                 int updatedChanged = vcc.m(this.changed | 0x1);
                 int updatedDefaults = vcc.m(this.defaults);
                 StepComponents.HeartRateScreen(this.state, this.statusAction, this.expanded, this.embedded, this.primary, this.secondary, this.zoneId, this.separator, this.tertiary, this.chips, this.banner, this.metric, this.diagnostic, this.synced, composer2, updatedChanged, updatedDefaults);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer)composer;
@@ -60,7 +61,7 @@ public final class ScreenComposable implements by2 {
                 int updatedChanged = vcc.m(this.changed | 0x1);
                 int updatedDefaults = vcc.m(this.defaults);
                 StepComponents.HeartRateScreen(this.state, this.statusAction, this.expanded, this.embedded, this.primary, this.secondary, this.zoneId, this.separator, this.tertiary, this.chips, this.banner, this.metric, this.diagnostic, this.synced, composer2, updatedChanged, updatedDefaults);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Two-argument callback that re-invokes stepCard with the captured arguments, presumably for
  * recomposition.
@@ -43,6 +44,6 @@ public final class ScreenContent3 extends qm4 implements by2 {
         int updatedChanged = vcc.m(this.changed | 1);
         int defaults = this.defaults;
         HealthStewardKt.stepCard(this.model, this.step, this.onFirst, this.shape, this.label, this.onSecond, this.content, composer, updatedChanged, defaults);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -199,8 +199,8 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        // Every completed body returns no9.a. Only the error paths return null.
-        return no9.a;
+        // Every completed body returns Unit.INSTANCE. Only the error paths return null.
+        return Unit.INSTANCE;
     }
 
     private final Object renderTimeRange(Object receiver, Object composerArg, Object changedArg) {
@@ -220,7 +220,7 @@ public final class ScreenContent7 implements cy2 {
             if (override == null || (startTime = override.startTime) == null) {
                 if (defaults == null) {
                     // With neither source available, cu.h is called with the message and this body
-                    // returns null instead of no9.a.
+                    // returns null instead of Unit.INSTANCE.
                     cu.h("Required value was null.");
                     return null;
                 }
@@ -277,7 +277,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCheckPrompt(Object receiver, Object composerArg, Object changedArg) {
@@ -347,7 +347,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderReturnOrderNumbers(Object receiver, Object composerArg, Object changedArg) {
@@ -404,7 +404,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCarousel(Object receiver, Object composerArg, Object changedArg) {
@@ -453,7 +453,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMealRecords(Object receiver, Object composerArg, Object changedArg) {
@@ -539,7 +539,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFactGroups(Object receiver, Object composerArg, Object changedArg) {
@@ -671,7 +671,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUsageList(Object receiver, Object composerArg, Object changedArg) {
@@ -738,7 +738,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRecordDetail(Object receiver, Object composerArg, Object changedArg) {
@@ -941,7 +941,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTaskSteps(Object receiver, Object composerArg, Object changedArg) {
@@ -1167,7 +1167,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCopyButton(Object receiver, Object composerArg, Object changedArg) {
@@ -1184,7 +1184,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSyncStatus(Object receiver, Object composerArg, Object changedArg) {
@@ -1220,7 +1220,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPagedRecords(Object receiver, Object composerArg, Object changedArg) {
@@ -1304,7 +1304,7 @@ public final class ScreenContent7 implements cy2 {
                 int segmentNumber = recovery.offset + segmentIndex + 1;
                 // Labels follow SegmentState by ordinal 0, 1 and 2, so reordering the enum
                 // constants swaps the labels. A fourth constant would hit cn1.n(), and d() would
-                // then return null instead of no9.a.
+                // then return null instead of Unit.INSTANCE.
                 int ordinal = segmentState.ordinal();
                 String stateLabel;
                 if (ordinal != 0) {
@@ -1447,7 +1447,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderArchivedItem(Object receiver, Object composerArg, Object changedArg) {
@@ -1548,7 +1548,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWatchItem(Object receiver, Object composerArg, Object changedArg) {
@@ -1635,7 +1635,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSection(Object receiver, Object composerArg, Object changedArg) {
@@ -1711,7 +1711,7 @@ public final class ScreenContent7 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1727,7 +1727,7 @@ public final class ScreenContent7 implements cy2 {
         Modifier base = Modifier.Companion;
         boolean enabled = this.flag;
         Object empty = SharedCacheHolder.sharedCache;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object stateRef = this.state;
         Object subtitleRef = this.subtitle;
         Object titleRef = this.title;

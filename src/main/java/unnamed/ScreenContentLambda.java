@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Dispatches one content renderer by variant and always returns no9.a.
+ * Dispatches one content renderer by variant and always returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda implements BinaryOperation {
     public final int variant;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         switch (variant) {
             case 0:

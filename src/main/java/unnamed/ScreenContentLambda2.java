@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements dy2 {
   }
 
   /**
-   * Every case returns no9.a. The cases that need a captured value return early when it is null,
+   * Every case returns Unit.INSTANCE. The cases that need a captured value return early when it is null,
    * drawing only what was emitted before that check.
    */
   @Override
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements dy2 {
             // Both arms above call f0 once, so this single q(false) pairs with either of them.
             composer.q(false);
           }
-          return no9.a;
+          return Unit.INSTANCE;
         }
 
       case 1:
@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements dy2 {
           String basedOnPlanNo = proposalData.basedOnPlanNo;
           // A null proposal draws nothing, not even the title.
           if (proposalInfo == null) {
-            return no9.a;
+            return Unit.INSTANCE;
           }
           List selected = proposalInfo.selected;
           // True only when both lists are empty. With no selected options but some alternatives,
@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements dy2 {
                     composer,
                     48);
                 composer.q(false);
-                unit = no9.a;
+                unit = Unit.INSTANCE;
               }
               if (unit == null) {
                 composer.f0(-867244440);
@@ -387,7 +387,7 @@ public final class ScreenContentLambda2 implements dy2 {
             }
             composer.q(false);
           }
-          return no9.a;
+          return Unit.INSTANCE;
         }
 
       case 2:
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements dy2 {
           settings.getClass();
           // Without a stage, nothing is drawn, including the message shown at the end.
           if (stageState == null) {
-            return no9.a;
+            return Unit.INSTANCE;
           }
           boolean submitting = healthTabUiState.submitting;
           xd9.b(
@@ -515,7 +515,7 @@ public final class ScreenContentLambda2 implements dy2 {
           }
           composer.q(false);
           HealthUiKt.showMessage(healthTabUiState.message, composer, 0);
-          return no9.a;
+          return Unit.INSTANCE;
         }
 
       case 3:
@@ -530,7 +530,7 @@ public final class ScreenContentLambda2 implements dy2 {
           columnScope.getClass();
           config.getClass();
           if (retestRequest == null) {
-            return no9.a;
+            return Unit.INSTANCE;
           }
           Boolean useWatch = retestRequest.useWatch;
           // The watch step needs both a summary on the request and an active config. Otherwise the
@@ -625,7 +625,7 @@ public final class ScreenContentLambda2 implements dy2 {
             composer.q(false);
           }
           composer.q(false);
-          return no9.a;
+          return Unit.INSTANCE;
         }
 
       case 4:
@@ -986,7 +986,7 @@ public final class ScreenContentLambda2 implements dy2 {
             composer.q(false);
           }
           composer.q(false);
-          return no9.a;
+          return Unit.INSTANCE;
         }
 
       default:
@@ -1022,7 +1022,7 @@ public final class ScreenContentLambda2 implements dy2 {
           } else {
             composer.Z();
           }
-          return no9.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda3 implements by2 {
     @Override
     public final Object n(Object composer, Object ignoredUnit) {
         int flags = this.startHour;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 TimeStateHolder startState = (TimeStateHolder) source;

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -64,7 +65,7 @@ public final class ScreenContentLambda9 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -85,7 +86,7 @@ public final class ScreenContentLambda9 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +105,7 @@ public final class ScreenContentLambda9 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,7 +124,7 @@ public final class ScreenContentLambda9 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +144,7 @@ public final class ScreenContentLambda9 implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +155,7 @@ public final class ScreenContentLambda9 implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i4 = this.screenId;
-        // Every case returns no9.a except 22, which returns the value of measureScope.Q.
+        // Every case returns Unit.INSTANCE except 22, which returns the value of measureScope.Q.
         switch (i4) {
             case 0:
                 Object composeModifier3 = obj;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 dd0 scope = (dd0) obj;
                 Composer composer2 = (Composer) obj2;
@@ -243,7 +244,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer2.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -290,7 +291,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer3.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 LazyItemScope columnScope2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -302,14 +303,14 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer4.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 fo foVar = (fo) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar.getClass();
                 SettingsHelper.displayWithTheme(this.onNavigate, AnimationSpecs2.p(EmptyModifier.INSTANCE, 48.0f), false, null, null, null, TypefaceUtil.fontCache, composer5, 1572912, 60);
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 Object composeModifier4 = obj;
                 Composer composer6 = (Composer) obj2;
@@ -383,7 +384,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer6.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 6:
                 Object composeModifier5 = obj;
                 Composer composer7 = (Composer) obj2;
@@ -394,7 +395,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer7.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 7:
                 LazyItemScope columnScope3 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -405,7 +406,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer8.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 8:
                 WeightModifierScope weightModifierScope = (WeightModifierScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -426,7 +427,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer9.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 LazyItemScope columnScope4 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -462,7 +463,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer10.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 LazyItemScope columnScope5 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
@@ -495,7 +496,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer11.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 LazyItemScope columnScope6 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -543,7 +544,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer12.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 LazyItemScope columnScope7 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -554,7 +555,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer13.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 LazyItemScope columnScope8 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -567,7 +568,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer14.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 LazyItemScope columnScope9 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
@@ -578,7 +579,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer15.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 15:
                 LazyItemScope columnScope10 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
@@ -589,7 +590,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer16.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 16:
                 Object composeModifier2 = obj;
                 Composer composer17 = (Composer) obj2;
@@ -600,7 +601,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer17.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 17:
                 Object composeModifier6 = obj;
                 Composer composer18 = (Composer) obj2;
@@ -634,7 +635,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer18.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 18:
                 fo foVar2 = (fo) obj;
                 Composer composer19 = (Composer) obj2;
@@ -646,7 +647,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 // StringUtil.h(composer19) is used. Otherwise the stored value is cast to
                 // SharedEventFlow.
                 BoxLayout.box(ClickableModifiers.c(modifierD2, (SharedEventFlow) (remembered3 == ComposeCompositionKey.a ? StringUtil.h(composer19) : remembered3), null, false, null, null, this.onNavigate, 28), composer19, 0);
-                return no9.a;
+                return Unit.INSTANCE;
             case 19:
                 Object composeModifier11 = obj;
                 Composer composer20 = (Composer) obj2;
@@ -659,7 +660,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer20.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 20:
                 Object composeModifier7 = obj;
                 Composer composer21 = (Composer) obj2;
@@ -670,7 +671,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer21.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 21:
                 Object composeModifier8 = obj;
                 Composer composer22 = (Composer) obj2;
@@ -681,7 +682,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer22.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 22:
                 wn5 measureScope = (wn5) obj;
                 pn5 measurable = (pn5) obj2;
@@ -721,7 +722,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer23.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 25:
                 return showLoadFailedRetry(obj, obj2, obj3);
             case 26:
@@ -746,7 +747,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 } else {
                     composer24.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

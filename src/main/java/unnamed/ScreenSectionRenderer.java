@@ -30,7 +30,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 PointerState current = (PointerState) second;
                 FloatPair delta = (FloatPair) third;
                 this.callback.g(new FloatPair(current.position));
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 NodeSetter healthContentLambda = NodeSetters.scoreFactory27;
                 NodeSetter actionReducer = NodeSetters.zeroCounter;
@@ -47,7 +47,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 if (!composer.W(i & 1, (i & 19) != 18)) {
                     composer.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 boolean largeFont = ((Density2) composer.k(LocalKeys.DENSITY)).fontScale() > 1.3f;
                 float size = !largeFont ? (boxConstraintsScope.maxHeight() - 12.0f) / 2.0f : boxConstraintsScope.maxHeight();
@@ -74,7 +74,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     content.d(AnimationSpecs2.fillWidth(modifier, 1.0f), composer, 54);
                     composer.q(true);
                     composer.q(false);
-                    result = no9.a;
+                    result = Unit.INSTANCE;
                 } else {
                     composer.f0(814226156);
                     Modifier scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
@@ -95,7 +95,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     content.d(AnimationSpecs2.fillHeight(StringUtil.setModifier(composer, materialized2, healthContentLambda, 1.0f, true), 1.0f), composer, 48);
                     composer.q(true);
                     composer.q(false);
-                    result = no9.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 2:
@@ -111,7 +111,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 if (!theme.W(i & 1, (i & 19) != 18)) {
                     theme.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 boolean changed = (i & 14) != 4 ? false : true;
                 Object remembered = theme.T();
@@ -120,7 +120,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     theme.o0(remembered);
                 }
                 ItemRegistry.tabScreen(Tab.COMMUNITY, this.callback, null, (nx2) remembered, false, theme, 6);
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 lx2 action2 = (lx2) first;
                 Composer theme2 = (Composer) second;
@@ -134,7 +134,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 if (!theme2.W(i & 1, (i & 19) != 18)) {
                     theme2.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 boolean changed2 = (i & 14) != 4 ? false : true;
                 Object remembered2 = theme2.T();
@@ -143,7 +143,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     theme2.o0(remembered2);
                 }
                 ItemRegistry.tabScreen(Tab.SHOP, this.callback, null, (nx2) remembered2, false, theme2, 6);
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 RowContentScope rowScope = (RowContentScope) first;
                 Composer theme3 = (Composer) second;
@@ -151,7 +151,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 rowScope.getClass();
                 if (!(theme3.W(intValue4 & 1, (intValue4 & 17) != 16))) {
                     theme3.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 boolean updated = theme3.g(this.callback);
                 Object remembered3 = theme3.T();
@@ -167,7 +167,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     theme3.o0(remembered4);
                 }
                 AgreementLinks.link("", (lx2) remembered4, theme3, 6);
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 ColumnScope column = (ColumnScope) first;
                 Composer composer2 = (Composer) second;
@@ -208,7 +208,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer2.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 6:
                 ColumnScope column2 = (ColumnScope) first;
                 Composer composer3 = (Composer) second;
@@ -219,7 +219,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer3.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 7:
                 ColumnScope column3 = (ColumnScope) first;
                 Composer composer4 = (Composer) second;
@@ -252,7 +252,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer4.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 8:
                 ColumnScope column4 = (ColumnScope) first;
                 Composer composer5 = (Composer) second;
@@ -307,7 +307,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer5.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScope column5 = (ColumnScope) first;
                 Composer composer6 = (Composer) second;
@@ -337,7 +337,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer6.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class SearchResultsContent implements dy2 {
    public final CallbackHandle searchState;
    public final SearchViewModel2 viewModel;
@@ -203,6 +204,6 @@ public final class SearchResultsContent implements dy2 {
          composer.q(false);
       }
 
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Composable content blocks and layout callbacks, selected by {@code kind}. */
 public final class SectionRenderer implements ThreeArgFunction {
@@ -45,7 +46,7 @@ public final class SectionRenderer implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Most kinds return no9.a. Kind 15 returns a Boolean, kind 1 returns the result of
+        // Most kinds return Unit.INSTANCE. Kind 15 returns a Boolean, kind 1 returns the result of
         // parentData.Q, and kind 2 returns a new ComposeBlockLambda. Kinds 0 and 7 and the default
         // branch return null after ErrorReporter.n().
         switch (kind) {
@@ -75,7 +76,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         // and 1 share auth_login, 2 maps to auth_complete and 3 to
                         // auth_reset_submit. Reordering the constants changes the labels. Any
                         // other ordinal goes to ErrorReporter.n() and returns null instead of
-                        // no9.a.
+                        // Unit.INSTANCE.
                         switch (state.a.ordinal()) {
                             case 0:
                             case 1:
@@ -99,7 +100,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     c1.Z();
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
@@ -132,7 +133,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 Throwable cause = (Throwable) p1;
                 // Only p1 is read; a null cause passes through to state.g unchanged.
                 state.g(cause);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ContentState state = (ContentState) payload;
@@ -147,7 +148,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // Every state other than LoadState3.SUCCESS shows "关闭".
                     xd9.b(state.a != LoadState3.SUCCESS ? "关闭" : "完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
@@ -195,7 +196,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     c.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -251,7 +252,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     c.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -328,7 +329,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     c.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -356,7 +357,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 9: {
@@ -390,7 +391,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     c.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
@@ -403,7 +404,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 if (!c2.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c2.Z();
                     // Unlike the other kinds, this one returns directly from the skip path.
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 String version = item.d;
                 if (version == null) {
@@ -433,7 +434,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Modifier modifier3 = xcc.c(Modifier.Companion, "channel_text_" + ref.a);
                     ChannelCard.c(ref.b, modifier3, null, false, false, false, c2, 0, 60);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final DeviceTermsView terms = (DeviceTermsView) payload;
@@ -492,7 +493,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Modifier modifier11 = xcc.c(Modifier.Companion, arrearsTag);
                     ChannelCard.c(arrearsDaysText, modifier11, null, false, false, false, c, 48, 60);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
@@ -514,7 +515,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     long countColor = CommentColors.c;
                     xd9.b(countText, pac.p(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, c, 432, 12582912, 131064);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 13: {
@@ -540,7 +541,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         xd9.b(ConsentPhase.b(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.d, c, 0, 12582912, 131070);
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 14: {
@@ -592,7 +593,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     boolean highlight = target.b();
                     HealthComparisonComponents.c(restrictions, restrictionNote, status1, SectionIcon.SAFETY, highlight, c6, 3078);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 15: {
@@ -662,7 +663,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String labelText = state != null ? "返回列表" : "完成";
                     xd9.b(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 262142);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
 
@@ -690,7 +691,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     TextStyle captionStyle = AppTextStyles.d;
                     xd9.b(caption, pac.p(Modifier.Companion, 6.0F, 38.0F, 0.0F, 0.0F, 12), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 12582912, 131064);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 18: {
@@ -739,7 +740,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     ConsentScreensKt.n(6, 4, c9, null, "可参考的资料", excludesSummary);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 19: {
@@ -808,7 +809,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String validUntilText = ConsentScreensKt.G(validUntil);
                     ConsentScreensKt.n(390, 0, c7, pac.l(base, 16.0F), "有效期至", validUntilText);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 20: {
@@ -841,7 +842,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     composer.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 21: {
@@ -862,7 +863,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     TextStyle dateStyle = AppTextStyles.e;
                     xd9.b(todayLabel, null, Color2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, c10, 384, 12582912, 131066);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 22: {
@@ -894,7 +895,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         xd9.b(part, null, Color2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c11, 384, 12582912, 131066);
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 23: {
@@ -939,7 +940,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         xd9.b(text0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, c12, 0, 12582912, 131070);
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 24: {
@@ -964,7 +965,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         xd9.b(phaseName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.d, c13, 0, 12582912, 131070);
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 25: {
@@ -986,7 +987,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         xd9.b(line0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.d, c14, 0, 12582912, 131070);
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 26: {
@@ -1024,7 +1025,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     c2.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final CalendarEvent item = (CalendarEvent) payload;
@@ -1071,7 +1072,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         stepIndex = nextIndex;
                     }
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             case 28: {
@@ -1094,7 +1095,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     composer.q(false);
                     xd9.b(item.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.c, composer, 0, 12582912, 131070);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -1189,7 +1190,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     c1.q(false);
                 }
-                Object result = no9.a;
+                Object result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -15,6 +15,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One by2 class serves many call sites. The kind field picks the branch, and first and second hold
@@ -77,7 +78,7 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 1:
                 LifecycleEventType lifecycleEventType = (LifecycleEventType) this.first;
                 Callback2 callback2 = (Callback2) this.second;
@@ -86,7 +87,7 @@ public final class SectionTitleLambda implements by2 {
                 // This call passes the fixed value 49 to spreadBits, not the flags received in
                 // obj2.
                 ProgressIndicator.b(lifecycleEventType, callback2, composer2, BitOps.spreadBits(49));
-                return no9.a;
+                return Unit.INSTANCE;
             case 2:
                 SleepSegmentData sleepSegmentData = (SleepSegmentData) this.first;
                 ReportStatus reportStatus = (ReportStatus) this.second;
@@ -121,42 +122,42 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer3.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 3:
                 SleepSegmentData sleepSegmentData2 = (SleepSegmentData) this.first;
                 Callback2 callback22 = (Callback2) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SleepRecordScreens.c(sleepSegmentData2, callback22, composer4, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 4:
                 List list = (List) this.first;
                 RecordCategory recordCategory = (RecordCategory) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DailyReportUi.h(list, recordCategory, composer5, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 5:
                 RecordEventSource eventSource = (RecordEventSource) this.first;
                 String str = (String) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RecordPageComponents.h(eventSource, str, composer6, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 6:
                 HeartRecordItem heartRecordItem = (HeartRecordItem) this.first;
                 Callback2 callback23 = (Callback2) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HeartRateRecordScreens.b(heartRecordItem, callback23, composer7, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 7:
                 ActionButtonState actionButtonState = (ActionButtonState) this.first;
                 Callback2 callback24 = (Callback2) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PhotoGuideScreensKt.g(actionButtonState, callback24, composer8, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 8:
                 MeasureState measureState = (MeasureState) this.first;
                 MeasureState measureState2 = (MeasureState) this.second;
@@ -193,28 +194,28 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer9.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 9:
                 String str2 = (String) this.first;
                 Instant instant = (Instant) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HealthRecordContent.showTimestamp(str2, instant, composer10, BitOps.spreadBits(7));
-                return no9.a;
+                return Unit.INSTANCE;
             case 10:
                 String str3 = (String) this.first;
                 nx2 function1 = (nx2) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchModelPickerUi.WatchModelPicker(str3, function1, composer11, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 11:
                 List list2 = (List) this.first;
                 ComposableLambda10 composableLambda = (ComposableLambda10) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ReportScreens2.renderItemList(list2, composableLambda, composer12, BitOps.spreadBits(49));
-                return no9.a;
+                return Unit.INSTANCE;
             case 12:
                 nx2 function12 = (nx2) this.first;
                 Composer composer13 = (Composer) obj;
@@ -226,14 +227,14 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer13.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 13:
                 WatchReferenceConditions watchReferenceConditions = (WatchReferenceConditions) this.first;
                 ConnectionState connectionState = (ConnectionState) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RecordComposables.e(watchReferenceConditions, connectionState, composer14, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 14:
                 ReminderSetting reminderSetting = (ReminderSetting) this.first;
                 String str4 = (String) this.second;
@@ -334,35 +335,35 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer15.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 15:
                 Set set = (Set) this.first;
                 nx2 function13 = (nx2) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchSettingsUi.l(set, function13, composer16, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 16:
                 ora colorScheme = (ora) this.first;
                 Modifier modifier4 = (Modifier) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MessageText.e(colorScheme, modifier4, composer17, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 17:
                 SourceSelection sourceSelection = (SourceSelection) this.first;
                 ZoneId zoneId = (ZoneId) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ConflictContent.a(sourceSelection, zoneId, composer18, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 18:
                 WatchSleepNight watchSleepNight = (WatchSleepNight) this.first;
                 ZoneId zoneId2 = (ZoneId) this.second;
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SleepScreenKt.f(watchSleepNight, zoneId2, composer19, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
             case 19:
                 Pair2 pair = (Pair2) this.first;
                 String str5 = (String) this.second;
@@ -378,7 +379,7 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer20.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 20:
                 ArrayList list3 = (ArrayList) this.first;
                 nx2 function14 = (nx2) this.second;
@@ -458,21 +459,21 @@ public final class SectionTitleLambda implements by2 {
                 } else {
                     composer21.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             case 21:
                 WatchSyncSummary watchSyncSummary = (WatchSyncSummary) this.first;
                 Modifier modifier5 = (Modifier) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HealthArchiveUi.a(watchSyncSummary, modifier5, composer22, BitOps.spreadBits(49));
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier6 = (Modifier) this.first;
                 WatchProductPresentation watchProductPresentation = (WatchProductPresentation) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchUiKt.MetricCard(modifier6, watchProductPresentation, composer23, BitOps.spreadBits(1));
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -58,7 +58,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recheckCard(Object first, Object second, Object third) {
@@ -77,7 +77,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SegmentStageRecompose implements cy2 {
             String metricName;
             // The labels follow MetricType declaration order, so reordering or inserting constants
             // changes which label each one gets. An ordinal above 6 calls cn1.n() and returns null
-            // instead of no9.a.
+            // instead of Unit.INSTANCE.
             switch (metricType.ordinal()) {
                 case 0:
                     metricName = "\u6d3b\u52a8";
@@ -186,7 +186,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object readingSummaryCard(Object first, Object second, Object third) {
@@ -199,7 +199,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object watchReadingCard(Object first, Object second, Object third) {
@@ -212,7 +212,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object readingNoticeCard(Object first, Object second, Object third) {
@@ -225,7 +225,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object optionalReadingCard(Object first, Object second, Object third) {
@@ -234,10 +234,10 @@ public final class SegmentStageRecompose implements cy2 {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         boolean shouldCompose = composer.W(flags & 1, (flags & 0x11) != 16);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             WatchReading reading = state.reading;
-            // shown is only a marker. It is null when the state has no reading and no9.a after
+            // shown is only a marker. It is null when the state has no reading and Unit.INSTANCE after
             // ReadingValues ran, and the second branch uses it to decide whether to add the
             // fallback text.
             Unit shown;
@@ -330,7 +330,7 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object watchNoteCard(Object first, Object second, Object third) {
@@ -343,12 +343,12 @@ public final class SegmentStageRecompose implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The return type depends on classId. Cases 0, 3, 5 and 6 return the built Modifier and case 4
-     * returns a Boolean. Cases 9 and 22 can return null, and every other case returns no9.a. Each
+     * returns a Boolean. Cases 9 and 22 can return null, and every other case returns Unit.INSTANCE. Each
      * case casts the arguments its own way, so callers must pass the shapes that case expects.
      */
     @Override
@@ -359,7 +359,7 @@ public final class SegmentStageRecompose implements cy2 {
         Object pending = null;
         Object empty = SharedCacheHolder.sharedCache;
         int sameFlag = 2;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         boolean handled = true;
         Object target = this.captured;
         boolean falseValue = false;

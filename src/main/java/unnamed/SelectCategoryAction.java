@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectCategoryAction implements lx2 {
     public final int switchId;
     public final MoCarouselScreen recycler;
@@ -23,6 +25,6 @@ public final class SelectCategoryAction implements lx2 {
                 moCarouselScreen.sourceSelector.select(SourceType.RECENT_REVIEW);
                 break;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class SelectionAction
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit t = no9.a;
+        Unit t = Unit.INSTANCE;
         ScreenController selectionState = this.selectionState;
         switch (kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class SelectionCollector implements BinaryOperation {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int classId = this.classId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         SuspendFunction1 onToggleMode = this.onToggleMode;
         List selectedModes = this.selectedModes;
         // The changed argument is only null-checked, and ChangeFlags.update(1) is always passed

@@ -20,7 +20,7 @@ public final class SelectionLambda implements nx2 {
     @Override
     public final Object g(Object obj) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         String str2 = this.label;
         boolean z = this.selected;

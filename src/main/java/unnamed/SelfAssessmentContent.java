@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the previous and current entries either stacked in a column or side by side in a row,
@@ -133,6 +134,6 @@ public final class SelfAssessmentContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

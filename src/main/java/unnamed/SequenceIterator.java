@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -79,7 +80,7 @@ public final class SequenceIterator implements Iterator, Continuation, el4 {
                     state = 5;
                     Continuation2 next = continuation;
                     continuation = null;
-                    next.resumeWith(no9.a);
+                    next.resumeWith(Unit.INSTANCE);
                     // The loop re-reads the state that the producer set while running.
                     break;
                 case 1:

@@ -38,7 +38,7 @@ public final class SessionStarter implements lx2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState busy = this.busy;
         CoroutineScope scope = this.scope;
         // Each branch clears busy and sets started before the task is launched, so both flags are

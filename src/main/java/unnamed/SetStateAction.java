@@ -16,7 +16,7 @@ public final class SetStateAction implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.selectedIds;
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class SettingsCardLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {

@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         final int switchIndexV = this.switchIndex;
-        Unit result = no9.a;
+        Unit result = Unit.INSTANCE;
         Object sharedCache = SharedCacheHolder.sharedCache;
         final HealthAuthorizationState stateV = this.state;
         final AccountViewModel callbacksV = this.callbacks;

@@ -29,7 +29,7 @@ public final class ShareActionContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composer, Object value) {
         int changeMask = mode;
-        Unit complete = no9.a;
+        Unit complete = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         HealthAuthorizationState uiState = this.uiState;
         JsonRecord shareParams = this.shareParams;

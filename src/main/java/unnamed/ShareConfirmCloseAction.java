@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Close callback shared by two confirm screens. Kind 0 clears files through ReportScreens and any
  * other kind through ReportShareSection. Both paths cancel the pending task first and then call
@@ -45,7 +47,7 @@ public final class ShareConfirmCloseAction extends FunctionRef implements Suppli
                 ReportScreens.clearPendingFiles(this.shareState, this.consentState, this.pendingState);
                 // onClose runs last, so the caller sees the cleared state.
                 this.onClose.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.dialogState.getValue();
@@ -54,7 +56,7 @@ public final class ShareConfirmCloseAction extends FunctionRef implements Suppli
                 }
                 ReportShareSection.clearSharedFiles(this.shareState, this.consentState, this.pendingState);
                 this.onClose.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -72,7 +72,7 @@ public final class SharePageLambda implements by2 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         switch (i) {
             case 0:

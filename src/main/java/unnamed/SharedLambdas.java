@@ -19,7 +19,7 @@ public final class SharedLambdas implements by2 {
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

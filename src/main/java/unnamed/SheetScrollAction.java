@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetScrollAction implements nx2 {
    public final ThrottledFlow options;
    public final float offset;
@@ -20,6 +22,6 @@ public final class SheetScrollAction implements nx2 {
       float distance = this.options.capacity.h() - this.offset;
       float range = this.range;
       scope.c(kcc.f((distance + range) / range, 0.0F, 1.0F));
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

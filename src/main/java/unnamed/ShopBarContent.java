@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ShopBarContent implements BinaryOperation {
     public final String title;
     public final boolean enabled;
@@ -42,6 +43,6 @@ public final class ShopBarContent implements BinaryOperation {
         int i2 = this.colorIndex;
         boolean z3 = this.loading;
         ButtonComponents.showLoadingRow(str, z, supplier, appTypography, chainedStep, z2, i2, z3, composer, spreadBits, i);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

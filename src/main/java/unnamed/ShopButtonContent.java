@@ -18,7 +18,7 @@ public final class ShopButtonContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int intValue = ((Integer) obj3).intValue();
         int n = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         ButtonItem buttonItem = this.item;
         switch (n) {
             case 0:

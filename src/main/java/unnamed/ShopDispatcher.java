@@ -19,7 +19,7 @@ public final class ShopDispatcher implements SuspendFunction1 {
         try {
             int n = this.kind;
             int i = 0;
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             switch (n) {
                 case 0: {
                     ((LayoutScope) object).getClass();

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 /** Column with a caption followed by label/value pairs, or a placeholder line when there are none. */
 public final class SleepCaptureContent implements FiveArgFunction {
@@ -70,6 +71,6 @@ public final class SleepCaptureContent implements FiveArgFunction {
         composer.q(false);
         // q(true) closes the node opened at i0, after the loop group has closed.
         composer.q(true);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

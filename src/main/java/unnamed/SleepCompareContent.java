@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column body for the sleep comparison screen. It shows a header and a subtitle, then one branch
@@ -149,6 +150,6 @@ public final class SleepCompareContent implements ContentFunction5 {
          composer.Z();
       }
 
-      return no9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -105,7 +105,7 @@ implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Object fourth = this.fourth;
         Object third = this.third;

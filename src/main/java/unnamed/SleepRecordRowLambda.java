@@ -26,7 +26,7 @@ public final class SleepRecordRowLambda implements cy2 {
         long epochSecond;
         String str;
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i3 = 4;
         SleepRecord sleepRecord = this.record;
         switch (i) {

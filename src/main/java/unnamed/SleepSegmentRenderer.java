@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode 0 draws input bars, 1 builds a text label, 2 draws asleep runs over a track, and any other
@@ -45,7 +46,7 @@ public final class SleepSegmentRenderer implements nx2 {
                     e82.r0(segment, sleepColor, topLeft, size, 0.0f, 120);
                     processedCount += input.count;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SleepSource segment2 = (SleepSource) obj;
@@ -107,7 +108,7 @@ public final class SleepSegmentRenderer implements nx2 {
                     // place on the timeline.
                     processedCount2 += count;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e82 segment4 = (e82) obj;
@@ -154,7 +155,7 @@ public final class SleepSegmentRenderer implements nx2 {
                     // drawing the remaining inputs.
                     processedCount3 += input2.count;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

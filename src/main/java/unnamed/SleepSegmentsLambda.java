@@ -21,7 +21,7 @@ public final class SleepSegmentsLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // kind 0 draws sleepSegments and any other kind draws sleepSegmentRow. Both pass vcc.m(1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures metricSheet's arguments so the sheet can be invoked again with the same values.
  */
@@ -33,6 +35,6 @@ public final class SliderContent implements by2 {
         // Setting the lowest bit of $$changed before spreadBits is the only change to the captured
         // flags. The obj2 value is ignored.
         HeartRateHistoryKt.metricSheet(this.$subtitle, this.$hint, this.$range, this.$target, this.$step, this.$unit, this.$onAction, this.$onValue, composer, BitOps.spreadBits(this.$$changed | 1));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StateAction3 implements lx2 {
 
    @Override
    public final Object a() {
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       nx2 setter = this.setter;
       switch(this.mode) {

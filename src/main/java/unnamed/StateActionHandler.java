@@ -47,7 +47,7 @@ public final class StateActionHandler implements SuspendFunction1 {
             Object result = null;
             // Most kinds return this value. Only kinds 1, 3, 4, 6 (on an unknown ordinal), 12, 14
             // and 17 return something else.
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             Object thirdArg = this.thirdArg;
             Object secondArg = this.secondArg;
             Object firstArg = this.firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateContentLambda implements cy2 {
     public final int kind;
     public final ProposalItem proposal;
@@ -26,7 +28,7 @@ public final class StateContentLambda implements cy2 {
                 scope.getClass();
                 if(!composer.W(changed & 1, (changed & 17) != 16)) {
                     composer.Z();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
 
                 ProposalItem item = this.proposal;
@@ -82,7 +84,7 @@ public final class StateContentLambda implements cy2 {
                 }
 
                 h15.a("", ((lx2)remembered), null, !this.authState.busy, false, true, composer, 196614, 84);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -92,7 +94,7 @@ public final class StateContentLambda implements cy2 {
         modifier.getClass();
         if(!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
-            return no9.a;
+            return Unit.INSTANCE;
         }
 
         ProposalItem item = this.proposal;
@@ -100,6 +102,6 @@ public final class StateContentLambda implements cy2 {
         TextStyleValue style = DefaultTimeouts.timeoutInterceptor.f;
         TextUi.b(title, null, ActionTextDefaults.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
         ArrangedRow.a(null, new uy(8.0f, true, new cu(2)), new uy(8.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.d(-808657935, new StateContentLambda(item, this.viewModel, this.authState, this.onProposalAction, 0), composer), composer, 1573296, 57);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

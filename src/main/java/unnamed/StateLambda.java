@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Dispatches on switchId; every case casts the captures to the types it needs. A constructor
@@ -135,7 +136,7 @@ public final class StateLambda implements nx2 {
                 node.e = state != null ? state.p : null;
                 node.f = state != null ? state.q : null;
                 node.g = state != null ? (tu9) c0c.b(state, ei1.u) : null;
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v67 compose = (v67) capture1;
@@ -164,9 +165,9 @@ public final class StateLambda implements nx2 {
                 pendingState.setValue(null);
                 if (pending != null && !lst.isEmpty() && ((Number) pending.a).longValue() == viewModel.getUserId() && viewModel.isLoggedIn() && viewModel.composerController.matches((String) pending.b)) {
                     y65.c(routeHolder, null, null, new ImageSelectionWorker(lst, pending, viewModel, targetState, ctx, null), 3);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CommunityHealthOverview overview = (CommunityHealthOverview) capture1;
@@ -213,7 +214,7 @@ public final class StateLambda implements nx2 {
                 zq4.k(listScope, null, new ComposableLambda10(-1271348643, true, footer), 3);
                 ComposeContentLambda6 content2 = new ComposeContentLambda6(governanceState, 0);
                 zq4.k(listScope, null, new ComposableLambda10(1419614780, true, content2), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Lifecycle callbacks = (Lifecycle) capture1;
@@ -249,7 +250,7 @@ public final class StateLambda implements nx2 {
                 // The message is null when nothing is left ungranted, so a successful retry clears
                 // an earlier message.
                 messageState.setValue(message);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) capture1;
@@ -261,7 +262,7 @@ public final class StateLambda implements nx2 {
                 // The toggle is flipped synchronously, before the work is launched.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 y65.c(scope, null, null, new CapturePipelineContinuation(disabled, 2, null, query, range, rec), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 M03State draft = (M03State) capture1;
@@ -281,7 +282,7 @@ public final class StateLambda implements nx2 {
                 }
                 digitsState.setValue(t19.h0(2, sb.toString()));
                 DraftFormUi.saveDateDraft(profileViewModel, firstFieldState, secondFieldState, digitsState);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CaptureViewModel captureViewModel = (CaptureViewModel) capture1;
@@ -297,31 +298,31 @@ public final class StateLambda implements nx2 {
                 switch (route.ordinal()) {
                     case 3:
                         fn.g(AssistantTab.CHAT);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 4:
                         fn.g(AssistantTab.DETECTION);
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 5:
                         captureViewModel.refreshIfChanged();
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 7:
                         navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.ADDRESSES));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 8:
                         navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.FAVORITES));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 9:
                         navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.CART));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 10:
                         fn2.g(new EventLabeler(6));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     case 11:
                         stack.selectSection.g("GENERAL");
-                        return no9.a;
+                        return Unit.INSTANCE;
                     default:
                         navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.ORDERS));
-                        return no9.a;
+                        return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -353,7 +354,7 @@ public final class StateLambda implements nx2 {
                 ListIndexFunction typeFunction = new ListIndexFunction(19, items, false);
                 CommentItemContent itemContent = new CommentItemContent(items, ui, onItemAction, storeViewModel, 4);
                 listScope.l(count, keySpec, typeFunction, new ComposableLambda10(2039820996, true, itemContent));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SearchState searchState = (SearchState) capture1;
@@ -388,7 +389,7 @@ public final class StateLambda implements nx2 {
                         zq4.k(listScope, null, new ComposableLambda10(-349203934, true, shortcut), 3);
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context ctx = (Context) capture1;
@@ -522,7 +523,7 @@ public final class StateLambda implements nx2 {
                 // With no match the selection becomes null. The closed state is reset either way.
                 selectedRegion.setValue(match != null ? (String) match.getKey() : null);
                 closedState.setValue(Boolean.FALSE);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean hasCameraPermission = ((Boolean) obj).booleanValue();
@@ -536,7 +537,7 @@ public final class StateLambda implements nx2 {
                 permissionState.setValue(Boolean.valueOf(hasCameraPermission));
                 ReportScreens.clearPendingFiles(firstFile, secondFile, thirdFile);
                 errorState.setValue(null);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context ctx2 = (Context) capture1;
@@ -554,13 +555,13 @@ public final class StateLambda implements nx2 {
                 if (!hasPerm) {
                     messageState.setValue("没有麦克风权限，不能开始。可以再点一次，或到系统设置里打开。");
                     statusState.setValue(null);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 if (subject == null) {
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 if (str2 == null) {
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 messageState.setValue(null);
                 int serviceFlags = SleepCaptureService.serviceFlags;
@@ -599,7 +600,7 @@ public final class StateLambda implements nx2 {
                 LogBridge.config = cfg;
                 Intent intent = new Intent(ctx3, SleepCaptureService.class);
                 ContextCompat.startForegroundService(ctx3, intent);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 oo1 oracleLayout = (oo1) capture1;
@@ -653,7 +654,7 @@ public final class StateLambda implements nx2 {
                     long end = (Float.floatToRawIntBits(bounds.d) & 4294967295L) | ((((long) Float.floatToRawIntBits(xClamped)) << 32));
                     drawWithContent.d(solidBrush, start, end, floorPx, scale2);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DeviceNavigationViewModel navigationViewModel = (DeviceNavigationViewModel) capture1;
@@ -676,6 +677,6 @@ public final class StateLambda implements nx2 {
         // This runs for every switchId not handled above. The mode from obj is passed into the
         // task, not into handleBluetoothCommand itself.
         DeviceDetailScreen.handleBluetoothCommand(syncController, requester, callback, launcher, new ActionTask2(syncController, mode, stateHolder2, 5));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

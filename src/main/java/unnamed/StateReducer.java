@@ -21,7 +21,7 @@ public final class StateReducer implements nx2 {
 
     @Override
     public final Object g(Object reading) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ReadState readState = (ReadState) reading;

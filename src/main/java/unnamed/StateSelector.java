@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour. Kind 0 reads fade specs and kind 1 reads scale specs; both need
  * first to be a pe2 and second to be a dj2. Any other kind needs first to be an a37 and second to
@@ -75,7 +77,7 @@ public final class StateSelector extends qm4 implements nx2 {
                 z27 scope = (z27) obj;
                 f1b node = (f1b) exit;
                 scope.f((a37) enter, 0, 0, node.o);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTask implements lx2 {
     public final Object target;
     public final Object payload;
@@ -55,7 +57,7 @@ public final class StateTask implements lx2 {
                     FlowBridge flow = pc.d;
                     flow.g(new ConnectionRequest(pc.a, ConnectionSession.F(pc), event));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 forwards the SessionEvent to tk.c; any other kind forwards it to pc.e.
             case 2: {
@@ -63,13 +65,13 @@ public final class StateTask implements lx2 {
                 SessionEvent event2 = (SessionEvent) this.payload;
                 FlowBridge flow2 = tk.c;
                 flow2.g(event2);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PendingConnection pc = (PendingConnection) this.target;
                 SessionEvent event = (SessionEvent) this.payload;
                 pc.e.g(event);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class StateUpdateAction3 implements lx2 {
         int variant = this.variant;
         EmptyList emptyList = hc2.a;
         int quadrant = 0;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState secondary = this.secondaryState;
         MutableState primary = this.primaryState;
         switch (variant) {

@@ -16,7 +16,7 @@ public final class StateUpdater implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2;
         CommunityGovernanceState state;
         PrivacyViewModel privacyViewModel = this.viewModel;

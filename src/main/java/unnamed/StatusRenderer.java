@@ -40,7 +40,7 @@ public final class StatusRenderer implements ThreeArgFunction {
     }
 
     /**
-     * Body for kind 9; data must be a DeviceSyncInfo. It returns no9.a like the other branches,
+     * Body for kind 9; data must be a DeviceSyncInfo. It returns Unit.INSTANCE like the other branches,
      * except when info.kind has an ordinal above 3, where it returns null after
      * ErrorReporter.unreachable().
      */
@@ -151,7 +151,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,7 +209,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,7 +225,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         Arrangement.Vertical spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
         Arrangement.Horizontal rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
         NodeConstructor applier = ComposeCompositionKey.APPLIER;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object data = this.data;
         switch (kind) {

@@ -21,7 +21,7 @@ public final class StatusUpdateAction implements lx2
         // other kind stores the argument as the note.
         final int kind = this.kind;
         final String argument = this.argument;
-        final Unit unit = no9.a;
+        final Unit unit = Unit.INSTANCE;
         final ConsentViewModel consentViewModel = this.model;
         switch (kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class StatusUpdateAction2 implements BinaryOperation {
 
 
         int i = this.mode;
-        Unit unit2 = no9.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

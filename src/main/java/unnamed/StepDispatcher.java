@@ -16,7 +16,7 @@ public final class StepDispatcher implements nx2 {
     public final Object g(Object arg) {
         int variant = this.variant;
         long value = this.value;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 e82 drawScope = (e82) arg;

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * 步数同步状态内容：先画一条分隔线，再按同步状态显示提示与操作按钮，
@@ -47,7 +48,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
      *
      * @param composer 当前合成器。
      * @param changed 变更位。
-     * @return {@code no9.a}。
+     * @return {@code Unit.INSTANCE}。
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -206,6 +207,6 @@ public final class StepSyncStatusContent implements BinaryOperation {
         } else {
             composer3.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class StringActionFunction implements SuspendFunction1 {
     public final int i;
@@ -16,7 +17,7 @@ public final class StringActionFunction implements SuspendFunction1 {
     @Override // unnamed.SuspendFunction1
     public final Object invoke(Object obj) {
         int i = this.i;
-        Object unit = no9.a;
+        Object unit = Unit.INSTANCE;
         String second = this.second;
         String first = this.first;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws content faded by gradient masks (kind 0) or configures a graphics layer (other kinds)
 public final class StrokeDrawFunction implements nx2 {
     /**
@@ -52,7 +54,7 @@ public final class StrokeDrawFunction implements nx2 {
                     pairs2[3] = new th6(Float.valueOf(1.0f), new Color2(Color2.Transparent));
                     e82.V0(gradientScope, AlignmentCompanion.verticalGradient(pairs2, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 // Applies the layer value and a blur that grows as progress drops below 1
                 g28 layer = (g28) target;
@@ -72,7 +74,7 @@ public final class StrokeDrawFunction implements nx2 {
                     blur = new za0(blurAmountFloat, blurAmountFloat);
                 }
                 layer.g(blur);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class StyledBoxLambda implements by2 {
     public final float strokeWidth;
     public final float elevation;
@@ -30,6 +31,6 @@ public final class StyledBoxLambda implements by2 {
     public final Object n(Object composer, Object changed) {
         ((Number)changed).intValue();
         HeartRateScreenKt.showSeekDial(this.strokeWidth, this.elevation, this.enabled, this.alpha, this.modifier, this.style, (Composer)composer, vcc.m(196609));
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,10 +48,10 @@ class SuspendActionRunner private constructor(
     }
 
     /**
-     * The body always runs on a fresh copy from q, starting from label 0 with no9.a as the result.
+     * The body always runs on a fresh copy from q, starting from label 0 with Unit as the result.
      */
     override fun n(value: Any?, completion: Any?): Any? {
-        return (q(completion as vl1?, value) as SuspendActionRunner).s(no9.a)
+        return (q(completion as vl1?, value) as SuspendActionRunner).s(Unit)
     }
 
     /**
@@ -101,7 +101,7 @@ class SuspendActionRunner private constructor(
             val press = source as fb7
             cec.f(result)
             pressState.value = press
-            return no9.a
+            return Unit
         }
         if (label == 1) {
             val holder = source as MutableState
@@ -141,7 +141,7 @@ class SuspendActionRunner private constructor(
             }
         }
         pressState.value = press
-        return no9.a
+        return Unit
     }
 
     private fun reconcileTimestamp(result: Any?): Any? {
@@ -179,7 +179,7 @@ class SuspendActionRunner private constructor(
                 field.m(selection)
             }
         }
-        return no9.a
+        return Unit
     }
 
     private fun executeRequest(result: Any?): Any? {
@@ -241,7 +241,7 @@ class SuspendActionRunner private constructor(
                 message.value = "\u6ca1\u6709\u6e05\u9664\u6210\u529f\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21"
             }
         }
-        return no9.a
+        return Unit
     }
 
     private fun saveDiaryWithRetry(result: Any?): Any? {
@@ -250,7 +250,7 @@ class SuspendActionRunner private constructor(
         val uiFlow = viewModel.uiState
         val state = viewModel.state
         val versionSource = viewModel.versionSource
-        val unit = no9.a
+        val unit = Unit
         val id = requestId
         val suspended = rn1.COROUTINE_SUSPENDED
 
@@ -409,7 +409,7 @@ class SuspendActionRunner private constructor(
                 return suspended
             }
         }
-        return no9.a
+        return Unit
     }
 
     private fun dispatchEvent(result: Any?): Any? {
@@ -418,7 +418,7 @@ class SuspendActionRunner private constructor(
             if (label != 1) {
                 if (label == 2) {
                     cec.f(result)
-                    return no9.a
+                    return Unit
                 }
                 cu.k("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -443,12 +443,12 @@ class SuspendActionRunner private constructor(
         if (handler.a(gesture, this) === suspended) {
             return suspended
         }
-        return no9.a
+        return Unit
     }
 
     override fun s(result: Any?): Any? {
         val context = this.b
-        val unit = no9.a
+        val unit = Unit
         val suspended = rn1.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {

@@ -185,7 +185,7 @@ class SuspendCoroutineTask : a59, by2 {
      * the wrong type fails its cast before any body runs.
      */
     override fun n(value: Any?, completion: Any?): Any? {
-        val unit = no9.a
+        val unit = Unit
         return when (stateIndex) {
             0 -> (q(completion as vl1, value as PointerScope) as SuspendCoroutineTask).s(unit)
             1 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
@@ -318,7 +318,7 @@ class SuspendCoroutineTask : a59, by2 {
 
     override fun s(result: Any?): Any? {
         // done starts as unit and is returned when a body finishes without suspending.
-        var done: Any? = no9.a
+        var done: Any? = Unit
         val suspended = rn1.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendInvoker implements by2 {
     public final int variant;
     public final SearchState state;
@@ -45,13 +47,13 @@ public final class SuspendInvoker implements by2 {
                 ((Integer) obj2).intValue();
                 int j = vcc.m(this.changed | 1);
                 MessageScreenKt.MessageScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.secondHandler, this.owner, composer, j, this.defaults);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j2 = vcc.m(this.changed | 1);
                 MessageScreenKt.MessageScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.secondHandler, this.owner, composer2, j2, this.defaults);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

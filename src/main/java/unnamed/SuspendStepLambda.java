@@ -23,7 +23,7 @@ public final class SuspendStepLambda extends a59 implements nx2 {
         // Builds a fresh step with the same target and case, bound to the given continuation, and
         // runs it at once with unit.
         int caseIndex = this.caseIndex;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
@@ -51,7 +51,7 @@ public final class SuspendStepLambda extends a59 implements nx2 {
         try {
             int caseIndex = this.caseIndex;
             boolean hasRecords = true;
-            Unit unit = no9.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (caseIndex) {
                 case 0:

@@ -24,7 +24,7 @@ public final class SwitchContent implements by2 {
 	    int variant = this.switchField;
 	    Object empty = SharedCacheHolder.sharedCache;
 	    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-	    Unit unit = no9.a;
+	    Unit unit = Unit.INSTANCE;
 	    long packedValue = this.nitText;
 	    boolean flag = this.modifier;
 	    Object infoObject = this.nitInfo;

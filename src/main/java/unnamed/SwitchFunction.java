@@ -39,7 +39,7 @@ public final class SwitchFunction implements nx2 {
         // cancelled.
         Throwable thr = (Throwable) input;
         ((SharedEventFlow) this.firstCapture).remove((ContentHolder) this.secondCapture);
-        return no9.a;
+        return Unit.INSTANCE;
       case 1:
         final AccessibilityStateTracker accessibilityStateTracker2 = (AccessibilityStateTracker) this.firstCapture;
         final AccessibilityManager accessibilityManager2 = (AccessibilityManager) this.secondCapture;
@@ -67,7 +67,7 @@ public final class SwitchFunction implements nx2 {
             }
           }
         }
-        return no9.a;
+        return Unit.INSTANCE;
       case 2:
         ApiError error = (ApiError) this.secondCapture;
         LoginUiState loginUiState = (LoginUiState) input;
@@ -132,7 +132,7 @@ public final class SwitchFunction implements nx2 {
         // Take the packed component that matches the scroll axis.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (node.orientation == ScrollOrientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
         ScrollController.apply(scrollController, node.scrollLogic.toDelta(fIntBitsToFloat));
-        return no9.a;
+        return Unit.INSTANCE;
       case 6:
         // The route holder is not used; the flow is built from the captures alone.
         CoroutineScope errorParams = (CoroutineScope) input;
@@ -147,12 +147,12 @@ public final class SwitchFunction implements nx2 {
         final Modifier chainedStep = (Modifier) this.secondCapture;
         // The input step runs first, then the captured step.
         exoplayerHolder2.setCompositionValue(((Modifier) input).then(chainedStep));
-        return no9.a;
+        return Unit.INSTANCE;
       case 9:
         StockPriceRepository result3 = (StockPriceRepository) this.firstCapture;
         Context captureContext = (Context) this.secondCapture;
         result3.setStatusMessage(captureContext.getPackageManager().canRequestPackageInstalls() ? "已开启安装授权，请点击安装新版。" : "尚未开启安装授权，可稍后重试。");
-        return no9.a;
+        return Unit.INSTANCE;
       case 10:
         LibraryInformationParser result4 = (LibraryInformationParser) this.firstCapture;
         ValueProvider3 providerState4 = (ValueProvider3) this.secondCapture;
@@ -162,12 +162,12 @@ public final class SwitchFunction implements nx2 {
         float fFloatValue = ((Number) result4.getValue()).floatValue();
         graphicsLayer.c(((Number) providerState4.getValue()).floatValue() * fFloatValue);
         graphicsLayer.t(8.0f * graphicsLayer.q.a() * (1 - ((Number) result4.getValue()).floatValue()));
-        return no9.a;
+        return Unit.INSTANCE;
       case 11:
         BoundHolderNode boundHolderNode = (BoundHolderNode) this.firstCapture;
         ChangeTracker changeTracker = (ChangeTracker) this.secondCapture;
         ValueKey v = (ValueKey) input;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         DrawableNode drawableNode = boundHolderNode.pendingJob;
         // The pending node is unlinked before the field is cleared. Both fields end as null even
         // when they were already null.
@@ -192,7 +192,7 @@ public final class SwitchFunction implements nx2 {
       case 13:
         PlaceableOffsetPainter placeableOffsetPainter = (PlaceableOffsetPainter) input;
         PlaceableOffsetPainter.placeWithLayerMaybe$default(placeableOffsetPainter, (a37) this.firstCapture, 0, 0, ((DrawingState) this.secondCapture).layer, 4);
-        return no9.a;
+        return Unit.INSTANCE;
       case 14:
         TaskScheduler taskScheduler = (TaskScheduler) this.firstCapture;
         RetryArgs retryArgs = (RetryArgs) this.secondCapture;
@@ -200,20 +200,20 @@ public final class SwitchFunction implements nx2 {
         // Each draw calls prepare before drawing.
         drawScope.prepare();
         e82.j0(drawScope, taskScheduler, retryArgs, 0.0f, null, 60);
-        return no9.a;
+        return Unit.INSTANCE;
       case 15:
         DrawingPainter drawingPainter = (DrawingPainter) this.firstCapture;
         RetryArgs item = (RetryArgs) this.secondCapture;
         DrawScope2 drawScope2 = (DrawScope2) input;
         drawScope2.prepare();
         e82.j0(drawScope2, drawingPainter.bound, item, 0.0f, null, 60);
-        return no9.a;
+        return Unit.INSTANCE;
       case 16:
         LayoutManager layoutManager2 = (LayoutManager) this.firstCapture;
         ActionBinding actionBinding2 = (ActionBinding) this.secondCapture;
         Throwable th = (Throwable) input;
         ((PendingQueue) layoutManager2.delegate).add(actionBinding2);
-        return no9.a;
+        return Unit.INSTANCE;
       case 17:
         CaptchaLoginFlow captchaLoginFlow = (CaptchaLoginFlow) this.firstCapture;
         TimedBuffer session = (TimedBuffer) this.secondCapture;
@@ -243,7 +243,7 @@ public final class SwitchFunction implements nx2 {
             }
           }
         }
-        return no9.a;
+        return Unit.INSTANCE;
       case 18:
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstCapture;
         ChatSessionViewModel vm2 = (ChatSessionViewModel) this.secondCapture;
@@ -259,7 +259,7 @@ public final class SwitchFunction implements nx2 {
         String asset = (String) input;
         // The item is replaced by its existing id and marked WAITING_UPLOAD with the new asset.
         composerViewModel.replaceItem(captureArgs.id, CaptureArgs.copy$default(captureArgs, asset, "WAITING_UPLOAD", null, 103));
-        return no9.a;
+        return Unit.INSTANCE;
       case 20:
         DataSource2 dataSource2 = (DataSource2) this.firstCapture;
         ContentType tab = ((CommunityDirectoryState) this.secondCapture).selectedTab;
@@ -280,7 +280,7 @@ public final class SwitchFunction implements nx2 {
                 CommunityLoad.copy$default(directory.posts, null, false, tab == ContentType.POSTS ? body : null, 25),
                 CommunityLoad.copy$default(directory.topics, null, false, tab == ContentType.TOPICS ? body : null, 25),
                 null, null, 1011)));
-        return no9.a;
+        return Unit.INSTANCE;
       case 21:
         PagingController captureArgs2 = (PagingController) this.firstCapture;
         FollowFilter tab2 = (FollowFilter) this.secondCapture;
@@ -298,7 +298,7 @@ public final class SwitchFunction implements nx2 {
           CommunityLoad previous = (CommunityLoad) ((PagingState) captureArgs2.stateFlow.getValue()).feeds.get(tab2);
           captureArgs2.updateFeedState(tab2, new CommunityLoad(previous != null ? (CommunityPage) previous.value : null, UpdateManifest.errorMessage(e), false, false, 26));
         }
-        return no9.a;
+        return Unit.INSTANCE;
       case 22:
         CallbackHandler callbackHandler = (CallbackHandler) this.firstCapture;
         CommunityGovernanceViewModel vm3 = (CommunityGovernanceViewModel) this.secondCapture;
@@ -311,7 +311,7 @@ public final class SwitchFunction implements nx2 {
           Object value = mutableStateFlow.getValue();
           CommunityGovernanceState communityGovernanceState = (CommunityGovernanceState) value;
           if (mutableStateFlow.g(value, CommunityGovernanceState.copy$default(communityGovernanceState, null, null, null, null, null, null, null, false, null, false, "已停止向社区展示", false, null, null, 30719))) {
-            return no9.a;
+            return Unit.INSTANCE;
           }
         }
       case 23:
@@ -340,7 +340,7 @@ public final class SwitchFunction implements nx2 {
         homeSectionScope.addItems(size2, listIndexFunction2, listIndexFunction3, new ComposableLambda10(802480018, true, libraryClientEndpoint4));
         FeedSectionContent footerContent = new FeedSectionContent(communityLoad2, vm4, 1);
         HomeSectionScope.addLabeledItem$default(homeSectionScope, null, new ComposableLambda10(1818765361, true, footerContent), 3);
-        return no9.a;
+        return Unit.INSTANCE;
       case 24:
         CommunityGovernanceState communityGovernanceState2 = (CommunityGovernanceState) this.firstCapture;
         CommunityViewModel vm5 = (CommunityViewModel) this.secondCapture;
@@ -369,7 +369,7 @@ public final class SwitchFunction implements nx2 {
         HomeSectionScope.addLabeledItem$default(lazyList, null, new ComposableLambda10(-102412050, true, composeContentLambda6), 3);
         GovernanceSectionContent governanceFooter = new GovernanceSectionContent(communityGovernanceState2, vm5, 2);
         HomeSectionScope.addLabeledItem$default(lazyList, null, new ComposableLambda10(1703237143, true, governanceFooter), 3);
-        return no9.a;
+        return Unit.INSTANCE;
       case 25:
         CommunityDirectoryState communityDirectoryState = (CommunityDirectoryState) this.firstCapture;
         CommunityViewModel viewModel = (CommunityViewModel) this.secondCapture;
@@ -390,7 +390,7 @@ public final class SwitchFunction implements nx2 {
           LoadMoreContent loadMoreContent = new LoadMoreContent(viewModel, 0);
           HomeSectionScope.addLabeledItem$default(lazyList2, null, new ComposableLambda10(-132498043, true, loadMoreContent), 3);
         }
-        return no9.a;
+        return Unit.INSTANCE;
       case 26:
         CommunityBitmapCache communityBitmapCache = (CommunityBitmapCache) this.firstCapture;
         CaptureHolder captureHolder = (CaptureHolder) this.secondCapture;
@@ -418,7 +418,7 @@ public final class SwitchFunction implements nx2 {
         } else {
           loginCallback.get();
         }
-        return no9.a;
+        return Unit.INSTANCE;
       case 28:
         CommunityViewModel communityViewModel2 = (CommunityViewModel) this.firstCapture;
         String userId = (String) this.secondCapture;
@@ -426,7 +426,7 @@ public final class SwitchFunction implements nx2 {
         // The pending entry is removed and loading stops whatever relation comes back.
         communityViewModel2.pendingLikes.remove(userId);
         communityViewModel2.detailManager.setLoading(false);
-        return no9.a;
+        return Unit.INSTANCE;
       default:
         final CommunityViewModel communityViewModel3 = (CommunityViewModel) this.firstCapture;
         final Author targetAuthor = (Author) this.secondCapture;
@@ -454,7 +454,7 @@ public final class SwitchFunction implements nx2 {
           PagingController.startFeedLoad$default(pagingController, 3);
           communityViewModel3.showError("已屏蔽该用户，可在设置与帮助中管理黑名单");
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingAction implements by2 {
 
   public final int mode;
@@ -29,6 +31,6 @@ public final class SwitchingAction implements by2 {
         StepComponents.RangeChart(target, (Composer) composer, vcc.m(flg | 1));
     }
 
-    return no9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -58,7 +58,7 @@ public final class SwitchingLambda implements Supplier2 {
                     // pending job rather than adding a second one.
                     self.getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(7103, new ComponentName((Context)self, PhotoRecoveryJobService.class)).setRequiredNetworkType(1).setMinimumLatency(60000L).build());
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppUpdateDownloadService appUpdateDownloadService = (AppUpdateDownloadService)this.first;
@@ -91,7 +91,7 @@ public final class SwitchingLambda implements Supplier2 {
                     }
                 }
                 appUpdateDownloadService.stopSelf();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ReadableState readableState = (MutableState)this.first;
@@ -114,7 +114,7 @@ public final class SwitchingLambda implements Supplier2 {
                 }
                 // Cleared to false whether or not the link opened.
                 mutableState2.setValue((Object)false);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = (Context)this.first;
@@ -124,10 +124,10 @@ public final class SwitchingLambda implements Supplier2 {
                 // only when the network is not metered.
                 if (context.getSystemService(ConnectivityManager.class).isActiveNetworkMetered()) {
                     mutableState.setValue((Object)true);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 appUpdateManager.l();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel)this.first;
@@ -138,7 +138,7 @@ public final class SwitchingLambda implements Supplier2 {
                 // runs.
                 if (((AuthFormState2)mutableState.getValue()).page != VerificationType2.SMS) {
                     loginViewModel.selectPage(VerificationType2.SMS);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 loginViewModel.resetCode();
                 mx8 mutableStateFlow = loginViewModel.formState;
@@ -147,7 +147,7 @@ public final class SwitchingLambda implements Supplier2 {
                 mutableStateFlow.l(null, state2);
                 loginViewModel.codeRequest.update(null);
                 supplier.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 nx2 callback = (nx2)this.first;
@@ -159,7 +159,7 @@ public final class SwitchingLambda implements Supplier2 {
                 mutableState.setValue((Object)null);
                 callback.g(confirmed);
                 supplier.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultCallback6 resultCallback6 = (ResultCallback6)this.first;
@@ -174,7 +174,7 @@ public final class SwitchingLambda implements Supplier2 {
                 do {
                     current = counterHolder.get();
                 } while (!counterHolder.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SheetStateHolder sheetStateHolder = (SheetStateHolder)this.first;
@@ -186,7 +186,7 @@ public final class SwitchingLambda implements Supplier2 {
                     CoroutineLauncher.launch(routeHolder, null, null, new CoroutineTask(sheetStateHolder, null, 1), 3);
                     mutableState.setValue((Object)false);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ViewModelState viewModelState = (ViewModelState)this.first;
@@ -204,7 +204,7 @@ public final class SwitchingLambda implements Supplier2 {
                 Source2 source22 = (Source2)this.third;
                 viewModelState.firstSource = source2;
                 viewModelState.secondSource = source22;
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutNode2 layoutNode2 = (LayoutNode2)this.first;
@@ -230,7 +230,7 @@ public final class SwitchingLambda implements Supplier2 {
                 DialogueOption dialogueOption = (DialogueOption)this.third;
                 Haptics.vibrate(haptics);
                 dependencyBundle.responder.submit(ResultType.ANSWERED, dialogueOption.code);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DependencyBundle dependencyBundle = (DependencyBundle)this.first;
@@ -240,7 +240,7 @@ public final class SwitchingLambda implements Supplier2 {
                 mutableState.setValue((Object)(true ^ (Boolean)mutableState.getValue()));
                 dependencyBundle.draft.g("");
                 Haptics.vibrate(haptics);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Haptics haptics = (Haptics)this.first;
@@ -248,7 +248,7 @@ public final class SwitchingLambda implements Supplier2 {
                 ResultType responseEnum = (ResultType)this.third;
                 Haptics.vibrate(haptics);
                 dependencyBundle.responder.submit(responseEnum, null);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.first;
@@ -258,15 +258,15 @@ public final class SwitchingLambda implements Supplier2 {
                 // cancel a running plan, else cancel requests and run the supplier.
                 if (((ConversationSnapshot)mutableState.getValue()).pendingAction != null) {
                     chatSessionViewModel.confirmPending();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 if (((ConversationSnapshot)mutableState.getValue()).planStatus != PlanStatus.IDLE) {
                     chatSessionViewModel.cancelPlan();
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 chatSessionViewModel.cancelRequests();
                 supplier.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.first;
@@ -305,7 +305,7 @@ public final class SwitchingLambda implements Supplier2 {
                         chatSessionViewModel.setStatusText("\u76f8\u518c\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SingleUseToken singleUseToken = (SingleUseToken)this.first;
@@ -316,18 +316,18 @@ public final class SwitchingLambda implements Supplier2 {
                 // silently.
                 if (singleUseToken != null && singleUseToken.used) {
                     chatSessionViewModel.setStatusText("\u6b63\u5728\u8bfb\u53d6 AI \u7ba1\u5bb6\u6388\u6743\uff0c\u8bf7\u7a0d\u540e\u70b9\u53d1\u9001");
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 if (singleUseToken != null && singleUseToken.ready) {
                     mutableState.setValue((Object)true);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 mx8 flow = chatSessionViewModel.stateFlow;
                 if (!chatSessionViewModel.isSessionReady()) {
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 if (chatSessionViewModel.tickBudget()) {
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 ConversationSnapshot snapshot = (ConversationSnapshot)flow.getValue();
                 PlanStatus planStatus = snapshot.planStatus;
@@ -336,18 +336,18 @@ public final class SwitchingLambda implements Supplier2 {
                 GenerationState generationState = snapshot.generationState;
                 // Any running plan, send, generation, pending send or pending request blocks a new
                 // send.
-                if (planStatus != PlanStatus.IDLE) return no9.a;
-                if (snapshot.sending) return no9.a;
-                if (generationState == GenerationState.GENERATING) return no9.a;
-                if (chatSessionViewModel.pendingSend != null) return no9.a;
-                if (chatSessionViewModel.pendingRequest != null) return no9.a;
+                if (planStatus != PlanStatus.IDLE) return Unit.INSTANCE;
+                if (snapshot.sending) return Unit.INSTANCE;
+                if (generationState == GenerationState.GENERATING) return Unit.INSTANCE;
+                if (chatSessionViewModel.pendingSend != null) return Unit.INSTANCE;
+                if (chatSessionViewModel.pendingRequest != null) return Unit.INSTANCE;
                 // A send needs t19.Q(string) to be false or an attachment to be present. Otherwise
                 // nothing happens.
                 if (!t19.Q(string) || chatAttachment != null) {
                     // An UNKNOWN generation state refuses the send and shows status text instead.
                     if (generationState == GenerationState.UNKNOWN) {
                         chatSessionViewModel.setStatusText("\u4e0a\u6b21\u53d1\u9001\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\uff0c\u6682\u4e0d\u91cd\u590d\u53d1\u9001");
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                     chatSessionViewModel.storage.getClass();
                     Object state;
@@ -356,9 +356,9 @@ public final class SwitchingLambda implements Supplier2 {
                     while (!flow.g(state = flow.getValue(), ConversationSnapshot.copy((ConversationSnapshot)state, null, null, "", null, false, null, null, null, null, null, null, null, null, null, 0, false, false, 0L, null, null, 0, null, null, false, false, 268435431))) {
                     }
                     chatSessionViewModel.sendUserMessage(t19.k0(string).toString(), chatAttachment, null);
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 nx2 callback = (nx2)this.first;
@@ -393,7 +393,7 @@ public final class SwitchingLambda implements Supplier2 {
                             chatSessionViewModel.cancelRequests();
                             callback.g(goalCategory);
                         }
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Without a callback or a category in the captured state, a live suggestion
@@ -404,9 +404,9 @@ public final class SwitchingLambda implements Supplier2 {
                         chatSessionViewModel.setInputText("\u60f3\u4e00\u8d77\u5546\u91cf\u4e00\u4e0b\u8fd9\u4e2a\u5b89\u6392");
                     }
                     chatSessionViewModel.setStatusText("\u53ef\u4ee5\u7ee7\u7eed\u5546\u91cf\uff0c\u5c1a\u672a\u521b\u5efa\u6216\u4fee\u6539\u4efb\u4f55\u8ba1\u5212");
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineScope routeHolder = (CoroutineScope)this.first;
@@ -414,7 +414,7 @@ public final class SwitchingLambda implements Supplier2 {
                 QueryHolder queryHolder = (QueryHolder)this.third;
                 mutableState.setValue((Object)true);
                 CoroutineLauncher.launch(routeHolder, null, null, new ReportTask(queryHolder, null, 0), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MutableIntState mutableIntState = (MutableIntState)this.third;
@@ -431,28 +431,28 @@ public final class SwitchingLambda implements Supplier2 {
                 }
                 // Incremented on every call, even when the key or the cache is null.
                 TextUtils3.addToMutableInt(mutableIntState, 1);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CommunityAssociation association = (CommunityAssociation)this.second;
                 Supplier2 supplier2 = (Supplier2)this.third;
                 ((CommunityComposerActions)this.first).association.g(association);
                 supplier2.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PostVisibility postVisibility = (PostVisibility)this.second;
                 Supplier2 supplier3 = (Supplier2)this.third;
                 ((CommunityComposerActions)this.first).audience.g(postVisibility);
                 supplier3.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CommunityCandidate communityCandidate = (CommunityCandidate)this.second;
                 Supplier2 supplier4 = (Supplier2)this.third;
                 ((CommunityComposerActions)this.first).candidate.g(communityCandidate);
                 supplier4.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CommunityViewModel communityViewModel = (CommunityViewModel)this.first;
@@ -471,9 +471,9 @@ public final class SwitchingLambda implements Supplier2 {
                     // The user id and request id pair is stored before the picker is dispatched.
                     mutableState.setValue((Object)new Pair2(communityViewModel.getUserId(), requestId));
                     launcherBridge.dispatch(PhotoPickerSupport.createPickerConfig());
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CommunityViewModel communityViewModel = (CommunityViewModel)this.first;
@@ -494,11 +494,11 @@ public final class SwitchingLambda implements Supplier2 {
                     CommunityHealthOverview2 communityHealthOverview2 = (CommunityHealthOverview2)((CommunityGovernanceState2)appUpdater.stateFlow.getValue()).health.overview;
                     if (communityHealthOverview2 != null) {
                         appUpdater.runner.launchKeyed("health-revoke", new DispatchCoroutine(scope, calendarHistoryStore2, communityHealthOverview2, null, 6), new CaptureLambda(22, (Object)communityStateUpdater, appUpdater), new ContentLambda(24, (Object)communityStateUpdater, appUpdater));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BinaryOperation binaryOperation = (BinaryOperation)this.first;
@@ -507,7 +507,7 @@ public final class SwitchingLambda implements Supplier2 {
                 // Cleared before apply runs.
                 mutableState.setValue((Object)null);
                 binaryOperation.invoke(pair2.first, pair2.second);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 CommunityViewModel communityViewModel = (CommunityViewModel)this.first;
@@ -533,12 +533,12 @@ public final class SwitchingLambda implements Supplier2 {
                         }
                         Pair2 pendingPair = (Pair2)pending;
                         communityViewModel.requestQueue.launchKeyed(key, new DispatchCoroutine(communityViewModel, communityProfile, pendingPair, null, 9), new DispatchingTask(communityViewModel, key, communityProfile, 10), new DescriptionSetter(communityViewModel, key, 1));
-                        return no9.a;
+                        return Unit.INSTANCE;
                     }
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
                 supplier5.invoke();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CommunityPost post = (CommunityPost)this.first;
@@ -546,13 +546,13 @@ public final class SwitchingLambda implements Supplier2 {
                 MutableState mutableState2 = (MutableState)this.third;
                 mutableState.setValue((Object)null);
                 mutableState2.setValue(post);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode)this.first;
                 ZeroAnimatable zeroAnimatable = (ZeroAnimatable)this.second;
                 OffsetMapper offsetMapper = (OffsetMapper)this.third;
-                Unit unit = no9.a;
+                Unit unit = Unit.INSTANCE;
                 ServiceHolder serviceHolder = bringIntoViewNode.requests;
                 // Resume pending requests from the end while their bounds are already fully visible.
                 while (true) {
@@ -595,7 +595,7 @@ public final class SwitchingLambda implements Supplier2 {
         } else {
             mutableState.setValue((Object)null);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single function object whose behaviour is picked by kind. Kinds 0 to 20 convert a number, 21
@@ -336,7 +337,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                 // held in this.b.
                 String id = (String) value;
                 ((ReportViewModel) this.b).openReport(id);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 JsonElement2 payload = (JsonElement2) value;
@@ -357,7 +358,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                         null, null, false, false, false, null, null, null, null, false, null, false, false, null,
                         false, -8193, 2097151))) {
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String value3 = (String) value;
@@ -373,34 +374,34 @@ public final class SyncActionHandler extends my2 implements nx2 {
                         null, null, false, false, false, null, null, null, null, false, null, false, false, null,
                         false, -16385, 2097151))) {
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 File file = (File) value;
                 // When no imageStore is set, the file is left in place and the call still returns
-                // no9.a.
+                // Unit.INSTANCE.
                 ImageStore imageStore = PhotoShareRenderer.imageStore;
                 if (imageStore != null) {
                     imageStore.deleteFile(file);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean success = (Boolean) value;
                 ((ReportViewModel) this.b).bumpRevision(success);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String it = (String) value;
                 ((ReportViewModel) this.b).setNote(it);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, including a negative one, lands here and behaves exactly
             // like kind 27.
             default: {
                 boolean hit = (Boolean) value;
                 ((ReportViewModel) this.b).bumpRevision(hit);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

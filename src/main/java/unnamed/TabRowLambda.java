@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas, chosen by variant. first through fourth hold different types per
@@ -66,7 +67,7 @@ public final class TabRowLambda implements by2 {
 
                 ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier) third, (Float) fourth, composer, RecomposeFlags.update(1), this.count);
 
-                return no9.a;
+                return Unit.INSTANCE;
 
             }
             case 1 -> {
@@ -135,7 +136,7 @@ public final class TabRowLambda implements by2 {
                 } else {
                     dh.Z();
                 }
-               return no9.a;
+               return Unit.INSTANCE;
             }
             default -> {
 

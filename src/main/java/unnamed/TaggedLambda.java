@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Ten behaviours are selected by caseIndex, and values of 10 or more or below 0 fall to default.
@@ -87,7 +88,7 @@ public final class TaggedLambda implements nx2 {
                         new ComposableLambda10(802480018, true, itemContent));
                 EmptyRecordContentLambda content = new EmptyRecordContentLambda(state, repo, this.enabled, 1);
                 zq4.k(scope, null, new ComposableLambda10(262849941, true, content), 3);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -116,7 +117,7 @@ public final class TaggedLambda implements nx2 {
                 CommentsState newState = new CommentsState(updatedPage, null, false, false, 30);
                 flow.getClass();
                 flow.l(null, newState);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -129,7 +130,7 @@ public final class TaggedLambda implements nx2 {
                 ConsentEvent errorState = new ConsentEvent(LoadState11.FAILED, queryId, null, null, null, null, null, false, recovery, this.enabled, 3068);
                 flow.getClass();
                 flow.l(null, errorState);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -192,7 +193,7 @@ public final class TaggedLambda implements nx2 {
                         break;
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -224,7 +225,7 @@ public final class TaggedLambda implements nx2 {
                 } else {
                     callback.a();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -246,7 +247,7 @@ public final class TaggedLambda implements nx2 {
                     SyncLauncher scrollToBottom = new SyncLauncher(scrollOffset, intent, 3);
                     semantics.a(jc8.B, new c2(null, scrollToBottom));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -259,7 +260,7 @@ public final class TaggedLambda implements nx2 {
                         && ((Boolean) listState.d.getValue()).booleanValue()
                         && ((vd4) ((xd4) scrollController).a.getValue()).a != 1;
                 focusRequester.e(enabled);
-                return no9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -273,7 +274,7 @@ public final class TaggedLambda implements nx2 {
                 child.a(jc8.b, new c2(null, setter));
                 Boolean showEvenProfile = (Boolean) title.getValue();
                 uc8.n(child, showEvenProfile);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class TaskAction implements lx2 {
     @Override // unnamed.lx2
     public final Object a() {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         RecordItem recordItem = this.item;
         Repository_Factory repository_Factory = this.repository;
         switch (i) {

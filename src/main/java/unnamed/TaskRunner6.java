@@ -35,7 +35,7 @@ public final class TaskRunner6 implements lx2 {
     public final Object a() {
         int kind = this.kind;
         Object target = this.target;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((CredentialGateway) target).scheduler;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * 把构造时收到的参数一并转给{@link DraftFormUi#DraftTextField}绘制的可组合内容。
  */
@@ -40,7 +41,7 @@ public final class TextFieldRestart implements BinaryOperation {
      *
      * @param composer 当前合成器。
      * @param changed 变更位。
-     * @return {@code no9.a}。
+     * @return {@code Unit.INSTANCE}。
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -53,6 +54,6 @@ public final class TextFieldRestart implements BinaryOperation {
         // Arguments are passed in the same order the constructor received them, plus the composer
         // and the two masks.
         DraftFormUi.DraftTextField(label, style, contentDescription, tag, shape, enabled, subtitle, colors, selected, onClick, composer2, changed2, defaultFlags);
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is set only by the DerivedValue constructor and kind 1 only by the String constructor.
  * subject holds that constructor's object.
@@ -43,7 +45,7 @@ public final class TextFieldSemanticsLambda implements nx2 {
                 }
                 break;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     public TextFieldSemanticsLambda(String str, boolean z, boolean z2) {

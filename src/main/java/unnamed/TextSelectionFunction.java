@@ -24,7 +24,7 @@ public final class TextSelectionFunction implements nx2 {
     @Override
     public final Object g(Object obj) {
         String str = "等待中";
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.second;
         int i2 = this.first;
         Object obj2 = this.payload;

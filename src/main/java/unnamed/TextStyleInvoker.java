@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleInvoker implements by2 {
     public final JsonRecord target;
     public final String tag;
@@ -24,12 +26,12 @@ public final class TextStyleInvoker implements by2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of flags is always set before it is passed on.
                 ReportCompareScreens.ReportFieldRow(target, tag, label, composer, vcc.m(flags | 1));
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReportCompareScreens.ReportFieldRow(target, tag, label, composer2, vcc.m(flags | 1));
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ThemeLambda implements by2 {
    @Override
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = no9.a;
+      Unit unit = Unit.INSTANCE;
       ComposableLambda10 content = this.content;
       Owner3 navigator = this.navigator;
       ViewHolderState viewModel = this.viewModel;

@@ -38,7 +38,7 @@ public final class ThemedTextContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Arrangement.Vertical flex = Arrangements.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
         NodeConstructor materialColors = ComposeCompositionKey.nodeFactory;

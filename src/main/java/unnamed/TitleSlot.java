@@ -172,7 +172,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object dietSuggestionContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -229,7 +229,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object handAtlasZoneChips(Object scopeArg, Object composerArg, Object changedArg) {
@@ -272,7 +272,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object mealDateCalendar(Object scopeArg, Object composerArg, Object changedArg) {
@@ -575,7 +575,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object photoGrid(Object scopeArg, Object composerArg, Object changedArg) {
@@ -680,7 +680,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object deletionNoticeContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -743,7 +743,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object photoSelectionFooter(Object scopeArg, Object composerArg, Object changedArg) {
@@ -770,7 +770,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object stepTargetContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -883,7 +883,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object storedRecordSummary(Object scopeArg, Object composerArg, Object changedArg) {
@@ -907,7 +907,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object reviewHistoryContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -975,7 +975,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recordSummary(Object scopeArg, Object composerArg, Object changedArg) {
@@ -997,7 +997,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recordTimestamps(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1037,7 +1037,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object comparisonContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1047,7 +1047,7 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean render = composer.W(changed & 1, (changed & 0x11) != 16);
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             // The early return comes after q(false), so the group from 909 is closed and pr7.a is
             // never reached on this path.
@@ -1139,7 +1139,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object evidenceGroups(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1161,7 +1161,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object metricRows(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1330,7 +1330,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object expandableNotes(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1420,7 +1420,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object assessmentItems(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1464,7 +1464,7 @@ public final class TitleSlot implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1477,7 +1477,7 @@ public final class TitleSlot implements cy2 {
         int index = this.switchIndex;
         Object empty = SharedCacheHolder.sharedCache;
         int unchangedBit = 2;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedThird = this.third;
         Object capturedSecond = this.second;
         Object capturedFirst = this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ToggleSelectionAction implements lx2 {
     public final int mode;
@@ -39,7 +40,7 @@ public final class ToggleSelectionAction implements lx2 {
                 }
             }
             selectionState.setValue(1);
-            return no9.a;
+            return Unit.INSTANCE;
         }
         List selectableItems = hc2.a;
         if (mode != 1) {
@@ -83,6 +84,6 @@ public final class ToggleSelectionAction implements lx2 {
             }
             selectionState.setValue(2);
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the supplied enabled state to the receiver, or false when disabled.
  */
@@ -29,6 +31,6 @@ public final class ToggleSetterBlock extends TypedSerializable implements nx2 {
 
         target.e(value);
 
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

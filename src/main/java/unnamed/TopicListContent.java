@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TopicListContent implements cy2 {
     public final int switchId;
@@ -39,7 +40,7 @@ public final class TopicListContent implements cy2 {
                 } else {
                     rd.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope dl = (LazyItemScope) obj;
@@ -81,7 +82,7 @@ public final class TopicListContent implements cy2 {
                 } else {
                     moaOutput.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

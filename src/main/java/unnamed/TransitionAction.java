@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class TransitionAction implements by2 {
     public final int kind;
     public final int size;
@@ -47,7 +48,7 @@ public final class TransitionAction implements by2 {
                 ((Integer) changedFlags).getClass();
                 int updated = vcc.m(12610945);
                 y26.d(size, spec, startTime, endTime, progress, node, inner, easing, comp, updated);
-                return no9.a;
+                return Unit.INSTANCE;
             default:
                 LayoutSpec layoutSpec = (LayoutSpec) first;
                 ColorSpec fraction = (ColorSpec) second;
@@ -55,7 +56,7 @@ public final class TransitionAction implements by2 {
                 ((Integer) changedFlags).getClass();
                 int updated2 = vcc.m(size | 1);
                 LayoutRenderer.render(layoutSpec, spec, progress, fraction, startTime, endTime, easing, comp2, updated2);
-                return no9.a;
+                return Unit.INSTANCE;
         }
     }
 }

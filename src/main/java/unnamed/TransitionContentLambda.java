@@ -61,7 +61,7 @@ public final class TransitionContentLambda implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n3 = this.switchId;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
         int n4 = 2;
         int n5 = 4;

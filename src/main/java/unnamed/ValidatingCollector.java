@@ -15,7 +15,7 @@ public final class ValidatingCollector implements to2 {
     @Override
     public final Object j(Object obj, Continuation continuation) {
         int kind = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         RestartableSession owner = this.owner;
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class ValueHandler implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Casting null succeeds, so this case accepts null. Case 1 and case 2 instead read

@@ -14,7 +14,7 @@ public final class ValueSetterAction implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0: {

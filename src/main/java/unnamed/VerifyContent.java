@@ -49,7 +49,7 @@ public final class VerifyContent implements BinaryOperation {
    public final Object invoke(Object p0, Object p1) {
       int index = this.index;
       EmptyModifier empty = EmptyModifier.INSTANCE;
-      Unit done = no9.a;
+      Unit done = Unit.INSTANCE;
       if(index == 0) {
          Composer composer = (Composer)p0;
          int changed = ((Number)p1).intValue();

@@ -14,7 +14,7 @@ public final class VideoControllerAction implements lx2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         UiController controller = this.controller;
         // Variants 0 and 2 both call update(true); 1 and any other value stop and then release, in
         // that order.

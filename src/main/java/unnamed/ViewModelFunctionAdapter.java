@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts one method of a view model to a one-argument call. The receiver b and the argument p1 are
@@ -37,18 +38,18 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
     @Override
     public final Object g(Object p1) {
         // A wrong argument type throws ClassCastException, and a null where a Boolean or Number is
-        // unboxed throws NullPointerException. Most cases return no9.a; only kind 28 and unknown
+        // unboxed throws NullPointerException. Most cases return Unit.INSTANCE; only kind 28 and unknown
         // kinds return a computed value.
         switch (kind) {
             case 0: {
                 String reportId = (String) p1;
                 ((ReportViewModel) b).openReportV2$app(reportId);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = (Boolean) p1;
                 ((ReportViewModel) b).onOptionChanged(enabled);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String reportId = (String) p1;
@@ -69,37 +70,37 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                             null, null, false, null, false, false, null, false, -268435841, 2015231))) {}
                     vm.reportLoader.load(reportId, true);
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String reportId = (String) p1;
                 ReportViewModel vm = (ReportViewModel) b;
                 vm.derivativeCache.invalidate(reportId);
                 vm.derivativeRefresh.trigger();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String reportId = (String) p1;
                 ((ReportViewModel) b).delete(reportId);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String age = (String) p1;
                 ConstitutionManager vm = (ConstitutionManager) b;
                 vm.updateState(new StringStateLambda(age, 8));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean recall = (Boolean) p1;
                 ConstitutionManager vm = (ConstitutionManager) b;
                 vm.updateState(new BooleanStateLambda(recall, 18));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String branch = (String) p1;
                 ConstitutionManager vm = (ConstitutionManager) b;
                 vm.updateState(new StringStateLambda(branch, 10));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             // Moves are ignored with no profile, while locked, while a dialog shows, or while not
             // visible.
@@ -133,13 +134,13 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                     vm.state.l(null, update);
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String answer = (String) p1;
                 ConstitutionManager vm = (ConstitutionManager) b;
                 vm.updateState(new StringStateLambda(answer, 9));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PhotoView view = (PhotoView) p1;
@@ -163,18 +164,18 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                             false, false, false, null, null, null, null, false, null, false, false, null, false,
                             -64000, 2031615)));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List photos = (List) p1;
                 ReportViewModel vm = (ReportViewModel) b;
                 vm.addObservationPhotos(photos, false);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String reportId = (String) p1;
                 ((ReportViewModel) b).open(reportId);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean confirmed = (Boolean) p1;
@@ -188,7 +189,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         false, false, false, null, null, null, null, null, null, false, null, null, false, null, null,
                         false, null, null, false, false, false, null, null, null, null, false, null, false, false,
                         null, false, -1048577, 2097151))) {}
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean allowed = (Boolean) p1;
@@ -200,7 +201,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         false, false, false, null, null, null, null, null, null, false, null, null, false, null, null,
                         false, null, null, false, false, false, null, null, null, null, false, null, false, false,
                         null, false, -2097153, 2097151))) {}
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean included = (Boolean) p1;
@@ -212,7 +213,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         false, included, false, null, null, null, null, null, null, false, null, null, false, null,
                         null, false, null, null, false, false, false, null, null, null, null, false, null, false,
                         false, null, false, -8388609, 2097151))) {}
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 boolean allowed = (Boolean) p1;
@@ -224,12 +225,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         false, false, allowed, null, null, null, null, null, null, false, null, null, false, null,
                         null, false, null, null, false, false, false, null, null, null, null, false, null, false,
                         false, null, false, -16777217, 2097151))) {}
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PhotoFilterUse use = (PhotoFilterUse) p1;
                 ((ReportViewModel) b).answerFilter(use);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 HandAtlasChoice choice = (HandAtlasChoice) p1;
@@ -240,7 +241,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         && ((HandAtlasUiState) vm.uiState.a.getValue()).choices.contains(choice)) {
                     vm.launch(new SuspendTaskLambda(vm.repository, choice, vm, null, 5));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 HandAtlasPhoto photo = (HandAtlasPhoto) p1;
@@ -257,7 +258,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                             HandAtlasUiState.copyWith((HandAtlasUiState) current, false, false, false, false, false,
                             null, null, null, null, photo, photo.side, "UNKNOWN", null, null, 51199)));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String mirrorStatus = (String) p1;
@@ -274,12 +275,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                             HandAtlasUiState.copyWith((HandAtlasUiState) current, false, false, false, false, false,
                             null, null, null, null, null, null, mirrorStatus, null, null, 57343)));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) p1;
                 ((ReportViewModel) b).error(text);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String side = (String) p1;
@@ -302,12 +303,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                                 false, null, null, null, null, null, side, null, null, null, 61439)));
                     }
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PhotoFilterUse use = (PhotoFilterUse) p1;
                 ((ReportViewModel) b).answerFilter(use);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PhotoView view = (PhotoView) p1;
@@ -334,7 +335,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         }
                     } while (!state.g(current, next));
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PhotoHandSide side = (PhotoHandSide) p1;
@@ -354,7 +355,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                                 false, null, null, null, null, false, null, false, false, null, false, -3, 2097151);
                     }
                 } while (!state.g(current, next));
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String reportId = (String) p1;
@@ -363,7 +364,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                 // triggered.
                 vm.derivativeCache.invalidate(reportId);
                 vm.derivativeRefresh.trigger();
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String code = (String) p1;
@@ -375,7 +376,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                     for (int index = 0; index < code.length(); index++) {
                         // Any non-digit rejects the whole code with no state change.
                         if (!Character.isDigit(code.charAt(index))) {
-                            return no9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Object current;
@@ -392,13 +393,13 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                     // Saves whatever the state holds after the update, which may already include
                     // later changes.
                     vm.draftStore.save(state.getValue());
-                    return no9.a;
+                    return Unit.INSTANCE;
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 double watts = ((Number) p1).doubleValue();
-                // Unlike the other kinds, this returns the PowerFactory result instead of no9.a.
+                // Unlike the other kinds, this returns the PowerFactory result instead of Unit.INSTANCE.
                 return PowerFactory.fromWatts(watts);
             }
             // Unknown kinds behave like kind 28.

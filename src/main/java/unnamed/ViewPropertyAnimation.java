@@ -17,7 +17,7 @@ public final class ViewPropertyAnimation implements ComponentStateHelper {
     @Override
     public final Object apply(Object obj) {
         int i = this.type;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.progress;
         switch (i) {
             case 0:

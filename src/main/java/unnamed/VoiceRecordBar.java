@@ -30,7 +30,7 @@ public final class VoiceRecordBar implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n = this.kind;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         PlanState planState = this.recorder;
         ChatState chatState = this.voiceState;
         switch (n) {

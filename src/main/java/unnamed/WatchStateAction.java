@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks one destination or state output from the captured flags. Checks run in a fixed order, and
  * the first one that matches ends the call.
@@ -43,13 +45,13 @@ public final class WatchStateAction implements lx2 {
         // A sleep comparison outranks every other flag.
         if (sleepComparison) {
             sink.g(WatchTarget.SLEEP_COMPARISON);
-            return no9.a;
+            return Unit.INSTANCE;
         }
         WatchTarget target = WatchTarget.WATCH_HEART;
         if (sleepRequested) {
             // When heartMode is set, a sleep request still routes to the heart target.
             sink.g(heartMode ? target : WatchTarget.WATCH_SLEEP);
-            return no9.a;
+            return Unit.INSTANCE;
         }
         // An archived night is used only outside heart mode. Otherwise the ordered checks below
         // run.
@@ -76,6 +78,6 @@ public final class WatchStateAction implements lx2 {
         } else {
             stateOutput.setValue("archivedNight");
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

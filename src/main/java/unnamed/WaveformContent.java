@@ -16,6 +16,7 @@ import android.content.Context;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Composable content with two layouts, chosen by which constructor ran. Each field holds a
@@ -146,7 +147,7 @@ public final class WaveformContent implements cy2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CollectionHeader collectionHeader = (CollectionHeader) this.record;
@@ -309,7 +310,7 @@ public final class WaveformContent implements cy2 {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ public final class WaveformPainter implements cy2 {
 
     @Override // unnamed.cy2
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = ((Integer) obj3).intValue();
         WatchCommandState watchCommandState = this.state;
         switch (this.variant) {

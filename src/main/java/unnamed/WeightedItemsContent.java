@@ -28,7 +28,7 @@ public final class WeightedItemsContent implements QuadFunction {
     @Override  // unnamed.QuadFunction
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int variant = this.variant;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Object context = this.context;
         Modifier modifierCompanion = Modifier.Companion;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class WeightedRowContent implements cy2 {
     public final int maxLines;
     public final int itemCount;
@@ -130,6 +131,6 @@ public final class WeightedRowContent implements cy2 {
         } else {
             composer.Z();
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 }

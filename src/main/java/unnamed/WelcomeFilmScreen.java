@@ -307,7 +307,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(effect);
       }
       final BinaryOperation binaryOperation = (BinaryOperation)effect;
-      final Unit instance = no9.a;
+      final Unit instance = Unit.INSTANCE;
       ComposeStateHelpers.rememberComposableLambda1(binaryOperation, composer, instance);
       if (!booleanValue) {
         final cn7 requestHandle = composer.v();

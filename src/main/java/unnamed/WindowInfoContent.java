@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Four column bodies for one archive summary, chosen by variant: transfer window, saved summary,
@@ -47,7 +48,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 } else {
                     composer.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ColumnContentScope ColumnScope = (ColumnContentScope)p1;
@@ -82,7 +83,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 } else {
                     composer2.Z();
                 }
-                return no9.a;
+                return Unit.INSTANCE;
 
             }
             case 2 -> {
@@ -159,7 +160,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                     composer.Z();
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ColumnContentScope ColumnScope;
@@ -182,7 +183,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                     composer.Z();
                 }
 
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class WrappedInvoker implements by2 {
     public final int kind;
     public final String tag;
@@ -70,7 +71,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 ComposeUtils.ArchiveCard(changed, depth, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -83,7 +84,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 HealthUiKt.showActionButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -96,7 +97,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 ScanColor.Content(flags, changed, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -109,7 +110,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 AccountComponentsKt.ShowStyledButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -122,7 +123,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 ButtonComposables.PrimaryIconButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -135,7 +136,7 @@ public final class WrappedInvoker implements by2 {
                 boolean enabled = this.enabled;
                 boolean active = this.active;
                 ButtonComposables.DangerIconButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
-                return no9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ZoomFocusControl implements CameraControlSource {
     @Override // unnamed.CameraControlSource
@@ -24,12 +25,12 @@ public final class ZoomFocusControl implements CameraControlSource {
     @Override // unnamed.CameraControlSource
     public final ImageSource2 startFocus(ControlCallback callback) {
         callback.getClass();
-        return FlowUtils.a(no9.a);
+        return FlowUtils.a(Unit.INSTANCE);
     }
 
     @Override // unnamed.CameraControlSource
     public final ImageSource2 cancelFocus(ControlCallback callback) {
         callback.getClass();
-        return FlowUtils.a(no9.a);
+        return FlowUtils.a(Unit.INSTANCE);
     }
 }

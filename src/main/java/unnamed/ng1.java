@@ -32,7 +32,7 @@ public final class ng1 implements by2 {
         Modifier companion = Modifier.Companion;
         Arrangement.Horizontal spacedBy = qe4.c;
         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -31,7 +31,7 @@ public final class ng3 implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int branch = this.branch;
-        Unit unit = no9.a;
+        Unit unit = Unit.INSTANCE;
         int currentCompositeKeyHash = this.code;
         ComposableLambda10 content = this.content;
         String label = this.label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class w88 implements h98 {
     public static final rg4 k;
@@ -60,7 +61,7 @@ public final class w88 implements h98 {
         if (result == rn1.COROUTINE_SUSPENDED) {
             return result;
         }
-        return no9.a;
+        return Unit.INSTANCE;
     }
 
     public final void f(int i) {
