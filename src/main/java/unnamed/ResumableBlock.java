@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableBlock extends a18 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableBlock extends ContinuationImpl {
     public int state;
     public final BinaryOperation block;
     public final Continuation2 context;
