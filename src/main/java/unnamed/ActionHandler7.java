@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * 按 kind 分发的一元回调，payload 与 enabled 的含义随 kind 变化。
@@ -237,8 +238,8 @@ public final class ActionHandler7 implements nx2 {
                     // packBarSize 返回打包的坐标：高 32 位为 x，低 32 位为 y
                     Iterator iIterator = MembershipOrderUiKt.indices(values).iterator();
                     while (true) {
-                        cf4 intIterator = (cf4) iIterator;
-                        if (!intIterator.c) break;
+                        IntProgressionIterator intIterator = (IntProgressionIterator) iIterator;
+                        if (!intIterator.hasNext()) break;
                         int next = intIterator.nextInt();
                         if (next == 0) {
                             builder.i(Float.intBitsToFloat((int) (ReportUiKt.packBarSize(dsi, values, max, min, length, next) >> 32)),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Registers one lazy item per element of items with the scope. Each item renders through a
@@ -45,9 +46,9 @@ public final class BatchCollector implements nx2 {
             Iterator iterator = range.iterator();
             count = 0;
             while (true) {
-                cf4 rangeIterator = (cf4)iterator;
+                IntProgressionIterator rangeIterator = (IntProgressionIterator)iterator;
                 // c is checked before each next(). False ends the count.
-                if (!rangeIterator.c) {
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 rangeIterator.next();

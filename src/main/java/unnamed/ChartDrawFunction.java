@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
 
@@ -260,8 +261,8 @@ public final class ChartDrawFunction implements nx2 {
                                 Iterable range = ListUtils.indices(valueSeries);
                                 Iterator iterator2 = range.iterator();
                                 while (true) {
-                                    cf4 rangeIterator = (cf4) iterator2;
-                                    if (!rangeIterator.c) {
+                                    IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator2;
+                                    if (!rangeIterator.hasNext()) {
                                         break;
                                     }
                                     int index = rangeIterator.nextInt();

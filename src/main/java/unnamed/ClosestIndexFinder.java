@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 import java.time.Instant;
 import java.util.List;
 
@@ -33,10 +34,10 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
          case 0: {
             FloatPair position = (FloatPair) input;
             float range = bounds[1] - bounds[0];
-            cf4 indices = (cf4) ListUtils.indices(candidates).iterator();
-            if (indices.c) {
+            IntProgressionIterator indices = (IntProgressionIterator) ListUtils.indices(candidates).iterator();
+            if (indices.hasNext()) {
                closest = indices.next();
-               if (indices.c) {
+               if (indices.hasNext()) {
                   int firstIndex = ((Number) closest).intValue();
                   float start = bounds[0];
                   float bestDistance = Math.abs(HealthRecordScreens.dayFraction(timestamp, ((CommunityHealthMetric) candidates.get(firstIndex)).timestamp) * range + start
@@ -51,7 +52,7 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
                         closest = candidate;
                         bestDistance = distance;
                      }
-                  } while (indices.c);
+                  } while (indices.hasNext());
                }
             }
 
@@ -63,10 +64,10 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
          default: {
             FloatPair position = (FloatPair) input;
             float range = bounds[1] - bounds[0];
-            cf4 indices = (cf4) ListUtils.indices(candidates).iterator();
-            if (indices.c) {
+            IntProgressionIterator indices = (IntProgressionIterator) ListUtils.indices(candidates).iterator();
+            if (indices.hasNext()) {
                closest = indices.next();
-               if (indices.c) {
+               if (indices.hasNext()) {
                   int firstIndex = ((Number) closest).intValue();
                   float start = bounds[0];
                   float bestDistance = Math.abs(HealthRecordComposablesKt.fractionOfDay(timestamp, ((HeartRateRecord) candidates.get(firstIndex)).recordedAt) * range + start
@@ -81,7 +82,7 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
                         closest = candidate;
                         bestDistance = distance;
                      }
-                  } while (indices.c);
+                  } while (indices.hasNext());
                }
             }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -209,8 +210,8 @@ public final class ComposeBlock2 implements cy2 {
                // Try 3, 2, then 1 columns and use the first that fits the available width
                Iterator columnCounts = kcc.k(3, 1).iterator();
                while (true) {
-                  cf4 counter = (cf4) columnCounts;
-                  if (!counter.c) {
+                  IntProgressionIterator counter = (IntProgressionIterator) columnCounts;
+                  if (!counter.hasNext()) {
                      break;
                   }
                   int columns = counter.nextInt();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.math.BigDecimal;
 import java.net.URI;
@@ -41,8 +42,8 @@ public final class ConstitutionProtocol {
 		Iterator rangeIterator = range.iterator();
 
 		while (true) {
-			cf4 numbers = (cf4) rangeIterator;
-			if (!numbers.c) {
+			IntProgressionIterator numbers = (IntProgressionIterator) rangeIterator;
+			if (!numbers.hasNext()) {
 				break;
 			}
 

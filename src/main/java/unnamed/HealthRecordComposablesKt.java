@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Composable UI for the health record screens. Every function keeps the same order: open a restart
@@ -866,8 +867,8 @@ public abstract class HealthRecordComposablesKt {
                 rememberedDays = collection;
                 Iterator offsetIterator = offsets.iterator();
                 while (true) {
-                    cf4 progression = (cf4) offsetIterator;
-                    if (!progression.c) {
+                    IntProgressionIterator progression = (IntProgressionIterator) offsetIterator;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     LocalDate minusDays = date.minusDays(progression.nextInt());

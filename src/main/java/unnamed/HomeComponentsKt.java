@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Shared text styles, colours and sizes for the home screen, plus the home composables that use
@@ -331,8 +332,8 @@ public abstract class HomeComponentsKt {
             // One indicator dot per page, the current page's dot is larger and highlighted.
             Iterator iterator = o31.k(items).iterator();
             while (true) {
-                cf4 indices = (cf4) iterator;
-                if (!indices.c) {
+                IntProgressionIterator indices = (IntProgressionIterator) iterator;
+                if (!indices.hasNext()) {
                     break;
                 }
                 int index = indices.nextInt();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class MelFilterBank {
     public static final int[] sampleSizes = {5, 10, 20, 30, 40, 50};
@@ -76,7 +77,7 @@ public final class MelFilterBank {
             bf4 indices = ArrayUtils.indicesOf(frequencyBins);
             ArrayList destination = new ArrayList();
             Iterator it = indices.iterator();
-            while (((cf4) it).c) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 Object obj = it.next();
                 double d2 = frequencyBins[((Number) obj).intValue()];
                 // Each band takes the bins from its low edge up to, but not including, its high
@@ -134,7 +135,7 @@ public final class MelFilterBank {
             bf4 indices2 = ArrayUtils.indicesOf(filterbank[i9]);
             ArrayList destination2 = new ArrayList();
             Iterator it2 = indices2.iterator();
-            while (((cf4) it2).c) {
+            while (((IntProgressionIterator) it2).hasNext()) {
                 Object obj2 = it2.next();
                 // Records the first and last bin with nonzero weight for each filter.
                 if (filterbank[i9][((Number) obj2).intValue()] != 0.0d) {
@@ -160,7 +161,7 @@ public final class MelFilterBank {
         bf4 indices3 = ArrayUtils.indicesOf(frequencies);
         ArrayList destination3 = new ArrayList();
         Iterator it3 = indices3.iterator();
-        while (((cf4) it3).c) {
+        while (((IntProgressionIterator) it3).hasNext()) {
             Object obj3 = it3.next();
             double d8 = frequencies[((Number) obj3).intValue()];
             // Keeps the indices whose value lies within 0.1 to 4.5 inclusive.
@@ -179,7 +180,7 @@ public final class MelFilterBank {
             bf4 indices4 = ArrayUtils.indicesOf(frequencies);
             ArrayList destination4 = new ArrayList();
             Iterator it5 = indices4.iterator();
-            while (((cf4) it5).c) {
+            while (((IntProgressionIterator) it5).hasNext()) {
                 Object obj4 = it5.next();
                 double d9 = frequencies[((Number) obj4).intValue()];
                 // Each group takes values from its low edge up to, but not including, its high

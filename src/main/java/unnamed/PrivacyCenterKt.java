@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Screen functions for the about, support and privacy pages. Each takes the composer and a changed
@@ -1072,10 +1073,10 @@ public abstract class PrivacyCenterKt {
                             ArrayList list = new ArrayList<>(o31.h(range));
                             result = list;
                             Iterator iterator = range.iterator();
-                            while (((cf4) iterator).c) {
+                            while (((IntProgressionIterator) iterator).hasNext()) {
                                 // Each item needs a string title and description. One bad item
                                 // fails the whole list.
-                                JSONObject jsonObject = jsonArray.getJSONObject(((cf4) iterator).nextInt());
+                                JSONObject jsonObject = jsonArray.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                                 String title = jsonObject.getString("title");
                                 String description = jsonObject.getString("description");
                                 list.add(new th6(title, description));

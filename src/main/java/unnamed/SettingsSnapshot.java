@@ -4,6 +4,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Decodes a fixed-offset settings payload. Offsets up to 71 are read unconditionally, so a payload
@@ -34,9 +35,9 @@ public final class SettingsSnapshot {
         this.profile = new SedentaryRead(this.readFlag(21), this.readFlag(20), this.readU16(22), rangedValue(this.readU8(24) * 15 + 30, new df4(45, 120, 1)), rangedValue(this.readU8(25), new df4(0, 23, 1)), rangedValue(this.readU8(26), new df4(0, 23, 1)), this.readU8(27));
         bf4 range = new df4(29, 39, 1);
         ArrayList<DaySchedule> list = new ArrayList<DaySchedule>(ListUtils.sizeHint(range));
-        cf4 i = (cf4) range.iterator();
+        IntProgressionIterator i = (IntProgressionIterator) range.iterator();
         // Reads one flag for each offset from 29 through 39, kept in offset order.
-        while (i.c) {
+        while (i.hasNext()) {
             list.add(this.readFlag(i.nextInt()));
         }
         this.slots = list;

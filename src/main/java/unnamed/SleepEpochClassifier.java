@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class SleepEpochClassifier {
    public static final ArrayList statsFeatureNames;
@@ -168,8 +169,8 @@ public final class SleepEpochClassifier {
             ArrayList validFrameList = new ArrayList<>();
             Iterator frameIterator = frameRange.iterator();
             while (true) {
-               cf4 cursor = (cf4) frameIterator;
-               if (!cursor.c) {
+               IntProgressionIterator cursor = (IntProgressionIterator) frameIterator;
+               if (!cursor.hasNext()) {
                   break;
                }
                Object frame = cursor.next();
@@ -249,8 +250,8 @@ public final class SleepEpochClassifier {
             ArrayList validBins = new ArrayList<>();
             Iterator binIterator = binRange.iterator();
             while (true) {
-               cf4 cursor = (cf4) binIterator;
-               if (!cursor.c) {
+               IntProgressionIterator cursor = (IntProgressionIterator) binIterator;
+               if (!cursor.hasNext()) {
                   break;
                }
                Object bin = cursor.next();
@@ -291,8 +292,8 @@ public final class SleepEpochClassifier {
                ArrayList adjacentBins = new ArrayList<>();
                Iterator pairIterator = pairRange.iterator();
                while (true) {
-                  cf4 cursor = (cf4) pairIterator;
-                  if (!cursor.c) {
+                  IntProgressionIterator cursor = (IntProgressionIterator) pairIterator;
+                  if (!cursor.hasNext()) {
                      break;
                   }
                   Object bin = cursor.next();
@@ -413,8 +414,8 @@ public final class SleepEpochClassifier {
                   ArrayList lagPairs = new ArrayList<>();
                   Iterator lagIterator = lagRange.iterator();
                   while (true) {
-                     cf4 cursor = (cf4) lagIterator;
-                     if (!cursor.c) {
+                     IntProgressionIterator cursor = (IntProgressionIterator) lagIterator;
+                     if (!cursor.hasNext()) {
                         break;
                      }
                      Object bin = cursor.next();
@@ -530,8 +531,8 @@ public final class SleepEpochClassifier {
                boolean allValid = true;
                Iterator sampleIterator = sampleRange.iterator();
                while (true) {
-                  cf4 cursor = (cf4) sampleIterator;
-                  if (!cursor.c) {
+                  IntProgressionIterator cursor = (IntProgressionIterator) sampleIterator;
+                  if (!cursor.hasNext()) {
                      break;
                   }
                   if (!valid[cursor.nextInt()]) {
@@ -576,8 +577,8 @@ public final class SleepEpochClassifier {
                   ArrayList offsets = new ArrayList<>();
                   Iterator offsetIterator = offsetRange.iterator();
                   while (true) {
-                     cf4 cursor = (cf4) offsetIterator;
-                     if (!cursor.c) {
+                     IntProgressionIterator cursor = (IntProgressionIterator) offsetIterator;
+                     if (!cursor.hasNext()) {
                         break;
                      }
                      Object offset = cursor.next();
@@ -639,8 +640,8 @@ public final class SleepEpochClassifier {
             ArrayList validSegments = new ArrayList<>();
             Iterator energyIterator = energyRange.iterator();
             while (true) {
-               cf4 cursor = (cf4) energyIterator;
-               if (!cursor.c) {
+               IntProgressionIterator cursor = (IntProgressionIterator) energyIterator;
+               if (!cursor.hasNext()) {
                   break;
                }
                Object s = cursor.next();
@@ -664,8 +665,8 @@ public final class SleepEpochClassifier {
             ArrayList adjacentSegments = new ArrayList<>();
             Iterator adjacentIterator = adjacentRange.iterator();
             while (true) {
-               cf4 cursor = (cf4) adjacentIterator;
-               if (!cursor.c) {
+               IntProgressionIterator cursor = (IntProgressionIterator) adjacentIterator;
+               if (!cursor.hasNext()) {
                   break;
                }
                Object s = cursor.next();
@@ -693,8 +694,8 @@ public final class SleepEpochClassifier {
             ArrayList blockMeans = new ArrayList<>();
             Iterator blockIterator = blockStarts.iterator();
             while (true) {
-               cf4 cursor = (cf4) blockIterator;
-               if (!cursor.c) {
+               IntProgressionIterator cursor = (IntProgressionIterator) blockIterator;
+               if (!cursor.hasNext()) {
                   break;
                }
                int blockStart = cursor.nextInt();
@@ -702,8 +703,8 @@ public final class SleepEpochClassifier {
                ArrayList blockSegments = new ArrayList<>();
                Iterator segmentIterator = blockRange.iterator();
                while (true) {
-                  cf4 segmentCursor = (cf4) segmentIterator;
-                  if (!segmentCursor.c) {
+                  IntProgressionIterator segmentCursor = (IntProgressionIterator) segmentIterator;
+                  if (!segmentCursor.hasNext()) {
                      break;
                   }
                   Object s = segmentCursor.next();

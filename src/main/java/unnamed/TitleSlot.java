@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.ranges.IntProgressionIterator;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -341,8 +342,8 @@ public final class TitleSlot implements cy2 {
                 ArrayList monthDates = new ArrayList<>(o31.h(days));
                 Iterator dayIterator = days.iterator();
                 while (true) {
-                    cf4 progression = (cf4) dayIterator;
-                    if (!progression.c) {
+                    IntProgressionIterator progression = (IntProgressionIterator) dayIterator;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     monthDates.add(currentMonth.atDay(progression.nextInt()));

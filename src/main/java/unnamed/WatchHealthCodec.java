@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Converts between JSON objects and watch health records. Decoders reject any rule violation
@@ -1740,9 +1741,9 @@ public final class WatchHealthCodec {
                 bf4 range = new df4(1, highestSequence, 1);
                 ArrayList expectedMissing = new ArrayList<>();
                 Iterator iterator = range.iterator();
-                while (((cf4) iterator).c) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     Object candidate;
-                    Object value = candidate = ((cf4) iterator).next();
+                    Object value = candidate = ((IntProgressionIterator) iterator).next();
                     if (!sequences.contains(((Number) candidate).intValue())) {
                         expectedMissing.add(value);
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+
 /**
  * kotlin.ranges.IntProgression under its short name, with first, last and step as a, b and c;
- * its iterator is cf4.
+ * its iterator is IntProgressionIterator.
  */
 public class bf4 extends kotlin.ranges.IntProgression {
     public final int a;
@@ -17,7 +19,7 @@ public class bf4 extends kotlin.ranges.IntProgression {
     }
 
     @Override
-    public cf4 iterator() {
-        return new cf4(this.a, this.b, this.c);
+    public IntProgressionIterator iterator() {
+        return new IntProgressionIterator(this.a, this.b, this.c);
     }
 }

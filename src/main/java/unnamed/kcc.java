@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 /**
  * MathUtils (kotlin.ranges' coerce and range functions) under its short name, with the short names
  * only it is called by. Ranges are handed out as the app's IntRange and IntProgression, whose
- * iterator its callers read as cf4.
+ * iterator its callers read as IntProgressionIterator.
  */
 public final class kcc extends MathUtils {
     // coerceIn over a double.
