@@ -200,10 +200,10 @@ public abstract class ChineseTextUtils {
                     eo2 clauseNumbers = id8.j(new mk9(tp7.c(NUMBER_PATTERN, clause), new MatchMapper(4)), id8.i(tp7.c(CHINESE_NUMBER_PATTERN, clause), new MatchMapper(5)));
                     hn2 matchIterator = new hn2(clauseNumbers);
                     while (matchIterator.hasNext()) {
-                        ql9 match = (ql9) matchIterator.next();
-                        int matchStart = ((Number) match.a).intValue();
-                        int matchEnd = ((Number) match.b).intValue();
-                        String number = (String) match.c;
+                        Triple match = (Triple) matchIterator.next();
+                        int matchStart = ((Number) match.first).intValue();
+                        int matchEnd = ((Number) match.second).intValue();
+                        String number = (String) match.third;
                         // A number is kept only when no suggestion word precedes it in the clause,
                         // and a unit follows it or the clause names a health measure. It must also
                         // not appear in lines.

@@ -1366,14 +1366,14 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Four fixed scopes, drawn in this order. Only the first row has no
                         // divider above it.
-                        Iterator iterator = o31.n(new ql9[]{new ql9("PHOTO_EXTERNAL_ANALYSIS",
+                        Iterator iterator = o31.n(new Triple[]{new Triple("PHOTO_EXTERNAL_ANALYSIS",
                                 "\u4ea4\u7ed9 AI \u5206\u6790",
                                 "\u628a\u4f60\u62cd\u7684\u7167\u7247\u4ea4\u7ed9 BrookAI \u89c2\u5bdf"),
-                                new ql9("PHOTO_REPORT_STORAGE", "\u4fdd\u5b58\u6587\u5b57\u62a5\u544a",
+                                new Triple("PHOTO_REPORT_STORAGE", "\u4fdd\u5b58\u6587\u5b57\u62a5\u544a",
                                 "\u4fdd\u5b58\u5206\u6790\u540e\u7684\u6587\u5b57\u7ed3\u679c\uff0c\u65b9\u4fbf\u4ee5\u540e\u67e5\u770b"),
-                                new ql9("PHOTO_PROFILE_USE", "\u7528\u4e8e\u540e\u7eed\u5065\u5eb7\u5efa\u8bae",
+                                new Triple("PHOTO_PROFILE_USE", "\u7528\u4e8e\u540e\u7eed\u5065\u5eb7\u5efa\u8bae",
                                 "\u4f60\u786e\u8ba4\u8fc7\u7684\u89c2\u5bdf\uff0c\u4ee5\u540e\u53ef\u4ee5\u4f5c\u53c2\u8003"),
-                                new ql9("PHOTO_MEDIA_STORAGE", "\u4fdd\u5b58\u539f\u56fe",
+                                new Triple("PHOTO_MEDIA_STORAGE", "\u4fdd\u5b58\u539f\u56fe",
                                 "\u52a0\u5bc6\u4fdd\u5b58\u539f\u59cb\u7167\u7247\uff0c\u65b9\u4fbf\u4e0b\u6b21\u5bf9\u7167")})
                                 .iterator();
                         int position = 0;
@@ -1384,10 +1384,10 @@ public final class ComposeBlockLambda implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            ql9 option = (ql9) item;
-                            String scopeKey = (String) option.a;
-                            String title = (String) option.b;
-                            String description = (String) option.c;
+                            Triple option = (Triple) item;
+                            String scopeKey = (String) option.first;
+                            String title = (String) option.second;
+                            String description = (String) option.third;
                             if (position > 0) {
                                 composer.f0(-1179232335);
                                 HealthSummaryTexts.divider(0, composer);

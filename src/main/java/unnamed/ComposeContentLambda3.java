@@ -300,9 +300,9 @@ public final class ComposeContentLambda3 implements cy2 {
                         // different key. Without a url or a cache there is no key at all.
                         if (url != null) {
                             if (cache != null) {
-                                ql9 value = (ql9) cache.d.getValue();
-                                cacheKey = new m51(((Number) value.a).longValue(), (Boolean) value.b,
-                                        ((Number) value.c).longValue(), url, targetSize);
+                                Triple value = (Triple) cache.d.getValue();
+                                cacheKey = new m51(((Number) value.first).longValue(), (Boolean) value.second,
+                                        ((Number) value.third).longValue(), url, targetSize);
                             } else {
                                 cacheKey = null;
                             }

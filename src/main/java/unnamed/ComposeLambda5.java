@@ -177,12 +177,12 @@ public final class ComposeLambda5 implements by2 {
                                 o31.u();
                                 throw null;
                             }
-                            // Every list element must be a ql9 whose a, b and c are an IconType, a
+                            // Every list element must be a Triple whose first, second and third are an IconType, a
                             // String and an lx2. Other types fail the casts.
-                            ql9 entry = (ql9)next;
-                            IconType icon = (IconType)entry.a;
-                            String label = (String)entry.b;
-                            lx2 onClick = (lx2)entry.c;
+                            Triple entry = (Triple)next;
+                            IconType icon = (IconType)entry.first;
+                            String label = (String)entry.second;
+                            lx2 onClick = (lx2)entry.third;
                             // A divider is drawn before every entry except the first, so n entries
                             // get n - 1 dividers; 3 entries get 2.
                             if (index > 0) {
@@ -243,10 +243,10 @@ public final class ComposeLambda5 implements by2 {
                         // entries.
                         Iterator iterator = StringUtil.beginItems(composer, materialized, setModifier, -1727128235, list);
                         while (iterator.hasNext()) {
-                            ql9 entry = (ql9)iterator.next();
-                            IconType icon = (IconType)entry.a;
-                            String label = (String)entry.b;
-                            lx2 onClick = (lx2)entry.c;
+                            Triple entry = (Triple)iterator.next();
+                            IconType icon = (IconType)entry.first;
+                            String label = (String)entry.second;
+                            lx2 onClick = (lx2)entry.third;
                             Modifier itemModifier = pac.n(m56.d(SizeModifiers.heightIn(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 0.0f, 10.0f, 1);
                             Alignment.Horizontal itemAlignment = r03.p;
                             MeasurePolicy itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);

@@ -857,21 +857,21 @@ public final class ExplanationValidator {
             boolean isV8OrV9 = isV8OrV9Prompt(JsonFieldReader2.getStringValue(draft, "promptVersion"));
             requireShortText(isV8OrV9 ? 1200 : 600, parsed, "summary");
 
-            ql9 interpretations = new ql9("interpretations", minItems, maxItems);
-            ql9 actions = new ql9("actions", minItems, maxItems);
+            Triple interpretations = new Triple("interpretations", minItems, maxItems);
+            Triple actions = new Triple("actions", minItems, maxItems);
             Integer noItems = 0;
             int seekHelpMax = n31.I((Iterable) iz.N(new String[]{"observation-explain-v7", "observation-explain-v8",
                     "observation-explain-v9"}), JsonFieldReader2.getStringValue(draft, "promptVersion")) ? 9 : 4;
-            ql9[] sections = new ql9[3];
+            Triple[] sections = new Triple[3];
             sections[0] = interpretations;
             sections[1] = actions;
             Integer seekHelpLimit = seekHelpMax;
-            sections[2] = new ql9("seekHelp", noItems, seekHelpLimit);
+            sections[2] = new Triple("seekHelp", noItems, seekHelpLimit);
 
-            for (ql9 section : (List<ql9>) o31.n(sections)) {
-                String sectionName = (String) section.a;
-                int minSize = ((Number) section.b).intValue();
-                int maxSize = ((Number) section.c).intValue();
+            for (Triple section : (List<Triple>) o31.n(sections)) {
+                String sectionName = (String) section.first;
+                int minSize = ((Number) section.second).intValue();
+                int maxSize = ((Number) section.third).intValue();
 
                 JsonArray currentArray = parsed.getAsJsonArray(sectionName);
                 int size = currentArray.elements.size();

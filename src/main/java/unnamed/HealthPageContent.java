@@ -32,7 +32,7 @@ public final class HealthPageContent implements cy2 {
    public final Function1 onItemClick;
 
    /**
-    * The element type of list depends on index. Cases 0 and 5 expect Strings, case 1 expects ql9
+    * The element type of list depends on index. Cases 0 and 5 expect Strings, case 1 expects Triple
     * triples, case 3 expects ReportMetric, and the default expects MetricType. A mismatch fails
     * with a ClassCastException during rendering.
     */
@@ -146,10 +146,10 @@ public final class HealthPageContent implements cy2 {
                   while (cells.hasNext()) {
                      // Each cell's a, b and c fields hold the icon, the label and the entry, in
                      // that order.
-                     ql9 cell = (ql9) cells.next();
-                     BadgeIcon icon = (BadgeIcon) cell.a;
-                     String label = (String) cell.b;
-                     HealthEntry entry = (HealthEntry) cell.c;
+                     Triple cell = (Triple) cells.next();
+                     BadgeIcon icon = (BadgeIcon) cell.first;
+                     String label = (String) cell.second;
+                     HealthEntry entry = (HealthEntry) cell.third;
                      Modifier cellShape = wrb.c(new LayoutWeightElement(1.0F, true), s48.b(16.0F));
                      SemanticRole role = new SemanticRole(0);
                      // The handler is keyed on the entry's ordinal rather than the entry object.

@@ -1204,8 +1204,8 @@ public final class ReportSectionContent implements cy2 {
             case 16:
                 return renderFlowGrid(receiver, composerArg, flagsArg);
             // Also reached for variant 17, which renderFlowGrid builds for its cells. Here the
-            // receiver must be a FlowRowScope, and every item a ql9 whose a is a Number count, b a String
-            // label and c a t31 colour.
+            // receiver must be a FlowRowScope, and every item a Triple whose first is a Number count, second a String
+            // label and third a t31 colour.
             default:
                 {
                     FlowRowScope scope = (FlowRowScope) receiver;
@@ -1217,12 +1217,12 @@ public final class ReportSectionContent implements cy2 {
                         flags |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-                        for (ql9 stat : (List<ql9>) entries) {
+                        for (Triple stat : (List<Triple>) entries) {
                             // intValue truncates a non-integral Number, so a count of 2.9 shows as
                             // 2.
-                            int count = ((Number) stat.a).intValue();
-                            String label = (String) stat.b;
-                            long color = ((t31) stat.c).a;
+                            int count = ((Number) stat.first).intValue();
+                            String label = (String) stat.second;
+                            long color = ((t31) stat.third).a;
                             Modifier weighted = scope.weight(base, 1.0F, true);
                             // The non-short-circuit | makes both composer.g(label) and
                             // composer.e(count) run on every pass, whatever the first returns.

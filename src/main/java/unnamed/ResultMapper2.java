@@ -42,28 +42,28 @@ public final class ResultMapper2 implements nx2 {
                 return unit;
             case 4:
                 {
-                    ql9 triple = (ql9) arg1;
+                    Triple triple = (Triple) arg1;
                     triple.getClass();
                     // Returns 0 when the spec is at the edge of its group for this footer,
                     // otherwise 1.
-                    return PhotoDetailCards.isAtEdgeOfGroup((FeatureSpec) triple.b, ((PhotoV2Observation) triple.a).footer) ? Integer.valueOf(0) : Integer.valueOf(1);
+                    return PhotoDetailCards.isAtEdgeOfGroup((FeatureSpec) triple.second, ((PhotoV2Observation) triple.first).footer) ? Integer.valueOf(0) : Integer.valueOf(1);
                 }
             case 5:
                 {
-                    ql9 triple = (ql9) arg1;
+                    Triple triple = (Triple) arg1;
                     triple.getClass();
-                    String footer = ((PhotoV2Observation) triple.a).footer;
+                    String footer = ((PhotoV2Observation) triple.first).footer;
                     // Returns 1 only when the footer equals "NONE", otherwise 0.
                     return Objects2.nullSafeEquals(footer, "NONE") ? Integer.valueOf(1) : Integer.valueOf(0);
                 }
             case 6:
                 {
-                    ql9 triple = (ql9) arg1;
+                    Triple triple = (Triple) arg1;
                     triple.getClass();
-                    String label = ((FeatureSpec) triple.b).label;
-                    // Result is the label, a separator, then triple.c. A null label throws in the
+                    String label = ((FeatureSpec) triple.second).label;
+                    // Result is the label, a separator, then triple.third. A null label throws in the
                     // StringBuilder constructor.
-                    return new StringBuilder(label).append("\uff1a").append(triple.c).toString();
+                    return new StringBuilder(label).append("\uff1a").append(triple.third).toString();
                 }
             case 7:
                 ((Builder) arg1).getClass();

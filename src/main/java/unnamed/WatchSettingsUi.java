@@ -686,15 +686,15 @@ public abstract class WatchSettingsUi {
             List thresholdTypes = o31.n(new AlertType[]{AlertType.HEART_ALARM, AlertType.BLOOD_PRESSURE_ALARM,
                     AlertType.BLOOD_OXYGEN_ALARM});
             List autoTypes = o31.n(new AlertType[]{AlertType.AUTO_TEMPERATURE, AlertType.AUTO_BLOOD_OXYGEN});
-            Iterable groups = o31.n(new ql9[]{
-                    new ql9("日常提醒", "", dailyTypes),
-                    new ql9("数值提醒", "数值由你自己填写", thresholdTypes),
-                    new ql9("自动监测", "", autoTypes)});
+            Iterable groups = o31.n(new Triple[]{
+                    new Triple("日常提醒", "", dailyTypes),
+                    new Triple("数值提醒", "数值由你自己填写", thresholdTypes),
+                    new Triple("自动监测", "", autoTypes)});
             composer.f0(2107941214);
-            for (ql9 group : (Iterable<ql9>) groups) {
-                String title = (String) group.a;
-                String subtitle = (String) group.b;
-                List types = (List) group.c;
+            for (Triple group : (Iterable<Triple>) groups) {
+                String title = (String) group.first;
+                String subtitle = (String) group.second;
+                List types = (List) group.third;
                 WatchDeviceUi.AccentBar(0L, 16,
                         szb.d(-2000329628, new ReminderGroupContent(title, subtitle, types, state, blockingMessage,
                                 onToggle, 12), composer), composer, 432, 1);
