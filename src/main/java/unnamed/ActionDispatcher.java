@@ -179,7 +179,7 @@ public final class ActionDispatcher implements lx2 {
                 // userId may be null. The provider is filled before actionId.a runs, so whatever
                 // that call opens sees this user and report.
                 Long userId = viewModel.currentUserId();
-                dataProvider.setValue(new th6(userId, content));
+                dataProvider.setValue(new Pair2(userId, content));
                 actionId.a("\u793e\u533a\u4fb5\u5bb3\u8bc1\u636e.txt");
                 return Unit.INSTANCE;
             }

@@ -105,17 +105,17 @@ public final class ActionDispatcher17 implements nx2 {
                 if (zoneMissing == 0) {
                     map = Collections.singletonMap("date", value);
                 } else {
-                    map = sm5.n(fields, new th6(field, value));
+                    map = sm5.n(fields, new Pair2(field, value));
                 }
             }
             return DiaryEditorState.copy(state, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, map,
                     null, false, false, null, false, false, false, null, 4175871);
         }
-        Map map = sm5.n(fields, new th6(field, value));
+        Map map = sm5.n(fields, new Pair2(field, value));
         // Choosing activity NONE forces minutes to "0". Moving away from NONE passes minutes to
         // sm5.k, so the forced value is not simply carried over.
         if (field.equals("activity") && ig4.d(value, "NONE")) {
-            map = sm5.n(map, new th6("minutes", "0"));
+            map = sm5.n(map, new Pair2("minutes", "0"));
         } else if (field.equals("activity") && ig4.d(fields.get("activity"), "NONE")) {
             map = sm5.k("minutes", map);
         }
@@ -589,10 +589,10 @@ public final class ActionDispatcher17 implements nx2 {
                     Map facts = existing == null ? ic2.a : existing;
                     // The input passes through t19.h0 with a limit of 500 before it is stored.
                     String truncatedValue = t19.h0(500, input);
-                    Map updatedFacts = sm5.n(facts, new th6(factName, truncatedValue));
+                    Map updatedFacts = sm5.n(facts, new Pair2(factName, truncatedValue));
                     // Both maps are rebuilt rather than mutated, so the state receives a new
                     // value.
-                    shareFacts.setValue(sm5.n(currentShareFacts, new th6(factId, updatedFacts)));
+                    shareFacts.setValue(sm5.n(currentShareFacts, new Pair2(factId, updatedFacts)));
                     return unit;
                 }
             case 16:
@@ -673,7 +673,7 @@ public final class ActionDispatcher17 implements nx2 {
                             // A valid answer replaces any earlier answer stored under the same
                             // question id.
                             return ConstitutionDraft.copy$default(draft, null, false, null,
-                                    sm5.n(draft.answers, new th6(questionId, answer)), null, 47);
+                                    sm5.n(draft.answers, new Pair2(questionId, answer)), null, 47);
                         }
                     }
                     result = draft;

@@ -57,12 +57,12 @@ public final class ActionHandler9 implements nx2 {
                 sn4 drawScope2 = (sn4) obj;
                 drawScope2.getClass();
                 drawScope2.b();
-                th6[] pair2Arr = new th6[3];
+                Pair2[] pair2Arr = new Pair2[3];
                 Float valueOf = Float.valueOf(0.0f);
                 long j = t31.b;
-                pair2Arr[0] = new th6(valueOf, new t31(j));
-                pair2Arr[1] = new th6(Float.valueOf(0.62f), new t31(j));
-                pair2Arr[2] = new th6(Float.valueOf(1.0f), new t31(t31.f));
+                pair2Arr[0] = new Pair2(valueOf, new t31(j));
+                pair2Arr[1] = new Pair2(Float.valueOf(0.62f), new t31(j));
+                pair2Arr[2] = new Pair2(Float.valueOf(1.0f), new t31(t31.f));
                 e82.V0(drawScope2, r03.Z(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             case 12:

@@ -11,36 +11,36 @@ internal suspend fun loadBitmap(
     cache: CommunityBitmapCache?,
     bitmap: Bitmap?,
     maxSize: Int,
-    state: jd7<th6<Bitmap?, Boolean>>
+    state: jd7<Pair2<Bitmap?, Boolean>>
 ) {
     // Without a key or source, publish no bitmap flagged true, as a failed load does.
     if (key == null || source == null) {
-        state.value = th6(null, true)
+        state.value = Pair2(null, true)
         return
     }
 
     // A cache key the cache disallows is treated the same way.
     if (cacheKey != null && cache != null && !cache.allowed2(cacheKey)) {
-        state.value = th6(null, true)
+        state.value = Pair2(null, true)
         return
     }
 
     // Show the given bitmap, flagged false, while loading runs.
-    state.value = th6(bitmap, false)
+    state.value = Pair2(bitmap, false)
 
-    val result: th6<Bitmap?, Boolean> = try {
+    val result: Pair2<Bitmap?, Boolean> = try {
         val loaded = if (cacheKey != null && cache != null)
             cache.allowedFilter.getOrLoad(cacheKey, CacheLoadBlock(source, cacheKey, cache, null, 7)) as Bitmap?
         else {
             val bytes = source.fetchBytes(key) as ByteArray?
             y65.f(z42.a, BitmapDecodeBlock(bytes, maxSize, null, 9)) as Bitmap?
         }
-        th6(loaded, false)
+        Pair2(loaded, false)
     } catch (e: CancellationException) {
         lgc.b(coroutineContext)
-        th6(null, true)
+        Pair2(null, true)
     } catch (e: Exception) {
-        th6(null, true)
+        Pair2(null, true)
     }
     state.value = result
 }

@@ -189,14 +189,14 @@ public final class CallableAdapter extends my2 implements by2 {
             do {
                expected = stateFlow.getValue();
                state = (SleepSourcesUiState) expected;
-            } while(!stateFlow.g(expected, SleepSourcesUiState.copy(state, false, null, null, null, null, sm5.n(state.pairs, new th6(key, new ShownState(comparison))), null, null, false, null, 1983)));
+            } while(!stateFlow.g(expected, SleepSourcesUiState.copy(state, false, null, null, null, null, sm5.n(state.pairs, new Pair2(key, new ShownState(comparison))), null, null, false, null, 1983)));
          } else if (!ig4.d(((SleepSourcesUiState) stateFlow.getValue()).pairs.get(key), PendingState.INSTANCE)) {
             Object expected;
             SleepSourcesUiState state;
             do {
                expected = stateFlow.getValue();
                state = (SleepSourcesUiState) expected;
-            } while(!stateFlow.g(expected, SleepSourcesUiState.copy(state, false, null, null, null, null, sm5.n(state.pairs, new th6(key, PendingState.INSTANCE)), null, null, false, null, 1983)));
+            } while(!stateFlow.g(expected, SleepSourcesUiState.copy(state, false, null, null, null, null, sm5.n(state.pairs, new Pair2(key, PendingState.INSTANCE)), null, null, false, null, 1983)));
 
             // The pair is marked pending before the task is launched.
             String accountId = ((SleepSourcesUiState) stateFlow.getValue()).accountId;

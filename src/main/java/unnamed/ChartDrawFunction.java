@@ -44,7 +44,7 @@ public final class ChartDrawFunction implements nx2 {
      * Kind 1. first is the SizedItem list, fourth and fifth are the start and end labels, and
      * width is the reveal fraction, clamped to 0..1 later.
      */
-    public ChartDrawFunction(List first, he9 second, TextStyle third, float width, String fourth, String fifth, th6 sixth) {
+    public ChartDrawFunction(List first, he9 second, TextStyle third, float width, String fourth, String fifth, Pair2 sixth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -165,7 +165,7 @@ public final class ChartDrawFunction implements nx2 {
                 TextStyle textStyle = (TextStyle) third;
                 String label1 = (String) fourth;
                 String label2 = (String) fifth;
-                th6 labelPair = (th6) sixth;
+                Pair2 labelPair = (Pair2) sixth;
                 final float gridOpacity = width;
 
                 e82 chartScope = (e82) target;

@@ -54,22 +54,22 @@ public abstract class ChineseTextUtils {
                 char current = text.charAt(i);
                 i++;
                 char next = text.charAt(i);
-                pairList.add(new th6(current, next));
+                pairList.add(new Pair2(current, next));
             }
             pairs = pairList;
         }
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            th6 pair = (th6) it.next();
-            char first = (Character) pair.a;
-            char second = (Character) pair.b;
+            Pair2 pair = (Pair2) it.next();
+            char first = (Character) pair.first;
+            char second = (Character) pair.second;
             // 零 is absent from this list, so 三零 passes the check.
             if (t19.F("一二两三四五六七八九", first) && t19.F("一二两三四五六七八九", second)) {
                 return null;
             }
         }
-        Map digits = sm5.j(new th6[]{new th6('零', 0), new th6('一', 1), new th6('二', 2), new th6('两', 2), new th6('三', 3), new th6('四', 4), new th6('五', 5), new th6('六', 6), new th6('七', 7), new th6('八', 8), new th6('九', 9)});
-        Map units = sm5.j(new th6[]{new th6('十', 10L), new th6('百', 100L), new th6('千', 1000L)});
+        Map digits = sm5.j(new Pair2[]{new Pair2('零', 0), new Pair2('一', 1), new Pair2('二', 2), new Pair2('两', 2), new Pair2('三', 3), new Pair2('四', 4), new Pair2('五', 5), new Pair2('六', 6), new Pair2('七', 7), new Pair2('八', 8), new Pair2('九', 9)});
+        Map units = sm5.j(new Pair2[]{new Pair2('十', 10L), new Pair2('百', 100L), new Pair2('千', 1000L)});
         long total = 0;
         long section = 0;
         long digit = -1;

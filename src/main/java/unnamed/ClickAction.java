@@ -236,9 +236,9 @@ public final class ClickAction implements Supplier {
                         // Each stage is stored as a two-element array [kind name, seconds]. The
                         // seconds go through intValue, so a fractional or out-of-range Number is
                         // truncated.
-                        th6 stageRange = (th6) item;
-                        StageKind kind = (StageKind) stageRange.a;
-                        int seconds = ((Number) stageRange.b).intValue();
+                        Pair2 stageRange = (Pair2) item;
+                        StageKind kind = (StageKind) stageRange.first;
+                        int seconds = ((Number) stageRange.second).intValue();
                         JsonArray stage = new JsonArray();
                         stage.add(kind.name());
                         stage.add(seconds);

@@ -25,7 +25,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
         int i = this.variant;
         PanelMode rules = PanelMode.RULES;
         CommunityHealthKind healthKind = null;
-        th6 failedEntry = null;
+        Pair2 failedEntry = null;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.b;
         switch (i) {
@@ -57,15 +57,15 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
                                 return unit;
                             }
                             long messageId = failedMessage.id;
-                            th6 pending = chatSessionViewModel.failedDraft;
+                            Pair2 pending = chatSessionViewModel.failedDraft;
                             if (pending != null) {
                                 // The saved draft is used only when its id matches this failed
                                 // message; otherwise nothing is resent.
-                                if (((Number) pending.a).longValue() == messageId) {
+                                if (((Number) pending.first).longValue() == messageId) {
                                     failedEntry = pending;
                                 }
                                 if (failedEntry != null) {
-                                    OutgoingMessage outgoing = (OutgoingMessage) failedEntry.b;
+                                    OutgoingMessage outgoing = (OutgoingMessage) failedEntry.second;
                                     if (outgoing == null) {
                                         return unit;
                                     }
@@ -309,7 +309,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
                     // Cases 11 and 12 both need an awaited result and currentJob; 11 tracks it as
                     // publish-result, 12 submits it again as publish.
                     if (!((CommunityComposerState) stateFlow.getValue()).busy && ((CommunityComposerState) stateFlow.getValue()).awaitingResult) {
-                        th6 currentJob = composerViewModel.currentJob;
+                        Pair2 currentJob = composerViewModel.currentJob;
                         if (currentJob != null) {
                             Object value;
                             while (!stateFlow.g(value = stateFlow.getValue(),
@@ -329,7 +329,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
                     ComposerViewModel composerViewModel = (ComposerViewModel) obj2;
                     mx8 stateFlow = composerViewModel.stateFlow;
                     if (!((CommunityComposerState) stateFlow.getValue()).busy && ((CommunityComposerState) stateFlow.getValue()).awaitingResult) {
-                        th6 currentJob = composerViewModel.currentJob;
+                        Pair2 currentJob = composerViewModel.currentJob;
                         if (currentJob != null) {
                             Object value;
                             while (!stateFlow.g(value = stateFlow.getValue(),
@@ -370,15 +370,15 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
                 {
                     PrivacyViewModel privacyViewModel = (PrivacyViewModel) obj2;
                     mx8 stateFlow = privacyViewModel.stateFlow;
-                    th6 target = ((CommunityGovernanceState) stateFlow.getValue()).target;
+                    Pair2 target = ((CommunityGovernanceState) stateFlow.getValue()).target;
                     if (target != null) {
-                        th6 session = privacyViewModel.session;
+                        Pair2 session = privacyViewModel.session;
                         if (session == null) {
                             // The id and evidence draft are created once and reused while session
                             // stays set, even across calls.
                             String string = UUID.randomUUID().toString();
-                            CommunityEvidenceCreate communityEvidenceCreate = new CommunityEvidenceCreate((CommunityTargetType) target.a, (String) target.b);
-                            session = privacyViewModel.session = new th6(string, communityEvidenceCreate);
+                            CommunityEvidenceCreate communityEvidenceCreate = new CommunityEvidenceCreate((CommunityTargetType) target.first, (String) target.second);
+                            session = privacyViewModel.session = new Pair2(string, communityEvidenceCreate);
                         }
                         Object value;
                         while (!stateFlow.g(value = stateFlow.getValue(),

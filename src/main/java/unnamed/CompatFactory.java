@@ -252,27 +252,27 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * parseSubscriptionState whenever the receipt's states meet its rules.
      */
     public static JsonRecord toJsonObject(StopReceipt zaaVar) {
-        th6 th6Var = new th6("id", zaaVar.id);
-        th6 th6Var2 = new th6("mode", "SELECTED");
-        th6 th6Var3 = new th6("stopState", "STOPPED");
+        Pair2 th6Var = new Pair2("id", zaaVar.id);
+        Pair2 th6Var2 = new Pair2("mode", "SELECTED");
+        Pair2 th6Var3 = new Pair2("stopState", "STOPPED");
         String instant = zaaVar.acceptedAt.toString();
-        th6 th6Var4 = new th6("acceptedAt", instant);
+        Pair2 th6Var4 = new Pair2("acceptedAt", instant);
         String instant2 = zaaVar.onlineDeadline.toString();
-        th6 th6Var5 = new th6("onlineDeadline", instant2);
+        Pair2 th6Var5 = new Pair2("onlineDeadline", instant2);
         String instant3 = zaaVar.backupDeadline.toString();
-        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, th6Var4, th6Var5, new th6("backupDeadline", instant3), new th6("onlineState", zaaVar.onlineState), new th6("backupState", zaaVar.backupState), new th6("state", zaaVar.state));
+        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, th6Var4, th6Var5, new Pair2("backupDeadline", instant3), new Pair2("onlineState", zaaVar.onlineState), new Pair2("backupState", zaaVar.backupState), new Pair2("state", zaaVar.state));
         JsonArrayNode jk4Var = new JsonArrayNode();
         for (Object item : zaaVar.copies) {
             ReceiptCopy waaVar = (ReceiptCopy) item;
-            th6 th6Var6 = new th6("kind", waaVar.kind);
-            th6 th6Var7 = new th6("state", waaVar.state);
-            th6 th6Var8 = new th6("source", waaVar.source);
+            Pair2 th6Var6 = new Pair2("kind", waaVar.kind);
+            Pair2 th6Var7 = new Pair2("state", waaVar.state);
+            Pair2 th6Var8 = new Pair2("source", waaVar.source);
             Instant instant4 = waaVar.verifiedAt;
             // Absent times are passed as null rather than left out.
             String instant5 = instant4 != null ? instant4.toString() : null;
-            th6 th6Var9 = new th6("verifiedAt", instant5);
+            Pair2 th6Var9 = new Pair2("verifiedAt", instant5);
             Instant instant6 = waaVar.deadline;
-            jk4Var.r(SleepParser.objectOf(th6Var6, th6Var7, th6Var8, th6Var9, new th6("deadline", instant6 != null ? instant6.toString() : null)));
+            jk4Var.r(SleepParser.objectOf(th6Var6, th6Var7, th6Var8, th6Var9, new Pair2("deadline", instant6 != null ? instant6.toString() : null)));
         }
         h.r(jk4Var, "copies");
         return h;
@@ -369,13 +369,13 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     public static JsonRecord toSelectionJson(StopSelection xaaVar) {
-        th6 th6Var = new th6("operationId", xaaVar.operationId);
-        th6 th6Var2 = new th6("expectedControlRevision", xaaVar.expectedControlRevision);
+        Pair2 th6Var = new Pair2("operationId", xaaVar.operationId);
+        Pair2 th6Var2 = new Pair2("expectedControlRevision", xaaVar.expectedControlRevision);
         Boolean bool = Boolean.TRUE;
-        th6 th6Var3 = new th6("confirmed", bool);
-        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, new th6("mode", "SELECTED"), new th6("zoneId", xaaVar.zoneId));
+        Pair2 th6Var3 = new Pair2("confirmed", bool);
+        JsonRecord h = SleepParser.objectOf(th6Var, th6Var2, th6Var3, new Pair2("mode", "SELECTED"), new Pair2("zoneId", xaaVar.zoneId));
         JsonArrayNode jk4Var = new JsonArrayNode();
-        jk4Var.r(SleepParser.objectOf(new th6("kind", "WATCH_RECORD"), new th6("id", xaaVar.recordId)));
+        jk4Var.r(SleepParser.objectOf(new Pair2("kind", "WATCH_RECORD"), new Pair2("id", xaaVar.recordId)));
         h.r(jk4Var, "selected");
         return h;
     }

@@ -404,10 +404,10 @@ public final class ComposableContentLambda2 implements cy2 {
             } else {
                 deviceName = "\u5f53\u524d\u624b\u8868";
             }
-            th6[] rows = new th6[2];
-            rows[0] = new th6("\u5f53\u524d\u8bbe\u5907", deviceName);
+            Pair2[] rows = new Pair2[2];
+            rows[0] = new Pair2("\u5f53\u524d\u8bbe\u5907", deviceName);
             String kind = WatchSettingsUi.kindLabel(requested.kind);
-            rows[1] = new th6("\u8bbe\u7f6e\u9879\u76ee", kind);
+            rows[1] = new Pair2("\u8bbe\u7f6e\u9879\u76ee", kind);
             WatchSettingsUi.pairList(o31.n(rows), composer, 0);
             Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 14.0F));
@@ -595,13 +595,13 @@ public final class ComposableContentLambda2 implements cy2 {
         boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            th6[] times = new th6[2];
+            Pair2[] times = new Pair2[2];
             // Both times go into the grid as given, including null ones; how a missing time is
             // shown depends on SleepTimeCellLambda.
             Instant asleepAt = period.asleepAt;
-            times[0] = new th6("\u5165\u7761", asleepAt);
+            times[0] = new Pair2("\u5165\u7761", asleepAt);
             Instant wakeAt = period.wakeAt;
-            times[1] = new th6("\u9192\u6765", wakeAt);
+            times[1] = new Pair2("\u9192\u6765", wakeAt);
             List cells = o31.n(times);
             long accent = ((Boolean) composer.k(MessageText.LOCAL_DARK_THEME)).booleanValue() ? ThemeColors.accentDark
                     : Palette.accent;
@@ -1478,12 +1478,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         // fewer cells than card.items. For example, 5 items with 2 null values
                         // give a grid of 3.
                         Number number = (Integer) valueOf.g(item.metric);
-                        th6 pair;
+                        Pair2 pair;
                         if (number != null) {
                             int value = number.intValue();
                             PlanMetric metric = item.metric;
                             Integer boxed = value;
-                            pair = new th6(metric, boxed);
+                            pair = new Pair2(metric, boxed);
                         } else {
                             pair = null;
                         }

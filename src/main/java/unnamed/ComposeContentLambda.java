@@ -927,7 +927,7 @@ public final class ComposeContentLambda implements by2 {
             case 17:
                 {
                     String message = (String) first;
-                    th6 action = (th6) second;
+                    Pair2 action = (Pair2) second;
                     BannerStyle style = (BannerStyle) third;
                     String title = (String) fourth;
                     Composer composer = (Composer) arg0;
@@ -1008,8 +1008,8 @@ public final class ComposeContentLambda implements by2 {
                             composer.q(false);
                         } else {
                             composer.f0(-699767311);
-                            String actionLabel = (String) action.a;
-                            lx2 onAction = (lx2) action.b;
+                            String actionLabel = (String) action.first;
+                            lx2 onAction = (lx2) action.second;
                             Modifier actionPadding = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                             int boxKeyHash = Long.hashCode(composer.T);

@@ -343,7 +343,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         composer.d0(-891032972, composer.K(composer.K(composer.K(composer.K(composer.K(cache, cacheKey), loader),
                                 url), targetSize), reloadKey));
                         Boolean failed = Boolean.FALSE;
-                        th6 initial = new th6(cachedBitmap, failed);
+                        Pair2 initial = new Pair2(cachedBitmap, failed);
                         // The retry count and reloadKey are load keys but not inputs of a61.
                         // Bumping either restarts the load with the same url and size. Removing
                         // them from this array would leave the reload button with no effect on the
@@ -370,7 +370,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             rememberedLoad = load;
                         }
                         ValueProvider3 loadState = fhc.g(initial, keys, (by2) rememberedLoad, composer);
-                        Bitmap loaded = (Bitmap) ((th6) loadState.getValue()).a;
+                        Bitmap loaded = (Bitmap) ((Pair2) loadState.getValue()).first;
                         // A loaded bitmap is dropped when a key exists but the cache is gone or
                         // cache.a(cacheKey) is false. A bitmap whose key the cache no longer
                         // reports is not shown, even though the load produced it.
@@ -396,9 +396,9 @@ public final class ComposeContentLambda3 implements cy2 {
                             shown = Unit.INSTANCE;
                         }
                         if (shown == null) {
-                            // th6.b starts as Boolean.FALSE in initial. Until the load sets it, an
+                            // Pair2.b starts as Boolean.FALSE in initial. Until the load sets it, an
                             // empty result shows the placeholder rather than the reload button.
-                            if ((Boolean) ((th6) loadState.getValue()).b) {
+                            if ((Boolean) ((Pair2) loadState.getValue()).second) {
                                 composer.f0(-890985856);
                                 // The reload block captures cacheKey, cache and retryCount and is
                                 // rebuilt when any of them changes, so it always acts on the image
@@ -523,7 +523,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         composer.f0(-532100449);
-                        // Each metrics item is a th6 pair holding a q18 metric and the t18 row for
+                        // Each metrics item is a Pair2 pair holding a q18 metric and the t18 row for
                         // it. The casts below assume exactly that order.
                         int size = metrics.size();
                         int position = 0;
@@ -538,9 +538,9 @@ public final class ComposeContentLambda3 implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            th6 pair = (th6) item;
-                            q18 metric = (q18) pair.a;
-                            t18 row = (t18) pair.b;
+                            Pair2 pair = (Pair2) item;
+                            q18 metric = (q18) pair.first;
+                            t18 row = (t18) pair.second;
                             // The divider goes only between entries, before the second and later
                             // ones. A single metric gets none.
                             if (position > 0) {

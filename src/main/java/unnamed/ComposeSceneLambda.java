@@ -96,9 +96,9 @@ public final class ComposeSceneLambda implements cy2 {
                 return null;
             }
             // widest label in pixels
-            int maxWidth = (int) (he9.a(textMeasurer, (String) ((th6) iterator.next()).b, textStyle, 0L, 1012).c >> 32);
+            int maxWidth = (int) (he9.a(textMeasurer, (String) ((Pair2) iterator.next()).second, textStyle, 0L, 1012).c >> 32);
             while (iterator.hasNext()) {
-                String label = (String) ((th6) iterator.next()).b;
+                String label = (String) ((Pair2) iterator.next()).second;
                 int previous = maxWidth;
                 maxWidth = (int) (he9.a(textMeasurer, label, textStyle, 0L, 1012).c >> 32);
                 if (previous < maxWidth) {
@@ -160,9 +160,9 @@ public final class ComposeSceneLambda implements cy2 {
                 ComposeOutlines.updateKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                 Iterator optionIterator = ComposeOutlines.applyModifierAndIterate(composer, rowMaterialized, setModifier, -929441492, row);
                 while (optionIterator.hasNext()) {
-                    th6 option = (th6) optionIterator.next();
-                    String key = (String) option.a;
-                    String label = (String) option.b;
+                    Pair2 option = (Pair2) optionIterator.next();
+                    String key = (String) option.first;
+                    String label = (String) option.second;
                     // selectedKey must not be null, or equals throws; a null option key is simply
                     // never selected. Two options with the same key would both show as selected.
                     boolean selected = selectedKey.equals(key);

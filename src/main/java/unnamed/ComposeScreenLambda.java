@@ -1771,19 +1771,19 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.h(composer);
                         gub.i(setModifier, composer, sortRowModifier);
                         composer.f0(-1772486225);
-                        th6[] tabs = new th6[3];
+                        Pair2[] tabs = new Pair2[3];
                         FeedSort following = FeedSort.FOLLOWING;
-                        tabs[0] = new th6(following, "\u5173\u6ce8");
+                        tabs[0] = new Pair2(following, "\u5173\u6ce8");
                         FeedSort recommended = FeedSort.RECOMMENDED;
-                        tabs[1] = new th6(recommended, "\u63a8\u8350");
+                        tabs[1] = new Pair2(recommended, "\u63a8\u8350");
                         FeedSort latest = FeedSort.LATEST;
-                        tabs[2] = new th6(latest, "\u6700\u65b0");
+                        tabs[2] = new Pair2(latest, "\u6700\u65b0");
                         // The tabs are laid out in a fixed order: FOLLOWING, RECOMMENDED, LATEST.
                         // The q(false) after the loop closes the f0(-1772486225) group around all
                         // three.
-                        for (th6 tab : (List<th6>) o31.n(tabs)) {
-                            FeedSort tabSort = (FeedSort) tab.a;
-                            String tabLabel = (String) tab.b;
+                        for (Pair2 tab : (List<Pair2>) o31.n(tabs)) {
+                            FeedSort tabSort = (FeedSort) tab.first;
+                            String tabLabel = (String) tab.second;
                             Alignment.Horizontal centerHorizontally = r03.p;
                             MeasurePolicy tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
@@ -1990,20 +1990,20 @@ public final class ComposeScreenLambda implements cy2 {
                         // Three stops over the header height: the tint with 0.82 at 0, 0.5 at 0.5,
                         // and 0.0 at 0.78. The last stop and the area below it use the fully faded
                         // colour.
-                        th6[] stops = new th6[3];
+                        Pair2[] stops = new Pair2[3];
                         Float firstStop = 0.0F;
                         long tint = HealthPalette.headerTint;
                         long firstColor = t31.b(0.82F, tint);
                         t31 firstColorValue = new t31(firstColor);
-                        stops[0] = new th6(firstStop, firstColorValue);
+                        stops[0] = new Pair2(firstStop, firstColorValue);
                         Float secondStop = 0.5F;
                         long secondColor = t31.b(0.5F, tint);
                         t31 secondColorValue = new t31(secondColor);
-                        stops[1] = new th6(secondStop, secondColorValue);
+                        stops[1] = new Pair2(secondStop, secondColorValue);
                         Float thirdStop = 0.78F;
                         long thirdColor = t31.b(0.0F, tint);
                         t31 thirdColorValue = new t31(thirdColor);
-                        stops[2] = new th6(thirdStop, thirdColorValue);
+                        stops[2] = new Pair2(thirdStop, thirdColorValue);
                         xc0.a(ig4.e(gradientModifier, r03.F(stops, 0.0F, 14), null, 6), composer, 0);
                         Modifier textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
                         MeasurePolicy textPolicy = f41.a(top, start, composer, 0);

@@ -372,8 +372,8 @@ public final class ComposeScreenLambda3 implements cy2 {
                 WearSide side = ((WearSideSetting) setting).side;
                 // The options list is rebuilt on every run of this body. Only the lambda below is
                 // stored.
-                List options = o31.n(new th6[]{new th6(WearSide.LEFT, "\u5de6\u624b"),
-                        new th6(WearSide.RIGHT, "\u53f3\u624b")});
+                List options = o31.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
+                        new Pair2(WearSide.RIGHT, "\u53f3\u624b")});
                 boolean keysChanged = composer.g(viewModel) | composer.g(setting);
                 Object remembered = composer.T();
                 // A new lambda is built only when a g check on viewModel or setting returns true,
@@ -1340,11 +1340,11 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.f0(-2008329196);
             // The section order is fixed here: conclusion, sleep, activity, next. A key missing
             // from insight, or blank under t19.Q, skips its heading as well.
-            for (th6 section : (List<th6>) o31.n(new th6[]{new th6("conclusion", "\u5148\u8bf4\u7ed3\u8bba"),
-                    new th6("sleep", "\u7761\u7720"), new th6("activity", "\u6d3b\u52a8"),
-                    new th6("next", "\u4e0b\u4e00\u6b65")})) {
-                String key = (String) section.a;
-                String heading = (String) section.b;
+            for (Pair2 section : (List<Pair2>) o31.n(new Pair2[]{new Pair2("conclusion", "\u5148\u8bf4\u7ed3\u8bba"),
+                    new Pair2("sleep", "\u7761\u7720"), new Pair2("activity", "\u6d3b\u52a8"),
+                    new Pair2("next", "\u4e0b\u4e00\u6b65")})) {
+                String key = (String) section.first;
+                String heading = (String) section.second;
                 String text = ReportJson.string(insight, key);
                 if (t19.Q(text)) {
                     text = null;
@@ -1666,11 +1666,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The three status options are listed in this order. A null answer leaves
                         // all three unselected.
-                        for (th6 entry : (List<th6>) o31.n(new th6[]{new th6(ResultType.UNKNOWN, "\u4e0d\u6e05\u695a"),
-                                new th6(ResultType.DECLINED, "\u4e0d\u65b9\u4fbf\u56de\u7b54"),
-                                new th6(ResultType.NO_DATA, "\u6682\u65e0\u8d44\u6599")})) {
-                            ResultType status = (ResultType) entry.a;
-                            String label = (String) entry.b;
+                        for (Pair2 entry : (List<Pair2>) o31.n(new Pair2[]{new Pair2(ResultType.UNKNOWN, "\u4e0d\u6e05\u695a"),
+                                new Pair2(ResultType.DECLINED, "\u4e0d\u65b9\u4fbf\u56de\u7b54"),
+                                new Pair2(ResultType.NO_DATA, "\u6682\u65e0\u8d44\u6599")})) {
+                            ResultType status = (ResultType) entry.first;
+                            String label = (String) entry.second;
                             boolean selected = (answer != null ? answer.status : null) == status;
                             // Keyed on haptics, controller and the status ordinal, so each option
                             // keeps its own lambda.
@@ -2078,9 +2078,9 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     o31.u();
                                     throw null;
                                 }
-                                th6 pair = (th6) element;
-                                StewardShare share = (StewardShare) pair.a;
-                                Integer duplicateIndex = (Integer) pair.b;
+                                Pair2 pair = (Pair2) element;
+                                StewardShare share = (StewardShare) pair.first;
+                                Integer duplicateIndex = (Integer) pair.second;
                                 // A divider goes before every share except the first.
                                 if (position > 0) {
                                     composer.f0(1429365332);
@@ -2212,9 +2212,9 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            th6 pair = (th6) element;
-                            ReceivedShare share = (ReceivedShare) pair.a;
-                            Integer duplicateIndex = (Integer) pair.b;
+                            Pair2 pair = (Pair2) element;
+                            ReceivedShare share = (ReceivedShare) pair.first;
+                            Integer duplicateIndex = (Integer) pair.second;
                             if (position > 0) {
                                 composer.f0(-777725861);
                                 u4c.a(null, 0.0F, ColorTokens2.divider, composer, 384, 3);
@@ -2321,9 +2321,9 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 o31.u();
                                 throw null;
                             }
-                            th6 pair = (th6) element;
-                            RecordCategory category = (RecordCategory) pair.a;
-                            RecordType type = (RecordType) pair.b;
+                            Pair2 pair = (Pair2) element;
+                            RecordCategory category = (RecordCategory) pair.first;
+                            RecordType type = (RecordType) pair.second;
                             // A null status counts as not enabled for every row.
                             int enabled = status != null && status.enabled.contains(category) ? 1 : 0;
                             Modifier rowBase = Modifier.Companion;

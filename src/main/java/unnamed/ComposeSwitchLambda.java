@@ -431,11 +431,11 @@ public final class ComposeSwitchLambda implements cy2 {
                     $composer.f0(-863998705);
                     // The two options are a fixed list, rendered in this order. An option is shown
                     // as selected when optionValue matches its value according to ig4.d.
-                    for (th6 option : (List<th6>) o31.n(new th6[]{
-                            new th6("REFUND_ONLY", "\u4ec5\u9000\u6b3e"),
-                            new th6("RETURN_REFUND", "\u9000\u8d27\u9000\u6b3e")})) {
-                        String value = (String) option.a;
-                        String label = (String) option.b;
+                    for (Pair2 option : (List<Pair2>) o31.n(new Pair2[]{
+                            new Pair2("REFUND_ONLY", "\u4ec5\u9000\u6b3e"),
+                            new Pair2("RETURN_REFUND", "\u9000\u8d27\u9000\u6b3e")})) {
+                        String value = (String) option.first;
+                        String label = (String) option.second;
                         boolean selected = ig4.d(optionValue, value);
                         boolean enabled = !refundState.busy;
                         // Each click lambda captures its own option's value. The cache is rebuilt
@@ -506,7 +506,7 @@ public final class ComposeSwitchLambda implements cy2 {
                         $composer.f0(-1029846980);
                         PostComposer.StoreHeader(store, bannerCache, $composer, 0);
                         boolean selfOperated = CommentUiHelpers.isSelfOperated(store);
-                        th6 categoryTab = null;
+                        Pair2 categoryTab = null;
                         String categoryLabel;
                         // Self-operated takes precedence: a store that is both self-operated and
                         // local-redemption gets the first label.
@@ -520,16 +520,16 @@ public final class ComposeSwitchLambda implements cy2 {
                         // The indices stay 0, 1 and 2 whether or not the middle tab exists, so the
                         // intro tab keeps index 2 even when tabs[1] is null.
                         Integer homeIndex = 0;
-                        th6 homeTab = new th6("\u9996\u9875", homeIndex);
+                        Pair2 homeTab = new Pair2("\u9996\u9875", homeIndex);
                         if (categoryLabel != null) {
                             Integer categoryIndex = 1;
-                            categoryTab = new th6(categoryLabel, categoryIndex);
+                            categoryTab = new Pair2(categoryLabel, categoryIndex);
                         }
-                        th6[] tabs = new th6[3];
+                        Pair2[] tabs = new Pair2[3];
                         tabs[0] = homeTab;
                         tabs[1] = categoryTab;
                         Integer introIndex = 2;
-                        tabs[2] = new th6("\u5e97\u94fa\u4ecb\u7ecd", introIndex);
+                        tabs[2] = new Pair2("\u5e97\u94fa\u4ecb\u7ecd", introIndex);
                         List tabList = iz.z(tabs);
                         int intValue = selectedTab.getIntValue();
                         boolean changed = $composer.g(selectedTab);

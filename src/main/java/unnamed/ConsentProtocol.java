@@ -471,7 +471,7 @@ public abstract class ConsentProtocol {
             SourceRef next = it.next();
             // putIfAbsent keeps the first ref for each key and returns it when a later ref reuses
             // that key.
-            SourceRef previous = (SourceRef) hashMap.putIfAbsent(new th6(next.kind, next.id), next);
+            SourceRef previous = (SourceRef) hashMap.putIfAbsent(new Pair2(next.kind, next.id), next);
             // An exact duplicate passes; only a repeat that differs from the first counts as a
             // conflict.
             if (previous != null && !previous.equals(next)) {
@@ -631,7 +631,7 @@ public abstract class ConsentProtocol {
     /**
      * Parses a success envelope and returns its data object paired with traceId.
      */
-    public static th6 parseOkBody(byte[] body) {
+    public static Pair2 parseOkBody(byte[] body) {
         JsonObjectReader envelope = JsonParser.parse(ByteDecoder.decode(body));
         envelope.requireKeys("code", "message", "data", "traceId");
         // The range 0..0 means the code must be exactly 0.
@@ -640,7 +640,7 @@ public abstract class ConsentProtocol {
             return null;
         }
         envelope.checkConstant("message", "ok");
-        return new th6(envelope.getObject("data"), envelope.getString(256, "traceId"));
+        return new Pair2(envelope.getObject("data"), envelope.getString(256, "traceId"));
     }
 
     /**

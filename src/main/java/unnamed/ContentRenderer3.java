@@ -125,7 +125,7 @@ public final class ContentRenderer3 implements QuadFunction {
                             next = it.next();
                         } while (!((ItemEntry) next).actionId.equals(itemOffset.actionId));
                         ItemEntry itemEntry = (ItemEntry) next;
-                        th6 pair = null;
+                        Pair2 pair = null;
                         if (itemEntry != null) {
                             Map labels = HealthSummaryTexts.deviceLabels;
                             String title = itemEntry.title;
@@ -142,7 +142,7 @@ public final class ContentRenderer3 implements QuadFunction {
                             // missed=0 and unrecorded=0 gives no parts and drops it.
                             if ((((ArrayList) parts).isEmpty() ? null
                                     : Strings.concat(title, "：", CollectionUtils.joinToString(parts, "，", null, null, null, 62))) != null) {
-                                pair = new th6(itemEntry, itemOffset);
+                                pair = new Pair2(itemEntry, itemOffset);
                             }
                         }
                         if (pair != null) {

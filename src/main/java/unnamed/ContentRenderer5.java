@@ -1068,7 +1068,7 @@ public final class ContentRenderer5 implements cy2 {
                         // missing entry counts as 0, and the tag shows only for counts above 1.
                         // For example, a count of 3 gives a tag with 3, while a count of 1 gives
                         // none.
-                        Integer num = (Integer) sameDayCounts.get(new th6(date, reportKind));
+                        Integer num = (Integer) sameDayCounts.get(new Pair2(date, reportKind));
                         int count;
                         if (num != null) {
                             count = num;

@@ -45,8 +45,8 @@ public final class DispatchLambda2 implements nx2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                th6 pair = (th6) this.target;
-                uc8.g((wc8) obj, (String) pair.a);
+                Pair2 pair = (Pair2) this.target;
+                uc8.g((wc8) obj, (String) pair.first);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -372,9 +372,9 @@ public final class DispatchLambda2 implements nx2 {
                     }
                     e82.Q0(scope, path, WaveColors.line, 0.0f, new StrokeStyle(scope.o0(2.0f), 0.0f, 1, 1, null, 18), 52);
                 }
-                th6[] colorStops = new th6[2];
-                colorStops[0] = new th6(Float.valueOf(0.0f), new t31(t31.f));
-                colorStops[1] = new th6(Float.valueOf(0.3f), new t31(t31.b));
+                Pair2[] colorStops = new Pair2[2];
+                colorStops[0] = new Pair2(Float.valueOf(0.0f), new t31(t31.f));
+                colorStops[1] = new Pair2(Float.valueOf(0.3f), new t31(t31.b));
                 e82.V0(scope, r03.F(colorStops, Float.intBitsToFloat((int) (scope.h() >> 32)), 10), 0L, 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             }

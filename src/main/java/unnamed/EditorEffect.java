@@ -89,14 +89,14 @@ public final class EditorEffect implements BinaryOperation {
                     // The error panel shows only while noteState holds a pending note. Each branch
                     // opens its own group with f0 and closes it with q(false), and both must stay
                     // balanced.
-                    th6 pendingNote = (th6) noteState.getValue();
+                    Pair2 pendingNote = (Pair2) noteState.getValue();
                     if (pendingNote == null) {
                         ez.f0(1152776081);
                         ez.q(false);
                     } else {
                         ez.f0(1152776082);
-                        String noteKey = (String) pendingNote.a;
-                        String noteText = (String) pendingNote.b;
+                        String noteKey = (String) pendingNote.first;
+                        String noteText = (String) pendingNote.second;
                         // Same keys as the save action plus the note key and text, because the
                         // retry action captures those two as well.
                         boolean zI = ez.g(title) | ez.g(draftState) | ez.i(viewModel) | ez.i(sessionRunner) | ez.f(timestamp) | ez.g(noteState) | ez.g(reportScope)

@@ -83,10 +83,10 @@ public final class ExplanationValidator {
     }
 
     public static JsonArray buildSeekHelpRules(JsonObject source) {
-        th6[] noRules = new th6[0];
+        Pair2[] noRules = new Pair2[0];
         TreeMap rules = new TreeMap<>();
         sm5.o(rules, noRules);
-        th6[] noRefs = new th6[0];
+        Pair2[] noRefs = new Pair2[0];
         TreeMap refs = new TreeMap<>();
         sm5.o(refs, noRefs);
 
@@ -706,9 +706,9 @@ public final class ExplanationValidator {
         JsonObject explanation = JsonBuilder.of("schemaVersion", "observation-explanation-v1");
         explanation.r(presentation.get("summary").deepCopy(), "summary");
 
-        for (th6 pair : (List<th6>) o31.n(new th6[]{new th6("interpretations", "INTERPRETATION"), new th6("actions", "CARE")})) {
-            String section = (String) pair.a;
-            String kind = (String) pair.b;
+        for (Pair2 pair : (List<Pair2>) o31.n(new Pair2[]{new Pair2("interpretations", "INTERPRETATION"), new Pair2("actions", "CARE")})) {
+            String section = (String) pair.first;
+            String kind = (String) pair.second;
             ArrayList<JsonObject> planUnits = requireObjectList(draft, section, 1, 6);
             Set<String> seenItems = new LinkedHashSet<>();
             JsonArray items = new JsonArray();

@@ -102,7 +102,7 @@ public final class FilterSectionContent implements cy2 {
                                             // style and later lines in the secondary. Detail lines
                                             // use the tertiary style.
                                             TextStyle style = index == 0 ? HomeComponentsKt.primaryStyle : HomeComponentsKt.secondaryStyle;
-                                            arrayList.add(new th6((String) line, style));
+                                            arrayList.add(new Pair2((String) line, style));
                                             index = nextIndex;
                                         }
                                         Iterable detailLines = null;
@@ -116,7 +116,7 @@ public final class FilterSectionContent implements cy2 {
                                         ArrayList arrayList2 = new ArrayList<>(HtmlRenderer.sizeHint(detailLines));
                                         for (String detailLine : (Iterable<String>) detailLines) {
                                             TextStyle style = HomeComponentsKt.tertiaryStyle;
-                                            arrayList2.add(new th6(detailLine, style));
+                                            arrayList2.add(new Pair2(detailLine, style));
                                         }
                                         ArrayList allLines = n31.h0(arrayList, arrayList2);
                                         if (!allLines.isEmpty()) {
@@ -125,10 +125,10 @@ public final class FilterSectionContent implements cy2 {
                                             while (position < size) {
                                                 Object item = allLines.get(position);
                                                 position++;
-                                                th6 styledLine = (th6) item;
+                                                Pair2 styledLine = (Pair2) item;
                                                 // The compared width is the upper 32 bits of c. One
                                                 // line wider than the limit fails the whole catalog.
-                                                if ((int) (he9.a(textMeasurer, (String) styledLine.a, (TextStyle) styledLine.b, 0L, 996).c >> 32) > iD0) {
+                                                if ((int) (he9.a(textMeasurer, (String) styledLine.first, (TextStyle) styledLine.second, 0L, 996).c >> 32) > iD0) {
                                                     break tooWide;
                                                 }
                                             }

@@ -526,9 +526,9 @@ public final class HandAtlasPanel implements by2 {
                                 composer.f0(-1748747228);
                                 // The first value of each pair is passed to onSelectMirror and the
                                 // second is the visible label. The three values are fixed here.
-                                for (th6 option : (List<th6>) o31.n(new th6[]{new th6("NOT_MIRRORED", "没有左右镜像"), new th6("MIRRORED", "有左右镜像"), new th6("UNKNOWN", "不确定")})) {
-                                    String mirrorValue = (String) option.a;
-                                    String mirrorLabel = (String) option.b;
+                                for (Pair2 option : (List<Pair2>) o31.n(new Pair2[]{new Pair2("NOT_MIRRORED", "没有左右镜像"), new Pair2("MIRRORED", "有左右镜像"), new Pair2("UNKNOWN", "不确定")})) {
+                                    String mirrorValue = (String) option.first;
+                                    String mirrorLabel = (String) option.second;
                                     boolean enabled = !loading;
                                     Modifier optionModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                                     nx2 onSelectMirror = this.onSelectMirror;

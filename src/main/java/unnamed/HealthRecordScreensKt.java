@@ -868,10 +868,10 @@ public abstract class HealthRecordScreensKt {
             while (index < size) {
                 Object item = ranges.get(index);
                 index++;
-                th6 range = (th6) item;
+                Pair2 range = (Pair2) item;
                 Double high;
                 if (range != null) {
-                    high = (Double) range.b;
+                    high = (Double) range.second;
                 } else {
                     high = null;
                 }
@@ -902,10 +902,10 @@ public abstract class HealthRecordScreensKt {
                 while (lowIndex < lowCount) {
                     Object item = ranges.get(lowIndex);
                     lowIndex++;
-                    th6 range = (th6) item;
+                    Pair2 range = (Pair2) item;
                     Double low;
                     if (range != null) {
-                        low = (Double) range.a;
+                        low = (Double) range.first;
                     } else {
                         low = null;
                     }
@@ -972,7 +972,7 @@ public abstract class HealthRecordScreensKt {
                     throw null;
                 }
                 DailySummary day = (DailySummary) next;
-                th6 range = (th6) ranges.get(dayIndex);
+                Pair2 range = (Pair2) ranges.get(dayIndex);
                 Modifier cellModifier = SizeModifiers.width(companion, maxColumnWidth.a);
                 Alignment.Horizontal centerHorizontally = r03.p;
                 MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
@@ -997,7 +997,7 @@ public abstract class HealthRecordScreensKt {
                 boolean invalid = (dirty & 0x70) == 32
                         | (composer.g(range) | composer.c(minValue) | composer.c(span));
                 Object rememberedDraw = composer.T();
-                th6 drawnRange;
+                Pair2 drawnRange;
                 if (!invalid && rememberedDraw != empty) {
                     drawnRange = range;
                 } else {
@@ -1015,7 +1015,7 @@ public abstract class HealthRecordScreensKt {
                 if (drawnRange == null) {
                     valueText = "\u2014";
                 } else {
-                    Object high = drawnRange.b;
+                    Object high = drawnRange.second;
                     int ordinal = category.ordinal();
                     // Value text by ordinal. Ordinal 0 prints the high truncated to a whole
                     // number. Ordinal 1 prints low–high, each truncated to int. Ordinal 2 prints
@@ -1029,7 +1029,7 @@ public abstract class HealthRecordScreensKt {
                             }
                             valueText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{high}, 1));
                         } else {
-                            valueText = (int) ((Number) drawnRange.a).doubleValue() + "\u2013"
+                            valueText = (int) ((Number) drawnRange.first).doubleValue() + "\u2013"
                                     + (int) ((Number) high).doubleValue();
                         }
                     } else {

@@ -522,7 +522,7 @@ public abstract class HeartRateHistoryKt {
                         ? DateFormatting.relativeDateTime(measuredAt, now, zone).concat(" \u7684\u8bb0\u5f55")
                         : "\u4e00\u6761\u8d26\u53f7\u8bb0\u5f55";
                 int ordinal = status.ordinal();
-                th6 labels;
+                Pair2 labels;
                 // Ordinals 0 and 1 share one label pair and, below, one icon. Ordinals 2 and 3
                 // each have their own. Any other ordinal calls cn1.n() and returns.
                 if (ordinal != 0 && ordinal != 1) {
@@ -531,17 +531,17 @@ public abstract class HeartRateHistoryKt {
                             cn1.n();
                             return;
                         }
-                        labels = new th6("\u5df2\u4ece\u8d26\u53f7\u5220\u9664", "\u77e5\u9053\u4e86");
+                        labels = new Pair2("\u5df2\u4ece\u8d26\u53f7\u5220\u9664", "\u77e5\u9053\u4e86");
                     } else {
-                        labels = new th6("\u6b63\u5728\u5220\u9664", "\u518d\u67e5\u4e00\u6b21");
+                        labels = new Pair2("\u6b63\u5728\u5220\u9664", "\u518d\u67e5\u4e00\u6b21");
                     }
                 } else {
-                    labels = new th6("\u5220\u9664\u672a\u786e\u8ba4", "\u518d\u67e5\u4e00\u6b21");
+                    labels = new Pair2("\u5220\u9664\u672a\u786e\u8ba4", "\u518d\u67e5\u4e00\u6b21");
                 }
-                String statusText = (String) labels.a;
-                String actionLabel = (String) labels.b;
+                String statusText = (String) labels.first;
+                String actionLabel = (String) labels.second;
                 int iconOrdinal = status.ordinal();
-                th6 iconAndColor;
+                Pair2 iconAndColor;
                 if (iconOrdinal != 0 && iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
                         if (iconOrdinal != 3) {
@@ -550,19 +550,19 @@ public abstract class HeartRateHistoryKt {
                         }
                         qa4 icon = erb.b();
                         long color = ThemeTokens.textSecondary;
-                        iconAndColor = new th6(icon, new t31(color));
+                        iconAndColor = new Pair2(icon, new t31(color));
                     } else {
                         qa4 icon = ddc.i();
                         long color = ThemeTokens.warning;
-                        iconAndColor = new th6(icon, new t31(color));
+                        iconAndColor = new Pair2(icon, new t31(color));
                     }
                 } else {
                     qa4 icon = if8.c();
                     long color = ThemeTokens.warning;
-                    iconAndColor = new th6(icon, new t31(color));
+                    iconAndColor = new Pair2(icon, new t31(color));
                 }
-                qa4 statusIcon = (qa4) iconAndColor.a;
-                long statusIconColor = ((t31) iconAndColor.b).a;
+                qa4 statusIcon = (qa4) iconAndColor.first;
+                long statusIconColor = ((t31) iconAndColor.second).a;
                 Modifier rowModifier = xcc.c(pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
                         "heart_deletion_row");
                 Alignment.Vertical rowAlignment = r03.m;
@@ -1279,26 +1279,26 @@ public abstract class HeartRateHistoryKt {
             gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight),
                     new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
             Modifier topFadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight);
-            th6[] topFadeStops = new th6[3];
+            Pair2[] topFadeStops = new Pair2[3];
             Float firstStop = 0.0F;
             long background = ThemeTokens.background;
             long firstColor = t31.b(0.88F, background);
-            topFadeStops[0] = new th6(firstStop, new t31(firstColor));
+            topFadeStops[0] = new Pair2(firstStop, new t31(firstColor));
             Float secondStop = 0.55F;
             long secondColor = t31.b(0.45F, background);
-            topFadeStops[1] = new th6(secondStop, new t31(secondColor));
+            topFadeStops[1] = new Pair2(secondStop, new t31(secondColor));
             Float thirdStop = 0.85F;
             long thirdColor = t31.b(0.0F, background);
-            topFadeStops[2] = new th6(thirdStop, new t31(thirdColor));
+            topFadeStops[2] = new Pair2(thirdStop, new t31(thirdColor));
             xc0.a(ig4.e(topFadeModifier, r03.F(topFadeStops, 0.0F, 14), null, 6), composer, 0);
             Modifier bottomFadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight);
             Float fadeStart = 0.5F;
             long clearColor = t31.b(0.0F, background);
-            th6 fadeFrom = new th6(fadeStart, new t31(clearColor));
+            Pair2 fadeFrom = new Pair2(fadeStart, new t31(clearColor));
             Float fadeEnd = 1.0F;
             t31 solidBackground = new t31(background);
             xc0.a(ig4.e(bottomFadeModifier,
-                    r03.Z(new th6[]{fadeFrom, new th6(fadeEnd, solidBackground)}, 0.0F, 0.0F, 14), null, 6),
+                    r03.Z(new Pair2[]{fadeFrom, new Pair2(fadeEnd, solidBackground)}, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             // The title starts 64 below the status bar and the back button 8 below it.
             Modifier titleModifier = pac.o(base, 24.0F, statusBarHeight + 64.0F, 24.0F, 8.0F);
@@ -2492,7 +2492,7 @@ public abstract class HeartRateHistoryKt {
                 HistoryWindow current = (HistoryWindow) window.getValue();
                 boolean progressChanged = composer.i(drawProgress);
                 Object effect = composer.T();
-                th6 noRange = null;
+                Pair2 noRange = null;
                 if (progressChanged || effect == empty) {
                     effect = new j20(5, drawProgress, null);
                     composer.o0(effect);
@@ -2500,13 +2500,13 @@ public abstract class HeartRateHistoryKt {
                 d6c.e((by2) effect, composer, current);
                 LocalDate today = now.atZone(zone).toLocalDate();
                 int windowOrdinal = ((HistoryWindow) window.getValue()).ordinal();
-                th6 axisLabels;
+                Pair2 axisLabels;
                 if (windowOrdinal != 0) {
                     if (windowOrdinal != 1) {
                         cn1.n();
                         return;
                     }
-                    axisLabels = new th6("30 \u5929\u524d", "\u4eca\u5929");
+                    axisLabels = new Pair2("30 \u5929\u524d", "\u4eca\u5929");
                 } else {
                     LocalDate firstDay = ((HeartRecord) n31.O(chronological)).measuredAt.atZone(zone).toLocalDate();
                     LocalDate lastDay = ((HeartRecord) n31.W(chronological)).measuredAt.atZone(zone).toLocalDate();
@@ -2516,19 +2516,19 @@ public abstract class HeartRateHistoryKt {
                     if (ig4.d(firstDay, lastDay)) {
                         String first = DateFormatting.timeOfDay(((HeartRecord) n31.O(chronological)).measuredAt, zone);
                         String last = DateFormatting.timeOfDay(((HeartRecord) n31.W(chronological)).measuredAt, zone);
-                        axisLabels = new th6(first, last);
+                        axisLabels = new Pair2(first, last);
                     } else {
                         String first = DateFormatting.relativeDay(firstDay, today);
                         String last = DateFormatting.relativeDay(lastDay, today);
-                        axisLabels = new th6(first, last);
+                        axisLabels = new Pair2(first, last);
                     }
                 }
-                String startLabel = (String) axisLabels.a;
-                String endLabel = (String) axisLabels.b;
+                String startLabel = (String) axisLabels.first;
+                String endLabel = (String) axisLabels.second;
                 // Only LAST_30_DAYS passes the (monthStart, now) pair; the other window passes
                 // null.
                 DateFormatting.trendChart(chronological,
-                        (HistoryWindow) window.getValue() == HistoryWindow.LAST_30_DAYS ? new th6(monthStart, now)
+                        (HistoryWindow) window.getValue() == HistoryWindow.LAST_30_DAYS ? new Pair2(monthStart, now)
                                 : noRange,
                         startLabel, endLabel, ((Number) drawProgress.d()).floatValue(),
                         xcc.c(pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "heart_history_trend"), composer, 196608);
@@ -2763,27 +2763,27 @@ public abstract class HeartRateHistoryKt {
                             // attemptedAt and wokeAt are written as HH:mm in the entry's own
                             // zoneId, not in the device zone.
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT);
-                            th6 dateField = new th6("date", date);
+                            Pair2 dateField = new Pair2("date", date);
                             String zoneName = zone.getId();
-                            th6 zoneField = new th6("zoneId", zoneName);
+                            Pair2 zoneField = new Pair2("zoneId", zoneName);
                             String attempted = formatInstantField(sleep, zone, formatter, "attemptedAt");
                             if (attempted == null) {
                                 return null;
                             }
-                            th6 attemptedField = new th6("attempted", attempted);
+                            Pair2 attemptedField = new Pair2("attempted", attempted);
                             String woke = formatInstantField(sleep, zone, formatter, "wokeAt");
                             if (woke == null) {
                                 return null;
                             }
-                            th6 wokeField = new th6("woke", woke);
+                            Pair2 wokeField = new Pair2("woke", woke);
                             String latency = JsonFields.string(sleep, "latency");
-                            th6 latencyField = new th6("latency", latency);
+                            Pair2 latencyField = new Pair2("latency", latency);
                             String awakenings = JsonFields.string(sleep, "awakenings");
-                            th6 awakeningsField = new th6("awakenings", awakenings);
+                            Pair2 awakeningsField = new Pair2("awakenings", awakenings);
                             String feeling = JsonFields.string(sleep, "feeling");
-                            th6 feelingField = new th6("feeling", feeling);
+                            Pair2 feelingField = new Pair2("feeling", feeling);
                             String kind = JsonFields.string(activity, "kind");
-                            th6 activityField = new th6("activity", kind);
+                            Pair2 activityField = new Pair2("activity", kind);
                             JsonElement2 minutesElement = activity.w("minutes");
                             if (minutesElement != null) {
                                 // minutes must be a JsonPrimitive whose n().a is a Number. Anything else
@@ -2800,18 +2800,18 @@ public abstract class HeartRateHistoryKt {
                                     // awakenings, feeling, activity, minutes, energy, changes.
                                     // Output keys differ from the JSON names for attemptedAt,
                                     // wokeAt and kind.
-                                    th6[] fields = new th6[11];
+                                    Pair2[] fields = new Pair2[11];
                                     fields[0] = dateField;
                                     fields[1] = zoneField;
                                     fields[2] = attemptedField;
                                     fields[3] = wokeField;
                                     fields[4] = latencyField;
                                     fields[5] = awakeningsField;
-                                    th6 minutesField = new th6("minutes", minutes);
+                                    Pair2 minutesField = new Pair2("minutes", minutes);
                                     String energy = JsonFields.string(entry, "energy");
-                                    th6 energyField = new th6("energy", energy);
+                                    Pair2 energyField = new Pair2("energy", energy);
                                     String changes = JsonFields.string(entry, "changes");
-                                    th6 changesField = new th6("changes", changes);
+                                    Pair2 changesField = new Pair2("changes", changes);
                                     fields[6] = feelingField;
                                     fields[7] = activityField;
                                     fields[8] = minutesField;

@@ -118,7 +118,7 @@ public final class HomeScreenContent2 implements cy2 {
             Long boxedVersion = keyVersion;
             // The key pairs kind with version. Coming back to the same kind with a new version
             // therefore also counts as a new route and clears the slot.
-            th6 routeKey = new th6(keyKind, boxedVersion);
+            Pair2 routeKey = new Pair2(keyKind, boxedVersion);
             // A new route drops the view models kept for the previous one.
             if (!ig4.d(slot.currentKey, routeKey)) {
                 slot.store.a();
@@ -2007,7 +2007,7 @@ public final class HomeScreenContent2 implements cy2 {
                         // pointer to the watch itself.
                         String status = readState.phase == WatchReadPhase.READING ? "\u6b63\u5728\u8bfb\u53d6\u2026"
                                 : !support.supported ? "\u8fd9\u5757\u624b\u8868\u6682\u4e0d\u652f\u6301"
-                                : reading != null ? (String) ((th6) n31.O(WatchMetrics.labels(reading))).b
+                                : reading != null ? (String) ((Pair2) n31.O(WatchMetrics.labels(reading))).second
                                 : readState.snapshot == null ? "\u8fd8\u6ca1\u8bfb\u53d6"
                                 : "\u8bf7\u5728\u624b\u8868\u4e0a\u67e5\u770b";
                         // With no selected device the row is still drawn and receives noDevice

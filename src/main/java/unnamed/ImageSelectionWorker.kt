@@ -36,7 +36,7 @@ class ImageSelectionWorker : a59, by2 {
 
     constructor(
         list: List<*>?,
-        pair: th6?,
+        pair: Pair2?,
         owner: CommunityViewModel?,
         loading: MutableState?,
         context: Context?,
@@ -80,7 +80,7 @@ class ImageSelectionWorker : a59, by2 {
         when (variant) {
             0 -> return ImageSelectionWorker(
                 items,
-                captured as th6?,
+                captured as Pair2?,
                 viewModel as CommunityViewModel?,
                 argument as MutableState?,
                 target as Context?,
@@ -102,9 +102,9 @@ class ImageSelectionWorker : a59, by2 {
         val argument = this.argument
         when (variant) {
             0 -> {
-                var pair = this.captured as th6
-                val second = pair.b
-                val first = pair.a
+                var pair = this.captured as Pair2
+                val second = pair.second
+                val first = pair.first
                 val loading = argument as MutableState
                 val owner = this.viewModel as CommunityViewModel
                 val uploads = owner.pendingUploads
@@ -130,7 +130,7 @@ class ImageSelectionWorker : a59, by2 {
                     results = destinationSlot as MutableCollection<Any?>
                     context = slot2 as Context
                     model = slot1 as CommunityViewModel
-                    pair = slot0 as th6
+                    pair = slot0 as Pair2
                 } else {
                     cec.f(result)
                     // Set only on first entry. Every exit below, whether normal, failed or
@@ -169,12 +169,12 @@ class ImageSelectionWorker : a59, by2 {
                         }
                         val uri = iterator.next() as Uri
                         // Stop as soon as this selection is no longer the current one.
-                        if ((pair.a as Number).toLong() != model.currentEpoch()) {
+                        if ((pair.first as Number).toLong() != model.currentEpoch()) {
                             break
                         }
-                        // Also stop once the upload keyed by pair.b is no longer active. An early
+                        // Also stop once the upload keyed by pair.second is no longer active. An early
                         // break delivers nothing, and images decoded so far are dropped.
-                        if (!model.pendingUploads.isActive(pair.b as String)) {
+                        if (!model.pendingUploads.isActive(pair.second as String)) {
                             break
                         }
                         // Everything needed after a resume is saved, and label is set to 1, before

@@ -80,9 +80,9 @@ public final class InsightSectionsLambda implements cy2 {
                     ReportContentKt.renderBulletList(6, composer3, "避免方向", ReportUtils2.getStringList(corePrinciple, "avoidDirections"));
                     // The four sub-sections are always drawn in this fixed order. Each pair maps a
                     // JSON key to its heading, so adding a section means adding a pair here.
-                    for (th6 pair : (List<th6>) o31.n(new th6[]{new th6("sleep", "作息"), new th6("diet", "饮食"), new th6("emotionExercise", "情志与运动"), new th6("dailyExternalCare", "日常养护")})) {
-                        String key = (String) pair.a;
-                        String label = (String) pair.b;
+                    for (Pair2 pair : (List<Pair2>) o31.n(new Pair2[]{new Pair2("sleep", "作息"), new Pair2("diet", "饮食"), new Pair2("emotionExercise", "情志与运动"), new Pair2("dailyExternalCare", "日常养护")})) {
+                        String key = (String) pair.first;
+                        String label = (String) pair.second;
                         JsonRecord section = jsonObject.y(key);
                         // The heading is drawn before the section object is checked. A missing key
                         // throws on the next line after the heading has been emitted.

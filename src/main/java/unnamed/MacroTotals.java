@@ -61,11 +61,11 @@ public final class MacroTotals {
      * 15×4=60, protein 10 g gives 40, fat 0 g gives 0, so the shares are 0.6, 0.4 and 0.
      */
     public final Map getGramTotals() {
-        th6[] pairs = new th6[3];
+        Pair2[] pairs = new Pair2[3];
         Integer integer = Integer.valueOf(4);
-        pairs[0] = new th6("carbohydrateGrams", integer);
-        pairs[1] = new th6("proteinGrams", integer);
-        pairs[2] = new th6("fatGrams", Integer.valueOf(9));
+        pairs[0] = new Pair2("carbohydrateGrams", integer);
+        pairs[1] = new Pair2("proteinGrams", integer);
+        pairs[2] = new Pair2("fatGrams", Integer.valueOf(9));
         // Calories per gram of each macro nutrient.
         LinkedHashMap caloriesPerGram = sm5.i(pairs);
         LinkedHashMap linkedHashMap = this.values;

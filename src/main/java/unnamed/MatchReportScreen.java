@@ -323,9 +323,9 @@ public abstract class MatchReportScreen {
                                 // the first but not shrink it.
                                 int size = pairs.size();
                                 for (int i = 0; i < size; i++) {
-                                    th6 pair = (th6) pairs.get(i);
-                                    HourlyBucket left = (HourlyBucket) pair.a;
-                                    HourlyBucket right = (HourlyBucket) pair.b;
+                                    Pair2 pair = (Pair2) pairs.get(i);
+                                    HourlyBucket left = (HourlyBucket) pair.first;
+                                    HourlyBucket right = (HourlyBucket) pair.second;
                                     if (left.hour != right.hour) {
                                         return false;
                                     }

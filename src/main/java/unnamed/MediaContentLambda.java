@@ -153,22 +153,22 @@ public final class MediaContentLambda implements nx2 {
                     reportVisible.setValue(Boolean.TRUE);
                     long archiveId = ((ArchiveState) session.core.archive.state.getValue()).id;
                     Keyed topBubble = attachmentExtractor.getTop();
-                    th6 value2 = (th6) analysisJobId.getValue();
+                    Pair2 value2 = (Pair2) analysisJobId.getValue();
                     String jobId;
                     resolve: {
                         if (value2 != null) {
-                            if (!ig4.d(value2.a, str)) {
+                            if (!ig4.d(value2.first, str)) {
                                 value2 = null;
                             }
                             if (value2 != null) {
-                                jobId = (String) value2.b;
+                                jobId = (String) value2.second;
                                 if (jobId != null) {
                                     break resolve;
                                 }
                             }
                         }
                         jobId = UUID.randomUUID().toString();
-                        analysisJobId.setValue(new th6(str, jobId));
+                        analysisJobId.setValue(new Pair2(str, jobId));
                     }
                     y65.c(scope2, null, null, new PhotoReportAnalysis(session, report, jobId, archiveId, attachmentExtractor, topBubble, recommendation, importService, reportVisible, null), 3);
                 }

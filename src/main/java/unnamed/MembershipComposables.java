@@ -383,7 +383,7 @@ public abstract class MembershipComposables {
             MembershipText(message, stateHolder5, xcc.c(mc8.b(menuItem, false, (nx2) semantics), "membership_notice"), true, false, 0L,
                     composer, i1 >> 6 & 0x70 | 0xc00, 48);
             // label resource and click handler of the notice's button, if any
-            th6 actionPair = null;
+            Pair2 actionPair = null;
             // These branches follow the message switch above. Ordinal 0 gets a retry button only
             // when z is true, and ordinal 2 gets no button. Ordinal 4 falls back to reload with
             // supplier when supplier2 is null. supplier backs the retry and reload labels,
@@ -392,39 +392,39 @@ public abstract class MembershipComposables {
                 case 0:
                     if (z) {
                         Integer retryLabel = R.string.membership_retry;
-                        actionPair = new th6(retryLabel, supplier);
+                        actionPair = new Pair2(retryLabel, supplier);
                     }
                     break;
                 case 1:
-                    actionPair = new th6(reloadAction, supplier);
+                    actionPair = new Pair2(reloadAction, supplier);
                     break;
                 case 2:
                     break;
                 case 3:
                     {
                         Integer homeLabel = R.string.membership_to_home_action;
-                        actionPair = new th6(homeLabel, supplier1);
+                        actionPair = new Pair2(homeLabel, supplier1);
                         break;
                     }
                 case 4:
                     if (supplier2 != null) {
                         Integer viewOrderLabel = R.string.membership_notice_view_order_action;
-                        actionPair = new th6(viewOrderLabel, supplier2);
+                        actionPair = new Pair2(viewOrderLabel, supplier2);
                         break;
                     }
-                    actionPair = new th6(reloadAction, supplier);
+                    actionPair = new Pair2(reloadAction, supplier);
                     break;
                 case 5:
                 case 6:
                 case 7:
                     {
                         Integer leaveLabel = R.string.membership_leave_action;
-                        actionPair = new th6(leaveLabel, supplier1);
+                        actionPair = new Pair2(leaveLabel, supplier1);
                         break;
                     }
                 case 8:
                 case 9:
-                    actionPair = new th6(reloadAction, supplier);
+                    actionPair = new Pair2(reloadAction, supplier);
                     break;
                 default:
                     cn1.n();
@@ -436,8 +436,8 @@ public abstract class MembershipComposables {
                 composer.f0(1442958439);
             } else {
                 composer.f0(1442958440);
-                int labelRes = ((Number) actionPair.a).intValue();
-                lx2 onClick = (lx2) actionPair.b;
+                int labelRes = ((Number) actionPair.first).intValue();
+                lx2 onClick = (lx2) actionPair.second;
                 // i1 = 48 carries 0x10, so MembershipButton replaces the false passed here with
                 // true and the notice button is enabled.
                 MembershipButton(composeModifier, StringResources_androidKt.stringResource(labelRes, composer, 0), stateHolder5, "membership_notice_exit", onClick, false, composer,

@@ -592,7 +592,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-                            th6 aePair = new th6(key, dnb.m(control.a.b, aeMode));
+                            Pair2 aePair = new Pair2(key, dnb.m(control.a.b, aeMode));
                             CaptureRequest.Key<Integer> key1 = CaptureRequest.CONTROL_AF_MODE;
                             am0 cameraContext = control.a.b;
                             // When the preferred AF mode is not listed for this camera, the
@@ -606,14 +606,14 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                                     afMode = 0;
                                 }
                             }
-                            th6 afPair = new th6(key1, afMode);
+                            Pair2 afPair = new Pair2(key1, afMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
                             am0 cameraContext2 = control.a.b;
                             int awbMode = dnb.j(cameraContext2).contains(one) || dnb.j(cameraContext2).contains(one) ? 1 : 0;
-                            th6[] pairs = new th6[3];
+                            Pair2[] pairs = new Pair2[3];
                             pairs[0] = aePair;
                             pairs[1] = afPair;
-                            pairs[2] = new th6(key2, awbMode);
+                            pairs[2] = new Pair2(key2, awbMode);
                             Map map = sm5.j(pairs);
                             try {
                                 xx1 result = graph.h(map, kq9.DEFAULT, jq9.b);
@@ -696,14 +696,14 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     for (Object next : previousData.a) {
                         JsonElement2 candidateElement = (JsonElement2) next;
                         Long startTime = SleepRecordUtils.getLongField(candidateElement, "startTime");
-                        th6 pair = null;
+                        Pair2 pair = null;
                         if (startTime != null) {
                             long start = startTime;
                             Long endTime = SleepRecordUtils.getLongField(candidateElement, "endTime");
                             if (endTime != null) {
                                 long end = endTime;
                                 if (!existingStartTimes.contains(startTime) && end > start && windowStartMillis <= end && end <= windowEndMillis) {
-                                    pair = new th6(endTime, candidateElement);
+                                    pair = new Pair2(endTime, candidateElement);
                                 }
                             }
                         }
@@ -723,8 +723,8 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     JsonArrayNode finalMergedArray = new JsonArrayNode();
                     ArrayList arrayList = finalMergedArray.a;
                     arrayList.addAll(mergedArray);
-                    for (th6 candidate : (List<th6>) sortedCandidates) {
-                        JsonElement2 candidateElement = (JsonElement2) candidate.b;
+                    for (Pair2 candidate : (List<Pair2>) sortedCandidates) {
+                        JsonElement2 candidateElement = (JsonElement2) candidate.second;
                         int bytesNeeded = candidateElement.toString().length() + 1;
                         // Stops at the first candidate that does not fit rather than skipping it,
                         // so later and smaller candidates in sorted order are never tried.

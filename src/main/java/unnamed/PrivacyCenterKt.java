@@ -1079,7 +1079,7 @@ public abstract class PrivacyCenterKt {
                                 JSONObject jsonObject = jsonArray.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                                 String title = jsonObject.getString("title");
                                 String description = jsonObject.getString("description");
-                                list.add(new th6(title, description));
+                                list.add(new Pair2(title, description));
                             }
                             break loaded;
                         } catch (Throwable t) {
@@ -1110,9 +1110,9 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-1695366222);
-                for (th6 item : (Iterable<th6>) items) {
-                    String title = (String) item.a;
-                    String description = (String) item.b;
+                for (Pair2 item : (Iterable<Pair2>) items) {
+                    String title = (String) item.first;
+                    String description = (String) item.second;
                     ActionButton5.Card(0.0F, 3072, 7, szb.d(228136565, new ChoiceRowContent3(title, description, 2), composer), composer, null);
                 }
                 composer.q(false);
@@ -1236,7 +1236,7 @@ public abstract class PrivacyCenterKt {
                         PermissionInfo permissionInfo = context.getPackageManager().getPermissionInfo(permission, 0);
                         // protectionLevel & 0xf keeps only the base level and drops the flag bits;
                         // 1 is PROTECTION_DANGEROUS.
-                        th6 entry;
+                        Pair2 entry;
                         // Only dangerous (runtime) permissions are listed.
                         if ((permissionInfo.protectionLevel & 0xf) != 1) {
                             entry = null;
@@ -1244,7 +1244,7 @@ public abstract class PrivacyCenterKt {
                             String label = permissionInfo.loadLabel(context.getPackageManager()).toString();
                             // 0 is PackageManager.PERMISSION_GRANTED.
                             Boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
-                            entry = new th6(label, granted);
+                            entry = new Pair2(label, granted);
                         }
                         if (entry != null) {
                             dangerous.add(entry);

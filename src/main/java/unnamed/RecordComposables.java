@@ -397,18 +397,18 @@ public abstract class RecordComposables {
             }
             MessageText.LabeledRow("当时状态", str, false, composer, 6, 4);
             composer.f0(-2083899945);
-            th6[] pairs = new th6[]{
-                    new th6("测量时没有怀孕", details.smoker),
-                    new th6("没有生病或吃影响结果的药", details.drinker),
-                    new th6("按说明戴好、坐好", details.diabetes),
-                    new th6("手表适合这项测量", details.hypertension),
-                    new th6("没有补充氧气", details.kidneyDisease),
-                    new th6("不在高海拔地区", details.asthma),
-                    new th6("一整晚的睡眠", details.heartDisease),
-                    new th6("一整天的步数", details.hasConsent)};
-            for (th6 keyPair : (List<th6>) o31.n(pairs)) {
-                String str4 = (String) keyPair.a;
-                Boolean bool = (Boolean) keyPair.b;
+            Pair2[] pairs = new Pair2[]{
+                    new Pair2("测量时没有怀孕", details.smoker),
+                    new Pair2("没有生病或吃影响结果的药", details.drinker),
+                    new Pair2("按说明戴好、坐好", details.diabetes),
+                    new Pair2("手表适合这项测量", details.hypertension),
+                    new Pair2("没有补充氧气", details.kidneyDisease),
+                    new Pair2("不在高海拔地区", details.asthma),
+                    new Pair2("一整晚的睡眠", details.heartDisease),
+                    new Pair2("一整天的步数", details.hasConsent)};
+            for (Pair2 keyPair : (List<Pair2>) o31.n(pairs)) {
+                String str4 = (String) keyPair.first;
+                Boolean bool = (Boolean) keyPair.second;
                 // Rows whose answer is null are skipped rather than shown as "不确定". The labels
                 // come from the strings, not from the field names paired with them.
                 if (bool != null) {

@@ -97,8 +97,8 @@ public final class RenderStep implements cy2 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    for (th6 row : (List<th6>) DetailSectionRows.rows(section)) {
-                        InfoRows.keyValueRow((String) row.a, (String) row.b, false, composer, 0, 4);
+                    for (Pair2 row : (List<Pair2>) DetailSectionRows.rows(section)) {
+                        InfoRows.keyValueRow((String) row.first, (String) row.second, false, composer, 0, 4);
                     }
                 } else {
                     composer.Z();
@@ -113,22 +113,22 @@ public final class RenderStep implements cy2 {
                     RecordViews.hintText(6, 2, composer,
                             "\u4ee5\u4e0b\u65f6\u95f4\u6309\u624b\u673a\u5f53\u524d\u65f6\u95f4\u663e\u793a\u3002",
                             false);
-                    th6[] times = new th6[3];
+                    Pair2[] times = new Pair2[3];
                     Instant requestedAt = request.requestedAt;
                     // Each timestamp is formatted with ZoneId.systemDefault(), and the zone is
                     // read again for each one. If the default zone changed between the reads, the
                     // three rows could use different zones.
                     ZoneId requestZone = ZoneId.systemDefault();
                     String requestedText = r03.R(requestedAt, null, false, requestZone);
-                    times[0] = new th6("\u7533\u8bf7\u65f6\u95f4", requestedText);
+                    times[0] = new Pair2("\u7533\u8bf7\u65f6\u95f4", requestedText);
                     Instant onlineDue = request.onlineDeletionDue;
                     ZoneId onlineZone = ZoneId.systemDefault();
                     String onlineText = r03.R(onlineDue, null, false, onlineZone);
-                    times[1] = new th6("\u8d26\u53f7\u91cc\u9884\u8ba1\u5220\u5b8c", onlineText);
+                    times[1] = new Pair2("\u8d26\u53f7\u91cc\u9884\u8ba1\u5220\u5b8c", onlineText);
                     Instant backupDue = request.backupDeletionDue;
                     ZoneId backupZone = ZoneId.systemDefault();
                     String backupText = r03.R(backupDue, null, false, backupZone);
-                    times[2] = new th6("\u5907\u4efd\u9884\u8ba1\u5220\u5b8c", backupText);
+                    times[2] = new Pair2("\u5907\u4efd\u9884\u8ba1\u5220\u5b8c", backupText);
                     // The three rows always appear in this order: requested time, online deletion
                     // due, backup deletion due.
                     KeyValueCard.pairs(o31.n(times), composer, 0);
@@ -148,7 +148,7 @@ public final class RenderStep implements cy2 {
                         String locationText = location.equals("ONLINE") ? "\u5728\u7ebf\u8bb0\u5f55"
                                 : location.equals("BACKUP") ? "\u5907\u4efd"
                                 : "\u8bf7\u66f4\u65b0\u5230\u6700\u65b0\u7248\u540e\u67e5\u770b\u526f\u672c\u7c7b\u578b";
-                        th6 locationRow = new th6("\u6570\u636e\u4f4d\u7f6e", locationText);
+                        Pair2 locationRow = new Pair2("\u6570\u636e\u4f4d\u7f6e", locationText);
                         String status = copy.status;
                         String statusText;
                         // A Java switch on a null String throws a NullPointerException. Any status
@@ -176,7 +176,7 @@ public final class RenderStep implements cy2 {
                         }
                         // One card is emitted per copy, with the location row first and the status
                         // row second.
-                        KeyValueCard.pairs(o31.n(new th6[]{locationRow, new th6("\u5220\u9664\u8fdb\u5ea6", statusText)}),
+                        KeyValueCard.pairs(o31.n(new Pair2[]{locationRow, new Pair2("\u5220\u9664\u8fdb\u5ea6", statusText)}),
                                 composer, 0);
                     }
                 } else {
@@ -771,9 +771,9 @@ public final class RenderStep implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Each entry's a and b are cast to String. A non-String value throws a
             // ClassCastException, and an empty entries list emits nothing.
-            for (th6 entry : (List<th6>) section.entries) {
-                String title = (String) entry.a;
-                String body = (String) entry.b;
+            for (Pair2 entry : (List<Pair2>) section.entries) {
+                String title = (String) entry.first;
+                String body = (String) entry.second;
                 long fontSize = tm5.d(16);
                 long lineHeight = tm5.d(25);
                 FontWeight weight = FontWeights.SEMI_BOLD;

@@ -426,18 +426,18 @@ public abstract class ReportCameraScreens {
                 shutterSlot = shutter;
             }
             lx2 onShutter = (lx2) shutterSlot;
-            th6 crop = getCropResult(cropResult);
+            Pair2 crop = getCropResult(cropResult);
             long background = ColorSurface;
             Arrangement.Horizontal rowArrangement = qe4.c;
             Modifier modifier = Modifier.Companion;
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (crop != null) {
                 composer.f0(2075834154);
-                tv6 original = (tv6) crop.a;
-                tv6 shown = (tv6) crop.b;
+                tv6 original = (tv6) crop.first;
+                tv6 shown = (tv6) crop.second;
                 tv6 warped;
-                // Only if showWarped is on and a warped page exists is crop.b shown. Otherwise the
-                // original is shown, and warped keeps crop.b, which may be null. A null warped
+                // Only if showWarped is on and a warped page exists is crop.second shown. Otherwise the
+                // original is shown, and warped keeps crop.second, which may be null. A null warped
                 // selects the "no full paper edge" text and hides the toggle button.
                 if ((Boolean) showWarped.getValue() && shown != null) {
                     warped = shown;
@@ -1333,8 +1333,8 @@ public abstract class ReportCameraScreens {
         return (wr6) state.getValue();
     }
 
-    public static final th6 getCropResult(MutableState state) {
-        return (th6) state.getValue();
+    public static final Pair2 getCropResult(MutableState state) {
+        return (Pair2) state.getValue();
     }
 
     public static final wr6 getFrameResult(MutableState state) {

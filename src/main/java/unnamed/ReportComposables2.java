@@ -629,9 +629,9 @@ public abstract class ReportComposables2 {
         return Integer.MAX_VALUE;
     }
 
-    public static Map toSingletonMap(th6 pair) {
+    public static Map toSingletonMap(Pair2 pair) {
         // The returned map is immutable; put or remove throws UnsupportedOperationException.
-        Map singletonMap = Collections.singletonMap(pair.a, pair.b);
+        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
         return singletonMap;
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Draws one report section, chosen by kind, from the items list. Each kind expects its own element
- * type. Kind 0 takes th6 pairs of MealDay and String. Kind 2 takes ComparisonEntry, kind 3 String,
- * kind 4 th6 pairs of ItemEntry and ItemOffset, kind 5 th6 pairs of two Strings, kind 6 JsonRecord, kind
+ * type. Kind 0 takes Pair2 pairs of MealDay and String. Kind 2 takes ComparisonEntry, kind 3 String,
+ * kind 4 Pair2 pairs of ItemEntry and ItemOffset, kind 5 Pair2 pairs of two Strings, kind 6 JsonRecord, kind
  * 8 ReportChange and kind 9 BackgroundUse. Kind 1, kind 7 and any other kind hand the same list to
  * kind 2, 8 or 9. A mismatched element throws ClassCastException.
  */
@@ -60,9 +60,9 @@ public final class ReportContentRenderer implements cy2 {
                      MembershipOrderUiKt.throwIndexOverflow();
                      throw null;
                   }
-                  th6 pair = (th6) obj;
-                  MealDay mealDay = (MealDay) pair.a;
-                  String description = (String) pair.b;
+                  Pair2 pair = (Pair2) obj;
+                  MealDay mealDay = (MealDay) pair.first;
+                  String description = (String) pair.second;
                   EmptyModifier dotSize = EmptyModifier.INSTANCE;
                   // Every row after the first gets a 14-high strip in warningColor ahead of it.
                   if (idx > 0) {
@@ -331,9 +331,9 @@ public final class ReportContentRenderer implements cy2 {
                      MembershipOrderUiKt.throwIndexOverflow();
                      throw null;
                   }
-                  th6 pair = (th6) el;
-                  ItemEntry entry = (ItemEntry) pair.a;
-                  ItemOffset snapshot = (ItemOffset) pair.b;
+                  Pair2 pair = (Pair2) el;
+                  ItemEntry entry = (ItemEntry) pair.first;
+                  ItemOffset snapshot = (ItemOffset) pair.second;
                   if (idx > 0) {
                      composer.f0(1534169862);
                      long dividerColor = ColorTokens2.warningColor;
@@ -402,7 +402,7 @@ public final class ReportContentRenderer implements cy2 {
                StringUtil.setInt(hashObj, composer, setH, composer);
                ComposeNodeSetter.set(set, composer, modifierMat);
                composer.f0(-1026057292);
-               // Each element of the returned list is handled as one row. Its elements are th6
+               // Each element of the returned list is handled as one row. Its elements are Pair2
                // pairs of label and value strings.
                List chunks = n31.H(items, colNum);
                for (Object chunkObj : chunks) {
@@ -423,12 +423,12 @@ public final class ReportContentRenderer implements cy2 {
                   Integer hashChunkObj = hashChunk;
                   StringUtil.setInt(hashChunkObj, composer, setH, composer);
                   // Cells come through StringUtil.keyedIterator with a fixed key. Each cell must
-                  // be a th6 whose parts are both String.
+                  // be a Pair2 whose parts are both String.
                   Iterator itCell = StringUtil.keyedIterator(composer, modifierMatChunk, set, -148209054, chunk);
                   while (itCell.hasNext()) {
-                     th6 cell = (th6) itCell.next();
-                     String label = (String) cell.a;
-                     String value = (String) cell.b;
+                     Pair2 cell = (Pair2) itCell.next();
+                     String label = (String) cell.first;
+                     String value = (String) cell.second;
                      float weight = 1.0f;
                      if (!(1.0f > 0.0f)) {
                         Requirements.require("invalid weight; must be greater than zero");

@@ -645,11 +645,11 @@ public abstract class ReportReadingUiKt {
             gx4 diet = analysis.p;
             // Items are built in the fixed order diet, exercise, rest, and a null gx4 leaves a
             // null slot in the array.
-            th6 dietItem = diet != null ? new th6("\u996e\u98df", diet) : null;
+            Pair2 dietItem = diet != null ? new Pair2("\u996e\u98df", diet) : null;
             gx4 exercise = analysis.q;
-            th6 exerciseItem = exercise != null ? new th6("\u8fd0\u52a8", exercise) : null;
+            Pair2 exerciseItem = exercise != null ? new Pair2("\u8fd0\u52a8", exercise) : null;
             gx4 rest = analysis.r;
-            List items = iz.z(new th6[]{dietItem, exerciseItem, rest != null ? new th6("\u4f5c\u606f", rest) : null});
+            List items = iz.z(new Pair2[]{dietItem, exerciseItem, rest != null ? new Pair2("\u4f5c\u606f", rest) : null});
             // When items is empty nothing is drawn, and the method returns after assigning the
             // restart object with tag 0.
             if (items.isEmpty()) {

@@ -759,9 +759,9 @@ public abstract class ReportScreens {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             // Each pair becomes a small column with the label above in secondary color and the
             // value below in primary color. An empty list emits nothing.
-            for (th6 pair : (List<th6>) ReminderSettingsHelper.detailRows(setting)) {
-                String label = (String) pair.a;
-                String value = (String) pair.b;
+            for (Pair2 pair : (List<Pair2>) ReminderSettingsHelper.detailRows(setting)) {
+                String label = (String) pair.first;
+                String value = (String) pair.second;
                 Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);

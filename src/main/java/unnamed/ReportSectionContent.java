@@ -99,7 +99,7 @@ public final class ReportSectionContent implements cy2 {
                 while (iterator.hasNext()) {
                     // In the single-column branch each card gets SizeModifiers.fillMaxWidth(base, 1.0F) instead of the
                     // row weight used in the two-card rows.
-                    PairCards.PairCard((th6) iterator.next(), SizeModifiers.fillMaxWidth(base, 1.0F), composer, 48);
+                    PairCards.PairCard((Pair2) iterator.next(), SizeModifiers.fillMaxWidth(base, 1.0F), composer, 48);
                 }
                 tl0.v(composer, false, true, false);
             } else {
@@ -145,7 +145,7 @@ public final class ReportSectionContent implements cy2 {
                     tl0.s(rowKeyHash, composer, setKeyHash, composer);
                     Iterator cells = tl0.q(composer, rowModifier, setModifier, -137652193, rowEntries);
                     while (cells.hasNext()) {
-                        PairCards.PairCard((th6) cells.next(), new LayoutWeightElement(1.0F, true), composer, 0);
+                        PairCards.PairCard((Pair2) cells.next(), new LayoutWeightElement(1.0F, true), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -180,9 +180,9 @@ public final class ReportSectionContent implements cy2 {
                     o31.u();
                     throw null;
                 }
-                th6 pair = (th6) next;
-                String title = (String) pair.a;
-                AdviceDetail detail = (AdviceDetail) pair.b;
+                Pair2 pair = (Pair2) next;
+                String title = (String) pair.first;
+                AdviceDetail detail = (AdviceDetail) pair.second;
                 // Gaps go only between sections: none before the first and none after the last. An
                 // empty items list emits nothing here.
                 if (index > 0) {
@@ -278,11 +278,11 @@ public final class ReportSectionContent implements cy2 {
                     o31.u();
                     throw null;
                 }
-                th6 pair = (th6) next;
-                String name = (String) pair.a;
-                // Unboxing a null pair.b throws a NullPointerException before this row's divider
+                Pair2 pair = (Pair2) next;
+                String name = (String) pair.first;
+                // Unboxing a null pair.second throws a NullPointerException before this row's divider
                 // is emitted. Earlier rows are already out by then.
-                boolean granted = (Boolean) pair.b;
+                boolean granted = (Boolean) pair.second;
                 Modifier base = Modifier.Companion;
                 // Dividers sit only between rows, so a single permission shows none.
                 if (index > 0) {
@@ -906,9 +906,9 @@ public final class ReportSectionContent implements cy2 {
                             tl0.s(keyHash, composer, setKeyHash, composer);
                             Iterator iterator = tl0.q(composer, modifier, setModifier, 1997317525, entries);
                             while (iterator.hasNext()) {
-                                th6 pair = (th6) iterator.next();
-                                String label = (String) pair.a;
-                                String value = (String) pair.b;
+                                Pair2 pair = (Pair2) iterator.next();
+                                String label = (String) pair.first;
+                                String value = (String) pair.second;
                                 Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
                                 // In the stacked form each pair is one row, with the label
                                 // weighted to take the remaining width and the value after it. In
@@ -955,9 +955,9 @@ public final class ReportSectionContent implements cy2 {
                             tl0.s(keyHash, composer, setKeyHash, composer);
                             Iterator iterator = tl0.q(composer, modifier, setModifier, -1362860737, entries);
                             while (iterator.hasNext()) {
-                                th6 pair = (th6) iterator.next();
-                                String label = (String) pair.a;
-                                String value = (String) pair.b;
+                                Pair2 pair = (Pair2) iterator.next();
+                                String label = (String) pair.first;
+                                String value = (String) pair.second;
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                 MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.T);
@@ -1162,7 +1162,7 @@ public final class ReportSectionContent implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The card body is a nested instance with variant 11, so it renders
                         // through renderAdviceSections with the same entries. Those entries must
-                        // be th6 pairs of a String title and an AdviceDetail.
+                        // be Pair2 pairs of a String title and an AdviceDetail.
                         ReportCards.Card(20.0F, 3456, 3,
                                 szb.d(-191717883, new ReportSectionContent(11, entries), composer), composer, null);
                     } else {

@@ -52,7 +52,7 @@ class ReportSuspendLambda private constructor(
 
   constructor(lq: lq6?, vp: vp6?, s: String?, vl: vl1?) : this(16, vl, null, s, null, lq, vp)
 
-  constructor(s: s27?, th: th6?, v: MutableState?, context: Context?, uri: Uri?, vl: vl1?) : this(19, vl, s, th, v, context, uri)
+  constructor(s: s27?, th: Pair2?, v: MutableState?, context: Context?, uri: Uri?, vl: vl1?) : this(19, vl, s, th, v, context, uri)
 
   constructor(context: Context?, instant: Instant?, s: String?, v: MutableState?, v1: MutableState?, vl: vl1?) : this(24, vl, context, s, instant, v, v1)
 
@@ -157,7 +157,7 @@ class ReportSuspendLambda private constructor(
       }
       7 -> return ReportSuspendLambda(slot2 as i35?, slot1 as String?, slot3 as MutableState?, k as MutableState?, vl)
       8 -> {
-        val a = ReportSuspendLambda(slot1 as w95?, slot2 as th6?, slot3 as p85?, k as cy2?, vl, 8)
+        val a = ReportSuspendLambda(slot1 as w95?, slot2 as Pair2?, slot3 as p85?, k as cy2?, vl, 8)
         a.slot0 = g
         return a
       }
@@ -200,7 +200,7 @@ class ReportSuspendLambda private constructor(
         a.slot0 = g
         return a
       }
-      19 -> return ReportSuspendLambda(slot0 as s27?, slot1 as th6?, slot2 as MutableState?, slot3 as Context?, k as Uri?, vl)
+      19 -> return ReportSuspendLambda(slot0 as s27?, slot1 as Pair2?, slot2 as MutableState?, slot3 as Context?, k as Uri?, vl)
       20 -> return ReportSuspendLambda(slot1 as String?, slot2 as MutableState?, slot3 as mv4?, k as MutableState?, vl, 20)
       21 -> {
         val a = ReportSuspendLambda(slot2 as hn7?, slot3 as gn7?, k as tl?, vl, 21)
@@ -594,9 +594,9 @@ class ReportSuspendLambda private constructor(
       0 -> {
         cec.f(o)
         val b = h.b
-        val request = slot2 as th6
-        val key = request.a as String?
-        val booleanValue = request.b as Boolean
+        val request = slot2 as Pair2
+        val key = request.first as String?
+        val booleanValue = request.second as Boolean
         slot0 = g
         label = 1
         o2 = b.a(key, booleanValue, this)
@@ -1373,8 +1373,8 @@ class ReportSuspendLambda private constructor(
 
   private fun importPhoto(o: Any?): Any? {
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
-    val h = slot1 as th6
-    val b = h.b
+    val h = slot1 as Pair2
+    val b = h.second
     val g = slot0 as s27
     val i = slot2 as MutableState
     if (label == 0) {
@@ -1403,12 +1403,12 @@ class ReportSuspendLambda private constructor(
           o2 = o
         }
         val tv = o2 as tv6?
-        g.S(h.a as String?, tv, b as th6?)
+        g.S(h.first as String?, tv, b as Pair2?)
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
         // The error text is shown only when g.e(b) is true; other failures end silently.
-        if (g.e(b as th6?)) {
+        if (g.e(b as Pair2?)) {
           g.u("\u8fd9\u5f20\u7167\u7247\u65e0\u6cd5\u8bfb\u53d6\u6216\u8fc7\u5927\uff0c\u8bf7\u6362\u4e00\u5f20\u6e05\u6670\u7684\u539f\u56fe\u3002")
         }
       }
@@ -1854,7 +1854,7 @@ class ReportSuspendLambda private constructor(
             val value = states.getValue()
             val map = value as Map<Any?, Any?>
             val loading = so8.a
-          } while (!states.g(value, sm5.n(map, th6(h, loading))))
+          } while (!states.g(value, sm5.n(map, Pair2(h, loading))))
           val k = slot4 as by2
           first = try {
             slot0 = g
@@ -1903,7 +1903,7 @@ class ReportSuspendLambda private constructor(
       val h = slot1 as String?
       val states = j.g
       var value: Any?
-      while (!states.g(states.getValue().also { value = it }, sm5.n(value as Map<Any?, Any?>, th6(h, to)))) {
+      while (!states.g(states.getValue().also { value = it }, sm5.n(value as Map<Any?, Any?>, Pair2(h, to)))) {
       }
     }
     (slot3 as zj8).i.i(ggc.c(i))

@@ -23,7 +23,7 @@ public final class SavedStateSaver implements n68 {
     // Merges the pending state with the non-empty states of all registered handles.
     @Override
     public final Bundle a() {
-        Bundle result = kn5.m(new th6[0]);
+        Bundle result = kn5.m(new Pair2[0]);
         Bundle pending = pendingState;
         if (pending != null) {
             result.putAll(pending);
@@ -44,7 +44,7 @@ public final class SavedStateSaver implements n68 {
     public final void restoreState() {
         if (!restored) {
             Bundle bundle = registry.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle2 = kn5.m(new th6[0]);
+            Bundle bundle2 = kn5.m(new Pair2[0]);
             Bundle bundle3 = pendingState;
             if (bundle3 != null) {
                 bundle2.putAll(bundle3);

@@ -614,9 +614,9 @@ public final class ScreenContent7 implements cy2 {
                 tl0.s(rowKeyHash, composer, setHash, composer);
                 Iterator iterator = tl0.q(composer, rowModifier, setModifier, 535179931, row);
                 while (iterator.hasNext()) {
-                    th6 pair = (th6) iterator.next();
-                    String factKey = (String) pair.a;
-                    String displayName = (String) pair.b;
+                    Pair2 pair = (Pair2) iterator.next();
+                    String factKey = (String) pair.first;
+                    String displayName = (String) pair.second;
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
                     boolean selected = ig4.d(selectedKey, factKey);
@@ -2261,8 +2261,8 @@ public final class ScreenContent7 implements cy2 {
                         if (setting instanceof WearSideSetting) {
                             composer.f0(59093928);
                             WearSide side = ((WearSideSetting) setting).side;
-                            List options = o31.n(new th6[]{new th6(WearSide.LEFT, "\u5de6\u624b"),
-                                    new th6(WearSide.RIGHT, "\u53f3\u624b")});
+                            List options = o31.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
+                                    new Pair2(WearSide.RIGHT, "\u53f3\u624b")});
                             boolean sideChanged = composer.g(onSave) | composer.g(setting);
                             Object onSide = composer.T();
                             if (sideChanged || onSide == empty) {
@@ -2277,8 +2277,8 @@ public final class ScreenContent7 implements cy2 {
                             MonitorMode mode = heartRate.mode;
                             MonitorMode automatic;
                             MonitorMode manual;
-                            List options = o31.n(new th6[]{new th6(automatic = MonitorMode.AUTOMATIC, "\u81ea\u52a8"),
-                                    new th6(manual = MonitorMode.MANUAL, "\u624b\u52a8")});
+                            List options = o31.n(new Pair2[]{new Pair2(automatic = MonitorMode.AUTOMATIC, "\u81ea\u52a8"),
+                                    new Pair2(manual = MonitorMode.MANUAL, "\u624b\u52a8")});
                             boolean modeChanged = composer.g(drafts) | composer.g(onSave) | composer.g(savedSetting)
                                     | composer.g(setting);
                             Object onMode = composer.T();
@@ -2327,11 +2327,11 @@ public final class ScreenContent7 implements cy2 {
                                 QuietHoursSetting quietHours = (QuietHoursSetting) setting;
                                 boolean on = quietHours.enabled;
                                 Boolean onValue = on;
-                                th6[] choices = new th6[2];
+                                Pair2[] choices = new Pair2[2];
                                 Boolean yes = Boolean.TRUE;
-                                choices[0] = new th6(yes, "\u5f00\u542f");
+                                choices[0] = new Pair2(yes, "\u5f00\u542f");
                                 Boolean no = Boolean.FALSE;
-                                choices[1] = new th6(no, "\u5173\u95ed");
+                                choices[1] = new Pair2(no, "\u5173\u95ed");
                                 List options = o31.n(choices);
                                 boolean switchChanged = composer.g(drafts) | composer.g(onSave) | composer.g(setting)
                                         | composer.g(savedSetting);
@@ -2401,11 +2401,11 @@ public final class ScreenContent7 implements cy2 {
                                 SedentarySetting sedentary = (SedentarySetting) setting;
                                 boolean on = sedentary.enabled;
                                 Boolean onValue = on;
-                                th6[] choices = new th6[2];
+                                Pair2[] choices = new Pair2[2];
                                 Boolean yes = Boolean.TRUE;
-                                choices[0] = new th6(yes, "\u5f00\u542f");
+                                choices[0] = new Pair2(yes, "\u5f00\u542f");
                                 Boolean no = Boolean.FALSE;
-                                choices[1] = new th6(no, "\u5173\u95ed");
+                                choices[1] = new Pair2(no, "\u5173\u95ed");
                                 List options = o31.n(choices);
                                 boolean switchChanged = composer.g(drafts) | composer.g(onSave) | composer.g(setting)
                                         | composer.g(savedSetting);

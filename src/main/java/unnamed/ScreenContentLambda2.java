@@ -604,7 +604,7 @@ public final class ScreenContentLambda2 implements dy2 {
                                   config.active,
                                   config.recordedAt)));
               // Metrics for which no row comes back are left out of the list.
-              th6 pair = retestRow != null ? new th6(metric, retestRow) : null;
+              Pair2 pair = retestRow != null ? new Pair2(metric, retestRow) : null;
               if (pair != null) {
                 rows.add(pair);
               }

@@ -125,10 +125,10 @@ public final class SegmentStageRecompose implements cy2 {
             SectionHeaders.SectionTitle("\u672c\u6b21\u8bb0\u5f55 \u00b7 ".concat(metricName), composer, 0);
             // The q(false) after the loop closes this f0, so the pair wraps all the field rows.
             composer.f0(-71160441);
-            for (th6 field : (List<th6>) detail.fields) {
-                // Both components of each th6 are cast to String, and a component of any other
+            for (Pair2 field : (List<Pair2>) detail.fields) {
+                // Both components of each Pair2 are cast to String, and a component of any other
                 // type fails here with ClassCastException.
-                RecordTexts.InfoRow((String) field.a, (String) field.b, false, composer, 0, 4);
+                RecordTexts.InfoRow((String) field.first, (String) field.second, false, composer, 0, 4);
             }
             composer.q(false);
             // ZoneId.of throws for a malformed id before any time is shown. A null zoneId falls
@@ -947,14 +947,14 @@ public final class SegmentStageRecompose implements cy2 {
                             nameIndex++;
                             String name = (String) item;
                             Boolean available = Boolean.TRUE;
-                            supported.add(new th6(name, available));
+                            supported.add(new Pair2(name, available));
                         }
                         List missing;
                         // An unavailable blood-pressure chip is appended only when the unsupported
                         // set contains BLOOD_PRESSURE. Otherwise hc2.a is appended.
                         if (capabilities.unsupported.contains(HealthMetric.BLOOD_PRESSURE)) {
                             Boolean available = Boolean.FALSE;
-                            missing = o31.m(new th6("\u4e0d\u652f\u6301\u8840\u538b", available));
+                            missing = o31.m(new Pair2("\u4e0d\u652f\u6301\u8840\u538b", available));
                         } else {
                             missing = hc2.a;
                         }
@@ -966,8 +966,8 @@ public final class SegmentStageRecompose implements cy2 {
                         while (chipIndex < chipCount) {
                             Object item = chips.get(chipIndex);
                             chipIndex++;
-                            th6 chip = (th6) item;
-                            FeatureChips.Chip(0, composer, (String) chip.a, (Boolean) chip.b);
+                            Pair2 chip = (Pair2) item;
+                            FeatureChips.Chip(0, composer, (String) chip.first, (Boolean) chip.second);
                         }
                     } else {
                         composer.Z();

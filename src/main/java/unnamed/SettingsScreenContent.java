@@ -157,8 +157,8 @@ public final class SettingsScreenContent implements cy2 {
                                     Iterator iter = purposeDefs.iterator();
                                     grantedCount = 0;
                                     while (iter.hasNext()) {
-                                        th6 entry = (th6) iter.next();
-                                        Object key = entry.a;
+                                        Pair2 entry = (Pair2) iter.next();
+                                        Object key = entry.first;
                                         boolean published = ComposeStateHelpers.isPublishedAndGrantedNow(consentsV15, (ConsentPurpose) key, catV21);
                                         if (published && ++grantedCount < 0) {
                                             o31.t();

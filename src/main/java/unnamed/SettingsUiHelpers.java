@@ -233,9 +233,9 @@ public abstract class SettingsUiHelpers {
             }
             composer.q(false);
             composer.f0(1877504622);
-            for (th6 row : (List<th6>) SettingsFormatter.buildDetailRows(edited)) {
-                String label = (String) row.a;
-                String newValue = (String) row.b;
+            for (Pair2 row : (List<Pair2>) SettingsFormatter.buildDetailRows(edited)) {
+                String label = (String) row.first;
+                String newValue = (String) row.second;
                 String oldValue = (String) originalValues.get(label);
                 // A label missing from the original counts as an empty old value, so that row is
                 // shown as changed.

@@ -325,7 +325,7 @@ public abstract class SleepInsightsKt {
             // The steps are taken from the day before the night's end date. A missing day, or one
             // under 500 steps, yields no pair.
             Number stepCount = (Long) dailySteps.get(key.minusDays(1L));
-            th6 pair;
+            Pair2 pair;
             if (stepCount != null) {
                 if (stepCount.longValue() < 500L) {
                     stepCount = null;
@@ -335,7 +335,7 @@ public abstract class SleepInsightsKt {
                     Long duration = night.durationSeconds;
                     // Never null here, because every valid night has a duration.
                     duration.getClass();
-                    pair = new th6(position, duration);
+                    pair = new Pair2(position, duration);
                 } else {
                     pair = null;
                 }
@@ -352,7 +352,7 @@ public abstract class SleepInsightsKt {
         if (pairs.size() >= 6) {
             ArrayList stepCounts = new ArrayList(MembershipOrderUiKt.sizeHint(pairs));
             for (Object pair : pairs) {
-                stepCounts.add(Long.valueOf(((Number) ((th6) pair).a).longValue()));
+                stepCounts.add(Long.valueOf(((Number) ((Pair2) pair).first).longValue()));
             }
             List sortedSteps = CollectionUtils.sorted(stepCounts);
             // Picks the upper middle element (index 3 of 6) and rounds it to the nearest 1000,
@@ -365,7 +365,7 @@ public abstract class SleepInsightsKt {
             ArrayList activeDays = new ArrayList();
             ArrayList quietDays = new ArrayList();
             for (Object pair : pairs) {
-                if (((Number) ((th6) pair).a).longValue() >= threshold) {
+                if (((Number) ((Pair2) pair).first).longValue() >= threshold) {
                     activeDays.add(pair);
                 } else {
                     quietDays.add(pair);
@@ -376,12 +376,12 @@ public abstract class SleepInsightsKt {
             if (activeDays.size() >= 3 && quietDays.size() >= 3) {
                 ArrayList activeSleep = new ArrayList(MembershipOrderUiKt.sizeHint(activeDays));
                 for (Object pair : activeDays) {
-                    activeSleep.add(Long.valueOf(((Number) ((th6) pair).b).longValue()));
+                    activeSleep.add(Long.valueOf(((Number) ((Pair2) pair).second).longValue()));
                 }
                 double activeAverage = CollectionUtils.averageOfLongs(activeSleep);
                 ArrayList quietSleep = new ArrayList(MembershipOrderUiKt.sizeHint(quietDays));
                 for (Object pair : quietDays) {
-                    quietSleep.add(Long.valueOf(((Number) ((th6) pair).b).longValue()));
+                    quietSleep.add(Long.valueOf(((Number) ((Pair2) pair).second).longValue()));
                 }
                 // Seconds become minutes rounded to a multiple of 5. A 1800 s gap gives 30.
                 int difference = BundleUtils.roundToInt((activeAverage - CollectionUtils.averageOfLongs(quietSleep)) / 60.0 / 5.0) * 5;

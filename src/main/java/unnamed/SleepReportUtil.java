@@ -245,15 +245,15 @@ public final class SleepReportUtil {
 		}
 
 		static {
-		    th6[] pairArray = new th6[4];
+		    Pair2[] pairArray = new Pair2[4];
 		    Integer n = 1282;
-		    pairArray[0] = new th6(MetricType.ACTIVITY, n);
+		    pairArray[0] = new Pair2(MetricType.ACTIVITY, n);
 		    n = 1286;
-		    pairArray[1] = new th6(MetricType.HEART, n);
+		    pairArray[1] = new Pair2(MetricType.HEART, n);
 		    n = 1288;
-		    pairArray[2] = new th6(MetricType.BLOOD_PRESSURE, n);
+		    pairArray[2] = new Pair2(MetricType.BLOOD_PRESSURE, n);
 		    n = 1284;
-		    pairArray[3] = new th6(MetricType.SLEEP, n);
+		    pairArray[3] = new Pair2(MetricType.SLEEP, n);
 		    HEALTH_TYPE_CODES = MapUtils.ofPairs(pairArray);
 		}
 }

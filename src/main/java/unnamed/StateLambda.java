@@ -158,12 +158,12 @@ public final class StateLambda implements nx2 {
                 MutableState targetState = (MutableState) capture3;
                 Context ctx = (Context) capture4;
                 List lst = (List) obj;
-                th6 pending = (th6) pendingState.getValue();
+                Pair2 pending = (Pair2) pendingState.getValue();
                 // The pending value is cleared before the checks. A pending entry is therefore
                 // consumed once, even when the list is empty or the user or composer no longer
                 // matches.
                 pendingState.setValue(null);
-                if (pending != null && !lst.isEmpty() && ((Number) pending.a).longValue() == viewModel.getUserId() && viewModel.isLoggedIn() && viewModel.composerController.matches((String) pending.b)) {
+                if (pending != null && !lst.isEmpty() && ((Number) pending.first).longValue() == viewModel.getUserId() && viewModel.isLoggedIn() && viewModel.composerController.matches((String) pending.second)) {
                     y65.c(routeHolder, null, null, new ImageSelectionWorker(lst, pending, viewModel, targetState, ctx, null), 3);
                     return Unit.INSTANCE;
                 }

@@ -103,7 +103,7 @@ public abstract class StatusRules {
             } else {
                 obj2 = null;
             }
-            arrayList2.add(new th6(obj, obj2));
+            arrayList2.add(new Pair2(obj, obj2));
         }
         return arrayList2;
     }

@@ -43,7 +43,7 @@ public final class StringActionFunction implements SuspendFunction1 {
                         for (int index = 0; index < size; index++) {
                             Question question = (Question) questions.get(index);
                             if (question.key.equals(first) && question.choices.contains(second)) {
-                                return QuestionSet.copy$default(questionSet, null, MapLookup.plus(questionSet.answers, new th6(first, second)), 3);
+                                return QuestionSet.copy$default(questionSet, null, MapLookup.plus(questionSet.answers, new Pair2(first, second)), 3);
                             }
                         }
                     }

@@ -35,23 +35,23 @@ public final class StrokeDrawFunction implements nx2 {
 
                 DrawScope2 gradientScope = scope;
                 gradientScope.drawContent();
-                th6[] pairs = new th6[4];
+                Pair2[] pairs = new Pair2[4];
                 long horizontalFirstColor = gradientLen > 0.0f ? Color2.Transparent : Color2.Black;
-                pairs[0] = new th6(Float.valueOf(0.0f), new Color2(horizontalFirstColor));
-                pairs[1] = new th6(Float.valueOf(gradientLen), new Color2(Color2.Black));
-                pairs[2] = new th6(Float.valueOf(1.0f - p), new Color2(Color2.Black));
+                pairs[0] = new Pair2(Float.valueOf(0.0f), new Color2(horizontalFirstColor));
+                pairs[1] = new Pair2(Float.valueOf(gradientLen), new Color2(Color2.Black));
+                pairs[2] = new Pair2(Float.valueOf(1.0f - p), new Color2(Color2.Black));
                 long horizontalLastColor = p > 0.0f ? Color2.Transparent : Color2.Black;
-                pairs[3] = new th6(Float.valueOf(1.0f), new Color2(horizontalLastColor));
+                pairs[3] = new Pair2(Float.valueOf(1.0f), new Color2(horizontalLastColor));
                 e82.V0(gradientScope, AlignmentCompanion.horizontalGradient(pairs, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
 
                 // The vertical mask is added only when f is positive. With f 0.1 the stops are 0,
                 // 0.1, 0.9 and 1, fading top and bottom equally.
                 if (f > 0.0f) {
-                    th6[] pairs2 = new th6[4];
-                    pairs2[0] = new th6(Float.valueOf(0.0f), new Color2(Color2.Transparent));
-                    pairs2[1] = new th6(Float.valueOf(f), new Color2(Color2.Black));
-                    pairs2[2] = new th6(Float.valueOf(1.0f - f), new Color2(Color2.Black));
-                    pairs2[3] = new th6(Float.valueOf(1.0f), new Color2(Color2.Transparent));
+                    Pair2[] pairs2 = new Pair2[4];
+                    pairs2[0] = new Pair2(Float.valueOf(0.0f), new Color2(Color2.Transparent));
+                    pairs2[1] = new Pair2(Float.valueOf(f), new Color2(Color2.Black));
+                    pairs2[2] = new Pair2(Float.valueOf(1.0f - f), new Color2(Color2.Black));
+                    pairs2[3] = new Pair2(Float.valueOf(1.0f), new Color2(Color2.Transparent));
                     e82.V0(gradientScope, AlignmentCompanion.verticalGradient(pairs2, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
                 }
                 return Unit.INSTANCE;

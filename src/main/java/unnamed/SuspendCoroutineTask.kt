@@ -1043,7 +1043,7 @@ class SuspendCoroutineTask : a59, by2 {
                     val summaries = old.summaries
                     val entry = SummaryEntry(summary)
                     next = SleepUiState.copyWith(
-                        old, false, null, null, null, null, sm5.n(summaries, th6(target, entry)), null, null, false,
+                        old, false, null, null, null, null, sm5.n(summaries, Pair2(target, entry)), null, null, false,
                         null, 1983
                     )
                 } while (!uiState.g(current, next))

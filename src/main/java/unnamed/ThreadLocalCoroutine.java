@@ -34,9 +34,9 @@ public final class ThreadLocalCoroutine extends t78 {
 
     public final void restoreThreadLocal() {
         if (this.threadLocalIsSet) {
-            th6 savedThreadLocal = (th6) this.threadLocal.get();
+            Pair2 savedThreadLocal = (Pair2) this.threadLocal.get();
             if (savedThreadLocal != null) {
-                edc.j((hn1) savedThreadLocal.a, savedThreadLocal.b);
+                edc.j((hn1) savedThreadLocal.first, savedThreadLocal.second);
             }
             this.threadLocal.remove();
         }
@@ -44,7 +44,7 @@ public final class ThreadLocalCoroutine extends t78 {
 
     public final void saveThreadLocal(hn1 context, Object obj) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new th6(context, obj));
+        this.threadLocal.set(new Pair2(context, obj));
     }
 
     @Override

@@ -1928,29 +1928,29 @@ public final class TitleSlot implements cy2 {
                                 if (ordinal != 2) {
                                     fields = ml4.t("name", "\u98df\u7269");
                                 } else {
-                                    th6[] pairs = new th6[]{
-                                            new th6("genericName", "\u901a\u7528\u540d"),
-                                            new th6("brandName", "\u5546\u54c1\u540d"),
-                                            new th6("dosageForm", "\u5242\u578b"),
-                                            new th6("strength", "\u89c4\u683c"),
-                                            new th6("ingredients", "\u6210\u5206"),
-                                            new th6("manufacturer", "\u751f\u4ea7\u4f01\u4e1a"),
-                                            new th6("approval", "\u6279\u51c6\u4fe1\u606f")};
+                                    Pair2[] pairs = new Pair2[]{
+                                            new Pair2("genericName", "\u901a\u7528\u540d"),
+                                            new Pair2("brandName", "\u5546\u54c1\u540d"),
+                                            new Pair2("dosageForm", "\u5242\u578b"),
+                                            new Pair2("strength", "\u89c4\u683c"),
+                                            new Pair2("ingredients", "\u6210\u5206"),
+                                            new Pair2("manufacturer", "\u751f\u4ea7\u4f01\u4e1a"),
+                                            new Pair2("approval", "\u6279\u51c6\u4fe1\u606f")};
                                     fields = o31.n(pairs);
                                 }
                             } else {
-                                th6[] pairs = new th6[]{
-                                        new th6("itemName", "\u9879\u76ee"),
-                                        new th6("value", "\u7ed3\u679c"),
-                                        new th6("unit", "\u5355\u4f4d"),
-                                        new th6("referenceRange", "\u672c\u5355\u8303\u56f4"),
-                                        new th6("abnormalFlag", "\u539f\u5355\u6807\u8bb0"),
-                                        new th6("examDate", "\u68c0\u67e5\u65e5\u671f"),
-                                        new th6("originalConclusion", "\u539f\u6587\u7ed3\u8bba")};
+                                Pair2[] pairs = new Pair2[]{
+                                        new Pair2("itemName", "\u9879\u76ee"),
+                                        new Pair2("value", "\u7ed3\u679c"),
+                                        new Pair2("unit", "\u5355\u4f4d"),
+                                        new Pair2("referenceRange", "\u672c\u5355\u8303\u56f4"),
+                                        new Pair2("abnormalFlag", "\u539f\u5355\u6807\u8bb0"),
+                                        new Pair2("examDate", "\u68c0\u67e5\u65e5\u671f"),
+                                        new Pair2("originalConclusion", "\u539f\u6587\u7ed3\u8bba")};
                                 fields = o31.n(pairs);
                             }
-                            for (th6 field : (Iterable<th6>) fields) {
-                                pr6.a(entry, (String) field.a, (String) field.b, composer, 0);
+                            for (Pair2 field : (Iterable<Pair2>) fields) {
+                                pr6.a(entry, (String) field.first, (String) field.second, composer, 0);
                             }
                             composer.q(false);
                             // Only FOOD entries add the visible description and one line per

@@ -200,9 +200,9 @@ public abstract class WatchConfigUtils {
         while (i < size) {
           Object item = pairs.get(i);
           i++;
-          th6 pair = (th6) item;
-          ValidationField field = (ValidationField) pair.a;
-          ValidationField otherField = (ValidationField) pair.b;
+          Pair2 pair = (Pair2) item;
+          ValidationField field = (ValidationField) pair.first;
+          ValidationField otherField = (ValidationField) pair.second;
           if (!field.key.equals(otherField.key) || !ig4.d(field.value, otherField.value)
               || field.status != otherField.status || field.required != otherField.required) {
             return false;
@@ -485,7 +485,7 @@ public abstract class WatchConfigUtils {
           antiLostType == null || antiLostType.intValue() != 0 ? "开启 · 模式" + antiLostType : off);
     }
     String switchText = ig4.d(config.enabled, Boolean.TRUE) ? "开启" : off;
-    ArrayList rows = o31.p(new th6[]{new th6("本次开关", switchText)});
+    ArrayList rows = o31.p(new Pair2[]{new Pair2("本次开关", switchText)});
     for (ThresholdRule rule : (List<ThresholdRule>) getThresholdRules(type)) {
       String label = rule.label;
       Integer value = (Integer) config.values.get(rule.key);

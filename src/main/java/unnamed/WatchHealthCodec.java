@@ -347,109 +347,109 @@ public final class WatchHealthCodec {
      */
     public static JsonRecord encodeMetricWrite(WatchMetricWrite write) {
         JsonRecord headerJson = encodeWriteHeader(write.header);
-        th6 writeEntry = new th6("write", headerJson);
+        Pair2 writeEntry = new Pair2("write", headerJson);
         WatchMetricReport report = write.report;
         String metricName = report.metric.name();
-        th6 metricEntry = new th6("metric", metricName);
+        Pair2 metricEntry = new Pair2("metric", metricName);
         ValueTriple acquisition = report.acquisition;
         Instant observedAt = (Instant) acquisition.first;
         String observedText = observedAt != null ? observedAt.toString() : null;
-        th6 observedEntry = new th6("observedAt", observedText);
+        Pair2 observedEntry = new Pair2("observedAt", observedText);
         Instant endedAt = (Instant) acquisition.second;
         String endedText = endedAt != null ? endedAt.toString() : null;
-        th6[] acquisitionEntries = new th6[3];
+        Pair2[] acquisitionEntries = new Pair2[3];
         acquisitionEntries[0] = observedEntry;
-        acquisitionEntries[1] = new th6("endedAt", endedText);
+        acquisitionEntries[1] = new Pair2("endedAt", endedText);
         String zoneId = (String) acquisition.third;
-        acquisitionEntries[2] = new th6("zoneId", zoneId);
+        acquisitionEntries[2] = new Pair2("zoneId", zoneId);
         JsonRecord acquisitionJson = SleepParser.jsonObjectOf(Arrays.copyOf(acquisitionEntries, 3));
-        th6 acquisitionEntry = new th6("acquisition", acquisitionJson);
-        th6[] provenanceEntries = new th6[5];
+        Pair2 acquisitionEntry = new Pair2("acquisition", acquisitionJson);
+        Pair2[] provenanceEntries = new Pair2[5];
         ValueQuintuple provenance = report.provenance;
         String producerVersion = (String) provenance.first;
-        provenanceEntries[0] = new th6("producerVersion", producerVersion);
+        provenanceEntries[0] = new Pair2("producerVersion", producerVersion);
         String adapterVersion = (String) provenance.second;
-        provenanceEntries[1] = new th6("adapterVersion", adapterVersion);
+        provenanceEntries[1] = new Pair2("adapterVersion", adapterVersion);
         String protocolVersion = (String) provenance.third;
-        provenanceEntries[2] = new th6("protocolVersion", protocolVersion);
+        provenanceEntries[2] = new Pair2("protocolVersion", protocolVersion);
         String rawUnit = (String) provenance.fourth;
-        provenanceEntries[3] = new th6("rawUnit", rawUnit);
+        provenanceEntries[3] = new Pair2("rawUnit", rawUnit);
         String sourceEvidence = (String) provenance.fifth;
-        provenanceEntries[4] = new th6("sourceEvidence", sourceEvidence);
+        provenanceEntries[4] = new Pair2("sourceEvidence", sourceEvidence);
         JsonRecord provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 5));
-        th6 provenanceEntry = new th6("provenance", provenanceJson);
+        Pair2 provenanceEntry = new Pair2("provenance", provenanceJson);
         String qualityName = report.quality.name();
-        th6 qualityEntry = new th6("quality", qualityName);
+        Pair2 qualityEntry = new Pair2("quality", qualityName);
         ValueTriple activity = report.activity;
         JsonRecord activityJson;
         if (activity != null) {
-            th6[] entries = new th6[3];
+            Pair2[] entries = new Pair2[3];
             Long steps = (Long) activity.first;
-            entries[0] = new th6("steps", steps);
+            entries[0] = new Pair2("steps", steps);
             BigDecimal distance = (BigDecimal) activity.second;
-            entries[1] = new th6("distanceMeters", distance);
+            entries[1] = new Pair2("distanceMeters", distance);
             BigDecimal energy = (BigDecimal) activity.third;
-            entries[2] = new th6("energyKilocalories", energy);
+            entries[2] = new Pair2("energyKilocalories", energy);
             activityJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3));
         } else {
             activityJson = null;
         }
-        th6 activityEntry = new th6("activity", activityJson);
+        Pair2 activityEntry = new Pair2("activity", activityJson);
         ValueTriple bloodPressure = report.bloodPressure;
         JsonRecord bloodPressureJson;
         if (bloodPressure != null) {
-            th6[] entries = new th6[3];
+            Pair2[] entries = new Pair2[3];
             BigDecimal systolic = (BigDecimal) bloodPressure.first;
-            entries[0] = new th6("systolicMmHg", systolic);
+            entries[0] = new Pair2("systolicMmHg", systolic);
             BigDecimal diastolic = (BigDecimal) bloodPressure.second;
-            entries[1] = new th6("diastolicMmHg", diastolic);
+            entries[1] = new Pair2("diastolicMmHg", diastolic);
             String modeName = ((BloodPressureMode) bloodPressure.third).name();
-            entries[2] = new th6("mode", modeName);
+            entries[2] = new Pair2("mode", modeName);
             bloodPressureJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3));
         } else {
             bloodPressureJson = null;
         }
-        th6 bloodPressureEntry = new th6("bloodPressure", bloodPressureJson);
+        Pair2 bloodPressureEntry = new Pair2("bloodPressure", bloodPressureJson);
         DecimalValue oxygen = report.oxygen;
         JsonRecord oxygenJson;
         if (oxygen != null) {
-            th6[] entries = new th6[1];
+            Pair2[] entries = new Pair2[1];
             BigDecimal saturation = oxygen.value;
-            entries[0] = new th6("saturationPercent", saturation);
+            entries[0] = new Pair2("saturationPercent", saturation);
             oxygenJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         } else {
             oxygenJson = null;
         }
-        th6 oxygenEntry = new th6("oxygen", oxygenJson);
+        Pair2 oxygenEntry = new Pair2("oxygen", oxygenJson);
         DecimalValue temperature = report.temperature;
         JsonRecord temperatureJson;
         if (temperature != null) {
-            th6[] entries = new th6[1];
+            Pair2[] entries = new Pair2[1];
             BigDecimal degrees = temperature.value;
-            entries[0] = new th6("degreesCelsius", degrees);
+            entries[0] = new Pair2("degreesCelsius", degrees);
             temperatureJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         } else {
             temperatureJson = null;
         }
-        th6 temperatureEntry = new th6("temperature", temperatureJson);
+        Pair2 temperatureEntry = new Pair2("temperature", temperatureJson);
         DecimalValue respiratory = report.respiratory;
         JsonRecord respiratoryJson;
         if (respiratory != null) {
-            th6[] entries = new th6[1];
+            Pair2[] entries = new Pair2[1];
             BigDecimal breaths = respiratory.value;
-            entries[0] = new th6("breathsPerMinute", breaths);
+            entries[0] = new Pair2("breathsPerMinute", breaths);
             respiratoryJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         } else {
             respiratoryJson = null;
         }
-        th6[] rootEntries = new th6[2];
+        Pair2[] rootEntries = new Pair2[2];
         rootEntries[0] = writeEntry;
-        JsonRecord reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(new th6[]{metricEntry, acquisitionEntry, provenanceEntry,
+        JsonRecord reportJson = SleepParser.jsonObjectOf(Arrays.copyOf(new Pair2[]{metricEntry, acquisitionEntry, provenanceEntry,
                 qualityEntry, activityEntry, bloodPressureEntry, oxygenEntry, temperatureEntry,
-                new th6("respiratory", respiratoryJson)}, 9));
+                new Pair2("respiratory", respiratoryJson)}, 9));
         // Run for validation only; the decoded result is discarded.
         metricReport(reportJson);
-        rootEntries[1] = new th6("report", reportJson);
+        rootEntries[1] = new Pair2("report", reportJson);
         return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
     }
 
@@ -491,15 +491,15 @@ public final class WatchHealthCodec {
         int ttlSeconds = open.ttlSeconds;
         WriteHeader header = open.write;
         if (header.sourceRevision == 1L && 1 <= ttlSeconds && ttlSeconds < 301 && open.archiveConfirmed) {
-            th6[] entries = new th6[4];
+            Pair2[] entries = new Pair2[4];
             JsonRecord headerJson = encodeWriteHeader(header);
-            entries[0] = new th6("write", headerJson);
+            entries[0] = new Pair2("write", headerJson);
             String purposeName = open.purpose.name();
-            entries[1] = new th6("purpose", purposeName);
+            entries[1] = new Pair2("purpose", purposeName);
             Integer ttl = ttlSeconds;
-            entries[2] = new th6("ttlSeconds", ttl);
+            entries[2] = new Pair2("ttlSeconds", ttl);
             Boolean confirmed = Boolean.TRUE;
-            entries[3] = new th6("archiveConfirmed", confirmed);
+            entries[3] = new Pair2("archiveConfirmed", confirmed);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 4));
         }
         Preconditions2.fail("Failed requirement.");
@@ -1056,13 +1056,13 @@ public final class WatchHealthCodec {
 
     public static JsonRecord encodeOriginalTime(ValueTriple time) {
         if (time != null) {
-            th6[] entries = new th6[3];
+            Pair2[] entries = new Pair2[3];
             String representationName = ((TimeRepresentation) time.first).name();
-            entries[0] = new th6("representation", representationName);
+            entries[0] = new Pair2("representation", representationName);
             String value = (String) time.third;
-            entries[1] = new th6("value", value);
+            entries[1] = new Pair2("value", value);
             String originName = ((TimeOrigin) time.second).name();
-            entries[2] = new th6("origin", originName);
+            entries[2] = new Pair2("origin", originName);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3));
         }
         return null;
@@ -1076,11 +1076,11 @@ public final class WatchHealthCodec {
         if (seenConfirmed) {
             WriteHeader header = acknowledge.write;
             if (header.sourceRevision > 1L) {
-                th6[] entries = new th6[2];
+                Pair2[] entries = new Pair2[2];
                 JsonRecord headerJson = encodeWriteHeader(header);
-                entries[0] = new th6("write", headerJson);
+                entries[0] = new Pair2("write", headerJson);
                 Boolean confirmed = seenConfirmed;
-                entries[1] = new th6("seenConfirmed", confirmed);
+                entries[1] = new Pair2("seenConfirmed", confirmed);
                 return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             }
         }
@@ -1171,86 +1171,86 @@ public final class WatchHealthCodec {
     public static JsonRecord encodeRawHistoryWrite(RawHistoryArchiveWrite write) {
         if (write.archiveConfirmed) {
             JsonRecord headerJson = encodeArchiveWriteHeader(write.header);
-            th6 writeEntry = new th6("write", headerJson);
+            Pair2 writeEntry = new Pair2("write", headerJson);
             Boolean confirmed = Boolean.TRUE;
-            th6 confirmedEntry = new th6("archiveConfirmed", confirmed);
-            th6[] provenanceEntries = new th6[4];
+            Pair2 confirmedEntry = new Pair2("archiveConfirmed", confirmed);
+            Pair2[] provenanceEntries = new Pair2[4];
             RawHistoryReport report = write.report;
             Integer schemaVersion = 1;
-            th6 schemaEntry = new th6("schemaVersion", schemaVersion);
+            Pair2 schemaEntry = new Pair2("schemaVersion", schemaVersion);
             String kindName = report.kind.name();
-            th6 kindEntry = new th6("kind", kindName);
+            Pair2 kindEntry = new Pair2("kind", kindName);
             JsonRecord originalTimeJson = encodeOriginalTime(report.originalTime);
-            th6 originalTimeEntry = new th6("originalTime", originalTimeJson);
+            Pair2 originalTimeEntry = new Pair2("originalTime", originalTimeJson);
             ValueQuad provenance = report.provenance;
             String producerVersion = (String) provenance.first;
-            provenanceEntries[0] = new th6("producerVersion", producerVersion);
+            provenanceEntries[0] = new Pair2("producerVersion", producerVersion);
             String adapterVersion = (String) provenance.second;
-            provenanceEntries[1] = new th6("adapterVersion", adapterVersion);
+            provenanceEntries[1] = new Pair2("adapterVersion", adapterVersion);
             String protocolVersion = (String) provenance.third;
-            provenanceEntries[2] = new th6("protocolVersion", protocolVersion);
+            provenanceEntries[2] = new Pair2("protocolVersion", protocolVersion);
             String sourceEvidence = (String) provenance.fourth;
-            provenanceEntries[3] = new th6("sourceEvidence", sourceEvidence);
+            provenanceEntries[3] = new Pair2("sourceEvidence", sourceEvidence);
             JsonRecord provenanceJson = SleepParser.jsonObjectOf(Arrays.copyOf(provenanceEntries, 4));
-            th6 provenanceEntry = new th6("provenance", provenanceJson);
+            Pair2 provenanceEntry = new Pair2("provenance", provenanceJson);
             String qualityName = report.quality.name();
-            th6 qualityEntry = new th6("quality", qualityName);
+            Pair2 qualityEntry = new Pair2("quality", qualityName);
             ValuePair heartRate = report.heartRate;
             JsonRecord heartRateJson;
             if (heartRate != null) {
-                th6[] entries = new th6[2];
+                Pair2[] entries = new Pair2[2];
                 Long rawValue = (Long) heartRate.first;
-                entries[0] = new th6("rawValue", rawValue);
+                entries[0] = new Pair2("rawValue", rawValue);
                 String rawUnit = (String) heartRate.second;
-                entries[1] = new th6("rawUnit", rawUnit);
+                entries[1] = new Pair2("rawUnit", rawUnit);
                 heartRateJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             } else {
                 heartRateJson = null;
             }
-            th6 heartRateEntry = new th6("heartRate", heartRateJson);
+            Pair2 heartRateEntry = new Pair2("heartRate", heartRateJson);
             ValueQuintuple sleep = report.sleep;
             JsonRecord sleepJson;
             if (sleep != null) {
                 JsonRecord endTimeJson = encodeOriginalTime((ValueTriple) sleep.first);
-                th6 endTimeEntry = new th6("rawEndTime", endTimeJson);
+                Pair2 endTimeEntry = new Pair2("rawEndTime", endTimeJson);
                 String stageCode = (String) sleep.second;
-                th6 stageCodeEntry = new th6("rawStageCode", stageCode);
+                Pair2 stageCodeEntry = new Pair2("rawStageCode", stageCode);
                 Long duration = (Long) sleep.third;
-                th6 durationEntry = new th6("rawDuration", duration);
+                Pair2 durationEntry = new Pair2("rawDuration", duration);
                 RawTimeUnit durationUnit = (RawTimeUnit) sleep.fourth;
                 String durationUnitName = durationUnit != null ? durationUnit.name() : null;
-                th6 durationUnitEntry = new th6("rawDurationUnit", durationUnitName);
+                Pair2 durationUnitEntry = new Pair2("rawDurationUnit", durationUnitName);
                 Iterable segments = (List) sleep.fifth;
                 Iterable segmentItems;
                 ArrayList segmentList = new ArrayList<>(o31.h(segmentItems = segments));
                 for (SleepSegment segment : (Iterable<SleepSegment>) segmentItems) {
                     JsonRecord segmentOriginalJson = encodeOriginalTime(segment.originalTime);
-                    th6 segmentOriginalEntry = new th6("originalTime", segmentOriginalJson);
+                    Pair2 segmentOriginalEntry = new Pair2("originalTime", segmentOriginalJson);
                     JsonRecord segmentEndJson = encodeOriginalTime(segment.rawEndTime);
-                    th6 segmentEndEntry = new th6("rawEndTime", segmentEndJson);
+                    Pair2 segmentEndEntry = new Pair2("rawEndTime", segmentEndJson);
                     String segmentStageCode = segment.rawStageCode;
-                    th6 segmentStageEntry = new th6("rawStageCode", segmentStageCode);
+                    Pair2 segmentStageEntry = new Pair2("rawStageCode", segmentStageCode);
                     Long segmentDuration = segment.rawDuration;
-                    th6 segmentDurationEntry = new th6("rawDuration", segmentDuration);
+                    Pair2 segmentDurationEntry = new Pair2("rawDuration", segmentDuration);
                     RawTimeUnit segmentUnit = segment.rawDurationUnit;
                     String segmentUnitName = segmentUnit != null ? segmentUnit.name() : null;
-                    segmentList.add(SleepParser.jsonObjectOf(Arrays.copyOf(new th6[]{segmentOriginalEntry,
+                    segmentList.add(SleepParser.jsonObjectOf(Arrays.copyOf(new Pair2[]{segmentOriginalEntry,
                             segmentEndEntry, segmentStageEntry, segmentDurationEntry,
-                            new th6("rawDurationUnit", segmentUnitName)}, 5)));
+                            new Pair2("rawDurationUnit", segmentUnitName)}, 5)));
                 }
-                th6[] entries = new th6[5];
+                Pair2[] entries = new Pair2[5];
                 entries[0] = endTimeEntry;
                 entries[1] = stageCodeEntry;
                 entries[2] = durationEntry;
                 entries[3] = durationUnitEntry;
                 JsonArrayNode segmentsArray = toJsonArray(segmentList);
-                entries[4] = new th6("segments", segmentsArray);
+                entries[4] = new Pair2("segments", segmentsArray);
                 sleepJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
             } else {
                 sleepJson = null;
             }
-            th6[] reportEntries = new th6[7];
-            th6 sleepEntry = new th6("sleep", sleepJson);
+            Pair2[] reportEntries = new Pair2[7];
+            Pair2 sleepEntry = new Pair2("sleep", sleepJson);
             reportEntries[0] = schemaEntry;
             reportEntries[1] = kindEntry;
             reportEntries[2] = originalTimeEntry;
@@ -1262,51 +1262,51 @@ public final class WatchHealthCodec {
             ValueTriple activity = report.activity;
             if (activity != null) {
                 String distanceUnit = (String) activity.third;
-                th6 distanceUnitEntry = new th6("distanceUnit", distanceUnit);
+                Pair2 distanceUnitEntry = new Pair2("distanceUnit", distanceUnit);
                 String calorieUnit = (String) activity.first;
-                th6 calorieUnitEntry = new th6("calorieUnit", calorieUnit);
+                Pair2 calorieUnitEntry = new Pair2("calorieUnit", calorieUnit);
                 Iterable hours = (List) activity.second;
                 ArrayList hourList = new ArrayList<>(o31.h(hours));
                 Iterator iterator = hours.iterator();
                 while (iterator.hasNext()) {
-                    th6[] hourEntries = new th6[4];
+                    Pair2[] hourEntries = new Pair2[4];
                     ActivityHour activityHour = (ActivityHour) iterator.next();
                     Integer hour = activityHour.hour;
-                    hourEntries[0] = new th6("hour", hour);
+                    hourEntries[0] = new Pair2("hour", hour);
                     Long steps = activityHour.rawSteps;
-                    hourEntries[1] = new th6("rawSteps", steps);
+                    hourEntries[1] = new Pair2("rawSteps", steps);
                     Long distance = activityHour.rawDistance;
-                    hourEntries[2] = new th6("rawDistance", distance);
+                    hourEntries[2] = new Pair2("rawDistance", distance);
                     Long calories = activityHour.rawCalories;
-                    hourEntries[3] = new th6("rawCalories", calories);
+                    hourEntries[3] = new Pair2("rawCalories", calories);
                     hourList.add(SleepParser.jsonObjectOf(Arrays.copyOf(hourEntries, 4)));
                 }
-                th6[] entries = new th6[3];
+                Pair2[] entries = new Pair2[3];
                 entries[0] = distanceUnitEntry;
                 entries[1] = calorieUnitEntry;
                 JsonArrayNode hoursArray = toJsonArray(hourList);
-                entries[2] = new th6("hours", hoursArray);
+                entries[2] = new Pair2("hours", hoursArray);
                 // Sections from activity onward are added to the report only when present.
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3)), "activity");
             }
             SleepSummary sleepSummary = report.sleepSummary;
             if (sleepSummary != null) {
-                th6[] entries = new th6[7];
+                Pair2[] entries = new Pair2[7];
                 Long startTime = sleepSummary.rawStartTime;
-                th6 startEntry = new th6("rawStartTime", startTime);
+                Pair2 startEntry = new Pair2("rawStartTime", startTime);
                 Long endTime = sleepSummary.rawEndTime;
-                th6 endEntry = new th6("rawEndTime", endTime);
+                Pair2 endEntry = new Pair2("rawEndTime", endTime);
                 entries[0] = startEntry;
                 Long deepTime = sleepSummary.rawDeepTime;
-                th6 deepEntry = new th6("rawDeepTime", deepTime);
+                Pair2 deepEntry = new Pair2("rawDeepTime", deepTime);
                 Long lightTime = sleepSummary.rawLightTime;
-                th6 lightEntry = new th6("rawLightTime", lightTime);
+                Pair2 lightEntry = new Pair2("rawLightTime", lightTime);
                 Long remTime = sleepSummary.rawRemTime;
-                th6 remEntry = new th6("rawRemTime", remTime);
+                Pair2 remEntry = new Pair2("rawRemTime", remTime);
                 String clockUnitName = sleepSummary.clockUnit.name();
-                th6 clockUnitEntry = new th6("clockUnit", clockUnitName);
+                Pair2 clockUnitEntry = new Pair2("clockUnit", clockUnitName);
                 String durationUnitName = sleepSummary.durationUnit.name();
-                th6 durationUnitEntry = new th6("durationUnit", durationUnitName);
+                Pair2 durationUnitEntry = new Pair2("durationUnit", durationUnitName);
                 entries[1] = endEntry;
                 entries[2] = deepEntry;
                 entries[3] = lightEntry;
@@ -1318,58 +1318,58 @@ public final class WatchHealthCodec {
             CalendarSleep calendarSleep = report.calendarSleep;
             if (calendarSleep != null) {
                 String clockUnitName = calendarSleep.clockUnit.name();
-                th6 clockUnitEntry = new th6("clockUnit", clockUnitName);
+                Pair2 clockUnitEntry = new Pair2("clockUnit", clockUnitName);
                 String durationUnitName = calendarSleep.durationUnit.name();
-                th6 durationUnitEntry = new th6("durationUnit", durationUnitName);
+                Pair2 durationUnitEntry = new Pair2("durationUnit", durationUnitName);
                 Iterable segments = calendarSleep.segments;
                 ArrayList segmentList = new ArrayList<>(o31.h(segments));
                 Iterator iterator = segments.iterator();
                 while (iterator.hasNext()) {
-                    th6[] segmentEntries = new th6[4];
+                    Pair2[] segmentEntries = new Pair2[4];
                     CalendarSleepSegment segment = (CalendarSleepSegment) iterator.next();
                     Long startTime = segment.rawStartTime;
-                    segmentEntries[0] = new th6("rawStartTime", startTime);
+                    segmentEntries[0] = new Pair2("rawStartTime", startTime);
                     Long endTime = segment.rawEndTime;
-                    segmentEntries[1] = new th6("rawEndTime", endTime);
+                    segmentEntries[1] = new Pair2("rawEndTime", endTime);
                     Long duration = segment.rawDuration;
-                    segmentEntries[2] = new th6("rawDuration", duration);
+                    segmentEntries[2] = new Pair2("rawDuration", duration);
                     Integer mode = segment.rawMode;
-                    segmentEntries[3] = new th6("rawMode", mode);
+                    segmentEntries[3] = new Pair2("rawMode", mode);
                     segmentList.add(SleepParser.jsonObjectOf(Arrays.copyOf(segmentEntries, 4)));
                 }
-                th6[] entries = new th6[3];
+                Pair2[] entries = new Pair2[3];
                 entries[0] = clockUnitEntry;
                 entries[1] = durationUnitEntry;
                 JsonArrayNode segmentsArray = toJsonArray(segmentList);
-                entries[2] = new th6("segments", segmentsArray);
+                entries[2] = new Pair2("segments", segmentsArray);
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 3)), "calendarSleep");
             }
             RawOxygen oxygen = report.oxygen;
             if (oxygen != null) {
-                th6[] entries = new th6[2];
+                Pair2[] entries = new Pair2[2];
                 Long rawValue = oxygen.rawValue;
-                entries[0] = new th6("rawValue", rawValue);
+                entries[0] = new Pair2("rawValue", rawValue);
                 String rawUnit = oxygen.rawUnit;
-                entries[1] = new th6("rawUnit", rawUnit);
+                entries[1] = new Pair2("rawUnit", rawUnit);
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2)), "oxygen");
             }
             ValuePair temperature = report.temperature;
             if (temperature != null) {
-                th6[] entries = new th6[2];
+                Pair2[] entries = new Pair2[2];
                 String rawValue = (String) temperature.first;
-                entries[0] = new th6("rawValue", rawValue);
+                entries[0] = new Pair2("rawValue", rawValue);
                 String rawUnit = (String) temperature.second;
-                entries[1] = new th6("rawUnit", rawUnit);
+                entries[1] = new Pair2("rawUnit", rawUnit);
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2)), "temperature");
             }
             RawWorkout workout = report.workout;
             if (workout != null) {
                 Long startTime = workout.rawStartTime;
-                th6 startEntry = new th6("rawStartTime", startTime);
+                Pair2 startEntry = new Pair2("rawStartTime", startTime);
                 Long duration = workout.rawDuration;
-                th6 durationEntry = new th6("rawDuration", duration);
+                Pair2 durationEntry = new Pair2("rawDuration", duration);
                 Integer mode = workout.rawMode;
-                th6 modeEntry = new th6("rawMode", mode);
+                Pair2 modeEntry = new Pair2("rawMode", mode);
                 Iterable heartRates = workout.rawHeartRates;
                 JsonArrayNode heartRatesArray;
                 if (heartRates != null) {
@@ -1380,16 +1380,16 @@ public final class WatchHealthCodec {
                 } else {
                     heartRatesArray = null;
                 }
-                th6[] entries = new th6[8];
-                th6 heartRatesEntry = new th6("rawHeartRates", heartRatesArray);
+                Pair2[] entries = new Pair2[8];
+                Pair2 heartRatesEntry = new Pair2("rawHeartRates", heartRatesArray);
                 Long calories = workout.rawCalories;
-                th6 caloriesEntry = new th6("rawCalories", calories);
+                Pair2 caloriesEntry = new Pair2("rawCalories", calories);
                 Long distance = workout.rawDistance;
-                th6 distanceEntry = new th6("rawDistance", distance);
+                Pair2 distanceEntry = new Pair2("rawDistance", distance);
                 Long steps = workout.rawSteps;
-                th6 stepsEntry = new th6("rawSteps", steps);
+                Pair2 stepsEntry = new Pair2("rawSteps", steps);
                 Boolean detailsDecoded = workout.detailsDecoded;
-                th6 decodedEntry = new th6("detailsDecoded", detailsDecoded);
+                Pair2 decodedEntry = new Pair2("detailsDecoded", detailsDecoded);
                 entries[0] = startEntry;
                 entries[1] = durationEntry;
                 entries[2] = modeEntry;
@@ -1401,8 +1401,8 @@ public final class WatchHealthCodec {
                 reportJson.r(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 8)), "workout");
             }
             rawHistoryReport(reportJson);
-            th6[] rootEntries = new th6[3];
-            th6 reportEntry = new th6("report", reportJson);
+            Pair2[] rootEntries = new Pair2[3];
+            Pair2 reportEntry = new Pair2("report", reportJson);
             rootEntries[0] = writeEntry;
             rootEntries[1] = confirmedEntry;
             rootEntries[2] = reportEntry;
@@ -1442,13 +1442,13 @@ public final class WatchHealthCodec {
                 int size = elements.size();
                 int index = 0;
                 while (index < size) {
-                    th6[] entries = new th6[1];
+                    Pair2[] entries = new Pair2[1];
                     Object element = elements.get(index);
                     index++;
                     JsonElement2 component = (JsonElement2) element;
                     // Each component is wrapped in a one-entry object so requireLong can check it
                     // like a field. Values must then lie in 0 to 255.
-                    entries[0] = new th6("value", component);
+                    entries[0] = new Pair2("value", component);
                     int value = Math.toIntExact(SleepParser.requireLong(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1)),
                             "value"));
                     if (value < 0 || value >= 256) {
@@ -1481,17 +1481,17 @@ public final class WatchHealthCodec {
      * Same fields as encodeWriteHeader except sourceRecordId.
      */
     public static JsonRecord encodeArchiveWriteHeader(ArchiveWriteHeader header) {
-        th6[] entries = new th6[5];
+        Pair2[] entries = new Pair2[5];
         String operationId = header.operationId;
-        entries[0] = new th6("operationId", operationId);
+        entries[0] = new Pair2("operationId", operationId);
         Long expectedScopeEpoch = header.expectedScopeEpoch;
-        entries[1] = new th6("expectedScopeEpoch", expectedScopeEpoch);
+        entries[1] = new Pair2("expectedScopeEpoch", expectedScopeEpoch);
         Long expectedSourceRevision = header.expectedSourceRevision;
-        entries[2] = new th6("expectedSourceRevision", expectedSourceRevision);
+        entries[2] = new Pair2("expectedSourceRevision", expectedSourceRevision);
         String sourceInstanceId = header.sourceInstanceId;
-        entries[3] = new th6("sourceInstanceId", sourceInstanceId);
+        entries[3] = new Pair2("sourceInstanceId", sourceInstanceId);
         Long sourceRevision = header.sourceRevision;
-        entries[4] = new th6("sourceRevision", sourceRevision);
+        entries[4] = new Pair2("sourceRevision", sourceRevision);
         return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
     }
 
@@ -1506,30 +1506,30 @@ public final class WatchHealthCodec {
             int size = frames.size();
             if (1 <= size && size < 21) {
                 JsonRecord headerJson = encodeWriteHeader(header);
-                th6 writeEntry = new th6("write", headerJson);
+                Pair2 writeEntry = new Pair2("write", headerJson);
                 ArrayList frameList = new ArrayList<>(o31.h(frames));
                 Iterator iterator = frames.iterator();
                 while (iterator.hasNext()) {
-                    th6[] entries = new th6[5];
+                    Pair2[] entries = new Pair2[5];
                     WatchStreamFrame frame = (WatchStreamFrame) iterator.next();
                     Integer sequence = frame.sequence;
-                    entries[0] = new th6("sequence", sequence);
+                    entries[0] = new Pair2("sequence", sequence);
                     String receivedText = frame.appReceivedAt.toString();
-                    entries[1] = new th6("appReceivedAt", receivedText);
+                    entries[1] = new Pair2("appReceivedAt", receivedText);
                     String signalName = frame.signal.name();
-                    entries[2] = new th6("signal", signalName);
+                    entries[2] = new Pair2("signal", signalName);
                     BigDecimal value = frame.value;
-                    entries[3] = new th6("value", value);
+                    entries[3] = new Pair2("value", value);
                     Integer rawCode = frame.rawCode;
-                    entries[4] = new th6("rawCode", rawCode);
+                    entries[4] = new Pair2("rawCode", rawCode);
                     JsonRecord frameJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 5));
                     streamFrame(frameJson);
                     frameList.add(frameJson);
                 }
-                th6[] entries = new th6[2];
+                Pair2[] entries = new Pair2[2];
                 entries[0] = writeEntry;
                 JsonArrayNode framesArray = toJsonArray(frameList);
-                entries[1] = new th6("frames", framesArray);
+                entries[1] = new Pair2("frames", framesArray);
                 return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             }
         }
@@ -1728,11 +1728,11 @@ public final class WatchHealthCodec {
                 if (index >= size) {
                     break;
                 }
-                th6[] entries = new th6[1];
+                Pair2[] entries = new Pair2[1];
                 Object element = elements.get(index);
                 index++;
                 JsonElement2 sequenceElement = (JsonElement2) element;
-                entries[0] = new th6("v", sequenceElement);
+                entries[0] = new Pair2("v", sequenceElement);
                 missing.add(Integer.valueOf(Math.toIntExact(SleepParser.requireLong(
                         SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1)), "v"))));
             }
@@ -1822,9 +1822,9 @@ public final class WatchHealthCodec {
     public static JsonRecord closeStream(WatchStreamClose close) {
         WriteHeader header = close.write;
         if (header.sourceRevision > 1L) {
-            th6[] entries = new th6[1];
+            Pair2[] entries = new Pair2[1];
             JsonRecord headerJson = encodeWriteHeader(header);
-            entries[0] = new th6("write", headerJson);
+            entries[0] = new Pair2("write", headerJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         }
         Preconditions2.fail("Failed requirement.");
@@ -1993,15 +1993,15 @@ public final class WatchHealthCodec {
      * No checks are made here. decodeDataControl still requires its input to match this output.
      */
     public static JsonRecord control(WatchDataControl dataControl) {
-        th6[] entries = new th6[4];
+        Pair2[] entries = new Pair2[4];
         String operationId = dataControl.operationId;
-        entries[0] = new th6("operationId", operationId);
+        entries[0] = new Pair2("operationId", operationId);
         Long expectedScopeEpoch = dataControl.expectedScopeEpoch;
-        entries[1] = new th6("expectedScopeEpoch", expectedScopeEpoch);
+        entries[1] = new Pair2("expectedScopeEpoch", expectedScopeEpoch);
         Long expectedControlRevision = dataControl.expectedControlRevision;
-        entries[2] = new th6("expectedControlRevision", expectedControlRevision);
+        entries[2] = new Pair2("expectedControlRevision", expectedControlRevision);
         String actionName = dataControl.action.name();
-        entries[3] = new th6("action", actionName);
+        entries[3] = new Pair2("action", actionName);
         return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 4));
     }
 
@@ -2062,59 +2062,59 @@ public final class WatchHealthCodec {
         WriteHeader header = (WriteHeader) write.first;
         if (usageId.equals((String) header.sourceRecordId)) {
             JsonRecord headerJson = encodeWriteHeader(header);
-            th6 writeEntry = new th6("write", headerJson);
+            Pair2 writeEntry = new Pair2("write", headerJson);
             Integer schemaVersion = 1;
-            th6 schemaEntry = new th6("schemaVersion", schemaVersion);
+            Pair2 schemaEntry = new Pair2("schemaVersion", schemaVersion);
             String canonicalUsageId = Ids.canonical(payload.usageId);
-            th6 usageIdEntry = new th6("usageId", canonicalUsageId);
+            Pair2 usageIdEntry = new Pair2("usageId", canonicalUsageId);
             String featureName = payload.feature.name();
-            th6 featureEntry = new th6("feature", featureName);
+            Pair2 featureEntry = new Pair2("feature", featureName);
             String originName = payload.origin.name();
-            th6 originEntry = new th6("origin", originName);
+            Pair2 originEntry = new Pair2("origin", originName);
             String adapterVersion = payload.adapterVersion;
-            th6 adapterEntry = new th6("adapterVersion", adapterVersion);
+            Pair2 adapterEntry = new Pair2("adapterVersion", adapterVersion);
             String protocolVersion = payload.protocolVersion;
-            th6 protocolEntry = new th6("protocolVersion", protocolVersion);
+            Pair2 protocolEntry = new Pair2("protocolVersion", protocolVersion);
             String sdkVersion = payload.sdkVersion;
-            th6 sdkEntry = new th6("sdkVersion", sdkVersion);
+            Pair2 sdkEntry = new Pair2("sdkVersion", sdkVersion);
             String firmwareVersion = payload.firmwareVersion;
-            th6 firmwareEntry = new th6("firmwareVersion", firmwareVersion);
+            Pair2 firmwareEntry = new Pair2("firmwareVersion", firmwareVersion);
             String commandId = payload.commandId;
             String canonicalCommandId = commandId != null ? Ids.canonical(commandId) : null;
-            th6 commandEntry = new th6("commandId", canonicalCommandId);
+            Pair2 commandEntry = new Pair2("commandId", canonicalCommandId);
             String sessionId = payload.measurementSessionId;
             String canonicalSessionId = sessionId != null ? Ids.canonical(sessionId) : null;
-            th6 sessionEntry = new th6("measurementSessionId", canonicalSessionId);
+            Pair2 sessionEntry = new Pair2("measurementSessionId", canonicalSessionId);
             String sourceRecordId = payload.sourceRecordId;
-            th6 sourceRecordEntry = new th6("sourceRecordId", sourceRecordId);
+            Pair2 sourceRecordEntry = new Pair2("sourceRecordId", sourceRecordId);
             Iterable events = payload.events;
             ArrayList eventList = new ArrayList<>(o31.h(events));
             for (UsageEvent event : (Iterable<UsageEvent>) events) {
                 String eventId = Ids.canonical(event.eventId);
-                th6 eventIdEntry = new th6("eventId", eventId);
+                Pair2 eventIdEntry = new Pair2("eventId", eventId);
                 String stageName = event.stage.name();
-                th6 stageEntry = new th6("stage", stageName);
+                Pair2 stageEntry = new Pair2("stage", stageName);
                 String evidenceName = event.evidence.name();
-                th6 evidenceEntry = new th6("evidence", evidenceName);
+                Pair2 evidenceEntry = new Pair2("evidence", evidenceName);
                 Instant occurredAt = event.occurredAt;
                 String occurredText = occurredAt != null ? occurredAt.toString() : null;
-                th6[] entries = new th6[6];
+                Pair2[] entries = new Pair2[6];
                 entries[0] = eventIdEntry;
                 entries[1] = stageEntry;
-                th6 occurredEntry = new th6("occurredAt", occurredText);
+                Pair2 occurredEntry = new Pair2("occurredAt", occurredText);
                 entries[2] = evidenceEntry;
                 String receivedText = event.appReceivedAt.toString();
-                th6 receivedEntry = new th6("appReceivedAt", receivedText);
+                Pair2 receivedEntry = new Pair2("appReceivedAt", receivedText);
                 entries[3] = occurredEntry;
                 String timeQualityName = event.timeQuality.name();
-                th6 timeQualityEntry = new th6("timeQuality", timeQualityName);
+                Pair2 timeQualityEntry = new Pair2("timeQuality", timeQualityName);
                 entries[4] = receivedEntry;
                 entries[5] = timeQualityEntry;
                 eventList.add(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 6)));
             }
-            th6[] rootEntries = new th6[2];
+            Pair2[] rootEntries = new Pair2[2];
             rootEntries[0] = writeEntry;
-            th6[] payloadEntries = new th6[12];
+            Pair2[] payloadEntries = new Pair2[12];
             payloadEntries[0] = schemaEntry;
             payloadEntries[1] = usageIdEntry;
             payloadEntries[2] = featureEntry;
@@ -2127,10 +2127,10 @@ public final class WatchHealthCodec {
             payloadEntries[9] = sessionEntry;
             payloadEntries[10] = sourceRecordEntry;
             JsonArrayNode eventsArray = toJsonArray(eventList);
-            payloadEntries[11] = new th6("events", eventsArray);
+            payloadEntries[11] = new Pair2("events", eventsArray);
             JsonRecord payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 12));
             usagePayload(payloadJson);
-            rootEntries[1] = new th6("payload", payloadJson);
+            rootEntries[1] = new Pair2("payload", payloadJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
         }
         Preconditions2.fail("Failed requirement.");
@@ -2262,30 +2262,30 @@ public final class WatchHealthCodec {
 
     public static JsonRecord encodeDeviceEvent(ValueSeptet event) {
         String receptionId = Ids.canonical(event.first);
-        th6 receptionEntry = new th6("receptionId", receptionId);
+        Pair2 receptionEntry = new Pair2("receptionId", receptionId);
         String protocolVersion = (String) event.second;
-        th6 protocolEntry = new th6("protocolVersion", protocolVersion);
+        Pair2 protocolEntry = new Pair2("protocolVersion", protocolVersion);
         String adapterVersion = (String) event.third;
-        th6 adapterEntry = new th6("adapterVersion", adapterVersion);
+        Pair2 adapterEntry = new Pair2("adapterVersion", adapterVersion);
         // Always written as the one vendorType that deviceEvent accepts.
         Integer vendorType = 1039;
-        th6 vendorEntry = new th6("vendorType", vendorType);
+        Pair2 vendorEntry = new Pair2("vendorType", vendorType);
         Integer reportedCode = (Integer) event.fourth;
-        th6 codeEntry = new th6("reportedCode", reportedCode);
+        Pair2 codeEntry = new Pair2("reportedCode", reportedCode);
         String receivedText = ((Instant) event.fifth).toString();
-        th6 receivedEntry = new th6("appReceivedAt", receivedText);
+        Pair2 receivedEntry = new Pair2("appReceivedAt", receivedText);
         Instant occurredAt = (Instant) event.sixth;
         String occurredText = occurredAt != null ? occurredAt.toString() : null;
-        th6[] entries = new th6[8];
+        Pair2[] entries = new Pair2[8];
         entries[0] = receptionEntry;
         entries[1] = protocolEntry;
         entries[2] = adapterEntry;
         entries[3] = vendorEntry;
         entries[4] = codeEntry;
         entries[5] = receivedEntry;
-        entries[6] = new th6("occurredAt", occurredText);
+        entries[6] = new Pair2("occurredAt", occurredText);
         String timeBasisName = ((EventTimeBasis) event.seventh).name();
-        entries[7] = new th6("timeBasis", timeBasisName);
+        entries[7] = new Pair2("timeBasis", timeBasisName);
         JsonRecord eventJson = SleepParser.jsonObjectOf(Arrays.copyOf(entries, 8));
         // Run for validation only; the caller gets the JSON, not the decoded event.
         deviceEvent(eventJson);
@@ -2298,49 +2298,49 @@ public final class WatchHealthCodec {
         // Wear writes are first revisions recorded under the session's canonical id.
         if (header.sourceRevision == 1L && Ids.canonical(payload.sessionId).equals((String) header.sourceRecordId)) {
             JsonRecord headerJson = encodeWriteHeader(header);
-            th6 writeEntry = new th6("write", headerJson);
+            Pair2 writeEntry = new Pair2("write", headerJson);
             String sessionId = Ids.canonical(payload.sessionId);
-            th6 sessionEntry = new th6("sessionId", sessionId);
+            Pair2 sessionEntry = new Pair2("sessionId", sessionId);
             String clockEpoch = payload.clockEpoch;
-            th6 clockEpochEntry = new th6("clockEpoch", clockEpoch);
+            Pair2 clockEpochEntry = new Pair2("clockEpoch", clockEpoch);
             String startText = payload.sessionStart.toString();
-            th6 startEntry = new th6("sessionStart", startText);
+            Pair2 startEntry = new Pair2("sessionStart", startText);
             String endText = payload.sessionEnd.toString();
-            th6 endEntry = new th6("sessionEnd", endText);
+            Pair2 endEntry = new Pair2("sessionEnd", endText);
             Iterable observations = payload.observations;
             ArrayList observationList = new ArrayList<>(o31.h(observations));
             for (WearObservation observation : (Iterable<WearObservation>) observations) {
                 String eventId = Ids.canonical(observation.eventId);
-                th6 eventIdEntry = new th6("eventId", eventId);
+                Pair2 eventIdEntry = new Pair2("eventId", eventId);
                 String receivedText = observation.receivedAt.toString();
-                th6 receivedEntry = new th6("receivedAt", receivedText);
+                Pair2 receivedEntry = new Pair2("receivedAt", receivedText);
                 Instant deviceTime = observation.deviceTime;
                 String deviceTimeText = deviceTime != null ? deviceTime.toString() : null;
-                th6[] entries = new th6[6];
+                Pair2[] entries = new Pair2[6];
                 entries[0] = eventIdEntry;
                 entries[1] = receivedEntry;
-                entries[2] = new th6("deviceTime", deviceTimeText);
+                entries[2] = new Pair2("deviceTime", deviceTimeText);
                 String stateName = observation.reportedState.name();
-                entries[3] = new th6("reportedState", stateName);
+                entries[3] = new Pair2("reportedState", stateName);
                 String signalName = observation.signal.name();
-                entries[4] = new th6("signal", signalName);
+                entries[4] = new Pair2("signal", signalName);
                 String timeQualityName = observation.timeQuality.name();
-                entries[5] = new th6("timeQuality", timeQualityName);
+                entries[5] = new Pair2("timeQuality", timeQualityName);
                 observationList.add(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 6)));
             }
-            th6[] rootEntries = new th6[2];
+            Pair2[] rootEntries = new Pair2[2];
             rootEntries[0] = writeEntry;
-            th6[] payloadEntries = new th6[5];
+            Pair2[] payloadEntries = new Pair2[5];
             payloadEntries[0] = sessionEntry;
             payloadEntries[1] = clockEpochEntry;
             payloadEntries[2] = startEntry;
             payloadEntries[3] = endEntry;
             JsonArrayNode observationsArray = toJsonArray(observationList);
-            payloadEntries[4] = new th6("observations", observationsArray);
+            payloadEntries[4] = new Pair2("observations", observationsArray);
             JsonRecord payloadJson = SleepParser.jsonObjectOf(Arrays.copyOf(payloadEntries, 5));
             // Run for validation only; rejects a payload that would not decode.
             wearPayload(payloadJson);
-            rootEntries[1] = new th6("payload", payloadJson);
+            rootEntries[1] = new Pair2("payload", payloadJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
         }
         Preconditions2.fail("Failed requirement.");
@@ -2416,42 +2416,42 @@ public final class WatchHealthCodec {
             if (reportedCode != null && reportedCode.intValue() == ordinal) {
                 long scopeEpoch = ((AlertArchiveConfirmation) write.fourth).scopeEpoch;
                 if (scopeEpoch == header.expectedScopeEpoch) {
-                    th6 schemaEntry = new th6("schemaVersion", one);
+                    Pair2 schemaEntry = new Pair2("schemaVersion", one);
                     String categoryName = category.name();
-                    th6 categoryEntry = new th6("category", categoryName);
+                    Pair2 categoryEntry = new Pair2("category", categoryName);
                     Iterable components = (List) content.fourth;
                     ArrayList componentList = new ArrayList<>(o31.h(components));
                     for (Number component : (Iterable<Number>) components) {
                         int value = component.intValue();
                         componentList.add(new JsonPrimitive(Integer.valueOf(value)));
                     }
-                    th6[] rootEntries = new th6[4];
-                    th6[] contentEntries = new th6[5];
+                    Pair2[] rootEntries = new Pair2[4];
+                    Pair2[] contentEntries = new Pair2[5];
                     contentEntries[0] = schemaEntry;
                     contentEntries[1] = categoryEntry;
                     JsonArrayNode componentsArray = toJsonArray(componentList);
-                    contentEntries[2] = new th6("rawComponents", componentsArray);
+                    contentEntries[2] = new Pair2("rawComponents", componentsArray);
                     String parserVersion = (String) content.second;
-                    contentEntries[3] = new th6("parserVersion", parserVersion);
+                    contentEntries[3] = new Pair2("parserVersion", parserVersion);
                     String qualityName = ((AlertContentQuality) content.third).name();
-                    contentEntries[4] = new th6("quality", qualityName);
+                    contentEntries[4] = new Pair2("quality", qualityName);
                     JsonRecord contentJson = SleepParser.jsonObjectOf(Arrays.copyOf(contentEntries, 5));
                     // Run for validation only; re-checks the built content against the same event.
                     alertContent(contentJson, event);
                     JsonRecord headerJson = encodeWriteHeader(header);
-                    rootEntries[0] = new th6("write", headerJson);
+                    rootEntries[0] = new Pair2("write", headerJson);
                     JsonRecord eventJson = encodeDeviceEvent(event);
-                    rootEntries[1] = new th6("event", eventJson);
-                    rootEntries[2] = new th6("content", contentJson);
-                    th6[] confirmationEntries = new th6[4];
+                    rootEntries[1] = new Pair2("event", eventJson);
+                    rootEntries[2] = new Pair2("content", contentJson);
+                    Pair2[] confirmationEntries = new Pair2[4];
                     Long epoch = scopeEpoch;
-                    confirmationEntries[0] = new th6("scopeEpoch", epoch);
-                    confirmationEntries[1] = new th6("purpose", "OWNER_DEVICE_ALERT_CONTENT_ARCHIVE");
-                    confirmationEntries[2] = new th6("purposeVersion", one);
+                    confirmationEntries[0] = new Pair2("scopeEpoch", epoch);
+                    confirmationEntries[1] = new Pair2("purpose", "OWNER_DEVICE_ALERT_CONTENT_ARCHIVE");
+                    confirmationEntries[2] = new Pair2("purposeVersion", one);
                     Boolean confirmed = Boolean.TRUE;
-                    confirmationEntries[3] = new th6("confirmed", confirmed);
+                    confirmationEntries[3] = new Pair2("confirmed", confirmed);
                     JsonRecord confirmationJson = SleepParser.jsonObjectOf(Arrays.copyOf(confirmationEntries, 4));
-                    rootEntries[3] = new th6("archiveConfirmation", confirmationJson);
+                    rootEntries[3] = new Pair2("archiveConfirmation", confirmationJson);
                     return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 4));
                 }
                 Preconditions2.fail("Failed requirement.");
@@ -2465,19 +2465,19 @@ public final class WatchHealthCodec {
     }
 
     public static JsonRecord encodeWriteHeader(WriteHeader header) {
-        th6[] entries = new th6[6];
+        Pair2[] entries = new Pair2[6];
         String operationId = header.operationId;
-        entries[0] = new th6("operationId", operationId);
+        entries[0] = new Pair2("operationId", operationId);
         Long expectedScopeEpoch = header.expectedScopeEpoch;
-        entries[1] = new th6("expectedScopeEpoch", expectedScopeEpoch);
+        entries[1] = new Pair2("expectedScopeEpoch", expectedScopeEpoch);
         Long expectedSourceRevision = header.expectedSourceRevision;
-        entries[2] = new th6("expectedSourceRevision", expectedSourceRevision);
+        entries[2] = new Pair2("expectedSourceRevision", expectedSourceRevision);
         String sourceInstanceId = (String) header.sourceInstanceId;
-        entries[3] = new th6("sourceInstanceId", sourceInstanceId);
+        entries[3] = new Pair2("sourceInstanceId", sourceInstanceId);
         String sourceRecordId = (String) header.sourceRecordId;
-        entries[4] = new th6("sourceRecordId", sourceRecordId);
+        entries[4] = new Pair2("sourceRecordId", sourceRecordId);
         Long sourceRevision = header.sourceRevision;
-        entries[5] = new th6("sourceRevision", sourceRevision);
+        entries[5] = new Pair2("sourceRevision", sourceRevision);
         return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 6));
     }
 
@@ -2579,11 +2579,11 @@ public final class WatchHealthCodec {
         WriteHeader header = (WriteHeader) write.first;
         // Event writes are first revisions recorded under the event's canonical receptionId.
         if (header.sourceRevision == 1L && Ids.canonical(event.first).equals((String) header.sourceRecordId)) {
-            th6[] entries = new th6[2];
+            Pair2[] entries = new Pair2[2];
             JsonRecord headerJson = encodeWriteHeader(header);
-            entries[0] = new th6("write", headerJson);
+            entries[0] = new Pair2("write", headerJson);
             JsonRecord eventJson = encodeDeviceEvent(event);
-            entries[1] = new th6("event", eventJson);
+            entries[1] = new Pair2("event", eventJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
         }
         Preconditions2.fail("Failed requirement.");

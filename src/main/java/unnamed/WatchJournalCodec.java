@@ -50,7 +50,7 @@ public abstract class WatchJournalCodec {
                 String time = optString(o, "time");
                 String value = optString(o, "value");
                 FineMeasurementExchange.validEntry(time, value);
-                values.add(new th6(time, value));
+                values.add(new Pair2(time, value));
             }
         }
         // Only the first five entries are carried. Total 12 needs 5 entries, total 3 needs 3, and

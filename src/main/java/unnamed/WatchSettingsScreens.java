@@ -295,7 +295,7 @@ public abstract class WatchSettingsScreens {
                 }
             }
             ArrayList heartRowsWithInterval = n31.h0(heartTimeRows,
-                    o31.m(new th6("\u76d1\u6d4b\u95f4\u9694", intervalText)));
+                    o31.m(new Pair2("\u76d1\u6d4b\u95f4\u9694", intervalText)));
             SettingValue sleepAssist = (SettingValue) heartRate.secondary;
             EmptyList emptyList = hc2.a;
             // When sleepAssist is null, emptyList is appended, so no sleep-assist detail row
@@ -311,7 +311,7 @@ public abstract class WatchSettingsScreens {
             // The summary line and the first detail pair both show sedentary.enabled.
             String sedentaryText = WatchStatusFormatter.formatStatus(sedentary.enabled);
             String switchText = WatchStatusFormatter.formatStatus(sedentary.enabled);
-            th6 switchPair = new th6("\u5f00\u5173", switchText);
+            Pair2 switchPair = new Pair2("\u5f00\u5173", switchText);
             SettingValue startHour = sedentary.startHour;
             ValueState startState = startHour.state;
             Object rawStart;
@@ -339,7 +339,7 @@ public abstract class WatchSettingsScreens {
                     startText = "\u6682\u65e0\u6cd5\u786e\u8ba4";
                 }
             }
-            th6 startPair = new th6("\u5f00\u59cb\u65f6\u95f4", startText);
+            Pair2 startPair = new Pair2("\u5f00\u59cb\u65f6\u95f4", startText);
             SettingValue endHour = sedentary.endHour;
             ValueState endState = endHour.state;
             Object rawEnd;
@@ -365,7 +365,7 @@ public abstract class WatchSettingsScreens {
                     endText = "\u6682\u65e0\u6cd5\u786e\u8ba4";
                 }
             }
-            th6 endPair = new th6("\u7ed3\u675f\u65f6\u95f4", endText);
+            Pair2 endPair = new Pair2("\u7ed3\u675f\u65f6\u95f4", endText);
             SettingValue reminderInterval = sedentary.interval;
             ValueState reminderState = reminderInterval.state;
             Object rawReminder;
@@ -390,7 +390,7 @@ public abstract class WatchSettingsScreens {
                     reminderText = "\u6682\u65e0\u6cd5\u786e\u8ba4";
                 }
             }
-            th6 reminderPair = new th6("\u63d0\u9192\u95f4\u9694", reminderText);
+            Pair2 reminderPair = new Pair2("\u63d0\u9192\u95f4\u9694", reminderText);
             SettingValue repeatDays = sedentary.repeatDays;
             ValueState repeatState = repeatDays.state;
             Object rawDays;
@@ -432,15 +432,15 @@ public abstract class WatchSettingsScreens {
             SettingsRow[] reminderRows = new SettingsRow[3];
             reminderRows[0] = heartRow;
             reminderRows[1] = sleepRow;
-            th6[] sedentaryPairs = new th6[7];
+            Pair2[] sedentaryPairs = new Pair2[7];
             sedentaryPairs[0] = switchPair;
             sedentaryPairs[1] = startPair;
-            th6 repeatPair = new th6("\u91cd\u590d\u65e5\u671f", repeatText);
+            Pair2 repeatPair = new Pair2("\u91cd\u590d\u65e5\u671f", repeatText);
             String lunchBreakText = WatchStatusFormatter.formatStatus(sedentary.lunchBreakPause);
-            th6 lunchBreakPair = new th6("\u5348\u4f11\u6682\u505c", lunchBreakText);
+            Pair2 lunchBreakPair = new Pair2("\u5348\u4f11\u6682\u505c", lunchBreakText);
             // The activity threshold row always shows the same fixed text; no setting value feeds
             // it.
-            th6 thresholdPair = new th6("\u6d3b\u52a8\u9608\u503c", "\u6682\u65e0\u6cd5\u786e\u8ba4");
+            Pair2 thresholdPair = new Pair2("\u6d3b\u52a8\u9608\u503c", "\u6682\u65e0\u6cd5\u786e\u8ba4");
             sedentaryPairs[2] = endPair;
             sedentaryPairs[3] = reminderPair;
             sedentaryPairs[4] = repeatPair;
@@ -457,7 +457,7 @@ public abstract class WatchSettingsScreens {
             // skipped rather than shown blank.
             for (AppNotice app : (Iterable<AppNotice>) AppNotice.ALL_APPS) {
                 NotificationSupport support = snapshot.notificationSupport;
-                th6 notifyRow;
+                Pair2 notifyRow;
                 buildRow: {
                     String valueText;
                     resolveValue: {
@@ -587,7 +587,7 @@ public abstract class WatchSettingsScreens {
                             cn1.n();
                             return;
                     }
-                    notifyRow = new th6(title, valueText);
+                    notifyRow = new Pair2(title, valueText);
                 }
                 if (notifyRow != null) {
                     notifyRows.add(notifyRow);
@@ -809,10 +809,10 @@ public abstract class WatchSettingsScreens {
                         o31.u();
                         throw null;
                     }
-                    th6 detailPair = (th6) item;
+                    Pair2 detailPair = (Pair2) item;
                     // The third argument is true for every detail except the last. With three
                     // details it gives true, true, false.
-                    SettingsUi.detailRow((String) detailPair.a, (String) detailPair.b, index != details.size() - 1,
+                    SettingsUi.detailRow((String) detailPair.first, (String) detailPair.second, index != details.size() - 1,
                             composer, 0, 0);
                     index = nextIndex;
                 }

@@ -348,9 +348,9 @@ public abstract class WatchSettingsUi {
             ComposeOutlines.setKeyHash(keyHash, composer, setKeyHash, composer);
             Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, modifier, setModifier, -798229421, rows);
             while (iterator.hasNext()) {
-                th6 row = (th6) iterator.next();
-                String label = (String) row.a;
-                String value = (String) row.b;
+                Pair2 row = (Pair2) iterator.next();
+                String label = (String) row.first;
+                String value = (String) row.second;
                 MeasurePolicy rowPolicy = f41.a(new uy(3.0F, true, new cu(2)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
@@ -782,40 +782,40 @@ public abstract class WatchSettingsUi {
         }
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             ReadState flow = state.readState;
-            th6 texts;
+            Pair2 texts;
             // The cases use ReadStage ordinals 3-10. Ordinals 0-2 and anything past 10 fall to
             // "还没有发送".
             switch (flow.stage.ordinal()) {
                 case 3:
-                    texts = new th6("正在准备", "还没有发送到手表。");
+                    texts = new Pair2("正在准备", "还没有发送到手表。");
                     break;
                 case 4:
-                    texts = new th6("正在发送到手表", "请保持手表靠近手机。");
+                    texts = new Pair2("正在发送到手表", "请保持手表靠近手机。");
                     break;
                 case 5:
-                    texts = new th6("正在确认", "看一下手表上的设置是否已更新。");
+                    texts = new Pair2("正在确认", "看一下手表上的设置是否已更新。");
                     break;
                 case 6:
-                    texts = new th6("已更新", "实际提醒请在手表上看一看。");
+                    texts = new Pair2("已更新", "实际提醒请在手表上看一看。");
                     break;
                 case 7:
-                    texts = new th6("手表已收到", "请在手表上看看是否已更新。");
+                    texts = new Pair2("手表已收到", "请在手表上看看是否已更新。");
                     break;
                 case 8:
-                    texts = new th6("和你设置的不一样", "请在手表上看看现在的设置。");
+                    texts = new Pair2("和你设置的不一样", "请在手表上看看现在的设置。");
                     break;
                 case 9:
-                    texts = new th6("手表没有接受这次修改", "可以看看手表后再试一次。");
+                    texts = new Pair2("手表没有接受这次修改", "可以看看手表后再试一次。");
                     break;
                 case 10:
-                    texts = new th6("还不清楚是否已更新", "请先在手表上看一下现在的设置。");
+                    texts = new Pair2("还不清楚是否已更新", "请先在手表上看一下现在的设置。");
                     break;
                 default:
-                    texts = new th6("还没有发送", "请检查手表连接后再试。");
+                    texts = new Pair2("还没有发送", "请检查手表连接后再试。");
                     break;
             }
-            String title = (String) texts.a;
-            String subtitle = (String) texts.b;
+            String title = (String) texts.first;
+            String subtitle = (String) texts.second;
             int shifted = dirty << 3;
             // Title and subtitle are not literals here, so their slots keep bits 0 and are
             // compared by renderStatusCard. 0x6000 marks the fixed emphasized flag.
