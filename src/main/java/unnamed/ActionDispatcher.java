@@ -591,7 +591,7 @@ public final class ActionDispatcher implements lx2 {
                         MallTradeState nextTradeState = MallTradeState.copy(
                                 snapshot, targetPage, null, null, null, null, false,
                                 cachedOrders, snapshot.ordersLoaded && !orderMoved, null, null, null, null, null, null, null,
-                                null, null, null, null, hc2.a, null, null,
+                                null, null, null, null, EmptyList.INSTANCE, null, null,
                                 false, false, false, null, null, null, null, 1688206398
                         );
 

@@ -80,7 +80,7 @@ public final class ActionHandler implements nx2 {
             }
 
             if (cleared) {
-               result = new ReadyState(hc2.a);
+               result = new ReadyState(EmptyList.INSTANCE);
             } else {
                // On failure, result stays null and ThrowUtils.throwIoException is called with this
                // message.

@@ -239,11 +239,11 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                         if (eventTracker2 != null) {
                             mx8 mutableStateFlow8 = eventTracker2.stateFlow;
                             List records;
-                            // A null name takes the hc2.a fallback. A non-null name must equal
+                            // A null name takes the EmptyList.INSTANCE fallback. A non-null name must equal
                             // selectedKey and find a pendingKey, else the call returns without
                             // appending.
                             if (name == null) {
-                                records = hc2.a;
+                                records = EmptyList.INSTANCE;
                             } else {
                                 if (!name.equals(((ObservationStateCopy) mutableStateFlow8.getValue()).selectedKey)) {
                                     return Unit.INSTANCE;

@@ -709,13 +709,13 @@ public final class BackgroundJob extends a59 implements by2 {
                                     new ParserReference(1, parser, RecordRequestParser.class, "legacy",
                                     "legacy(Lcom/google/gson/JsonObject;)Lcom/obvato/android/health/PortraitLegacySource;",
                                     0, 18), root, "sleep");
-                            // When the key is absent, hc2.a is used and the clock checks below run
+                            // When the key is absent, EmptyList.INSTANCE is used and the clock checks below run
                             // over it.
                             List clockSynced = root.a.containsKey("clockSynced")
                                     ? RecordRequestParser.mapArray(1000,
                                     new ParserReference(1, parser, RecordRequestParser.class, "clock",
                                     "clock(Lcom/google/gson/JsonObject;)Lcom/obvato/android/health/PortraitClockSource;",
-                                    0, 14), root, "clockSynced") : hc2.a;
+                                    0, 14), root, "clockSynced") : EmptyList.INSTANCE;
                             // Each labelled block ends in a throw of IllegalArgumentException. A
                             // break out of it skips the remaining checks and fails the request,
                             // and the outer catch turns that into null.

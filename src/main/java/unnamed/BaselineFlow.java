@@ -64,7 +64,7 @@ public final class BaselineFlow {
     }
 
     public final List getRequiredItems() {
-        EmptyList emptyList = hc2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = null;
         RequirementSet requirementSet = this.requirements;
         if (requirementSet != null) {

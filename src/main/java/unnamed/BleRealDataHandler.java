@@ -97,7 +97,7 @@ public final class BleRealDataHandler implements BleRealDataResponse {
             if (i == 788) {
                 RealDataChange_2x = ListUtils.listOf(new String[]{"code", "dataType", "PPGStatus", "EcgStatus"});
             } else if (i == 1543) {
-                RealDataChange_2x = (valueOf == null || valueOf != 3) ? hc2.a : ListUtils.listOf(new String[]{"code", "dataType", "respiratoryRateValue"});
+                RealDataChange_2x = (valueOf == null || valueOf != 3) ? EmptyList.INSTANCE : ListUtils.listOf(new String[]{"code", "dataType", "respiratoryRateValue"});
             } else if (i == 1546) {
                 RealDataChange_2x = valueOf == null || valueOf != 4 ? ListUtils.listOf(new String[]{"code", "dataType", "wearingState"}) : ListUtils.listOf(new String[]{"code", "dataType", "wearingState", "tempInteger", "tempFloat"});
             } else {
@@ -112,10 +112,10 @@ public final class BleRealDataHandler implements BleRealDataResponse {
                         RealDataChange_2x = ListUtils.listOf(new String[]{"code", "dataType", "bloodOxygenValue"});
                         break;
                     case 1539:
-                        RealDataChange_2x = valueOf == null ? hc2.a : valueOf == 1 ? ListUtils.listOf(new String[]{"code", "dataType", "bloodSBP", "bloodDBP", "heartValue"}) : hc2.a;
+                        RealDataChange_2x = valueOf == null ? EmptyList.INSTANCE : valueOf == 1 ? ListUtils.listOf(new String[]{"code", "dataType", "bloodSBP", "bloodDBP", "heartValue"}) : EmptyList.INSTANCE;
                         break;
                     default:
-                        RealDataChange_2x = hc2.a;
+                        RealDataChange_2x = EmptyList.INSTANCE;
                         break;
                 }
             }

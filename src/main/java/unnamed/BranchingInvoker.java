@@ -312,7 +312,7 @@ public final class BranchingInvoker implements lx2 {
                 int variant = bundleDto.getVariant();
                 int quantity = quantityState.getIntValue();
                 List selectedBundles = MembershipOrderUiKt.singletonListOf(new MallCheckoutBundle(bundleId, variant, quantity));
-                binaryOperation.n(hc2.a, selectedBundles);
+                binaryOperation.n(EmptyList.INSTANCE, selectedBundles);
                 return unit;
             }
             case 17: {

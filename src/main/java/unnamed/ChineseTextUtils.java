@@ -46,7 +46,7 @@ public abstract class ChineseTextUtils {
         int pairCount = text.length() - 1;
         Collection pairs;
         if (pairCount < 1) {
-            pairs = hc2.a;
+            pairs = EmptyList.INSTANCE;
         } else {
             ArrayList pairList = new ArrayList<>(pairCount);
             int i = 0;

@@ -60,9 +60,9 @@ public final class CommunityComposerState {
         this(
                 "",
                 "",
-                hc2.a,
-                hc2.a,
-                hc2.a,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 PostVisibility.COMMUNITY_MEMBERS,
                 new ToggleSettings(0),
                 false,

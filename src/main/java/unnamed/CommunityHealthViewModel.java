@@ -179,7 +179,7 @@ public final class CommunityHealthViewModel extends ClosableHolder {
         Object value;
         boolean showContent = ArrayUtils.N(new String[]{"FACTS_ONLY", "DELIVERED", "UNAVAILABLE"}).contains(response.getState());
         boolean keepAnswer = !ArrayUtils.N(new String[]{"INVALIDATED", "REVOKED", "ERASED", "EXPIRED"}).contains(response.getState()) && ArrayUtils.N(new String[]{"PREPARED", "FACTS_ONLY", "DELIVERED", "UNAVAILABLE", "UNKNOWN", "EMPTY", "DECLINED", "FAILED"}).contains(response.getState());
-        List empty = hc2.a;
+        List empty = EmptyList.INSTANCE;
         List facts = showContent ? response.getFacts() : empty;
         List cards = showContent ? response.getCards() : empty;
         MallAssistantResult trimmed = MallAssistantResult.copyWith(response, keepAnswer ? response.getAnswerText() : "", facts, cards);

@@ -16,7 +16,7 @@ public final class CommunityPage<T> {
     }
 
     public CommunityPage(int flags) {
-        this(hc2.a, null, false);
+        this(EmptyList.INSTANCE, null, false);
     }
 
     public CommunityPage(List items, String nextCursor, boolean hasMore) {

@@ -51,7 +51,7 @@ public final class CommunityPost {
     }
 
     public CommunityPost() {
-        this("", new Author(0), null, "", null, null, hc2.a, hc2.a, null, null, null, new ToggleSettings(0), null, false, "", 0, 0, false, false, false, 0);
+        this("", new Author(0), null, "", null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, new ToggleSettings(0), null, false, "", 0, 0, false, false, false, 0);
     }
 
     public CommunityPost(String id, Author author, InfoCategory kind, String status, String title, String body, List images, List topics, CommunityAssociation association, CommunityHealthCard health, PostVisibility audience, ToggleSettings protection, String aiLabel, boolean advertisement, String createdAt, long likeCount, long commentCount, boolean liked, boolean followed, boolean owned, long version) {

@@ -70,7 +70,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Entries that are not JsonRecord are skipped. A missing key or a value that is not a JsonArrayNode gives hc2.a
+     * Entries that are not JsonRecord are skipped. A missing key or a value that is not a JsonArrayNode gives EmptyList.INSTANCE
      * rather than null.
      */
     public static List getObjectList(JsonRecord sk4Var, String str) {
@@ -99,7 +99,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             }
         }
         if (k == null) {
-            return hc2.a;
+            return EmptyList.INSTANCE;
         }
         return k;
     }
@@ -644,7 +644,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
 
     @Override
     public Object createTrace(String str, String str2, DelayedAction yk) {
-        return new unnamed.hy8(hc2.a, false);
+        return new unnamed.hy8(EmptyList.INSTANCE, false);
     }
 
     @Override
@@ -915,11 +915,11 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
 
     @Override
     public Object createCounter(String name, x37 callback) {
-        return hc2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Object createGauge(String name, DelayedAction yk) {
-        return new unnamed.hy8(hc2.a, false);
+        return new unnamed.hy8(EmptyList.INSTANCE, false);
     }
 }

@@ -562,7 +562,7 @@ public final class ComposeBlockLambda implements cy2 {
                 SharedItemList sharedItems;
                 Iterable items;
                 // items stays null when there are no share settings or no shared item list. The
-                // lookup below then searches hc2.a instead.
+                // lookup below then searches EmptyList.INSTANCE instead.
                 if (settings != null && (sharedItems = settings.sharedItems) != null) {
                     items = sharedItems.items;
                 } else {
@@ -589,7 +589,7 @@ public final class ComposeBlockLambda implements cy2 {
                         String itemId = event.itemId;
                         if (itemId != null) {
                             if (items == null) {
-                                items = hc2.a;
+                                items = EmptyList.INSTANCE;
                             }
                             Iterator itemIterator = items.iterator();
                             Object candidate;

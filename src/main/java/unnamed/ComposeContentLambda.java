@@ -335,10 +335,10 @@ public final class ComposeContentLambda implements by2 {
                                                 records = null;
                                             }
                                             // A missing page or a null record list falls back to
-                                            // hc2.a, so the isEmpty check and the loop never see
+                                            // EmptyList.INSTANCE, so the isEmpty check and the loop never see
                                             // null.
                                             if (records == null) {
-                                                records = hc2.a;
+                                                records = EmptyList.INSTANCE;
                                             }
                                             // The hint appears only for an empty list, and its
                                             // text depends on whether loadingRecords is set.

@@ -262,9 +262,9 @@ public final class ComposeContentLambda4 implements by2 {
                         } else {
                             messages = null;
                         }
-                        // A missing error or null messages are replaced by hc2.a, so the list
+                        // A missing error or null messages are replaced by EmptyList.INSTANCE, so the list
                         // never receives null.
-                        List items = messages == null ? hc2.a : messages;
+                        List items = messages == null ? EmptyList.INSTANCE : messages;
                         // The list fills the width, with its height bounded at 420.
                         Modifier clip = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
                         ng6 contentPadding = pac.a(0.0F, 8.0F, 1);

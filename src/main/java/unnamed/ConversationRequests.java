@@ -63,7 +63,7 @@ public final class ConversationRequests {
                 // This check comes after the identifier limit, so each failure keeps its own
                 // message.
                 if (!t19.Q(text) && Effects.textLength(text) <= 12000) {
-                    if (n31.F0(hc2.a).size() == 0) {
+                    if (n31.F0(EmptyList.INSTANCE).size() == 0) {
                         RequestValidator.checkIdentifier(operationId);
                         JsonRecord root = new JsonRecord();
                         root.u("contractVersion", "2026-10-24.rc2");
@@ -115,7 +115,7 @@ public final class ConversationRequests {
         RequestValidator.checkIdentifier(clientResponseId);
         validateLabel("doubao");
         validateLabel(model);
-        List emptyList = hc2.a;
+        List emptyList = EmptyList.INSTANCE;
         if (n31.F0(emptyList).size() == 0) {
             boolean hasText = text.length() > 0;
             if (Effects.textLength(text) <= 32000) {

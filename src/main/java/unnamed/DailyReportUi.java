@@ -889,7 +889,7 @@ public abstract class DailyReportUi {
                     int pendingGroups = 0;
                     // Stop at END_DOCUMENT (1), or at an END_TAG (3) once the depth falls below 1.
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
-                        List pathNodes = hc2.a;
+                        List pathNodes = EmptyList.INSTANCE;
                         XmlPullParser current = (XmlPullParser) parser.d;
                         h9 nodeParser = (h9) parser.e;
                         int eventType = current.getEventType();

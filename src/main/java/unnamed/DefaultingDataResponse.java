@@ -22,7 +22,7 @@ public final class DefaultingDataResponse implements BleDataResponse {
             pairs[0] = new Pair2("code", 0);
             pairs[1] = new Pair2("dataType", 1792);
             pairs[2] = new Pair2("collectType", 0);
-            pairs[3] = new Pair2("data", hc2.a);
+            pairs[3] = new Pair2("data", EmptyList.INSTANCE);
             // The capacity is sized for exactly the four entries below.
             HashMap defaults = new HashMap<>(MapCapacity.forSize(4));
             MapFiller.putAll(defaults, pairs);

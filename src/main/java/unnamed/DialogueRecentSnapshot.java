@@ -6,7 +6,7 @@ public final class DialogueRecentSnapshot {
     public final List messages;
 
     static {
-        new DialogueRecentSnapshot(hc2.a);
+        new DialogueRecentSnapshot(EmptyList.INSTANCE);
     }
 
     /**

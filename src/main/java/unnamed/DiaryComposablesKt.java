@@ -285,7 +285,7 @@ public abstract class DiaryComposablesKt {
             }
             boolean jsonChangedForKeys = composer.g(json);
             Object cachedRecentKeys = composer.T();
-            Iterable emptyEntries = hc2.a;
+            Iterable emptyEntries = EmptyList.INSTANCE;
             if (jsonChangedForKeys || cachedRecentKeys == empty) {
                 Object parsedEnd;
                 try {

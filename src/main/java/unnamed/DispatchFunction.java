@@ -199,7 +199,7 @@ public final class DispatchFunction implements nx2 {
                 ContextFactory contextFactory = copy.setting;
                 // This branch and the default build the same outer copy. They differ only in how
                 // the nested setting is copied, and a null setting stays null.
-                return HealthTabUiState.copy(copy, null, null, false, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, contextFactory != null ? ContextFactory.copy(contextFactory, hc2.a, null, false, null, null, false, null, null, 72) : null, null, null, null, null, 1040187391);
+                return HealthTabUiState.copy(copy, null, null, false, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, contextFactory != null ? ContextFactory.copy(contextFactory, EmptyList.INSTANCE, null, false, null, null, false, null, null, 72) : null, null, null, null, null, 1040187391);
             default:
                 HealthTabUiState copy2 = (HealthTabUiState) obj;
                 copy2.getClass();

@@ -144,7 +144,7 @@ public final class EncryptedClockStore {
 
         // Absent and unreadable files both yield this same fallback, so callers cannot tell them
         // apart.
-        return hc2.a;
+        return EmptyList.INSTANCE;
     }
 
     public final void save(byte[] keyBytes, List entries) {

@@ -1338,7 +1338,7 @@ public final class ExplanationValidator {
             } else {
                 evidenceRefsList = null;
             }
-            Set evidenceRefsSet = n31.F0(evidenceRefsList == null ? hc2.a : evidenceRefsList);
+            Set evidenceRefsSet = n31.F0(evidenceRefsList == null ? EmptyList.INSTANCE : evidenceRefsList);
 
             int counter = 0;
             for (JsonObject context : contextsList) {

@@ -43,7 +43,7 @@ public final class FeedStateUpdate implements nx2 {
         if (this.isRetry) {
             CommunityPage communityPage = this.previousState;
             List list = communityPage != null ? communityPage.getItems() : null;
-            List emptyList = hc2.a;
+            List emptyList = EmptyList.INSTANCE;
             List newItems = filterHealthy != null ? filterHealthy.getItems() : null;
             List list2 = UpdateManifest.a(list == null ? emptyList : list, newItems != null ? newItems : emptyList, FeedItemKeys.ITEM_KEY);
             if (!skipped && list2.isEmpty()) {

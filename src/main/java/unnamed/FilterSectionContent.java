@@ -111,7 +111,7 @@ public final class FilterSectionContent implements cy2 {
                                             detailLines = HealthDisclaimerDialog.S(str);
                                         }
                                         if (detailLines == null) {
-                                            detailLines = hc2.a;
+                                            detailLines = EmptyList.INSTANCE;
                                         }
                                         ArrayList arrayList2 = new ArrayList<>(HtmlRenderer.sizeHint(detailLines));
                                         for (String detailLine : (Iterable<String>) detailLines) {

@@ -165,7 +165,7 @@ public final class FlagshipStoreSection implements by2 {
                         } else {
                             // With no product given, candidates are gathered from the merchant
                             // state and the page state. When the selected mall or its product list
-                            // is null, hc2.a is used in its place.
+                            // is null, EmptyList.INSTANCE is used in its place.
                             final ArrayList h0 = n31.h0(n31.h0(((MerchantState) mutableState2.getValue()).storeProducts, ((MerchantState) mutableState2.getValue()).products), pageUiState.products);
                             final MallHome selectedMall = pageUiState.selectedMall;
                             List products;
@@ -174,7 +174,7 @@ public final class FlagshipStoreSection implements by2 {
                             } else {
                                 products = null;
                             }
-                            final ArrayList h2 = n31.h0(h0, products == null ? hc2.a : products);
+                            final ArrayList h2 = n31.h0(h0, products == null ? EmptyList.INSTANCE : products);
                             // Dedupe by product id while keeping order. The first occurrence wins,
                             // so earlier sources take precedence: ids [a, b, a, c] give [a, b, c].
                             // A HashSet holds one null, so only the first product with a null id

@@ -360,7 +360,7 @@ public final class HandAtlasPanel implements by2 {
                                     String linkedReportId = linkedReference.reportId;
                                     String linkedProfileId = linkedReference.profileId;
                                     // A reference linked to another profile or report yields
-                                    // hc2.a, not the full fact list. With no reference at all,
+                                    // EmptyList.INSTANCE, not the full fact list. With no reference at all,
                                     // every fact is described (the two describeAll branches).
                                     if (ig4.d(linkedProfileId, profileId) && ig4.d(linkedReportId, reportId)) {
                                         ArrayList matchedLines = new ArrayList<>();
@@ -419,15 +419,15 @@ public final class HandAtlasPanel implements by2 {
                                             }
                                         }
                                         // This is all or nothing. With 3 links and only 2 lines
-                                        // found, the whole list is replaced by hc2.a. With 0
+                                        // found, the whole list is replaced by EmptyList.INSTANCE. With 0
                                         // links, both sizes are 0 and the empty matchedLines is
                                         // kept, so the "no record" note below still appears.
                                         if (matchedLines.size() != links.size()) {
-                                            observationLines = hc2.a;
+                                            observationLines = EmptyList.INSTANCE;
                                         }
                                     }
                                     else {
-                                        observationLines = hc2.a;
+                                        observationLines = EmptyList.INSTANCE;
                                     }
                                 }
                                 else {
@@ -439,11 +439,11 @@ public final class HandAtlasPanel implements by2 {
                             }
                         }
                         else {
-                            observationLines = hc2.a;
+                            observationLines = EmptyList.INSTANCE;
                         }
                     }
                     else {
-                        observationLines = hc2.a;
+                        observationLines = EmptyList.INSTANCE;
                     }
                     // A note appears when there are no lines. The loop after it then renders each
                     // line, so an empty list only ever shows the note.

@@ -568,7 +568,7 @@ public abstract class HealthPlanUiKt {
             QuestionTemplate template = questionSet != null ? questionSet.template : null;
             boolean keysChanged = composer.e(kind.ordinal()) | composer.g(setId) | composer.g(template);
             Object remembered = composer.T();
-            List emptyList = hc2.a;
+            List emptyList = EmptyList.INSTANCE;
             Object empty = SharedCacheHolder.sharedCache;
             // The start page is worked out again only when the action kind, the question set id or
             // its template changes. Otherwise the remembered page state is kept, so paging does

@@ -1636,10 +1636,10 @@ public abstract class HealthRecordScreensKt {
             nx2 categoryLabel = (nx2) (my2) rememberedCategoryLabel;
             ChoiceChipRow(WatchSaveCategory.entries, trendCategory, categoryLabel, onSelectCategory, composer,
                     dirty1 << 3 & 0x1c00);
-            // A category missing from seriesByCategory yields the fallback list hc2.a, so the
+            // A category missing from seriesByCategory yields the fallback list EmptyList.INSTANCE, so the
             // cards below always receive a list.
             List series = (List) trend.seriesByCategory.get(state.trendCategory);
-            List days = series == null ? hc2.a : series;
+            List days = series == null ? EmptyList.INSTANCE : series;
             khc.c(composer, SizeModifiers.height(companion, 14.0F));
             CommonWidgets.InfoCard(0L, 0, szb.d(-55238890, new TrendChartCard(state, trend, days, 8), composer),
                     composer, 384, 3);

@@ -293,7 +293,7 @@ public abstract class HealthReportUiKt {
         if (who.W(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
             ReportKind firstKind = ReportJson.reportKind(latestReport);
             ReportKind food = ReportKind.FOOD;
-            List emptyList = hc2.a;
+            List emptyList = EmptyList.INSTANCE;
             // FOOD reports are drawn entirely by FoodReportView.show, and the method returns
             // before any other section. The lambda registered here ends in 1, the one at the end
             // in 0.

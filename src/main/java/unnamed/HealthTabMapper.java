@@ -190,10 +190,10 @@ public final class HealthTabMapper {
     public static final List getArrayField(JsonRecord map, String field) throws InvalidFieldException {
         List list;
         JsonArrayNode arrayNode = getArrayNodeField(map, field);
-        // An absent array yields hc2.a rather than null, so callers iterate without a null check.
+        // An absent array yields EmptyList.INSTANCE rather than null, so callers iterate without a null check.
         // A present non-array has already thrown in getArrayNodeField.
         if (arrayNode == null || (list = n31.A0(arrayNode)) == null) {
-            return hc2.a;
+            return EmptyList.INSTANCE;
         }
         return list;
     }
@@ -383,7 +383,7 @@ public final class HealthTabMapper {
             selfRatingItems = null;
         }
         if (selfRatingItems == null) {
-            selfRatingItems = hc2.a;
+            selfRatingItems = EmptyList.INSTANCE;
         }
         List selfRatings = selfRatingItems;
         List actionsList = getArrayField(map, "actions");
@@ -993,7 +993,7 @@ public final class HealthTabMapper {
                     byKey.put(requirement.key, element);
                 }
                 // Resolution is all or nothing. With main keys "a" and "b", no-device keys ["b"]
-                // give the "b" requirement, while ["b", "c"] give hc2.a because "c" is unknown. An
+                // give the "b" requirement, while ["b", "c"] give EmptyList.INSTANCE because "c" is unknown. An
                 // empty key list leaves allKnown true and resolves to an empty list.
                 boolean allKnown = true;
                 for (Object key : noDeviceKeys) {
@@ -1009,7 +1009,7 @@ public final class HealthTabMapper {
                     }
                     fallbackList = resolved;
                 } else {
-                    fallbackList = hc2.a;
+                    fallbackList = EmptyList.INSTANCE;
                 }
             }
             // text is required only when a fallback object is present.

@@ -878,9 +878,9 @@ public abstract class HeartRateHistoryKt {
                 serverRecords = null;
             }
             // When serverState is not a ServerHistoryLoaded, or state is not a HistoryLoaded, the
-            // lists fall back to hc2.a. Everything below therefore iterates empty lists rather
+            // lists fall back to EmptyList.INSTANCE. Everything below therefore iterates empty lists rather
             // than null.
-            Iterable emptyList = hc2.a;
+            Iterable emptyList = EmptyList.INSTANCE;
             if (serverRecords == null) {
                 serverRecords = emptyList;
             }

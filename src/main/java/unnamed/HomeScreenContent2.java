@@ -1170,7 +1170,7 @@ public final class HomeScreenContent2 implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptyList emptyList = hc2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = Modifier.Companion;
         Object empty = SharedCacheHolder.sharedCache;

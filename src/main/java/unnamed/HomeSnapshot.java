@@ -58,9 +58,9 @@ public final class HomeSnapshot {
         Instant instant3 = (i & 16) != 0 ? homeSnapshot.sleepStart : instant;
         Instant instant4 = (i & 32) != 0 ? homeSnapshot.sleepEnd : instant2;
         String str4 = (i & 64) != 0 ? homeSnapshot.sleepSource : str2;
-        // There is no parameter for sleepSegments. With bit 128 clear it becomes hc2.a, never a
+        // There is no parameter for sleepSegments. With bit 128 clear it becomes EmptyList.INSTANCE, never a
         // caller value.
-        List list4 = (i & 128) != 0 ? homeSnapshot.sleepSegments : hc2.a;
+        List list4 = (i & 128) != 0 ? homeSnapshot.sleepSegments : EmptyList.INSTANCE;
         // Bit 256 only triggers a null check on the source and selects no field.
         if ((i & 256) != 0) {
             homeSnapshot.getClass();

@@ -158,7 +158,7 @@ public abstract class HomeWatchCardsKt {
                 nights = null;
             }
             if (nights == null) {
-                nights = hc2.a;
+                nights = EmptyList.INSTANCE;
             }
             boolean nightsChanged = composer.g(sleepSession) | composer.g(nights);
             Object rememberedNight = composer.T();

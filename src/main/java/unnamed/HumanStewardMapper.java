@@ -470,8 +470,8 @@ public final class HumanStewardMapper {
         JsonArrayNode arr = getArray(obj, field);
         List list = arr != null ? n31.A0(arr) : null;
         // Never returns null, so callers can iterate without a check; an absent array yields
-        // hc2.a.
-        if (list == null) return hc2.a;
+        // EmptyList.INSTANCE.
+        if (list == null) return EmptyList.INSTANCE;
         return list;
     }
 

@@ -32,9 +32,9 @@ public final class LineHeightCalculator {
         // Both fields start as NaN and are set together, so the measurement runs only on the first
         // call.
         if (Float.isNaN(this.ascent) || Float.isNaN(this.descent)) {
-            hj textSingleLine = new hj(v06.a, this.mergedFontFamily, hc2.a, hc2.a, this.localeList, this.textDirection, false);
+            hj textSingleLine = new hj(v06.a, this.mergedFontFamily, EmptyList.INSTANCE, EmptyList.INSTANCE, this.localeList, this.textDirection, false);
             dj layout = new dj(textSingleLine, 1, 1, Constraints2.ofDefaults(0,0,0,0,15));
-            hj textTwoLines = new hj(v06.b, this.mergedFontFamily, hc2.a, hc2.a, this.localeList, this.textDirection, true);
+            hj textTwoLines = new hj(v06.b, this.mergedFontFamily, EmptyList.INSTANCE, EmptyList.INSTANCE, this.localeList, this.textDirection, true);
             dj layoutTwo = new dj(textTwoLines, 2, 1, Constraints2.ofDefaults(0,0,0,0,15));
             // ascent takes the one-line value of f, and descent takes what the second line adds to
             // it.

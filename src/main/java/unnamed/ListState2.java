@@ -22,7 +22,7 @@ public final class ListState2 {
      * pageNote is the fixed notice. Every other field gets its default.
      */
     public ListState2(String str, int i) {
-        this(str, false, null, null, (i & 16) != 0 ? null : "登录状态已变化，请确认账号后再看", null, ic2.a, null, hc2.a, false, null);
+        this(str, false, null, null, (i & 16) != 0 ? null : "登录状态已变化，请确认账号后再看", null, ic2.a, null, EmptyList.INSTANCE, false, null);
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MallPage<T> {
     @nd8("items")
-    private final List<T> items = hc2.a;
+    private final List<T> items = EmptyList.INSTANCE;
     @nd8("page")
     private final int page;
     @nd8("size")

@@ -381,12 +381,12 @@ return "MallTradeState(page="+this.page+", items="+this.items+", bundles="+this.
 
 /**
  * Builds a starting state. Bit 1 replaces page with Category.ORDERS, and bits 2 and 4 replace
- * items and bundles with hc2.a. All other fields get fixed starting values. uncertain is true
+ * items and bundles with EmptyList.INSTANCE. All other fields get fixed starting values. uncertain is true
  * unless bit 67108864 is set, which is the same bit copy uses for that field. For example, mask 0
  * keeps the three arguments and starts with uncertain true.
  */
 public MallTradeState(Category page, List items, List bundles, int mask){
-this((mask&1) != 0 ? Category.ORDERS : page , (mask&2) != 0 ? hc2.a : items , (mask&4) != 0 ? hc2.a : bundles , hc2.a , null , null , null , false , hc2.a , false , QueryRequest.ALL , null , null , hc2.a , hc2.a , EmptyList2.INSTANCE , hc2.a , ic2.a , hc2.a , null , hc2.a , hc2.a , null , EmptyList2.INSTANCE , false , false , (mask&67108864) == 0 , null , null , null , null);
+this((mask&1) != 0 ? Category.ORDERS : page , (mask&2) != 0 ? EmptyList.INSTANCE : items , (mask&4) != 0 ? EmptyList.INSTANCE : bundles , EmptyList.INSTANCE , null , null , null , false , EmptyList.INSTANCE , false , QueryRequest.ALL , null , null , EmptyList.INSTANCE , EmptyList.INSTANCE , EmptyList2.INSTANCE , EmptyList.INSTANCE , ic2.a , EmptyList.INSTANCE , null , EmptyList.INSTANCE , EmptyList.INSTANCE , null , EmptyList2.INSTANCE , false , false , (mask&67108864) == 0 , null , null , null , null);
 }
 
 }

@@ -131,7 +131,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     }
                     Iterable portions = (objectOrNull != null) ? ReportUtils2.getObjectList(objectOrNull, "portions") : null;
                     if (portions == null) {
-                        portions = hc2.a;
+                        portions = EmptyList.INSTANCE;
                     }
                     final int capacity = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(portions));
                     // The map is created with at least 16 slots and keeps JSON order. A repeated

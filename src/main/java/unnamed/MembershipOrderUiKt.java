@@ -447,8 +447,8 @@ public abstract class MembershipOrderUiKt {
             // Arrays.asList is fixed-size and writes through to the caller's array.
             return Arrays.asList(elements);
         }
-        // Empty input returns the shared hc2.a instance.
-        return hc2.a;
+        // Empty input returns the shared EmptyList.INSTANCE instance.
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -458,7 +458,7 @@ public abstract class MembershipOrderUiKt {
         if (element != null) {
             return singletonListOf(element);
         }
-        return hc2.a;
+        return EmptyList.INSTANCE;
     }
 
     public static ArrayList mutableListOfElements(Object... elements) {
@@ -478,7 +478,7 @@ public abstract class MembershipOrderUiKt {
             }
             return singletonListOf(list.get(0));
         }
-        return hc2.a;
+        return EmptyList.INSTANCE;
     }
 
     // Packs four 15-bit values into one long with the sign bit set

@@ -43,7 +43,7 @@ public final class MessageEventReducer implements to2 {
         ChatInput clock = this.clock;
         long messageId = this.messageId;
         FlagHolder2 finished = this.finished;
-        EmptyList empty = hc2.a;
+        EmptyList empty = EmptyList.INSTANCE;
 
         // Each state update below retries until the compare-and-set succeeds.
         if (event instanceof MessageSentEvent msg) {

@@ -65,7 +65,7 @@ public abstract class MiscUtils {
                 }
             }
         }
-        return hc2.a;
+        return EmptyList.INSTANCE;
     }
 
     public static boolean shouldRetry(AppConfig config) {

@@ -33,10 +33,10 @@ public final class ModeTask implements nx2 {
          List actions;
          if (this.animated) {
             // When animated, the list holds one action that wraps the callback. Otherwise it is
-            // hc2.a.
+            // EmptyList.INSTANCE.
             actions = MembershipOrderUiKt.singletonListOf(new ActionItem(new ActionCallback(this.callback, 11)));
          } else {
-            actions = hc2.a;
+            actions = EmptyList.INSTANCE;
          }
 
          ReadableRecord record = Checker.records[31];

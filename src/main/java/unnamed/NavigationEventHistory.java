@@ -46,6 +46,6 @@ public final class NavigationEventHistory {
     }
 
     public NavigationEventHistory() {
-        this(-1, hc2.a);
+        this(-1, EmptyList.INSTANCE);
     }
 }

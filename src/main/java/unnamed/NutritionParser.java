@@ -61,8 +61,8 @@ public abstract class NutritionParser {
 
     public static NutrientSummary buildMealNutrition(JsonRecord paramJsonObject) {
         JsonArrayNode factsArray = paramJsonObject.x("facts");
-        // Without a facts array, hc2.a is used in its place.
-        Iterable facts = hc2.a;
+        // Without a facts array, EmptyList.INSTANCE is used in its place.
+        Iterable facts = EmptyList.INSTANCE;
         if (factsArray != null) {
             ArrayList mapped = new ArrayList(MembershipOrderUiKt.sizeHint(factsArray));
             ArrayList list = factsArray.a;
@@ -209,7 +209,7 @@ public abstract class NutritionParser {
 
         List collectedArrays = new ArrayList();
         // Assumptions from every estimate are appended in fact order; a missing array contributes
-        // hc2.a.
+        // EmptyList.INSTANCE.
         for (int i = 0, size = rangeValues.size(); i < size; i++) {
             JsonRecord jobInfo = (JsonRecord) rangeValues.get(i);
 
@@ -227,7 +227,7 @@ public abstract class NutritionParser {
                 }
                 valuesForExtend = extraList;
             } else {
-                valuesForExtend = hc2.a;
+                valuesForExtend = EmptyList.INSTANCE;
             }
 
             ListUtils.y(collectedArrays, valuesForExtend);

@@ -43,7 +43,7 @@ public abstract class PackageRegistry {
     }
 
     /**
-     * Returns features whose regions contain the tag. With no record it returns hc2.a, otherwise a
+     * Returns features whose regions contain the tag. With no record it returns EmptyList.INSTANCE, otherwise a
      * new list that may be empty.
      */
     public static List findAllByTag(BodySite bodySite, String string) {
@@ -62,6 +62,6 @@ public abstract class PackageRegistry {
         } else {
             list = null;
         }
-        return list == null ? hc2.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 }

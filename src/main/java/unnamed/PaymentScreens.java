@@ -432,9 +432,9 @@ public abstract class PaymentScreens {
             return null;
         }
         List spans = source.c;
-        // A null span list falls back to hc2.a. The same fallback is repeated for spans2 below.
+        // A null span list falls back to EmptyList.INSTANCE. The same fallback is repeated for spans2 below.
         if (spans == null) {
-            spans = hc2.a;
+            spans = EmptyList.INSTANCE;
         }
         CharSequence text = source.b;
         if (!spans.isEmpty()) {
@@ -443,7 +443,7 @@ public abstract class PaymentScreens {
             encoder.a = Parcel.obtain();
             List spans2 = source.c;
             if (spans2 == null) {
-                spans2 = hc2.a;
+                spans2 = EmptyList.INSTANCE;
             }
             int size = spans2.size();
             // Each span style is serialized into a parcel and attached as a Base64 annotation.

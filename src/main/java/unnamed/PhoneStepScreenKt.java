@@ -464,7 +464,7 @@ public abstract class PhoneStepScreenKt {
      */
     public static SessionState withFailure(SessionState state, SessionFailure failure, SessionStatus status) {
         SessionError error = failure.code == 788 ? new SessionError(SessionErrorKind.UNKNOWN, failure.message) : state.error;
-        return SessionState.copy(state, hc2.a, null, error, status, null, 240);
+        return SessionState.copy(state, EmptyList.INSTANCE, null, error, status, null, 240);
     }
 
     /**
@@ -483,7 +483,7 @@ public abstract class PhoneStepScreenKt {
                     boolean isClosed = phase == closed;
                     Integer count = event.count;
                     SessionCloseReason closeReason = event.closeReason;
-                    List items = isClosed ? hc2.a : state.items;
+                    List items = isClosed ? EmptyList.INSTANCE : state.items;
                     SessionError error = isClosed ? null : state.error;
                     Instant updatedAt = !isClosed ? state.updatedAt : null;
                     SessionStatus status;

@@ -443,11 +443,11 @@ public abstract class PhotoAtlasComposeKt {
                 }
                 composer.q(false);
                 // With no reference, or no pending list for this zone, related stays null and
-                // hc2.a is measured in its place.
+                // EmptyList.INSTANCE is measured in its place.
                 if (reference != null) {
                     related = (List) reference.pending.get(key4);
                 }
-                int relatedCount = (related == null ? hc2.a : related).size();
+                int relatedCount = (related == null ? EmptyList.INSTANCE : related).size();
                 if (relatedCount > 0) {
                     composer.f0(-684665042);
                     showNote("已保存的参考中，本区关联 " + relatedCount

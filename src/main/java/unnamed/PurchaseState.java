@@ -30,7 +30,7 @@ public final class PurchaseState {
 
     /**
      * A set bit in i means "use the default" for that parameter. Bit 1 gives step IDLE, bit 2 a
-     * null plan, bit 4 a null disclosure, bit 16 scenes hc2.a, bit 32 a null scene, and bit 256 a
+     * null plan, bit 4 a null disclosure, bit 16 scenes EmptyList.INSTANCE, bit 32 a null scene, and bit 256 a
      * null notice. Bits 2048 and 32768 work in reverse: changed and resumingOrder are true only
      * when their bit is clear. For example, i = 3 gives step IDLE, a null plan, and changed and
      * resumingOrder both true. The other flags are always false, and result and signing are always
@@ -49,7 +49,7 @@ public final class PurchaseState {
                 (i & 2) != 0 ? null : purchasePlan,
                 (i & 4) != 0 ? null : disclosure,
                 false,
-                (i & 16) != 0 ? hc2.a : arrayList,
+                (i & 16) != 0 ? EmptyList.INSTANCE : arrayList,
                 (i & 32) != 0 ? null : scene,
                 false,
                 false,

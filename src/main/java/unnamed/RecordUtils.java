@@ -123,7 +123,7 @@ public abstract class RecordUtils {
                 }
                 time = new ParsedField(totalSeconds, stageDurations, false, 23);
             } else {
-                time = new ParsedField(totalSeconds, hc2.a, false, 23);
+                time = new ParsedField(totalSeconds, EmptyList.INSTANCE, false, 23);
             }
             summaryRecord = time;
         }

@@ -26,7 +26,7 @@ public abstract class RecordUtils2 {
         if (alertRecord != null) {
             notes = (List) alertRecord.notesSummary;
         }
-        List alertContext = notes == null ? hc2.a : notes;
+        List alertContext = notes == null ? EmptyList.INSTANCE : notes;
         return new CoroutineUpdater(created, tokenTime, validText, lastActivityText, zoneText, type, alertContext);
     }
 

@@ -339,10 +339,10 @@ public final class RenderStep implements cy2 {
                     OrderViews.sectionTitle("\u5546\u54c1\u4e0e\u8d39\u7528", composer, 6);
                     composer.f0(252241576);
                     Iterable bundles = charges.bundles();
-                    // A null bundles() is replaced with hc2.a so the for-each loop does not throw.
+                    // A null bundles() is replaced with EmptyList.INSTANCE so the for-each loop does not throw.
                     // An empty result emits no bundle rows.
                     if (bundles == null) {
-                        bundles = hc2.a;
+                        bundles = EmptyList.INSTANCE;
                     }
                     for (Object element : bundles) {
                         BundleLine line = (BundleLine) element;

@@ -123,7 +123,7 @@ public abstract class ReportConfirmationChecker {
                 }
 
                 if (factRefs == null) {
-                    factRefs = hc2.a;
+                    factRefs = EmptyList.INSTANCE;
                 }
 
                 if (readString(candidateObject, "candidateKind").equals(candidateKind)

@@ -75,7 +75,7 @@ public abstract class ReportScreens {
             MutableState lastFile = (MutableState) old4;
             Object old5 = composer.T();
             if (old5 == empty) {
-                old5 = hhc.b(hc2.a);
+                old5 = hhc.b(EmptyList.INSTANCE);
                 composer.o0(old5);
             }
             MutableState renderedFiles = (MutableState) old5;
@@ -187,7 +187,7 @@ public abstract class ReportScreens {
                 }
             }
         }
-        renderedFiles.setValue(hc2.a);
+        renderedFiles.setValue(EmptyList.INSTANCE);
         lastFile.setValue(null);
     }
 

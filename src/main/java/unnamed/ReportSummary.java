@@ -104,8 +104,8 @@ public final class ReportSummary {
             }
         }
         // Feelings are compared only for follow-ups where both a previous and a current
-        // CURRENT_FEELING item exist; otherwise hc2.a is used.
-        this.feelingItems = (reportType != ReportType.FOLLOWUP || this.previousFeeling == null || current == null) ? hc2.a : ListFactory.listOf(new JsonRecord[]{this.previousFeeling, current});
+        // CURRENT_FEELING item exist; otherwise EmptyList.INSTANCE is used.
+        this.feelingItems = (reportType != ReportType.FOLLOWUP || this.previousFeeling == null || current == null) ? EmptyList.INSTANCE : ListFactory.listOf(new JsonRecord[]{this.previousFeeling, current});
         JsonElement2 feedbackElement = this.report.w("observationFeedback");
         // Feedback is null when the section is missing or not an object.
         this.feedback = feedbackElement instanceof JsonRecord ? feedbackElement.asObject() : null;

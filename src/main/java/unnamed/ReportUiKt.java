@@ -610,13 +610,13 @@ public abstract class ReportUiKt {
                   ModeFunction limit = new ModeFunction(axisMax, stepValue, 1);
                   ticks = Sequences.toList(new FileTreeIterable(tickSequence, limit));
                } else {
-                  ticks = hc2.a;
+                  ticks = EmptyList.INSTANCE;
                }
             } else {
-               ticks = hc2.a;
+               ticks = EmptyList.INSTANCE;
             }
          } else {
-            ticks = hc2.a;
+            ticks = EmptyList.INSTANCE;
          }
 
          // Fewer than two ticks cannot define an axis, so a plain text line replaces the chart and

@@ -60,9 +60,9 @@ public final class RightsMessagePage {
     }
 
     /**
-     * Builds an empty page from hc2.a with no cursor.
+     * Builds an empty page from EmptyList.INSTANCE with no cursor.
      */
     public RightsMessagePage() {
-        this(hc2.a, null);
+        this(EmptyList.INSTANCE, null);
     }
 }

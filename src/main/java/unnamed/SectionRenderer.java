@@ -955,9 +955,9 @@ public final class SectionRenderer implements ThreeArgFunction {
                     c13.Z();
                 } else {
                     Iterable answerKeys = item.c;
-                    // A null item.c falls back to hc2.a, so the loop never iterates over null.
+                    // A null item.c falls back to EmptyList.INSTANCE, so the loop never iterates over null.
                     if (answerKeys == null) {
-                        answerKeys = hc2.a;
+                        answerKeys = EmptyList.INSTANCE;
                     }
                     for (String key : (Iterable<String>) answerKeys) {
                         Map cycleLabels = ConsentPhase.a;

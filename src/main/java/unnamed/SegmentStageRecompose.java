@@ -951,12 +951,12 @@ public final class SegmentStageRecompose implements cy2 {
                         }
                         List missing;
                         // An unavailable blood-pressure chip is appended only when the unsupported
-                        // set contains BLOOD_PRESSURE. Otherwise hc2.a is appended.
+                        // set contains BLOOD_PRESSURE. Otherwise EmptyList.INSTANCE is appended.
                         if (capabilities.unsupported.contains(HealthMetric.BLOOD_PRESSURE)) {
                             Boolean available = Boolean.FALSE;
                             missing = o31.m(new Pair2("\u4e0d\u652f\u6301\u8840\u538b", available));
                         } else {
-                            missing = hc2.a;
+                            missing = EmptyList.INSTANCE;
                         }
                         // The chips come in a fixed order: supported pieces first, then the
                         // missing entry if there is one.

@@ -28,11 +28,11 @@ public final class SettingsRow extends Object {
     }
 
     /**
-     * Bit 0x10 of nulls replaces details with hc2.a. The note is always null through this
+     * Bit 0x10 of nulls replaces details with EmptyList.INSTANCE. The note is always null through this
      * constructor.
      */
     public SettingsRow(String id, String title, String value, WatchModel glyph, List list, int nulls) {
-        this(id, title, value, glyph, ((nulls & 0x10)) != 0 ? hc2.a : list, null);
+        this(id, title, value, glyph, ((nulls & 0x10)) != 0 ? EmptyList.INSTANCE : list, null);
     }
 
     public final boolean equals(Object other) {

@@ -735,8 +735,8 @@ public abstract class SettingsUiHelpers {
         new ArrayList<>();
         builder.append(text.b);
         Iterable spans = text.c;
-        // A null span list is treated as the empty hc2.a.
-        for (Object item : spans == null ? hc2.a : spans) {
+        // A null span list is treated as the empty EmptyList.INSTANCE.
+        for (Object item : spans == null ? EmptyList.INSTANCE : spans) {
             xo span = (xo) item;
             tv8 spanStyle = (tv8) span.a;
             long fontSize = spanStyle.b;

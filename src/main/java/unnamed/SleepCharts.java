@@ -131,7 +131,7 @@ public abstract class SleepCharts {
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
             long totalSecs = Duration.between(bedTime, wakeTime).getSeconds();
             List marks;
-            // When wakeTime is not after bedTime, no marks are built and hc2.a is used instead.
+            // When wakeTime is not after bedTime, no marks are built and EmptyList.INSTANCE is used instead.
             if (totalSecs > 0L) {
                 ArrayList axis = new ArrayList<>();
                 marks = axis;
@@ -163,7 +163,7 @@ public abstract class SleepCharts {
                     cursor = cursor.plusHours(1L);
                 }
             } else {
-                marks = hc2.a;
+                marks = EmptyList.INSTANCE;
             }
             Modifier companion = Modifier.Companion;
             Modifier p = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);

@@ -199,10 +199,10 @@ public final class StateLambda implements nx2 {
                 } else {
                     lst3 = null;
                 }
-                // A null list is replaced with hc2.a, so the item count is taken from that value
+                // A null list is replaced with EmptyList.INSTANCE, so the item count is taken from that value
                 // instead of from a null.
                 if (lst3 == null) {
-                    lst3 = hc2.a;
+                    lst3 = EmptyList.INSTANCE;
                 }
                 ListPlaceholders placeholder = ListPlaceholders.DEFAULT;
                 int count = lst3.size();

@@ -17,7 +17,7 @@ public final class StateUpdateAction3 implements lx2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        EmptyList emptyList = hc2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         int quadrant = 0;
         Unit unit = Unit.INSTANCE;
         MutableState secondary = this.secondaryState;

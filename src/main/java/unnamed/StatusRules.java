@@ -15,7 +15,7 @@ public abstract class StatusRules {
     public static ArrayList activeShares(StewardShareList shareList, Instant time) {
         Iterable list2 = shareList != null ? shareList.shares : null;
         if (list2 == null) {
-            list2 = hc2.a;
+            list2 = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : list2) {

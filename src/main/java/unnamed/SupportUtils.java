@@ -166,7 +166,7 @@ public abstract class SupportUtils {
             Throwable failure = null;
             List list;
             // Below version 19, suppressed exceptions are read through w47.b; a missing method or
-            // a null result falls back to hc2.a.
+            // a null result falls back to EmptyList.INSTANCE.
             if (version != null && version.intValue() < 19) {
                 Method method = w47.b;
                 if (method != null) {
@@ -174,10 +174,10 @@ public abstract class SupportUtils {
                     if (object != null) {
                         list = Arrays.asList((Throwable[]) object);
                     } else {
-                        list = hc2.a;
+                        list = EmptyList.INSTANCE;
                     }
                 } else {
-                    list = hc2.a;
+                    list = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = throwable0.getSuppressed();

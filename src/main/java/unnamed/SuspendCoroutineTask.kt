@@ -1020,7 +1020,7 @@ class SuspendCoroutineTask : a59, by2 {
                     // A failure outcome uses its own failure text. Any other non-success outcome
                     // gets a fixed message, and both carry empty details.
                     val failed = outcome is CompareFailure
-                    val empty = hc2.a
+                    val empty = EmptyList.INSTANCE
                     if (failed) {
                         val list = o31.m(CompareText.failureText(outcome as CompareFailure))
                         summary = CompareSummary("\u6682\u65e0\u6cd5\u76f4\u63a5\u6bd4\u8f83", empty, list, false)

@@ -328,7 +328,7 @@ public final class SwitchFunction implements nx2 {
         }
         List items2 = communityPage6 != null ? communityPage6.getItems() : null;
         if (items2 == null) {
-          items2 = hc2.a;
+          items2 = EmptyList.INSTANCE;
         }
         FeedItemKey feedItemKey = FeedItemKey.ID;
         int size2 = items2.size();
@@ -357,7 +357,7 @@ public final class SwitchFunction implements nx2 {
         CommunityPage communityPage9 = (CommunityPage) blocks.value;
         List items3 = communityPage9 != null ? communityPage9.getItems() : null;
         if (items3 == null) {
-          items3 = hc2.a;
+          items3 = EmptyList.INSTANCE;
         }
         BlockItemKey blockItemKey = BlockItemKey.BODY;
         int size3 = items3.size();

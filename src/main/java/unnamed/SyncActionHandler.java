@@ -264,7 +264,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         JsonArrayNode reasonsArray;
                                         List qualityReasons;
                                         // qualityReasons is optional. Each element is stored
-                                        // through q(), and a missing array becomes hc2.a.
+                                        // through q(), and a missing array becomes EmptyList.INSTANCE.
                                         if (phoneContext != null && (reasonsArray = phoneContext.x("qualityReasons")) != null) {
                                             ArrayList reasons = new ArrayList<>(o31.h(reasonsArray));
                                             qualityReasons = reasons;
@@ -277,7 +277,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                             qualityReasons = null;
                                         }
                                         if (qualityReasons == null) {
-                                            qualityReasons = hc2.a;
+                                            qualityReasons = EmptyList.INSTANCE;
                                         }
                                         parsed = new SleepRecord(recordId, sourceRevision, originType, startAt, endAt, zone,
                                                 sleepDate, coverage, totalSleepSeconds, completion, resultState, stopReason,

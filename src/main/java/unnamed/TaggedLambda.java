@@ -74,9 +74,9 @@ public final class TaggedLambda implements nx2 {
                 } else {
                     comments2 = null;
                 }
-                // A null page falls back to hc2.a, so comments3.size() never sees null.
+                // A null page falls back to EmptyList.INSTANCE, so comments3.size() never sees null.
                 if (comments2 == null) {
-                    comments2 = hc2.a;
+                    comments2 = EmptyList.INSTANCE;
                 }
                 List comments3 = comments2;
                 IdPropertyReference keyGen = IdPropertyReference.ID_PROPERTY;
@@ -106,7 +106,7 @@ public final class TaggedLambda implements nx2 {
                     CommunityPage currentPage = (CommunityPage) stateArg.value;
                     List currentItems = currentPage != null ? currentPage.getItems() : null;
                     if (currentItems == null) {
-                        currentItems = hc2.a;
+                        currentItems = EmptyList.INSTANCE;
                     }
                     List mergedItems = UpdateManifest.mergeByKey(currentItems, action.getItems(),
                             CommentKeyReference.KEY_PROPERTY);

@@ -16,7 +16,7 @@ public abstract class TextMeasure {
 
     public static final dj measure(TextStyle style, Density density, ut2 layoutDirection, int lines, boolean singleLine) {
         String text = CollectionUtils.join(MathUtils.range(0, lines), "\n", null, null, new PayloadDecoder(20), 30);
-        EmptyList placeholders = hc2.a;
+        EmptyList placeholders = EmptyList.INSTANCE;
         hj intrinsics = new hj(text, style, placeholders, placeholders, layoutDirection, density, singleLine);
         long constraints = CapacityCalc.create(0, 0, 0, 0, 15);
         return new dj(intrinsics, lines, 1, constraints);

@@ -193,14 +193,14 @@ public final class TitleSlot implements cy2 {
             JsonRecord support = q4c.n(suggestion, "support");
             List evidenceRefs;
             if (support != null) {
-                // Refs come from support.evidenceRefs. Without support, or with no refs, hc2.a is
+                // Refs come from support.evidenceRefs. Without support, or with no refs, EmptyList.INSTANCE is
                 // used instead.
                 evidenceRefs = d8c.m(support, "evidenceRefs");
             } else {
                 evidenceRefs = null;
             }
             if (evidenceRefs == null) {
-                evidenceRefs = hc2.a;
+                evidenceRefs = EmptyList.INSTANCE;
             }
             Iterable evidence = d8c.d(analysis, "analysisEvidence");
             ArrayList referenced = new ArrayList<>();
@@ -620,12 +620,12 @@ public final class TitleSlot implements cy2 {
             tl0.s(keyHash, composer, keyHashSetter, composer);
             gub.i(modifierSetter, composer, materialized);
             composer.f0(-1593694585);
-            // A groupKey missing from uiState.z falls back to hc2.a instead of passing null to
+            // A groupKey missing from uiState.z falls back to EmptyList.INSTANCE instead of passing null to
             // n31.H.
             List photos = (List) uiState.z.get(groupKey);
             // Splits the photos into rows of `columns`. For example, 7 photos in 3 columns give
             // rows of 3, 3 and 1.
-            ArrayList rows = n31.H(photos == null ? hc2.a : photos, columns);
+            ArrayList rows = n31.H(photos == null ? EmptyList.INSTANCE : photos, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {

@@ -42,7 +42,7 @@ public final class ToggleSelectionAction implements lx2 {
             selectionState.setValue(1);
             return Unit.INSTANCE;
         }
-        List selectableItems = hc2.a;
+        List selectableItems = EmptyList.INSTANCE;
         if (mode != 1) {
             // mode 2
             item.getClass();

@@ -56,7 +56,7 @@ public final class TopicListContent implements cy2 {
                         rowScope = null;
                     }
                     if (rowScope == null) {
-                        rowScope = hc2.a;
+                        rowScope = EmptyList.INSTANCE;
                     }
                     if (!rowScope.isEmpty()) {
                         moaOutput.f0(-406494200);

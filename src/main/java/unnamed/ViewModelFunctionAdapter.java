@@ -158,8 +158,8 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         current = state.getValue();
                     } while (!state.g(current,
                             ReportUiState.copyWith((ReportUiState) current, view != PhotoView.UNKNOWN ? view : null,
-                            null, null, hc2.a, mc2.a, mc2.a, hc2.a, ReportScreen.CAMERA, ReportMode.OBSERVATION, null,
-                            false, hc2.a, "", "", "", null, null, false, false, null, false, false, false, false, false,
+                            null, null, EmptyList.INSTANCE, mc2.a, mc2.a, EmptyList.INSTANCE, ReportScreen.CAMERA, ReportMode.OBSERVATION, null,
+                            false, EmptyList.INSTANCE, "", "", "", null, null, false, false, null, false, false, false, false, false,
                             null, null, null, null, null, null, false, null, null, false, null, null, false, null, null,
                             false, false, false, null, null, null, null, false, null, false, false, null, false,
                             -64000, 2031615)));
@@ -288,12 +288,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                 if (!((HandAtlasUiState) vm.uiState.a.getValue()).locked) {
                     List sides = null;
                     HandAtlasMap map = ((HandAtlasUiState) vm.uiState.a.getValue()).selectedMap;
-                    // With no map selected, the side is checked against hc2.a instead of the map's
+                    // With no map selected, the side is checked against EmptyList.INSTANCE instead of the map's
                     // sides.
                     if (map != null) {
                         sides = map.sides;
                     }
-                    if ((sides == null ? hc2.a : sides).contains(side)) {
+                    if ((sides == null ? EmptyList.INSTANCE : sides).contains(side)) {
                         mx8 state = vm.state;
                         Object current;
                         do {

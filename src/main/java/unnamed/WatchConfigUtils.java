@@ -649,7 +649,7 @@ public abstract class WatchConfigUtils {
         if (ordinal != 3) {
           if (ordinal != 4) {
             if (ordinal != 7 && ordinal != 8) {
-              return hc2.a;
+              return EmptyList.INSTANCE;
             }
             // Interval rules apply to ordinals 7 and 8, in minutes from 1 to 255.
             return o31.m(new ThresholdRule(ThresholdKey.INTERVAL, "监测间隔", new df4(1, 255, 1), "分钟"));
@@ -916,7 +916,7 @@ public abstract class WatchConfigUtils {
       if (ordinal != 1) {
         if (ordinal != 4) {
           if (ordinal != 5) {
-            fields = hc2.a;
+            fields = EmptyList.INSTANCE;
           } else {
             TaggedHolder blueBreak = (TaggedHolder) settings.blueBreak;
             fields = o31.m(new ValidationField("bluebreakswitch", (Integer) blueBreak.value, (ValidationStatus) blueBreak.status, false));

@@ -39,7 +39,7 @@ public abstract class WatchJournalCodec {
         if (!exit && (total < 0 || total >= 32769)) throw new IllegalArgumentException("Failed requirement.");
         List values;
         if (exit) {
-            values = hc2.a;
+            values = EmptyList.INSTANCE;
         } else {
             JsonArrayNode array = obj.w("values").l();
             values = new ArrayList<>(o31.h(array));
@@ -110,7 +110,7 @@ public abstract class WatchJournalCodec {
 
         // Windows are sorted, then rejected if malformed, overlapping or outside the day.
         Iterable<ActivityReadWindow> rawWindows = activity != null ? activity.windows : null;
-        if (rawWindows == null) rawWindows = hc2.a;
+        if (rawWindows == null) rawWindows = EmptyList.INSTANCE;
         List<ActivityReadWindow> windows = n31.r0(rawWindows, new ReadWindowComparator(6));
         Set<String> activityOrigins = activity != null ? activity.origins : null;
         if (activityOrigins == null) activityOrigins = mc2.a;

@@ -297,7 +297,7 @@ public abstract class WatchSettingsScreens {
             ArrayList heartRowsWithInterval = n31.h0(heartTimeRows,
                     o31.m(new Pair2("\u76d1\u6d4b\u95f4\u9694", intervalText)));
             SettingValue sleepAssist = (SettingValue) heartRate.secondary;
-            EmptyList emptyList = hc2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // When sleepAssist is null, emptyList is appended, so no sleep-assist detail row
             // appears.
             ArrayList heartDetails = n31.h0(heartRowsWithInterval, sleepAssist != null
