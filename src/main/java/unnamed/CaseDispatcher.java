@@ -43,7 +43,7 @@ public final class CaseDispatcher implements nx2 {
     /**
      * Fixes caseId to 29, which g handles in its default branch.
      */
-    public CaseDispatcher(j56 payload, i56 owner) {
+    public CaseDispatcher(Mutex payload, i56 owner) {
         this.caseId = 29;
         this.payload = payload;
     }
@@ -563,9 +563,9 @@ public final class CaseDispatcher implements nx2 {
             }
             // Reached for caseId 29 and any unlisted id; the throwable is never examined.
             default: {
-                final j56 mutex = (j56) payload;
+                final Mutex mutex = (Mutex) payload;
                 final Throwable throwable = (Throwable) input;
-                mutex.g(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ public final class ClockFetchContinuation extends Continuation3 {
     public String name;
     public Object result;
     public WatchHeartRateUpload source;
-    public j56 token;
+    public Mutex token;
     public HealthSyncResult cache;
     public String locale;
     public JsonRecord payload;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class EntryStore2 {
     public final AtomicFile file;
-    public final j56 mutex;
+    public final Mutex mutex;
 
     public EntryStore2(Context context) {
         this.file = new AtomicFile(new File(context.getNoBackupFilesDir(), "entry-v1.properties"));

@@ -15,10 +15,10 @@ public final class LifecycleJobObserver implements LifecycleObserver2 {
     public final CoroutineScope scope;
     public final Lifecycle.Event stopEvent;
     public final bp0 continuation;
-    public final j56 mutex;
+    public final Mutex mutex;
     public final BinaryOperation block;
 
-    public LifecycleJobObserver(Lifecycle.Event lifecycleEvent, MutableHolder navBackStackHolder, CoroutineScope navController, Lifecycle.Event lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
+    public LifecycleJobObserver(Lifecycle.Event lifecycleEvent, MutableHolder navBackStackHolder, CoroutineScope navController, Lifecycle.Event lifecycleEvent2, bp0 lifecycleCont, Mutex jobMutex, BinaryOperation block) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = navBackStackHolder;
         this.scope = navController;
@@ -34,7 +34,7 @@ public final class LifecycleJobObserver implements LifecycleObserver2 {
         MutableHolder mutableHolder = this.jobHolder;
         if (event == lifecycleEvent) {
             BinaryOperation binaryOperation = this.block;
-            j56 mutex = this.mutex;
+            Mutex mutex = this.mutex;
             ActionCoroutine actionCoroutine = new ActionCoroutine(mutex, binaryOperation, null, 24);
             mutableHolder.value = CoroutineLauncher.launch(this.scope, null, null, actionCoroutine, 3);
             // Returning here means a startEvent never reaches the ON_DESTROY check below.

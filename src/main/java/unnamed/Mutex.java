@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.MutexKt;
  * kotlinx.coroutines' Mutex under the app's name: a lock that suspends its waiters instead of
  * blocking them, handed to them in the order they asked.
  */
-public final class Mutex implements j56 {
+public final class Mutex implements kotlinx.coroutines.sync.Mutex {
     private final kotlinx.coroutines.sync.Mutex lock;
 
     public Mutex() {

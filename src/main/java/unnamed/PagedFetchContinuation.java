@@ -10,7 +10,7 @@ public final class PagedFetchContinuation extends Continuation2 {
 
     public String cursor;
 
-    public j56 response;
+    public Mutex response;
 
     public String query;
 

@@ -12,11 +12,11 @@ public final class PhoneAuthManager {
     public PhoneNumberAuthHelper authHelper;
     public final Handler mainHandler;
     public final ii owner;
-    public final j56 pendingCallbacks;
+    public final Mutex pendingCallbacks;
 
     public PhoneAuthManager(ii owner) {
         this.owner = owner;
-        this.pendingCallbacks = new j56();
+        this.pendingCallbacks = new Mutex();
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 

@@ -51,10 +51,10 @@ public final class RenderStep implements cy2 {
     }
 
     /**
-     * kind is fixed to 17 so d takes the branch that reads data as j56. Only the mutex is kept;
+     * kind is fixed to 17 so d takes the branch that reads data as Mutex. Only the mutex is kept;
      * the owner is not stored.
      */
-    public RenderStep(j56 mutex, i56 owner) {
+    public RenderStep(Mutex mutex, i56 owner) {
         this.kind = 17;
         this.data = mutex;
     }
@@ -497,11 +497,11 @@ public final class RenderStep implements cy2 {
                 return unit;
             }
             case 17: {
-                j56 mutex = (j56) data;
+                Mutex mutex = (Mutex) data;
                 // The owner passed to the constructor is not kept, so both calls in this branch
-                // use null. j56.i.set runs before mutex.g.
-                j56.i.set(mutex, null);
-                mutex.g(null);
+                // use null. Mutex.i.set runs before mutex.unlock.
+                Mutex.i.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             }
             case 18: {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResumableCall11 extends Continuation2 {
     public final CredentialRepository handler;
     public int index;
-    public j56 context;
+    public Mutex context;
     public int stage;
     public long startTime;
     public HealthDataProcessor dispatcher;

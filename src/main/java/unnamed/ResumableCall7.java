@@ -5,7 +5,7 @@ public final class ResumableCall7 extends Continuation2 {
     public Object result;
     public int flags;
     public m53 payload;
-    public j56 handler;
+    public Mutex handler;
     public String key;
     public nx2 scope;
     public int label;

@@ -4,7 +4,7 @@ public final class SuspendCallState extends wl1 {
     public long savedLong;
     public ArchiveRef savedArchive;
     public FlagHolder savedFlags;
-    public j56 savedMutex;
+    public Mutex savedMutex;
     public int savedInt;
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation23 extends Continuation3 {
     public lx2 block;
     public final SleepSourcesJournalStore owner;
-    public j56 queue;
+    public Mutex queue;
     public int label;
     public java.lang.Object result;
     public int state;

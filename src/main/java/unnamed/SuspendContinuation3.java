@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation3 extends Continuation3 {
     public final CalendarHistoryStore2 owner;
-    public j56 source;
+    public Mutex source;
     public String key;
     public int index;
     public int resultState;

@@ -5,7 +5,7 @@ public final class SuspendedCallState2 extends Continuation3 {
    public DeviceRecord source;
    public nx2 first;
    public nx2 second;
-   public j56 cache;
+   public Mutex cache;
    public Object result;
    public int offset;
    public int limit;

@@ -4,7 +4,7 @@ public final class SuspendingContinuation7 extends Continuation3 {
     public String pageToken;
     public String secondArgument;
     public String thirdArgument;
-    public j56 pendingResult;
+    public Mutex pendingResult;
     public int savedIndex;
     public Object result;
     public int label;

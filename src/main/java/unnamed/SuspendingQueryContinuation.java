@@ -9,7 +9,7 @@ public final class SuspendingQueryContinuation extends Continuation3 {
     public Account4 account;
     public nx2 firstHandler;
     public nx2 secondHandler;
-    public j56 lock;
+    public Mutex lock;
     public Object savedValue;
     public int savedIndex;
     public int savedCount;

@@ -7,7 +7,7 @@ package unnamed;
 public final class UploadCaptureContinuation extends wl1 {
     public String text;
     public String detail;
-    public j56 lock;
+    public Mutex lock;
     public PhoneSleepDraft draft;
     public Object pending;
     public String caption;
