@@ -260,7 +260,7 @@ public final class ActionDispatcher17 implements nx2 {
                     // An empty pick still completes the pending pick, with a null decode job.
                     ImageDecodeJob decodeJob = uris.isEmpty() ? null : new ImageDecodeJob(uris, context, null);
                     if (requestId != null) {
-                        hm7 stateHolder = checkout.stateHolder;
+                        DelegatingStateFlow stateHolder = checkout.stateHolder;
                         SessionClock timeSource = checkout.timeSource;
                         PendingPick pick = checkout.pendingPick;
                         // Only the pick whose requestId matches is taken. Once matched, it is
@@ -274,8 +274,8 @@ public final class ActionDispatcher17 implements nx2 {
                                 // only deliver the picked images to the same, still idle session
                                 if (checkout.lastTimestamp == ((Number) timeSource.a()).longValue()
                                         && pick.timestamp == ((Number) timeSource.a()).longValue()
-                                        && !((MallTradeState) stateHolder.a.getValue()).isLoading
-                                        && !((MallTradeState) stateHolder.a.getValue()).isSubmitting) {
+                                        && !((MallTradeState) stateHolder.delegate.getValue()).isLoading
+                                        && !((MallTradeState) stateHolder.delegate.getValue()).isSubmitting) {
                                     OrderCheckoutViewModel.launchDefault(checkout, null, null,
                                             new PickResultTask(pick, checkout, decodeJob, null, 2), 15);
                                 }
@@ -291,8 +291,8 @@ public final class ActionDispatcher17 implements nx2 {
                     MutableState pendingRequest = (MutableState) third;
                     String orderId = (String) obj;
                     SessionClock timeSource = checkout.timeSource;
-                    hm7 stateHolder = checkout.stateHolder;
-                    MallTradeState state = (MallTradeState) stateHolder.a.getValue();
+                    DelegatingStateFlow stateHolder = checkout.stateHolder;
+                    MallTradeState state = (MallTradeState) stateHolder.delegate.getValue();
                     PendingPick pick = checkout.pendingPick;
                     CheckoutMode caseMode = CheckoutMode.CASE;
                     String requestId;
@@ -335,7 +335,7 @@ public final class ActionDispatcher17 implements nx2 {
                             if (ig4.d(current != null ? current.requestId : null, requestId)) {
                                 checkout.pendingPick = null;
                             }
-                            kx8 stateFlow = stateHolder.a;
+                            kx8 stateFlow = stateHolder.delegate;
                             // The error message is shown only if the same order is still open in
                             // CASE mode within the same session.
                             if (((MallTradeState) stateFlow.getValue()).mode == caseMode) {
@@ -362,11 +362,11 @@ public final class ActionDispatcher17 implements nx2 {
                     String imageId = (String) third;
                     String newValue = (String) obj;
                     long lastTimestamp = checkout.lastTimestamp;
-                    hm7 stateHolder = checkout.stateHolder;
+                    DelegatingStateFlow stateHolder = checkout.stateHolder;
                     // Edits from an older session or for another order are ignored.
                     if (lastTimestamp == ((Number) checkout.timeSource.a()).longValue()) {
-                        kx8 stateFlow = stateHolder.a;
-                        kx8 stateFlow2 = stateHolder.a;
+                        kx8 stateFlow = stateHolder.delegate;
+                        kx8 stateFlow2 = stateHolder.delegate;
                         KeyProvider orderCase = ((MallTradeState) stateFlow.getValue()).orderCase;
                         if (ig4.d(orderCase != null ? orderCase.getId() : null, provider.getId())) {
                             mx8 stateSink = checkout.state;

@@ -308,13 +308,13 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 SessionViewModel2 sessionViewModel2 = (SessionViewModel2) this.b;
                 sessionViewModel2.getClass();
                 ActivationCodeScanner activationCodeScanner = sessionViewModel2.scanner;
-                hm7 stateHolder = activationCodeScanner.stateHolder;
+                DelegatingStateFlow stateHolder = activationCodeScanner.stateHolder;
                 // requestId stays null unless the scanner is ready, enabled and not yet locked. In
                 // that case the scanner is locked first, so a second image arriving while locked
                 // gets no id.
                 Integer requestId = null;
                 if (activationCodeScanner.isReady()) {
-                    kx8 scannerState = stateHolder.a;
+                    kx8 scannerState = stateHolder.delegate;
                     if (((Settings2) scannerState.getValue()).enabled && !((Settings2) scannerState.getValue()).locked) {
                         mx8 mutableStateFlow10 = activationCodeScanner.uiState;
                         Settings2 lockedSettings = Settings2.copy$default((Settings2) scannerState.getValue(), null, false, null, null, false, true, null, 63);

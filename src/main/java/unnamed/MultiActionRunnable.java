@@ -111,12 +111,12 @@ public final class MultiActionRunnable implements lx2 {
 				if (((MallAddressState) stateHolder.getValue()).isSubmitted) {
 					AddressListViewModel.requestLoad(viewModel, new SuspendDispatchLambda(viewModel, null, 12), 4);
 				} else if (((MallAddressState) stateHolder.getValue()).isEditable) {
-					final hm7 uiState = viewModel.uiState;
-					if (((MallAddressState) uiState.a.getValue()).isVisible) {
+					final DelegatingStateFlow uiState = viewModel.uiState;
+					if (((MallAddressState) uiState.delegate.getValue()).isVisible) {
 						AddressListViewModel.requestLoad(viewModel, new StateUpdater2(viewModel, null, 1), 3);
 					} else {
 						final mx8 mutableUiState = viewModel.mutableUiState;
-						final MallAddressState st = MallAddressState.copy((MallAddressState) uiState.a.getValue(), null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, false, 245759);
+						final MallAddressState st = MallAddressState.copy((MallAddressState) uiState.delegate.getValue(), null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, false, 245759);
 						mutableUiState.l(null, st);
 					}
 				} else {

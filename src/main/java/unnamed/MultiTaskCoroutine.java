@@ -87,15 +87,15 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     cec.f(object);
                     SearchViewModel2 vm = (SearchViewModel2) ((DeviceInfoFactory) this.secondArg).searchModel;
                     MallSearchScope sc = ((SearchKey) ((ItemKey) this.firstArg)).scope;
-                    hm7 uiState = vm.uiState;
+                    DelegatingStateFlow uiState = vm.uiState;
                     // A state is rebuilt when the clock value no longer matches lastUpdated or
                     // when the scope differs. A refresh starts only when the items are empty and
                     // no job is held or the held one reports false from c().
                     boolean bl = vm.lastUpdated != ((Number) vm.clock.a()).longValue();
-                    if (bl || !ig4.d(((ViewState2) uiState.a.getValue()).scope, sc)) {
+                    if (bl || !ig4.d(((ViewState2) uiState.delegate.getValue()).scope, sc)) {
                         vm.resetWith(sc);
                     }
-                    if (((ViewState2) uiState.a.getValue()).items.isEmpty()) {
+                    if (((ViewState2) uiState.delegate.getValue()).items.isEmpty()) {
                         sj4 job = vm.refreshJob;
                         if (job == null || !job.c()) {
                             vm.refresh();

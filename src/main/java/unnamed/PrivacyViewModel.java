@@ -5,7 +5,7 @@ public final class PrivacyViewModel {
    public final CalendarHistoryStore2 historyStore;
    public final AlarmSettings settings;
    public final mx8 stateFlow;
-   public final hm7 state;
+   public final DelegatingStateFlow state;
    public RecordRef currentUser;
    public Pair2 session;
    public boolean enabled;
@@ -15,7 +15,7 @@ public final class PrivacyViewModel {
       this.historyStore = historyStore;
       this.settings = ctx;
       this.stateFlow = jcc.a(new CommunityGovernanceState(null, false, 32767));
-      this.state = new hm7(this.stateFlow);
+      this.state = new DelegatingStateFlow(this.stateFlow);
    }
 
    public final void updateSession(final CommunityTargetType targetType, final String targetId, final boolean enabled) {
