@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composable lambda (the runtime's ComposableLambda) under one of the app's names; ComposableLambda10 is the app's one. */
-public interface ComposableContent extends BinaryOperation, cy2, dy2 {
+public interface ComposableContent extends BinaryOperation, cy2, QuadFunction {
 }

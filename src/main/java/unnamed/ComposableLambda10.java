@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function6;
  * handles past the first), so that a new block (rememberLambda) recomposes them. It takes up to four
  * arguments before the composer, as the app's and Kotlin's composable lambdas are called.
  */
-public final class ComposableLambda10 implements BinaryOperation, cy2, dy2, ComposableLambda, ComposableContent, Function5<Object, Object, Object, Object, Object, Object>,
+public final class ComposableLambda10 implements BinaryOperation, cy2, QuadFunction, ComposableLambda, ComposableContent, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -124,11 +124,6 @@ public final class ComposableLambda10 implements BinaryOperation, cy2, dy2, Comp
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return run(composer, changed, p1, p2);
-    }
-
-    @Override
-    public Object l(Object p1, Object p2, Object composer, Object changed) {
         return run(composer, changed, p1, p2);
     }
 

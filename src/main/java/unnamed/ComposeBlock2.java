@@ -268,7 +268,7 @@ public final class ComposeBlock2 implements cy2 {
                         }
                         // Cells and spacers all use weight 1, so every column gets an equal share
                         // of the row width.
-                        itemContent.l(item, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
+                        itemContent.invoke(item, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
                      }
                      composer.q(false);
                      composer.f0(-295492961);

@@ -1302,7 +1302,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     ConversationItem message = (ConversationItem) first;
                     AuthorizeContinuation continuation = (AuthorizeContinuation) second;
-                    dy2 onImage = (dy2) third;
+                    QuadFunction onImage = (QuadFunction) third;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;

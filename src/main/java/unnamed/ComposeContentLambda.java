@@ -724,7 +724,7 @@ public final class ComposeContentLambda implements by2 {
                     PostEntry entry = (PostEntry) first;
                     lx2 onClick = (lx2) second;
                     lx2 onSecondaryClick = (lx2) third;
-                    dy2 content = (dy2) fourth;
+                    QuadFunction content = (QuadFunction) fourth;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     PostViews.PostCard(entry, this.flag, onClick, onSecondaryClick, content, composer, flags);

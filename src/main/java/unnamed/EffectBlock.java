@@ -54,7 +54,7 @@ public final class EffectBlock extends qm4 implements cy2 {
                 composer.o0(contentScope);
             }
             mn scopeImpl = (mn) contentScope;
-            scope.l(scopeImpl, key, composer, 0);
+            scope.invoke(scopeImpl, key, composer, 0);
         } else {
             composer.Z();
         }

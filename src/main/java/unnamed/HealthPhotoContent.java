@@ -40,7 +40,7 @@ public final class HealthPhotoContent implements by2 {
      * Builds case 5, the section list. The trailing int is ignored.
      */
     public HealthPhotoContent(SectionState section, List items, Long selectedId, Modifier sectionModifier, boolean enabled,
-            dy2 onSelect, int unused) {
+            QuadFunction onSelect, int unused) {
         caseIndex = 5;
         this.first = section;
         this.second = items;
@@ -418,7 +418,7 @@ public final class HealthPhotoContent implements by2 {
                     List items = (List) second;
                     Long selectedId = (Long) third;
                     Modifier sectionModifier = (Modifier) fourth;
-                    dy2 onSelect = (dy2) fifth;
+                    QuadFunction onSelect = (QuadFunction) fifth;
                     Composer composer = (Composer) o;
                     int flags = vcc.m(1);
                     SectionListKt.SectionList(section, items, selectedId, sectionModifier, this.enabled, onSelect,

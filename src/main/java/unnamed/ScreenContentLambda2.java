@@ -20,11 +20,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implements dy2 by switching on $r8$classId to one of five bodies. f$0, f$1 and f$2 hold captured
+ * Implements QuadFunction by switching on $r8$classId to one of five bodies. f$0, f$1 and f$2 hold captured
  * values whose types depend on that id, and each case casts them back. A mismatch between id and
  * captured types fails with ClassCastException on the first call.
  */
-public final class ScreenContentLambda2 implements dy2 {
+public final class ScreenContentLambda2 implements QuadFunction {
   public final int $r8$classId;
   public final Object f$0;
   public final Object f$1;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda2 implements dy2 {
    * drawing only what was emitted before that check.
    */
   @Override
-  public final Object l(Object scope, Object content, Object composerObject, Object changed) {
+  public final Object invoke(Object scope, Object content, Object composerObject, Object changed) {
     switch (this.$r8$classId) {
       case 0:
         {

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-public final class SearchResultsContent implements dy2 {
+public final class SearchResultsContent implements QuadFunction {
    public final CallbackHandle searchState;
    public final SearchViewModel2 viewModel;
    public final int stateIndex;
@@ -31,7 +31,7 @@ public final class SearchResultsContent implements dy2 {
    }
 
    @Override
-   public final Object l(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
       NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;

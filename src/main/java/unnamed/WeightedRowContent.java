@@ -107,7 +107,7 @@ public final class WeightedRowContent implements cy2 {
                             if (!(1.0f > 0.0)) {
                                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            this.itemContent.l(Integer.valueOf(index), new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                            this.itemContent.invoke(Integer.valueOf(index), new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                             composer.q(false);
                         } else {
                             composer.f0(278084116);
