@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActionDispatcher10 extends my2 implements nx2 {
+public final class ActionDispatcher10 extends FunctionRef implements nx2 {
     public final int index;
 
     public ActionDispatcher10(DataStore dataStore, int i) {
@@ -45,7 +45,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
         // getClass() throws NullPointerException for a null argument, so a null edit fails here
         // before any state is read.
         edited.getClass();
-        WatchSyncController controller = (WatchSyncController) this.b;
+        WatchSyncController controller = (WatchSyncController) this.receiver;
         controller.getClass();
         mx8 stateFlow = controller.stateFlow;
         WatchSettingsChangeState change = ((Device2) stateFlow.getValue()).settingsChange;
@@ -72,7 +72,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
     private Object applyMode(Object o) {
         AlertType kind = (AlertType) o;
         kind.getClass();
-        WatchSyncController controller = (WatchSyncController) this.b;
+        WatchSyncController controller = (WatchSyncController) this.receiver;
         mx8 stateFlow = controller.stateFlow;
         // While the controller is busy, the request is dropped without any message. A disabled
         // reason is shown instead of opening the editor.
@@ -390,7 +390,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
         LoadState available = LoadState.AVAILABLE;
         RecordTab archiveReview = RecordTab.ARCHIVE_REVIEW;
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.b;
+        Object receiver = this.receiver;
         switch (index) {
             case 0: {
                 TimedRecord record = (TimedRecord) o;

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 /**
- * Calls one of a fixed set of targets, chosen by kind. The object in this.b must have the type
+ * Calls one of a fixed set of targets, chosen by kind. The object in this.receiver must have the type
  * that the chosen case casts it to, or g throws ClassCastException.
  */
-public final class ActionInvoker3 extends my2 implements nx2 {
+public final class ActionInvoker3 extends FunctionRef implements nx2 {
     public final int kind;
 
     public ActionInvoker3(SearchViewModel searchViewModel, int kind) {
@@ -60,13 +60,13 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 0:
                 String keyword = (String) obj;
                 keyword.getClass();
-                SearchViewModel searchViewModel = (SearchViewModel) this.b;
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 searchViewModel.getClass();
                 SearchViewModel.search(searchViewModel, keyword, null, false, 6);
                 return Unit.INSTANCE;
             case 1:
                 MainInboxCategory scope = (MainInboxCategory) obj;
-                SearchViewModel searchViewModel2 = (SearchViewModel) this.b;
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
                 searchViewModel2.getClass();
                 SearchViewModel.search(searchViewModel2, null, scope, false, 5);
                 return Unit.INSTANCE;
@@ -74,36 +74,36 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 // Unboxing a null Boolean throws NullPointerException. The same holds for every
                 // boolean case below.
                 boolean unreadOnly = ((Boolean) obj).booleanValue();
-                SearchViewModel searchViewModel3 = (SearchViewModel) this.b;
+                SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
                 searchViewModel3.getClass();
                 SearchViewModel.search(searchViewModel3, null, null, unreadOnly, 3);
                 return Unit.INSTANCE;
             case 3:
                 boolean logoutFlag = ((Boolean) obj).booleanValue();
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.b;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 onboardingViewModel.logout(logoutFlag);
                 return Unit.INSTANCE;
             case 4:
                 boolean logoutFlag2 = ((Boolean) obj).booleanValue();
-                OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.b;
+                OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
                 onboardingViewModel2.logout(logoutFlag2);
                 return Unit.INSTANCE;
             case 5:
                 WatchChannel channel = (WatchChannel) obj;
                 channel.getClass();
-                return ((WatchSyncController) this.b).latestPacket(channel);
+                return ((WatchSyncController) this.receiver).latestPacket(channel);
             case 6:
                 WatchChannel channel2 = (WatchChannel) obj;
                 channel2.getClass();
-                return ((WatchSyncController) this.b).latestPacket(channel2);
+                return ((WatchSyncController) this.receiver).latestPacket(channel2);
             case 7:
                 WatchChannel channel3 = (WatchChannel) obj;
                 channel3.getClass();
-                return ((WatchSyncController) this.b).latestPacket(channel3);
+                return ((WatchSyncController) this.receiver).latestPacket(channel3);
             case 8:
                 String value = (String) obj;
                 value.getClass();
-                PlaybackState playbackState = (PlaybackState) this.b;
+                PlaybackState playbackState = (PlaybackState) this.receiver;
                 playbackState.getClass();
                 mx8 mutableStateFlow = playbackState.state;
                 // The value is stored only while no submit is in progress and no pendingToken is
@@ -118,7 +118,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 9:
                 String nameInput = (String) obj;
                 nameInput.getClass();
-                AddressListViewModel addressListViewModel = (AddressListViewModel) this.b;
+                AddressListViewModel addressListViewModel = (AddressListViewModel) this.receiver;
                 addressListViewModel.getClass();
                 mx8 mutableStateFlow2 = addressListViewModel.uiState;
                 MallAddressState nameUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel.stateHolder.a.getValue(), null, false, null, t19.h0(80, nameInput), null, null, null, null, null, null, null, null, false, null, false, false, 262127);
@@ -128,7 +128,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 10:
                 String phoneInput = (String) obj;
                 phoneInput.getClass();
-                AddressListViewModel addressListViewModel2 = (AddressListViewModel) this.b;
+                AddressListViewModel addressListViewModel2 = (AddressListViewModel) this.receiver;
                 addressListViewModel2.getClass();
                 mx8 mutableStateFlow3 = addressListViewModel2.uiState;
                 MallAddressState mallAddressState = (MallAddressState) addressListViewModel2.stateHolder.a.getValue();
@@ -149,7 +149,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 11:
                 String detailInput = (String) obj;
                 detailInput.getClass();
-                AddressListViewModel addressListViewModel3 = (AddressListViewModel) this.b;
+                AddressListViewModel addressListViewModel3 = (AddressListViewModel) this.receiver;
                 addressListViewModel3.getClass();
                 mx8 mutableStateFlow4 = addressListViewModel3.uiState;
                 MallAddressState detailUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel3.stateHolder.a.getValue(), null, false, null, null, null, t19.h0(300, detailInput), null, null, null, null, null, null, false, null, false, false, 262079);
@@ -158,26 +158,26 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 12:
                 boolean firstRun = ((Boolean) obj).booleanValue();
-                CommunityHealthViewModel communityHealthViewModel = (CommunityHealthViewModel) this.b;
+                CommunityHealthViewModel communityHealthViewModel = (CommunityHealthViewModel) this.receiver;
                 communityHealthViewModel.getClass();
                 communityHealthViewModel.updateState(new StateMutator(firstRun, 10));
                 return Unit.INSTANCE;
             case 13:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                CommunityHealthViewModel communityHealthViewModel2 = (CommunityHealthViewModel) this.b;
+                CommunityHealthViewModel communityHealthViewModel2 = (CommunityHealthViewModel) this.receiver;
                 communityHealthViewModel2.getClass();
                 communityHealthViewModel2.updateState(new StateMutator(enabled, 12));
                 return Unit.INSTANCE;
             case 14:
                 boolean included = ((Boolean) obj).booleanValue();
-                CommunityHealthViewModel communityHealthViewModel3 = (CommunityHealthViewModel) this.b;
+                CommunityHealthViewModel communityHealthViewModel3 = (CommunityHealthViewModel) this.receiver;
                 communityHealthViewModel3.getClass();
                 communityHealthViewModel3.updateState(new StateMutator(included, 11));
                 return Unit.INSTANCE;
             case 15:
                 String message = (String) obj;
                 message.getClass();
-                CommunityHealthViewModel communityHealthViewModel4 = (CommunityHealthViewModel) this.b;
+                CommunityHealthViewModel communityHealthViewModel4 = (CommunityHealthViewModel) this.receiver;
                 communityHealthViewModel4.getClass();
                 mx8 mutableStateFlow5 = communityHealthViewModel4.state;
                 // The text and options change only while isEditable is false. The options are
@@ -195,11 +195,11 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 16:
                 String theme = (String) obj;
                 theme.getClass();
-                ((SearchViewModel) this.b).selectItem(theme);
+                ((SearchViewModel) this.receiver).selectItem(theme);
                 return Unit.INSTANCE;
             case 17:
                 boolean refreshPending = ((Boolean) obj).booleanValue();
-                CheckoutViewModel configStates = (CheckoutViewModel) this.b;
+                CheckoutViewModel configStates = (CheckoutViewModel) this.receiver;
                 kx8 stateFlowHolder = configStates.stateReader.a;
                 PaymentInfo paymentInfo = ((MerchantState) stateFlowHolder.getValue()).detail;
                 // A missing detail, trade or orderId, or a busy state, makes this a no-op. The
@@ -221,7 +221,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 18:
                 boolean checked = ((Boolean) obj).booleanValue();
-                OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) this.b;
+                OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) this.receiver;
                 // If lastTimestamp no longer matches timeSource, the model is reset and the
                 // checked value is discarded.
                 if (orderCheckoutViewModel.lastTimestamp != ((Number) orderCheckoutViewModel.timeSource.a()).longValue()) {
@@ -246,7 +246,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 19:
                 String number = (String) obj;
                 number.getClass();
-                CheckoutViewModel2 checkoutModel = (CheckoutViewModel2) this.b;
+                CheckoutViewModel2 checkoutModel = (CheckoutViewModel2) this.receiver;
                 checkoutModel.getClass();
                 CheckoutState checkoutState = (CheckoutState) checkoutModel.stateHolder.a.getValue();
                 // Lines are accepted only in the LIST stage and while not loading.
@@ -284,7 +284,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 20:
                 boolean consentValue = ((Boolean) obj).booleanValue();
-                PaymentTextViewModel paymentTextViewModel = (PaymentTextViewModel) this.b;
+                PaymentTextViewModel paymentTextViewModel = (PaymentTextViewModel) this.receiver;
                 ConsentEvent consentEvent = (ConsentEvent) paymentTextViewModel.consentState.a.getValue();
                 // Writing the value it already holds does nothing, because consentChecked must
                 // differ from consentValue.
@@ -305,7 +305,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 21:
                 z94 image = (z94) obj;
                 image.getClass();
-                SessionViewModel2 sessionViewModel2 = (SessionViewModel2) this.b;
+                SessionViewModel2 sessionViewModel2 = (SessionViewModel2) this.receiver;
                 sessionViewModel2.getClass();
                 ActivationCodeScanner activationCodeScanner = sessionViewModel2.scanner;
                 DelegatingStateFlow stateHolder = activationCodeScanner.stateHolder;
@@ -348,7 +348,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 22:
                 String code = (String) obj;
                 code.getClass();
-                ActivationCodeScanner codeScanner = (ActivationCodeScanner) this.b;
+                ActivationCodeScanner codeScanner = (ActivationCodeScanner) this.receiver;
                 codeScanner.getClass();
                 Settings2 settings2 = (Settings2) codeScanner.stateHolder.a.getValue();
                 // The code is stored only when the scanner is active, not busy, not enabled, and
@@ -363,7 +363,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 23:
                 String code2 = (String) obj;
                 code2.getClass();
-                SceneLoader sceneLoader = (SceneLoader) this.b;
+                SceneLoader sceneLoader = (SceneLoader) this.receiver;
                 sceneLoader.getClass();
                 SceneState sceneState = (SceneState) sceneLoader.state.a.getValue();
                 // Same lookup as case 19: only in LIST mode and while not loading, with the first
@@ -395,7 +395,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 24:
                 Scene scene = (Scene) obj;
                 scene.getClass();
-                SceneLoader sceneLoader2 = (SceneLoader) this.b;
+                SceneLoader sceneLoader2 = (SceneLoader) this.receiver;
                 sceneLoader2.getClass();
                 SceneState sceneState2 = (SceneState) sceneLoader2.state.a.getValue();
                 // A scene that is not a key of the catalog snapshot's entries is ignored. So is
@@ -409,7 +409,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 25:
                 boolean agreeValue = ((Boolean) obj).booleanValue();
-                CheckoutViewModel2 checkoutViewModel2 = (CheckoutViewModel2) this.b;
+                CheckoutViewModel2 checkoutViewModel2 = (CheckoutViewModel2) this.receiver;
                 CheckoutState checkoutState2 = (CheckoutState) checkoutViewModel2.stateHolder.a.getValue();
                 // Every condition must hold, including a real change of agreed and a token that
                 // passes Validation.isValid. Otherwise nothing is written.
@@ -423,7 +423,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 26:
                 String rating = (String) obj;
                 rating.getClass();
-                SceneLoader sceneLoader3 = (SceneLoader) this.b;
+                SceneLoader sceneLoader3 = (SceneLoader) this.receiver;
                 sceneLoader3.getClass();
                 SceneState sceneState3 = (SceneState) sceneLoader3.state.a.getValue();
                 if (sceneState3.mode == SceneMode.REVIEW && !sceneState3.loading && Validation.isValid(sceneState3.token)) {
@@ -438,7 +438,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 27:
                 String number2 = (String) obj;
                 number2.getClass();
-                SessionViewModel2 sessionViewModel22 = (SessionViewModel2) this.b;
+                SessionViewModel2 sessionViewModel22 = (SessionViewModel2) this.receiver;
                 StatefulViewModel checkoutModel2 = sessionViewModel22.checkout;
                 mx8 mutableStateFlow16 = sessionViewModel22.stateView;
                 // Acts only while stateView is PENDING and the checkout is not loading. The line
@@ -483,7 +483,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
             case 28:
                 Scene scene2 = (Scene) obj;
                 scene2.getClass();
-                CheckoutViewModel2 checkoutViewModel23 = (CheckoutViewModel2) this.b;
+                CheckoutViewModel2 checkoutViewModel23 = (CheckoutViewModel2) this.receiver;
                 checkoutViewModel23.getClass();
                 CheckoutState checkoutState3 = (CheckoutState) checkoutViewModel23.stateHolder.a.getValue();
                 if (checkoutState3.stage == CheckoutStage.CHECKOUT && !checkoutState3.loading && !checkoutState3.submitting && checkoutViewModel23.catalog.getSnapshot().entries.containsKey(scene2)) {
@@ -494,11 +494,11 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Kind 29 and any unlisted kind fall through to here, so this.b must then be a
+                // Kind 29 and any unlisted kind fall through to here, so this.receiver must then be a
                 // FragmentController.
                 Scene scene3 = (Scene) obj;
                 scene3.getClass();
-                ((FragmentController) this.b).selectItem(scene3);
+                ((FragmentController) this.receiver).selectItem(scene3);
                 return Unit.INSTANCE;
         }
     }

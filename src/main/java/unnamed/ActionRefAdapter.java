@@ -10,7 +10,7 @@ import java.util.Map;
  * HealthArchiveViewModel or UnitConverter. g chooses its behaviour from variant alone. The name
  * and signature handed to super only describe that behaviour, so both must change together.
  */
-public final class ActionRefAdapter extends my2 implements nx2 {
+public final class ActionRefAdapter extends FunctionRef implements nx2 {
     // Selects which bound member this reference stands for.
     public final int variant;
 
@@ -72,7 +72,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
         switch (this.variant) {
             case 0:
                 boolean confirmed = ((Boolean) obj).booleanValue();
-                WatchSyncController watchSyncController = (WatchSyncController) this.b;
+                WatchSyncController watchSyncController = (WatchSyncController) this.receiver;
                 mx8 mutableStateFlow = watchSyncController.stateFlow;
                 ReadState readState = ((WatchSyncState) mutableStateFlow.getValue()).readState;
                 // Only a true confirmation while the read waits at CONFIRM goes further; anything
@@ -132,12 +132,12 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 // getClass() throws NullPointerException on a null argument, so null never reaches
                 // the member. The same idiom recurs in later cases.
                 measurementType.getClass();
-                ((DeviceNavigationViewModel) this.b).selectMeasurement(measurementType);
+                ((DeviceNavigationViewModel) this.receiver).selectMeasurement(measurementType);
                 return Unit.INSTANCE;
             case 2:
                 WatchInflatedProfileDraft draft = (WatchInflatedProfileDraft) obj;
                 draft.getClass();
-                WatchSyncController watchSyncController2 = (WatchSyncController) this.b;
+                WatchSyncController watchSyncController2 = (WatchSyncController) this.receiver;
                 watchSyncController2.getClass();
                 mx8 mutableStateFlow2 = watchSyncController2.recordState;
                 // The draft is dropped unless details are already loaded.
@@ -148,17 +148,17 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 3:
                 WatchChannel channel = (WatchChannel) obj;
                 channel.getClass();
-                ((DeviceNavigationViewModel) this.b).showChannel(channel);
+                ((DeviceNavigationViewModel) this.receiver).showChannel(channel);
                 return Unit.INSTANCE;
             case 4:
                 // Any Number is accepted, and intValue truncates fractional values.
                 int intValue = ((Number) obj).intValue();
-                ((DeviceNavigationViewModel) this.b).tutorialStep(intValue);
+                ((DeviceNavigationViewModel) this.receiver).tutorialStep(intValue);
                 return Unit.INSTANCE;
             case 5:
                 String value = (String) obj;
                 value.getClass();
-                DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) this.b;
+                DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) this.receiver;
                 mx8 mutableStateFlow3 = deviceNavigationViewModel.searchQuery;
                 // A value that FeatureGate.find cannot resolve goes to Errors.illegalState, and
                 // null is returned instead of Unit.INSTANCE.
@@ -180,13 +180,13 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 6:
                 WatchTutorialId tutorialId = (WatchTutorialId) obj;
                 tutorialId.getClass();
-                ((DeviceNavigationViewModel) this.b).selectTutorial(tutorialId);
+                ((DeviceNavigationViewModel) this.receiver).selectTutorial(tutorialId);
                 return Unit.INSTANCE;
             case 7:
-                return ((WatchSyncController) this.b).waveformArchiveSource((Continuation) obj);
+                return ((WatchSyncController) this.receiver).waveformArchiveSource((Continuation) obj);
             case 8:
                 boolean startArchive = ((Boolean) obj).booleanValue();
-                DeviceNavigationViewModel deviceNavigationViewModel2 = (DeviceNavigationViewModel) this.b;
+                DeviceNavigationViewModel deviceNavigationViewModel2 = (DeviceNavigationViewModel) this.receiver;
                 // Needs the REALTIME screen, a true argument, and a controller that is active,
                 // connected, READY and session-ready; otherwise nothing happens.
                 if (deviceNavigationViewModel2.screen.delegate.getValue() == Screen.REALTIME) {
@@ -229,7 +229,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 9:
                 String name = (String) obj;
-                DeviceNavigationViewModel deviceNavigationViewModel3 = (DeviceNavigationViewModel) this.b;
+                DeviceNavigationViewModel deviceNavigationViewModel3 = (DeviceNavigationViewModel) this.receiver;
                 // Same screen and connection guards as case 8, without the boolean.
                 if (deviceNavigationViewModel3.screen.delegate.getValue() == Screen.REALTIME) {
                     WatchSyncController watchSyncController4 = deviceNavigationViewModel3.deviceManager;
@@ -262,7 +262,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 10:
                 boolean enableContent = ((Boolean) obj).booleanValue();
-                DeviceNavigationViewModel deviceNavigationViewModel4 = (DeviceNavigationViewModel) this.b;
+                DeviceNavigationViewModel deviceNavigationViewModel4 = (DeviceNavigationViewModel) this.receiver;
                 // Only on the ALERT_SAVE screen, with a true argument and a ready connection;
                 // otherwise the call is ignored.
                 if (deviceNavigationViewModel4.screen.delegate.getValue() == Screen.ALERT_SAVE) {
@@ -295,7 +295,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 11:
                 String recordId = (String) obj;
                 recordId.getClass();
-                QuotaViewModel quotaViewModel = (QuotaViewModel) this.b;
+                QuotaViewModel quotaViewModel = (QuotaViewModel) this.receiver;
                 mx8 mutableStateFlow11 = quotaViewModel.uiState;
                 // Each open bumps sequence and passes the new value to the restorer. The previous
                 // loadJob receives a(null) before it is replaced.
@@ -317,7 +317,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 12:
                 String recordId2 = (String) obj;
                 recordId2.getClass();
-                HealthArchiveViewModel healthArchiveViewModel = (HealthArchiveViewModel) this.b;
+                HealthArchiveViewModel healthArchiveViewModel = (HealthArchiveViewModel) this.receiver;
                 mx8 mutableStateFlow12 = healthArchiveViewModel.uiState;
                 // Same flow as case 11, using revision, retryJob and a match on title.
                 healthArchiveViewModel.onIdentityChanged();
@@ -335,7 +335,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 13:
                 HryFineSettingKind kind = (HryFineSettingKind) obj;
                 kind.getClass();
-                WatchSyncController watchSyncController6 = (WatchSyncController) this.b;
+                WatchSyncController watchSyncController6 = (WatchSyncController) this.receiver;
                 mx8 mutableStateFlow13 = watchSyncController6.stateFlow;
                 // Editing starts only when the controller is idle, no editJob has c() true, no
                 // block reason exists and a ready record is found. Every refusal except a null
@@ -392,7 +392,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
             case 14:
                 HryFineSettingValue settings = (HryFineSettingValue) obj;
                 settings.getClass();
-                WatchSyncController watchSyncController7 = (WatchSyncController) this.b;
+                WatchSyncController watchSyncController7 = (WatchSyncController) this.receiver;
                 watchSyncController7.getClass();
                 mx8 mutableStateFlow14 = watchSyncController7.stateFlow;
                 FineSettingsState fineSettingsState = ((WatchSyncState) mutableStateFlow14.getValue()).fineSettings;
@@ -414,16 +414,16 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 return Unit.INSTANCE;
             case 15:
                 double value8 = ((Number) obj).doubleValue();
-                ((UnitConverter) this.b).getClass();
+                ((UnitConverter) this.receiver).getClass();
                 return UnitConverter.convert(value8);
             case 16:
                 double value9 = ((Number) obj).doubleValue();
-                ((UnitConverter) this.b).getClass();
+                ((UnitConverter) this.receiver).getClass();
                 return UnitConverter.convert(value9);
             // Any variant not listed above lands here and casts the receiver to UnitConverter.
             default:
                 double value10 = ((Number) obj).doubleValue();
-                ((UnitConverter) this.b).getClass();
+                ((UnitConverter) this.receiver).getClass();
                 return UnitConverter.convert(value10);
         }
         // Reached through the break statements in cases 0, 13 and 14.

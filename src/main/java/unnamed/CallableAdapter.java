@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Two-argument callable bound to a receiver, where `kind` picks the receiver method that `n` runs.
  * The typed constructors fix the receiver class for each kind. The general constructor accepts any
- * kind, so its receiver must match the cast that kind's case applies to `this.b`.
+ * kind, so its receiver must match the cast that kind's case applies to `this.receiver`.
  */
-public final class CallableAdapter extends my2 implements by2 {
+public final class CallableAdapter extends FunctionRef implements by2 {
    public final int kind;
 
    public CallableAdapter(Object receiver) {
@@ -46,26 +46,26 @@ public final class CallableAdapter extends my2 implements by2 {
 
    @Override
    public final Object n(Object first, Object second) {
-      // Each case casts `first`, `second` and `this.b` to the types its kind expects, and a
+      // Each case casts `first`, `second` and `this.receiver` to the types its kind expects, and a
       // mismatch throws ClassCastException. Kinds 1, 3, 5 and 6 pass the second argument on as the
       // continuation and return the receiver call's result. The other kinds return Unit.INSTANCE.
       switch(this.kind) {
       case 0: {
          String questionId = (String) first;
          ConstitutionAnswer answer = (ConstitutionAnswer) second;
-         ConstitutionManager manager = (ConstitutionManager) this.b;
+         ConstitutionManager manager = (ConstitutionManager) this.receiver;
          manager.updateState(new ActionDispatcher17(manager, answer, questionId, 18));
          return Unit.INSTANCE;
       }
       case 1: {
          HandAtlasImage image = (HandAtlasImage) first;
          Continuation continuation = (Continuation) second;
-         return ((ReportViewModel) this.b).clock.n(image, continuation);
+         return ((ReportViewModel) this.receiver).clock.n(image, continuation);
       }
       case 2: {
          Decision decision = (Decision) first;
          String comment = (String) second;
-         ReportReviewController controller = (ReportReviewController) this.b;
+         ReportReviewController controller = (ReportReviewController) this.receiver;
          String accountId = ((CallUiState) controller.stateHolder.flow.getValue()).accountId;
          // Without an account id or a current supplement, the call ends with no state change and
          // no request.
@@ -108,28 +108,28 @@ public final class CallableAdapter extends my2 implements by2 {
       case 3: {
          String id = (String) first;
          Continuation continuation = (Continuation) second;
-         return ((ReportReviewController) this.b).api.fetchReport(id, continuation);
+         return ((ReportReviewController) this.receiver).api.fetchReport(id, continuation);
       }
       case 4: {
          boolean force = (Boolean) first;
          LocalDate date = (LocalDate) second;
-         ((ReportReviewController) this.b).scheduleRefresh(force, date);
+         ((ReportReviewController) this.receiver).scheduleRefresh(force, date);
          return Unit.INSTANCE;
       }
       case 5: {
          String id = (String) first;
          Continuation continuation = (Continuation) second;
-         return ((WatchSourceClient) this.b).getSourceSnapshot(id, continuation);
+         return ((WatchSourceClient) this.receiver).getSourceSnapshot(id, continuation);
       }
       case 6: {
          String id = (String) first;
          Continuation continuation = (Continuation) second;
-         return ((WatchSourceClient) this.b).getWatchRecord(id, continuation);
+         return ((WatchSourceClient) this.receiver).getWatchRecord(id, continuation);
       }
       case 7: {
          PrimaryCandidate mobile = (PrimaryCandidate) first;
          PrimaryCandidate watch = (PrimaryCandidate) second;
-         SleepPreferenceViewModel viewModel = (SleepPreferenceViewModel) this.b;
+         SleepPreferenceViewModel viewModel = (SleepPreferenceViewModel) this.receiver;
          String key = KeyUtils.buildKey(mobile, watch);
          mx8 stateFlow = viewModel.stateFlow;
          PrimaryNightsSelection nights = ((SleepSourcesUiState) stateFlow.getValue()).nights;
@@ -208,14 +208,14 @@ public final class CallableAdapter extends my2 implements by2 {
       case 8: {
          TargetState target = (TargetState) first;
          AllowedAction action = (AllowedAction) second;
-         SleepArchiveViewModel viewModel = (SleepArchiveViewModel) this.b;
+         SleepArchiveViewModel viewModel = (SleepArchiveViewModel) this.receiver;
          viewModel.launchFetch(new ReportCoroutine2(viewModel, action, target, null, 14));
          return Unit.INSTANCE;
       }
       default: {
          String recordId = (String) first;
          boolean resume = (Boolean) second;
-         DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.b;
+         DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.receiver;
          // Recovery runs only on the REALTIME screen, with an active session, a connected
          // controller, a READY connection and realtime enabled.
          if (viewModel.screen.delegate.getValue() != Screen.REALTIME) {

@@ -12,7 +12,7 @@ import java.util.UUID;
  * Zero-argument action chosen by variant; every branch returns unit, including those that do
  * nothing.
  */
-public final class CommunityStateUpdater extends my2 implements lx2 {
+public final class CommunityStateUpdater extends FunctionRef implements lx2 {
     public final int variant;
 
     public CommunityStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -27,7 +27,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
         CommunityHealthKind healthKind = null;
         Pair2 failedEntry = null;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.b;
+        Object obj2 = this.receiver;
         switch (i) {
             case 0:
                 {

@@ -1195,7 +1195,7 @@ public final class ComposeBlockLambda implements cy2 {
                             loadMore = new ActionHandler2(0, accountViewModel, AccountViewModel.class, "moreHealthShares", "moreHealthShares()V", 0, 18);
                             composer.o0(loadMore);
                         }
-                        ReportScreens.loadMoreFooter(0, (lx2) (my2) loadMore, composer, message, loading, hasMore);
+                        ReportScreens.loadMoreFooter(0, (lx2) (FunctionRef) loadMore, composer, message, loading, hasMore);
                     } else {
                         composer.Z();
                     }

@@ -1211,7 +1211,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 }
                 // The close button is always enabled, even when enabled is false, so a shown
                 // preview can still be dismissed.
-                nb5.h(54, 0, (lx2) (my2) rememberedClose, composer, "\u5173\u95ed\u56fe\u7247", true);
+                nb5.h(54, 0, (lx2) (FunctionRef) rememberedClose, composer, "\u5173\u95ed\u56fe\u7247", true);
                 composer.q(false);
             }
             mi5 orderInfo = order.f();

@@ -55,7 +55,7 @@ public final class ComposeLambda8 implements cy2 {
                         remembered = new FunctionRefAdapter(0, viewModel, OrderCheckoutViewModel.class, "quote", "quote()V", 0, 27);
                         composer.o0(remembered);
                     }
-                    CartUi.ActionButton(390, (lx2) (my2) remembered, composer, fillModifier, "\u6838\u5bf9\u5546\u54c1\u4e0e\u8fd0\u8d39", enabled);
+                    CartUi.ActionButton(390, (lx2) (FunctionRef) remembered, composer, fillModifier, "\u6838\u5bf9\u5546\u54c1\u4e0e\u8fd0\u8d39", enabled);
                 } else {
                     composer.Z();
                 }
@@ -79,7 +79,7 @@ public final class ComposeLambda8 implements cy2 {
                         remembered = new FunctionRefAdapter(0, viewModel, OrderCheckoutViewModel.class, "afterSale", "afterSale()V", 0, 26);
                         composer2.o0(remembered);
                     }
-                    lx2 onClick = (lx2) (my2) remembered;
+                    lx2 onClick = (lx2) (FunctionRef) remembered;
                     // The string literal is passed through unchanged as the button label.
                     Buttons.StyledButton("\u7533\u8bf7\u552e\u540e", enabled, fillModifier, ButtonStyle.OUTLINE, onClick, composer2, 3462, 0);
                 } else {

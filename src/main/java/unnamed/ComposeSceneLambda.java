@@ -669,7 +669,7 @@ public final class ComposeSceneLambda implements cy2 {
                             }
                             // Save is enabled when storage is allowed or state.saveAllowed is set.
                             // state.saving is passed with it, next to the label used while saving.
-                            PrimaryButtonViews.button("\u4fdd\u5b58", (lx2) (my2) rememberedSave, typography,
+                            PrimaryButtonViews.button("\u4fdd\u5b58", (lx2) (FunctionRef) rememberedSave, typography,
                                     xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m03_save"), snapshot.getStorageAllowed() || state.saveAllowed,
                                     state.saving, "\u6b63\u5728\u4fdd\u5b58\u2026", null, false, null, null, composer, 1576326, 0, 1920);
                             composer.q(false);
@@ -1012,7 +1012,7 @@ public final class ComposeSceneLambda implements cy2 {
                             remembered = new DeviceContextLambda(deviceInfo, context, 3);
                             composer.o0(remembered);
                         }
-                        DeviceViews.statusCard(device, permissions, (lx2) (my2) remembered, composer, 0);
+                        DeviceViews.statusCard(device, permissions, (lx2) (FunctionRef) remembered, composer, 0);
                         // Any connection state other than DISCONNECTED offers the disconnect row,
                         // with its label chosen by flag. A disconnected device offers reconnect
                         // only while connectionInfo is non-null.
@@ -1026,7 +1026,7 @@ public final class ComposeSceneLambda implements cy2 {
                                         "disconnect()V", 0, 10);
                                 composer.o0(rememberedDisconnect);
                             }
-                            lx2 onDisconnect = (lx2) (my2) rememberedDisconnect;
+                            lx2 onDisconnect = (lx2) (FunctionRef) rememberedDisconnect;
                             DeviceViews.actionRow(disconnectLabel, DeviceIcon.LINK, false, onDisconnect, composer, 48, 4);
                             composer.q(false);
                         } else {
@@ -1063,7 +1063,7 @@ public final class ComposeSceneLambda implements cy2 {
                                     "changeDevice()V", 0, 11);
                             composer.o0(rememberedChange);
                         }
-                        lx2 onChangeDevice = (lx2) (my2) rememberedChange;
+                        lx2 onChangeDevice = (lx2) (FunctionRef) rememberedChange;
                         DeviceViews.actionRow("\u66f4\u6362\u624b\u8868", DeviceIcon.WATCH, canChangeDevice, onChangeDevice, composer, 54, 0);
                         boolean infoChanged = composer.i(viewModel);
                         Object rememberedInfo = composer.T();
@@ -1071,7 +1071,7 @@ public final class ComposeSceneLambda implements cy2 {
                             rememberedInfo = new DeviceMethodRef(0, viewModel, DeviceNavigationViewModel.class, "info", "info()V", 0, 12);
                             composer.o0(rememberedInfo);
                         }
-                        lx2 onInfo = (lx2) (my2) rememberedInfo;
+                        lx2 onInfo = (lx2) (FunctionRef) rememberedInfo;
                         DeviceViews.actionRow("\u8bbe\u5907\u4fe1\u606f", DeviceIcon.INFO, false, onInfo, composer, 54, 4);
                     } else {
                         composer.Z();

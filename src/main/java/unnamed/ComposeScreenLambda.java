@@ -243,7 +243,7 @@ public final class ComposeScreenLambda implements cy2 {
                         composer.o0(onRetry);
                     }
                     ProductViews.errorState("\u6682\u65f6\u6ca1\u6709\u52a0\u8f7d\u6210\u529f", error,
-                            "\u518d\u8bd5\u4e00\u6b21", (lx2) (my2) onRetry, EmptyStateKind.NETWORK, composer, 24966,
+                            "\u518d\u8bd5\u4e00\u6b21", (lx2) (FunctionRef) onRetry, EmptyStateKind.NETWORK, composer, 24966,
                             0);
                     composer.q(false);
                 } else {
@@ -1398,7 +1398,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(reference);
                 onFacts = reference;
             }
-            lx2 factsAction = (lx2) (my2) onFacts;
+            lx2 factsAction = (lx2) (FunctionRef) onFacts;
             ActionItem factsItem = new ActionItem("\u8fd4\u56de\u5546\u54c1\u95ee\u7b54", ActionIcon.CHAT,
                     factsAction, null, null, enabled, 88);
             boolean modelChangedForRefresh = composer.i(model);
@@ -1410,7 +1410,7 @@ public final class ComposeScreenLambda implements cy2 {
                 onRefresh = reference;
             }
             ActionItem[] primaryItems = new ActionItem[2];
-            lx2 refreshAction = (lx2) (my2) onRefresh;
+            lx2 refreshAction = (lx2) (FunctionRef) onRefresh;
             primaryItems[0] = factsItem;
             primaryItems[1] = new ActionItem("\u66f4\u65b0\u5f53\u524d\u72b6\u6001", ActionIcon.REFRESH,
                     refreshAction, null, null, enabled, 88);
@@ -1430,7 +1430,7 @@ public final class ComposeScreenLambda implements cy2 {
                             "revokeResult()V", 0, 22);
                     composer.o0(onRevoke);
                 }
-                lx2 revokeAction = (lx2) (my2) onRevoke;
+                lx2 revokeAction = (lx2) (FunctionRef) onRevoke;
                 secondaryItems.add(new ActionItem("\u64a4\u56de\u672c\u6b21\u7ed3\u679c", ActionIcon.HISTORY,
                         revokeAction, null, null, enabled, 88));
                 // The delete handler is stored once with no change keys. It keeps the deleteDialog
@@ -1721,7 +1721,7 @@ public final class ComposeScreenLambda implements cy2 {
                                     "topic$app(Lcom/obvato/android/community/CommunityTopic;)V", 0, 8);
                             composer.o0(topicHandler);
                         }
-                        nx2 topicAction = (nx2) (my2) topicHandler;
+                        nx2 topicAction = (nx2) (FunctionRef) topicHandler;
                         boolean associatedChanged = composer.i(model);
                         Object associatedHandler = composer.T();
                         if (associatedChanged || associatedHandler == empty) {
@@ -1731,7 +1731,7 @@ public final class ComposeScreenLambda implements cy2 {
                             composer.o0(associatedHandler);
                         }
                         CommunityFeed.show(post, items, true, noOpAction, firstAction, openAction, secondAction,
-                                topicAction, (nx2) (my2) associatedHandler, onOpenProfile, composer, 3456, 0);
+                                topicAction, (nx2) (FunctionRef) associatedHandler, onOpenProfile, composer, 3456, 0);
                     } else {
                         composer.Z();
                     }

@@ -604,7 +604,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 rememberedBack = new TaskBackLambda(viewModel, onBack, 1);
                 composer.o0(rememberedBack);
             }
-            lx2 backAction = (lx2) (my2) rememberedBack;
+            lx2 backAction = (lx2) (FunctionRef) rememberedBack;
             Modifier backSize = SizeModifiers.size(base, 48.0F);
             Object rememberedSemantics = composer.T();
             // Built once, with no key check.

@@ -6,10 +6,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * Binds a method of the receiver held in this.b as a one-argument function, with classId choosing
+ * Binds a method of the receiver held in this.receiver as a one-argument function, with classId choosing
  * which method is used.
  */
-public final class FunctionReferenceAdapter extends my2 implements nx2 {
+public final class FunctionReferenceAdapter extends FunctionRef implements nx2 {
     public final int classId;
 
     public FunctionReferenceAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -20,7 +20,7 @@ public final class FunctionReferenceAdapter extends my2 implements nx2 {
     @Override // unnamed.nx2
     public final Object g(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.b;
+        Object obj2 = this.receiver;
         switch (this.classId) {
             case 0:
                 ((SubscriptionViewModel) obj2).selectItem((Scene) obj);

@@ -33,7 +33,7 @@ public final class HealthBlocksContent implements cy2 {
                         composer.o0(updater);
                         e = updater;
                     }
-                    CommunityComposablesKt.LoadingState(384, (lx2)((my2)e), composer, null, str, "\u8fd8\u6ca1\u6709\u5065\u5eb7\u5206\u4eab\u8bb0\u5f55", z3);
+                    CommunityComposablesKt.LoadingState(384, (lx2)((FunctionRef)e), composer, null, str, "\u8fd8\u6ca1\u6709\u5065\u5eb7\u5206\u4eab\u8bb0\u5f55", z3);
                     return Unit.INSTANCE;
                 }
                 composer.Z();
@@ -56,7 +56,7 @@ public final class HealthBlocksContent implements cy2 {
                         composer.o0(updater);
                         e = updater;
                     }
-                    CommunityComposablesKt.LoadingState(384, (lx2)((my2)e), composer, null, str2, "", z4);
+                    CommunityComposablesKt.LoadingState(384, (lx2)((FunctionRef)e), composer, null, str2, "", z4);
                     return Unit.INSTANCE;
                 }
                 composer.Z();
@@ -81,7 +81,7 @@ public final class HealthBlocksContent implements cy2 {
                         composer.o0(updater);
                         e = updater;
                     }
-                    ComplaintScreens.LoadMoreFooter(0, (lx2)((my2)e), composer, str3, z, z2);
+                    ComplaintScreens.LoadMoreFooter(0, (lx2)((FunctionRef)e), composer, str3, z, z2);
                     return Unit.INSTANCE;
                 }
                 composer.Z();

@@ -1633,7 +1633,7 @@ public abstract class HealthRecordScreensKt {
                 composer.o0(rememberedCategoryLabel);
             }
             // The label function is remembered once and refers to WatchSaveText.category.
-            nx2 categoryLabel = (nx2) (my2) rememberedCategoryLabel;
+            nx2 categoryLabel = (nx2) (FunctionRef) rememberedCategoryLabel;
             ChoiceChipRow(WatchSaveCategory.entries, trendCategory, categoryLabel, onSelectCategory, composer,
                     dirty1 << 3 & 0x1c00);
             // A category missing from seriesByCategory yields the fallback list EmptyList.INSTANCE, so the

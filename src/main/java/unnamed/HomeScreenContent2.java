@@ -161,7 +161,7 @@ public final class HomeScreenContent2 implements cy2 {
                     // The auth view model comes from the slot. It is one of the instances that the
                     // route key check above drops when the route changes.
                     Controller authViewModel = (Controller) slot.getViewModel(Controller.class,
-                            (lx2) (my2) authFactory);
+                            (lx2) (FunctionRef) authFactory);
                     Object phoneLoginCache = composer.T();
                     // This block runs only when the cache holds the empty marker, not when host or
                     // viewModel change. The SDK and telephony checks are therefore made when the
@@ -218,7 +218,7 @@ public final class HomeScreenContent2 implements cy2 {
                         rightsFactory = reference;
                     }
                     AccountRightsViewModel rightsViewModel = (AccountRightsViewModel) slot.getViewModel(
-                            AccountRightsViewModel.class, (lx2) (my2) rightsFactory);
+                            AccountRightsViewModel.class, (lx2) (FunctionRef) rightsFactory);
                     // The mall branch creates nine view models through the slot: the page host
                     // plus the eight bundled into MallViewModels. They live under the same route
                     // key as the profile view models, so leaving this route drops all of them
@@ -242,7 +242,7 @@ public final class HomeScreenContent2 implements cy2 {
                             mallFactory = reference;
                         }
                         MallViewModel mallViewModel = (MallViewModel) slot.getViewModel(MallViewModel.class,
-                                (lx2) (my2) mallFactory);
+                                (lx2) (FunctionRef) mallFactory);
                         boolean tradeDirty = composer.i(host);
                         Object tradeFactory = composer.T();
                         if (tradeDirty || tradeFactory == empty) {
@@ -253,7 +253,7 @@ public final class HomeScreenContent2 implements cy2 {
                             tradeFactory = reference;
                         }
                         MallTradeViewModel tradeViewModel = (MallTradeViewModel) slot.getViewModel(
-                                MallTradeViewModel.class, (lx2) (my2) tradeFactory);
+                                MallTradeViewModel.class, (lx2) (FunctionRef) tradeFactory);
                         boolean assistantDirty = composer.i(host);
                         Object assistantFactory = composer.T();
                         if (assistantDirty || assistantFactory == empty) {
@@ -265,7 +265,7 @@ public final class HomeScreenContent2 implements cy2 {
                             assistantFactory = reference;
                         }
                         MallAssistantViewModel assistantViewModel = (MallAssistantViewModel) slot.getViewModel(
-                                MallAssistantViewModel.class, (lx2) (my2) assistantFactory);
+                                MallAssistantViewModel.class, (lx2) (FunctionRef) assistantFactory);
                         boolean addressDirty = composer.i(host);
                         Object addressFactory = composer.T();
                         if (addressDirty || addressFactory == empty) {
@@ -277,7 +277,7 @@ public final class HomeScreenContent2 implements cy2 {
                             addressFactory = reference;
                         }
                         MallAddressViewModel addressViewModel = (MallAddressViewModel) slot.getViewModel(
-                                MallAddressViewModel.class, (lx2) (my2) addressFactory);
+                                MallAddressViewModel.class, (lx2) (FunctionRef) addressFactory);
                         boolean merchantDirty = composer.i(host);
                         Object merchantFactory = composer.T();
                         if (merchantDirty || merchantFactory == empty) {
@@ -288,7 +288,7 @@ public final class HomeScreenContent2 implements cy2 {
                             merchantFactory = reference;
                         }
                         MerchantViewModel merchantViewModel = (MerchantViewModel) slot.getViewModel(
-                                MerchantViewModel.class, (lx2) (my2) merchantFactory);
+                                MerchantViewModel.class, (lx2) (FunctionRef) merchantFactory);
                         boolean searchDirty = composer.i(host);
                         Object searchFactory = composer.T();
                         if (searchDirty || searchFactory == empty) {
@@ -299,7 +299,7 @@ public final class HomeScreenContent2 implements cy2 {
                             searchFactory = reference;
                         }
                         MallSearchViewModel searchViewModel = (MallSearchViewModel) slot.getViewModel(
-                                MallSearchViewModel.class, (lx2) (my2) searchFactory);
+                                MallSearchViewModel.class, (lx2) (FunctionRef) searchFactory);
                         boolean messagesDirty = composer.i(host);
                         Object messagesFactory = composer.T();
                         if (messagesDirty || messagesFactory == empty) {
@@ -311,7 +311,7 @@ public final class HomeScreenContent2 implements cy2 {
                             messagesFactory = reference;
                         }
                         MallMessagesViewModel messagesViewModel = (MallMessagesViewModel) slot.getViewModel(
-                                MallMessagesViewModel.class, (lx2) (my2) messagesFactory);
+                                MallMessagesViewModel.class, (lx2) (FunctionRef) messagesFactory);
                         boolean scanDirty = composer.i(host);
                         Object scanFactory = composer.T();
                         if (scanDirty || scanFactory == empty) {
@@ -322,7 +322,7 @@ public final class HomeScreenContent2 implements cy2 {
                             scanFactory = reference;
                         }
                         MallScanViewModel scanViewModel = (MallScanViewModel) slot.getViewModel(
-                                MallScanViewModel.class, (lx2) (my2) scanFactory);
+                                MallScanViewModel.class, (lx2) (FunctionRef) scanFactory);
                         MallViewModels mallViewModels = new MallViewModels(mallViewModel, tradeViewModel,
                                 assistantViewModel, addressViewModel, merchantViewModel, searchViewModel,
                                 messagesViewModel, scanViewModel);
@@ -345,7 +345,7 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.o0(login);
                             loginCache = login;
                         }
-                        lx2 onLogin = (lx2) (my2) loginCache;
+                        lx2 onLogin = (lx2) (FunctionRef) loginCache;
                         ComposableLambda10 rightsContent = szb.d(2015242407,
                                 new RightsContentLambda(rightsViewModel, host, viewModel, 16), composer);
                         ComposableLambda10 loginPrompt = szb.d(-1376509050, new GuestMallLambda(viewModel, guestMallOpen, 1),
@@ -366,7 +366,7 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.o0(login);
                             loginCache = login;
                         }
-                        lx2 onLogin = (lx2) (my2) loginCache;
+                        lx2 onLogin = (lx2) (FunctionRef) loginCache;
                         // onLogin and onLoginAgain both point at requestLogin. They are built as
                         // separate references and passed to ProfileScreen as two separate
                         // callbacks.
@@ -378,7 +378,7 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.o0(login);
                             secondLoginCache = login;
                         }
-                        lx2 onLoginAgain = (lx2) (my2) secondLoginCache;
+                        lx2 onLoginAgain = (lx2) (FunctionRef) secondLoginCache;
                         boolean withdrawDirty = composer.i(viewModel);
                         Object withdrawCache = composer.T();
                         if (withdrawDirty || withdrawCache == empty) {
@@ -387,7 +387,7 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.o0(withdraw);
                             withdrawCache = withdraw;
                         }
-                        lx2 onWithdrawPrivacy = (lx2) (my2) withdrawCache;
+                        lx2 onWithdrawPrivacy = (lx2) (FunctionRef) withdrawCache;
                         boolean logoutDirty = composer.i(viewModel);
                         Object logoutCache = composer.T();
                         if (logoutDirty || logoutCache == empty) {
@@ -398,7 +398,7 @@ public final class HomeScreenContent2 implements cy2 {
                         }
                         // logout takes a boolean, so it is typed as nx2 while the other callbacks
                         // here are lx2.
-                        nx2 onLogout = (nx2) (my2) logoutCache;
+                        nx2 onLogout = (nx2) (FunctionRef) logoutCache;
                         Object dismissCache = composer.T();
                         if (dismissCache == empty) {
                             dismissCache = new Appeal(25);
@@ -432,7 +432,7 @@ public final class HomeScreenContent2 implements cy2 {
                         rightsFactory = reference;
                     }
                     AccountRightsViewModel rightsViewModel = (AccountRightsViewModel) slot.getViewModel(
-                            AccountRightsViewModel.class, (lx2) (my2) rightsFactory);
+                            AccountRightsViewModel.class, (lx2) (FunctionRef) rightsFactory);
                     LegalDocuments documents = host.getLegalDocuments();
                     boolean loginDirty = composer.i(viewModel);
                     Object loginCache = composer.T();
@@ -442,7 +442,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.o0(login);
                         loginCache = login;
                     }
-                    lx2 onLogin = (lx2) (my2) loginCache;
+                    lx2 onLogin = (lx2) (FunctionRef) loginCache;
                     boolean secondLoginDirty = composer.i(viewModel);
                     Object secondLoginCache = composer.T();
                     if (secondLoginDirty || secondLoginCache == empty) {
@@ -451,7 +451,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.o0(login);
                         secondLoginCache = login;
                     }
-                    lx2 onLoginAgain = (lx2) (my2) secondLoginCache;
+                    lx2 onLoginAgain = (lx2) (FunctionRef) secondLoginCache;
                     boolean withdrawDirty = composer.i(viewModel);
                     Object withdrawCache = composer.T();
                     if (withdrawDirty || withdrawCache == empty) {
@@ -460,7 +460,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.o0(withdraw);
                         withdrawCache = withdraw;
                     }
-                    lx2 onWithdrawPrivacy = (lx2) (my2) withdrawCache;
+                    lx2 onWithdrawPrivacy = (lx2) (FunctionRef) withdrawCache;
                     boolean logoutDirty = composer.i(viewModel);
                     Object logoutCache = composer.T();
                     if (logoutDirty || logoutCache == empty) {
@@ -469,7 +469,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.o0(logout);
                         logoutCache = logout;
                     }
-                    nx2 onLogout = (nx2) (my2) logoutCache;
+                    nx2 onLogout = (nx2) (FunctionRef) logoutCache;
                     Object dismissCache = composer.T();
                     if (dismissCache == empty) {
                         dismissCache = new Appeal(26);
@@ -495,7 +495,7 @@ public final class HomeScreenContent2 implements cy2 {
                         m02Factory = reference;
                     }
                     OnboardingViewModel2 m02ViewModel = (OnboardingViewModel2) slot.getViewModel(
-                            OnboardingViewModel2.class, (lx2) (my2) m02Factory);
+                            OnboardingViewModel2.class, (lx2) (FunctionRef) m02Factory);
                     // stepState and photoState follow the flows of m02ViewModel. That view model
                     // comes from the slot, so it is recreated after any route key change.
                     ValueProvider3 stepState = f8c.b(m02ViewModel.stepFlow, composer);
@@ -704,7 +704,7 @@ public final class HomeScreenContent2 implements cy2 {
                 }
                 // The finish reference built above closes MainActivity and reaches PermissionGate
                 // as its fourth argument.
-                PermissionGate.render(updater, enabled, dismissible, (lx2) (my2) finishCache, composer, 0);
+                PermissionGate.render(updater, enabled, dismissible, (lx2) (FunctionRef) finishCache, composer, 0);
             } else {
                 composer.f0(-124176312);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class InstantNowSupplier2 extends my2 implements lx2 {
+public final class InstantNowSupplier2 extends FunctionRef implements lx2 {
     public static final InstantNowSupplier2 INSTANCE;
 
     static {

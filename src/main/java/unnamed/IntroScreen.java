@@ -409,7 +409,7 @@ public abstract class IntroScreen {
                         $composer.o0(intrinsicCallable);
                         draftValue = intrinsicCallable;
                     }
-                    my2 onDraftChange = (my2) draftValue;
+                    FunctionRef onDraftChange = (FunctionRef) draftValue;
                     boolean inputEnabled;
                     if (!((IntroUiState) uiState.getValue()).locked) {
                         inputEnabled = true;
@@ -429,7 +429,7 @@ public abstract class IntroScreen {
                         $composer.o0(intrinsicCallable2);
                         submitValue = intrinsicCallable2;
                     }
-                    my2 onSubmit = (my2) submitValue;
+                    FunctionRef onSubmit = (FunctionRef) submitValue;
                     boolean canSubmit;
                     // Submitting needs an unlocked state and a draft for which t19.Q returns
                     // false. A locked state disables both the input and the button.

@@ -277,7 +277,7 @@ public abstract class InviteComponents {
             rememberedBack = backAction;
          }
 
-         lx2 onBack = (lx2) (my2) rememberedBack;
+         lx2 onBack = (lx2) (FunctionRef) rememberedBack;
          boolean actionChanged = composer.i(viewModel);
          Object rememberedAction = composer.T();
          if (actionChanged || rememberedAction == empty) {
@@ -294,7 +294,7 @@ public abstract class InviteComponents {
             rememberedRefresh = refreshAction;
          }
 
-         lx2 onRefreshInvitation = (lx2) (my2) rememberedRefresh;
+         lx2 onRefreshInvitation = (lx2) (FunctionRef) rememberedRefresh;
          boolean shareChanged = composer.i(state) | composer.g(shareSheetVisible);
          Object rememberedShare = composer.T();
          if (shareChanged || rememberedShare == empty) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 // Two-argument function references; the id chosen at construction picks the target.
-public final class LambdaAdapter extends my2 implements by2 {
+public final class LambdaAdapter extends FunctionRef implements by2 {
     /**
      * Selects the case run by n. The arity itself is passed to super, and every instance here has
      * arity 2.
@@ -35,7 +35,7 @@ public final class LambdaAdapter extends my2 implements by2 {
         // Cases that pass a continuation on must hand this marker back unchanged when the callee
         // suspends.
         final rn1 coroutineSingletons = rn1.COROUTINE_SUSPENDED;
-        final Object receiver = this.b;
+        final Object receiver = this.receiver;
 
         // Each case casts arg1, arg2 and the receiver to the types its id was built for, so an id
         // paired with a different receiver fails with ClassCastException.

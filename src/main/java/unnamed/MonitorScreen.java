@@ -111,14 +111,14 @@ public final class MonitorScreen implements by2 {
                 guideSlot = new ViewModelMethodReference(0, viewModel, DeviceNavigationViewModel.class, "guide", "guide()V", 0, 4);
                 composer.o0(guideSlot);
             }
-            lx2 onGuide = (lx2) (my2) guideSlot;
+            lx2 onGuide = (lx2) (FunctionRef) guideSlot;
             boolean manageChanged = composer.i(viewModel);
             Object manageSlot = composer.T();
             if (manageChanged || manageSlot == empty) {
                 manageSlot = new ViewModelMethodReference(0, viewModel, DeviceNavigationViewModel.class, "manage", "manage()V", 0, 5);
                 composer.o0(manageSlot);
             }
-            lx2 onManage = (lx2) (my2) manageSlot;
+            lx2 onManage = (lx2) (FunctionRef) manageSlot;
             boolean stateChanged = composer.g(state) | composer.i(viewModel);
             t8a store = this.store;
             boolean firstActionChanged = stateChanged | composer.i(store);

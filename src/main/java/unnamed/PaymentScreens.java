@@ -71,35 +71,35 @@ public abstract class PaymentScreens {
                         objRememberedValue2 = new ActionInvoker3(1, phoneStates, CheckoutViewModel2.class, "select", "select(Ljava/lang/String;)V", 0, 19);
                         composer.o0(objRememberedValue2);
                     }
-                    nx2 kFunction = (nx2) (my2) objRememberedValue2;
+                    nx2 kFunction = (nx2) (FunctionRef) objRememberedValue2;
                     boolean zChanged2 = composer.i(phoneStates);
                     Object objRememberedValue3 = composer.T();
                     if (zChanged2 || objRememberedValue3 == companion) {
                         objRememberedValue3 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "confirm", "confirm()V", 0, 9);
                         composer.o0(objRememberedValue3);
                     }
-                    lx2 kFunction2 = (lx2) (my2) objRememberedValue3;
+                    lx2 kFunction2 = (lx2) (FunctionRef) objRememberedValue3;
                     boolean zChanged3 = composer.i(phoneStates);
                     Object objRememberedValue4 = composer.T();
                     if (zChanged3 || objRememberedValue4 == companion) {
                         objRememberedValue4 = new ActionInvoker3(1, phoneStates, CheckoutViewModel2.class, "setConsent", "setConsent(Z)V", 0, 25);
                         composer.o0(objRememberedValue4);
                     }
-                    nx2 kFunction3 = (nx2) (my2) objRememberedValue4;
+                    nx2 kFunction3 = (nx2) (FunctionRef) objRememberedValue4;
                     boolean zChanged4 = composer.i(phoneStates);
                     Object objRememberedValue5 = composer.T();
                     if (zChanged4 || objRememberedValue5 == companion) {
                         objRememberedValue5 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "retryDisclosure", "retryDisclosure()V", 0, 22);
                         composer.o0(objRememberedValue5);
                     }
-                    lx2 kFunction4 = (lx2) (my2) objRememberedValue5;
+                    lx2 kFunction4 = (lx2) (FunctionRef) objRememberedValue5;
                     boolean zChanged5 = composer.i(phoneStates);
                     Object objRememberedValue6 = composer.T();
                     if (zChanged5 || objRememberedValue6 == companion) {
                         objRememberedValue6 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "continuePayment", "continuePayment()V", 0, 23);
                         composer.o0(objRememberedValue6);
                     }
-                    lx2 kFunction5 = (lx2) (my2) objRememberedValue6;
+                    lx2 kFunction5 = (lx2) (FunctionRef) objRememberedValue6;
                     // startSigning is bound to the session model rather than phoneStates, so its
                     // cache is keyed on sessionViewModel22.
                     boolean zChanged6 = composer.i(sessionViewModel22);
@@ -108,35 +108,35 @@ public abstract class PaymentScreens {
                         objRememberedValue7 = new ActionInvoker3(1, sessionViewModel2, SessionViewModel2.class, "startSigning", "startSigning(Ljava/lang/String;)V", 0, 27);
                         composer.o0(objRememberedValue7);
                     }
-                    nx2 kFunction6 = (nx2) (my2) objRememberedValue7;
+                    nx2 kFunction6 = (nx2) (FunctionRef) objRememberedValue7;
                     boolean zChanged7 = composer.i(phoneStates);
                     Object objRememberedValue8 = composer.T();
                     if (zChanged7 || objRememberedValue8 == companion) {
                         objRememberedValue8 = new ActionInvoker3(1, phoneStates, CheckoutViewModel2.class, "selectScene", "selectScene(Lcom/obvato/android/membership/PaymentScene;)V", 0, 28);
                         composer.o0(objRememberedValue8);
                     }
-                    nx2 kFunction7 = (nx2) (my2) objRememberedValue8;
+                    nx2 kFunction7 = (nx2) (FunctionRef) objRememberedValue8;
                     boolean zChanged8 = composer.i(phoneStates);
                     Object objRememberedValue9 = composer.T();
                     if (zChanged8 || objRememberedValue9 == companion) {
                         objRememberedValue9 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "pay", "pay()V", 0, 24);
                         composer.o0(objRememberedValue9);
                     }
-                    lx2 kFunction8 = (lx2) (my2) objRememberedValue9;
+                    lx2 kFunction8 = (lx2) (FunctionRef) objRememberedValue9;
                     boolean zChanged9 = composer.i(phoneStates);
                     Object objRememberedValue10 = composer.T();
                     if (zChanged9 || objRememberedValue10 == companion) {
                         objRememberedValue10 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "refresh", "refresh()V", 0, 25);
                         composer.o0(objRememberedValue10);
                     }
-                    lx2 kFunction9 = (lx2) (my2) objRememberedValue10;
+                    lx2 kFunction9 = (lx2) (FunctionRef) objRememberedValue10;
                     boolean zChanged10 = composer.i(phoneStates);
                     Object objRememberedValue11 = composer.T();
                     if (zChanged10 || objRememberedValue11 == companion) {
                         objRememberedValue11 = new ScreenActionTask(0, phoneStates, CheckoutViewModel2.class, "reopenPayment", "reopenPayment()V", 0, 2);
                         composer.o0(objRememberedValue11);
                     }
-                    lx2 kFunction10 = (lx2) (my2) objRememberedValue11;
+                    lx2 kFunction10 = (lx2) (FunctionRef) objRememberedValue11;
                     boolean zChanged11 = composer.i(phoneStates);
                     Object objRememberedValue12 = composer.T();
                     if (zChanged11 || objRememberedValue12 == companion) {
@@ -148,7 +148,7 @@ public abstract class PaymentScreens {
                     // setConsent, retryDisclosure, continuePayment, startSigning, selectScene,
                     // pay, refresh, reopenPayment, reload, then supplier3 and supplier2.
                     // Reordering them binds actions to the wrong slots.
-                    ChannelScreensKt.ChannelPendingSection(checkoutState, new StewardScreenModel(kFunction, kFunction2, kFunction3, kFunction4, kFunction5, kFunction6, kFunction7, kFunction8, kFunction9, kFunction10, (lx2) (my2) objRememberedValue12, supplier3, supplier2), composer, 0);
+                    ChannelScreensKt.ChannelPendingSection(checkoutState, new StewardScreenModel(kFunction, kFunction2, kFunction3, kFunction4, kFunction5, kFunction6, kFunction7, kFunction8, kFunction9, kFunction10, (lx2) (FunctionRef) objRememberedValue12, supplier3, supplier2), composer, 0);
                     composer.q(false);
                     break;
                 case 2:
@@ -169,14 +169,14 @@ public abstract class PaymentScreens {
                             objRememberedValue13 = new ActionInvoker3(1, sessionViewModel2, SessionViewModel2.class, "readPlate", "readPlate$app(Landroidx/camera/core/ImageProxy;)V", 0, 21);
                             composer.o0(objRememberedValue13);
                         }
-                        nx2 kFunction11 = (nx2) (my2) objRememberedValue13;
+                        nx2 kFunction11 = (nx2) (FunctionRef) objRememberedValue13;
                         boolean zChanged13 = composer.i(sessionViewModel22);
                         Object objRememberedValue14 = composer.T();
                         if (zChanged13 || objRememberedValue14 == companion) {
                             objRememberedValue14 = new ScreenActionTask(0, sessionViewModel2, SessionViewModel2.class, "cancelScan", "cancelScan$app()V", 0, 8);
                             composer.o0(objRememberedValue14);
                         }
-                        CameraPermissionKt.CameraPermissionScreen(granted, rationale, kFunction11, (lx2) (my2) objRememberedValue14, composer, 0);
+                        CameraPermissionKt.CameraPermissionScreen(granted, rationale, kFunction11, (lx2) (FunctionRef) objRememberedValue14, composer, 0);
                         // The second close ends the enclosing -990857393 stage group, because the
                         // return below skips the break that the other paths use.
                         composer.q(false);
@@ -207,28 +207,28 @@ public abstract class PaymentScreens {
                             objRememberedValue15 = new ActionInvoker3(1, scannerViewModel, ActivationCodeScanner.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 22);
                             composer.o0(objRememberedValue15);
                         }
-                        my2 kFunction12 = (my2) objRememberedValue15;
+                        FunctionRef kFunction12 = (FunctionRef) objRememberedValue15;
                         boolean zChanged15 = composer.i(scannerViewModel);
                         Object objRememberedValue16 = composer.T();
                         if (zChanged15 || objRememberedValue16 == companion) {
                             objRememberedValue16 = new ScreenActionTask(0, scannerViewModel, ActivationCodeScanner.class, "submit", "submit()V", 0, 10);
                             composer.o0(objRememberedValue16);
                         }
-                        my2 kFunction13 = (my2) objRememberedValue16;
+                        FunctionRef kFunction13 = (FunctionRef) objRememberedValue16;
                         boolean zChanged16 = composer.i(scannerViewModel);
                         Object objRememberedValue17 = composer.T();
                         if (zChanged16 || objRememberedValue17 == companion) {
                             objRememberedValue17 = new ScreenActionTask(0, scannerViewModel, ActivationCodeScanner.class, "acknowledge", "acknowledge()V", 0, 11);
                             composer.o0(objRememberedValue17);
                         }
-                        my2 kFunction14 = (my2) objRememberedValue17;
+                        FunctionRef kFunction14 = (FunctionRef) objRememberedValue17;
                         boolean zChanged17 = composer.i(scannerViewModel);
                         Object objRememberedValue18 = composer.T();
                         if (zChanged17 || objRememberedValue18 == companion) {
                             objRememberedValue18 = new ScreenActionTask(0, scannerViewModel, ActivationCodeScanner.class, "openScan", "openScan()V", 0, 12);
                             composer.o0(objRememberedValue18);
                         }
-                        my2 kFunction15 = (my2) objRememberedValue18;
+                        FunctionRef kFunction15 = (FunctionRef) objRememberedValue18;
                         // ActionGroup positions are setCode, submit, acknowledge, supplier2, then
                         // openScan. supplier2 is the raw argument here, not the cached
                         // ActionTask5.
@@ -248,77 +248,77 @@ public abstract class PaymentScreens {
                         objRememberedValue19 = new ActionInvoker3(1, alarmState, ZonedViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 23);
                         composer.o0(objRememberedValue19);
                     }
-                    nx2 selectFunction = (nx2) (my2) objRememberedValue19;
+                    nx2 selectFunction = (nx2) (FunctionRef) objRememberedValue19;
                     boolean zChanged19 = composer.i(alarmState);
                     Object objRememberedValue20 = composer.T();
                     if (zChanged19 || objRememberedValue20 == companion) {
                         objRememberedValue20 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "refresh", "refresh()V", 0, 13);
                         composer.o0(objRememberedValue20);
                     }
-                    lx2 kFunction16 = (lx2) (my2) objRememberedValue20;
+                    lx2 kFunction16 = (lx2) (FunctionRef) objRememberedValue20;
                     boolean zChanged20 = composer.i(alarmState);
                     Object objRememberedValue21 = composer.T();
                     if (zChanged20 || objRememberedValue21 == companion) {
                         objRememberedValue21 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "startArrears", "startArrears()V", 0, 14);
                         composer.o0(objRememberedValue21);
                     }
-                    lx2 kFunction17 = (lx2) (my2) objRememberedValue21;
+                    lx2 kFunction17 = (lx2) (FunctionRef) objRememberedValue21;
                     boolean zChanged21 = composer.i(alarmState);
                     Object objRememberedValue22 = composer.T();
                     if (zChanged21 || objRememberedValue22 == companion) {
                         objRememberedValue22 = new ActionInvoker3(1, alarmState, ZonedViewModel.class, "selectScene", "selectScene(Lcom/obvato/android/membership/PaymentScene;)V", 0, 24);
                         composer.o0(objRememberedValue22);
                     }
-                    nx2 kFunction18 = (nx2) (my2) objRememberedValue22;
+                    nx2 kFunction18 = (nx2) (FunctionRef) objRememberedValue22;
                     boolean zChanged22 = composer.i(alarmState);
                     Object objRememberedValue23 = composer.T();
                     if (zChanged22 || objRememberedValue23 == companion) {
                         objRememberedValue23 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "payArrears", "payArrears()V", 0, 15);
                         composer.o0(objRememberedValue23);
                     }
-                    lx2 kFunction19 = (lx2) (my2) objRememberedValue23;
+                    lx2 kFunction19 = (lx2) (FunctionRef) objRememberedValue23;
                     boolean zChanged23 = composer.i(alarmState);
                     Object objRememberedValue24 = composer.T();
                     if (zChanged23 || objRememberedValue24 == companion) {
                         objRememberedValue24 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "reopenArrearsPayment", "reopenArrearsPayment()V", 0, 16);
                         composer.o0(objRememberedValue24);
                     }
-                    lx2 kFunction20 = (lx2) (my2) objRememberedValue24;
+                    lx2 kFunction20 = (lx2) (FunctionRef) objRememberedValue24;
                     boolean zChanged24 = composer.i(alarmState);
                     Object objRememberedValue25 = composer.T();
                     if (zChanged24 || objRememberedValue25 == companion) {
                         objRememberedValue25 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "startReview", "startReview()V", 0, 17);
                         composer.o0(objRememberedValue25);
                     }
-                    lx2 kFunction21 = (lx2) (my2) objRememberedValue25;
+                    lx2 kFunction21 = (lx2) (FunctionRef) objRememberedValue25;
                     boolean zChanged25 = composer.i(alarmState);
                     Object objRememberedValue26 = composer.T();
                     if (zChanged25 || objRememberedValue26 == companion) {
                         objRememberedValue26 = new ActionInvoker3(1, alarmState, ZonedViewModel.class, "setReason", "setReason(Ljava/lang/String;)V", 0, 26);
                         composer.o0(objRememberedValue26);
                     }
-                    nx2 kFunction22 = (nx2) (my2) objRememberedValue26;
+                    nx2 kFunction22 = (nx2) (FunctionRef) objRememberedValue26;
                     boolean zChanged26 = composer.i(alarmState);
                     Object objRememberedValue27 = composer.T();
                     if (zChanged26 || objRememberedValue27 == companion) {
                         objRememberedValue27 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "submitReview", "submitReview()V", 0, 18);
                         composer.o0(objRememberedValue27);
                     }
-                    lx2 kFunction23 = (lx2) (my2) objRememberedValue27;
+                    lx2 kFunction23 = (lx2) (FunctionRef) objRememberedValue27;
                     boolean zChanged27 = composer.i(alarmState);
                     Object objRememberedValue28 = composer.T();
                     if (zChanged27 || objRememberedValue28 == companion) {
                         objRememberedValue28 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "startCancel", "startCancel()V", 0, 19);
                         composer.o0(objRememberedValue28);
                     }
-                    lx2 kFunction24 = (lx2) (my2) objRememberedValue28;
+                    lx2 kFunction24 = (lx2) (FunctionRef) objRememberedValue28;
                     boolean zChanged28 = composer.i(alarmState);
                     Object objRememberedValue29 = composer.T();
                     if (zChanged28 || objRememberedValue29 == companion) {
                         objRememberedValue29 = new ScreenActionTask(0, alarmState, ZonedViewModel.class, "confirmCancel", "confirmCancel()V", 0, 20);
                         composer.o0(objRememberedValue29);
                     }
-                    lx2 kFunction25 = (lx2) (my2) objRememberedValue29;
+                    lx2 kFunction25 = (lx2) (FunctionRef) objRememberedValue29;
                     boolean zChanged29 = composer.i(alarmState);
                     Object objRememberedValue30 = composer.T();
                     if (zChanged29 || objRememberedValue30 == companion) {
@@ -327,7 +327,7 @@ public abstract class PaymentScreens {
                     }
                     // QuestionContent takes the twelve alarm callbacks in the order they are built
                     // above, then supplier3 and supplier2.
-                    ChannelDevicesScreensKt.ChannelDevicesScreen((ZoneEvent) stateCollectWithLifecycle4.getValue(), new QuestionContent(selectFunction, kFunction16, kFunction17, kFunction18, kFunction19, kFunction20, kFunction21, kFunction22, kFunction23, kFunction24, kFunction25, (lx2) (my2) objRememberedValue30, supplier3, supplier2), composer, 0);
+                    ChannelDevicesScreensKt.ChannelDevicesScreen((ZoneEvent) stateCollectWithLifecycle4.getValue(), new QuestionContent(selectFunction, kFunction16, kFunction17, kFunction18, kFunction19, kFunction20, kFunction21, kFunction22, kFunction23, kFunction24, kFunction25, (lx2) (FunctionRef) objRememberedValue30, supplier3, supplier2), composer, 0);
                     composer.q(false);
                     break;
                 case 4:
@@ -340,28 +340,28 @@ public abstract class PaymentScreens {
                         objRememberedValue31 = new ActionInvoker3(1, paymentTextViewModel, PaymentTextViewModel.class, "setConsent", "setConsent(Z)V", 0, 20);
                         composer.o0(objRememberedValue31);
                     }
-                    nx2 kFunction26 = (nx2) (my2) objRememberedValue31;
+                    nx2 kFunction26 = (nx2) (FunctionRef) objRememberedValue31;
                     boolean zChanged31 = composer.i(paymentTextViewModel);
                     Object objRememberedValue32 = composer.T();
                     if (zChanged31 || objRememberedValue32 == companion) {
                         objRememberedValue32 = new ScreenActionTask(0, paymentTextViewModel, PaymentTextViewModel.class, "submit", "submit()V", 0, 4);
                         composer.o0(objRememberedValue32);
                     }
-                    lx2 kFunction27 = (lx2) (my2) objRememberedValue32;
+                    lx2 kFunction27 = (lx2) (FunctionRef) objRememberedValue32;
                     boolean zChanged32 = composer.i(paymentTextViewModel);
                     Object objRememberedValue33 = composer.T();
                     if (zChanged32 || objRememberedValue33 == companion) {
                         objRememberedValue33 = new ScreenActionTask(0, paymentTextViewModel, PaymentTextViewModel.class, "refresh", "refresh()V", 0, 5);
                         composer.o0(objRememberedValue33);
                     }
-                    lx2 kFunction28 = (lx2) (my2) objRememberedValue33;
+                    lx2 kFunction28 = (lx2) (FunctionRef) objRememberedValue33;
                     boolean zChanged33 = composer.i(paymentTextViewModel);
                     Object objRememberedValue34 = composer.T();
                     if (zChanged33 || objRememberedValue34 == companion) {
                         objRememberedValue34 = new ScreenActionTask(0, paymentTextViewModel, PaymentTextViewModel.class, "reload", "reload()V", 0, 6);
                         composer.o0(objRememberedValue34);
                     }
-                    lx2 kFunction29 = (lx2) (my2) objRememberedValue34;
+                    lx2 kFunction29 = (lx2) (FunctionRef) objRememberedValue34;
                     boolean zChanged34 = composer.i(sessionViewModel22);
                     Object objRememberedValue35 = composer.T();
                     if (zChanged34 || objRememberedValue35 == companion) {
@@ -373,7 +373,7 @@ public abstract class PaymentScreens {
 
                     // ComposeSource uses its own order: submit, refresh, reload, supplier3,
                     // supplier2, signingToDevices, and the consent setter last.
-                    ChannelScreensKt.ChannelSigningSection((ConsentEvent) stateCollectWithLifecycle5.getValue(), new ComposeSource(kFunction27, kFunction28, kFunction29, supplier3, supplier2, (lx2) (my2) objRememberedValue35, kFunction26), composer, 0);
+                    ChannelScreensKt.ChannelSigningSection((ConsentEvent) stateCollectWithLifecycle5.getValue(), new ComposeSource(kFunction27, kFunction28, kFunction29, supplier3, supplier2, (lx2) (FunctionRef) objRememberedValue35, kFunction26), composer, 0);
                     composer.q(false);
                     break;
                 default:

@@ -913,7 +913,7 @@ public abstract class PhotoAtlasComposeKt {
                     composer.o0(backTask);
                     backSlot = backTask;
                 }
-                my2 backFunction = (my2) backSlot;
+                FunctionRef backFunction = (FunctionRef) backSlot;
                 composer.q(false);
                 backHandler = (lx2) backFunction;
             } else {
@@ -929,7 +929,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(nicknameRef);
                 nicknameSlot = nicknameRef;
             }
-            nx2 onNickname = (nx2) (my2) nicknameSlot;
+            nx2 onNickname = (nx2) (FunctionRef) nicknameSlot;
             Object showDialogSlot = composer.T();
             if (showDialogSlot == empty) {
                 showDialogSlot = new FlagSetterLambda(6, dialogVisible);
@@ -943,7 +943,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(saveTask);
                 saveSlot = saveTask;
             }
-            lx2 onSave = (lx2) (my2) saveSlot;
+            lx2 onSave = (lx2) (FunctionRef) saveSlot;
             boolean refreshReviewChanged = composer.i(viewModel);
             Object refreshReviewSlot = composer.T();
             if (refreshReviewChanged || refreshReviewSlot == empty) {
@@ -952,7 +952,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(refreshReviewTask);
                 refreshReviewSlot = refreshReviewTask;
             }
-            lx2 onRefreshReview = (lx2) (my2) refreshReviewSlot;
+            lx2 onRefreshReview = (lx2) (FunctionRef) refreshReviewSlot;
             boolean retryUploadChanged = composer.i(viewModel);
             Object retryUploadSlot = composer.T();
             if (retryUploadChanged || retryUploadSlot == empty) {
@@ -961,7 +961,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(retryUploadTask);
                 retryUploadSlot = retryUploadTask;
             }
-            lx2 onRetryUpload = (lx2) (my2) retryUploadSlot;
+            lx2 onRetryUpload = (lx2) (FunctionRef) retryUploadSlot;
             boolean refreshUploadChanged = composer.i(viewModel);
             Object refreshUploadSlot = composer.T();
             if (refreshUploadChanged || refreshUploadSlot == empty) {
@@ -970,7 +970,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(refreshUploadTask);
                 refreshUploadSlot = refreshUploadTask;
             }
-            lx2 onRefreshUpload = (lx2) (my2) refreshUploadSlot;
+            lx2 onRefreshUpload = (lx2) (FunctionRef) refreshUploadSlot;
             showReviewContent(uiState, hasPendingUpload,
                     new CallbackSet(backHandler, onShowDialog, onSave, onRefreshReview, onRetryUpload, onRefreshUpload,
                             onNickname),

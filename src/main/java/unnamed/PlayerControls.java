@@ -68,7 +68,7 @@ public final class PlayerControls implements cy2 {
                   pauseAction = togglePlayback;
                }
 
-               y26.f((lx2)(my2)pauseAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_pause"), false, null, null, null, null, szb.d(-1159255456, new PlayerControls(videoTextureController, 0), composer), composer, 805306416, 508);
+               y26.f((lx2)(FunctionRef)pauseAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_pause"), false, null, null, null, null, szb.d(-1159255456, new PlayerControls(videoTextureController, 0), composer), composer, 805306416, 508);
                // The three slot reads happen in a fixed order. Slots are matched by position, so
                // reordering or skipping one mixes up the cached actions.
                Boolean replayChanged = Boolean.valueOf(composer.i(videoTextureController));
@@ -79,7 +79,7 @@ public final class PlayerControls implements cy2 {
                   replayAction = replay;
                }
 
-               y26.f((lx2)(my2)replayAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_replay"), false, null, null, null, null, GuideFilmContent.replay, composer, 805306416, 508);
+               y26.f((lx2)(FunctionRef)replayAction, xcc.c(SizeModifiers.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), "guide_film_replay"), false, null, null, null, null, GuideFilmContent.replay, composer, 805306416, 508);
                Boolean soundChanged = Boolean.valueOf(composer.i(videoTextureController));
                Object soundAction = composer.T();
                if (soundChanged.booleanValue() || soundAction == empty) {

@@ -637,7 +637,7 @@ public abstract class PrivacyCenterKt {
                         }
                         // The state read here and the reload action go to AboutPage. dirty >> 3 &
                         // 0x70 hands over the legalDocuments slot as its slot 1.
-                        AboutPage(state, legalDocuments, (lx2) (my2) reloadValue, composer, shiftedDirty & 0x70);
+                        AboutPage(state, legalDocuments, (lx2) (FunctionRef) reloadValue, composer, shiftedDirty & 0x70);
                         composer.q(false);
                         dialogState = revokeDialogVisible;
                         break;
@@ -688,7 +688,7 @@ public abstract class PrivacyCenterKt {
                     composer.o0(reload);
                     reloadValue = reload;
                 }
-                ButtonComponents.TextActionButton("\u91cd\u65b0\u8bfb\u53d6\u8054\u7cfb\u65b9\u5f0f", (lx2) (my2) reloadValue, kh9.b, null, false, null,
+                ButtonComponents.TextActionButton("\u91cd\u65b0\u8bfb\u53d6\u8054\u7cfb\u65b9\u5f0f", (lx2) (FunctionRef) reloadValue, kh9.b, null, false, null,
                         null, false, composer, 390, 504);
             } else {
                 composer.f0(-722963202);
@@ -734,7 +734,7 @@ public abstract class PrivacyCenterKt {
                     confirmValue = new ViewModelAction(0, viewModel, SupportViewModel.class, "confirmErasure", "confirmErasure()V", 0, 0);
                     composer.o0(confirmValue);
                 }
-                lx2 onConfirm = (lx2) (my2) confirmValue;
+                lx2 onConfirm = (lx2) (FunctionRef) confirmValue;
                 boolean changedViewModel2 = composer.i(viewModel);
                 Object dismissValue = composer.T();
                 if (changedViewModel2 || dismissValue == empty) {
@@ -744,7 +744,7 @@ public abstract class PrivacyCenterKt {
                 }
                 ActionButton5.ConfirmDialog("\u786e\u8ba4\u6ce8\u9500\u8d26\u53f7\uff1f",
                         "\u5e73\u53f0\u53d7\u7406\u540e\uff0c\u8d26\u53f7\u7acb\u5373\u6ce8\u9500\uff0c\u65e0\u6cd5\u518d\u767b\u5f55\u6216\u64a4\u56de\u3002\u516c\u5f00\u5185\u5bb9\u4f1a\u505c\u6b62\u5c55\u793a\uff0c\u8d44\u6599\u6e05\u7406\u8fdb\u5ea6\u548c\u4f9d\u6cd5\u4fdd\u7559\u7684\u9879\u76ee\u53ef\u5728\u6ce8\u9500\u56de\u6267\u4e2d\u67e5\u770b\u3002",
-                        "\u786e\u8ba4\u6ce8\u9500", "\u518d\u60f3\u60f3", onConfirm, (lx2) (my2) dismissValue, true,
+                        "\u786e\u8ba4\u6ce8\u9500", "\u518d\u60f3\u60f3", onConfirm, (lx2) (FunctionRef) dismissValue, true,
                         ((LoginUiState) uiState.getValue()).loading, null, composer, 1576374, 256);
             } else {
                 composer.f0(1718314442);
@@ -771,7 +771,7 @@ public abstract class PrivacyCenterKt {
                     confirmValue = new ViewModelAction(0, viewModel, SupportViewModel.class, "confirmAbandonment", "confirmAbandonment()V", 0, 2);
                     composer.o0(confirmValue);
                 }
-                lx2 onConfirm = (lx2) (my2) confirmValue;
+                lx2 onConfirm = (lx2) (FunctionRef) confirmValue;
                 boolean changedViewModel2 = composer.i(viewModel);
                 Object dismissValue = composer.T();
                 if (changedViewModel2 || dismissValue == empty) {
@@ -781,7 +781,7 @@ public abstract class PrivacyCenterKt {
                 }
                 ActionButton5.ConfirmDialog("\u6ce8\u9500\u65f6\u653e\u5f03\u8fd9\u4e9b\u6743\u76ca\uff1f", rightsMessage,
                         "\u540c\u610f\u5728\u6ce8\u9500\u65f6\u653e\u5f03", "\u4fdd\u7559\u6743\u76ca", onConfirm,
-                        (lx2) (my2) dismissValue, true, ((LoginUiState) uiState.getValue()).loading, null, composer, 1576326, 256);
+                        (lx2) (FunctionRef) dismissValue, true, ((LoginUiState) uiState.getValue()).loading, null, composer, 1576326, 256);
             } else {
                 composer.f0(1718314442);
             }

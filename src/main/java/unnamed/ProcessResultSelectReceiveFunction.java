@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ProcessResultSelectReceiveFunction extends my2 implements cy2 {
+public final class ProcessResultSelectReceiveFunction extends FunctionRef implements cy2 {
     public static final ProcessResultSelectReceiveFunction INSTANCE = new ProcessResultSelectReceiveFunction(3, we0.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public ProcessResultSelectReceiveFunction(int i, Class cls, String str, String str2, int i2) {

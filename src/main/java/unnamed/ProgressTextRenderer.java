@@ -56,7 +56,7 @@ public final class ProgressTextRenderer implements cy2 {
                     widthLimit = new c62(220.0f);
                     // The width is the smaller of p0.b() and 220. For example, 300 becomes 220,
                     // while 180 stays 180.
-                    PhotoUiComponents.InputField(stateValue, (nx2) ((my2) next), visible2, SizeModifiers.heightIn(modifier, 0.0f, (maxWidth.compareTo(widthLimit) > 0 ? widthLimit : maxWidth).a, 1), p1, 0);
+                    PhotoUiComponents.InputField(stateValue, (nx2) ((FunctionRef) next), visible2, SizeModifiers.heightIn(modifier, 0.0f, (maxWidth.compareTo(widthLimit) > 0 ? widthLimit : maxWidth).a, 1), p1, 0);
                 } else {
                     p1.Z();
                 }
@@ -79,7 +79,7 @@ public final class ProgressTextRenderer implements cy2 {
                     boolean visibility = visible;
                     maxWidth = new c62(p0.b());
                     widthLimit = new c62(220.0f);
-                    PhotoUiComponents.InputField(stateValue2, (nx2) ((my2) next2), visibility, SizeModifiers.heightIn(modifier, 0.0f, (maxWidth.compareTo(widthLimit) > 0 ? widthLimit : maxWidth).a, 1), p1, 0);
+                    PhotoUiComponents.InputField(stateValue2, (nx2) ((FunctionRef) next2), visibility, SizeModifiers.heightIn(modifier, 0.0f, (maxWidth.compareTo(widthLimit) > 0 ? widthLimit : maxWidth).a, 1), p1, 0);
                 } else {
                     p1.Z();
                 }

@@ -81,7 +81,7 @@ public abstract class QrScanUtils {
                composer.o0(cachedBack);
             }
 
-            lx2 onBack = (lx2)(my2)cachedBack;
+            lx2 onBack = (lx2)(FunctionRef)cachedBack;
             boolean secondaryChanged = composer.i(viewModel);
             Object cachedSecondary = composer.T();
             if (secondaryChanged || cachedSecondary == empty) {
@@ -112,7 +112,7 @@ public abstract class QrScanUtils {
                cachedBack = backRef;
             }
 
-            RecordPageComponents.ActionDialog(kind, "相机暂时打不开", "", retryAction, null, "", (lx2)(my2)cachedBack, null, null, null, composer, 100860342, 1680);
+            RecordPageComponents.ActionDialog(kind, "相机暂时打不开", "", retryAction, null, "", (lx2)(FunctionRef)cachedBack, null, null, null, composer, 100860342, 1680);
             composer.q(false);
          } else {
             composer.f0(1630723005);
@@ -144,7 +144,7 @@ public abstract class QrScanUtils {
                cachedBack = backRef;
             }
 
-            RecordPageComponents.PageTopBar("", (lx2)(my2)cachedBack, null, null, null, composer, 6, 60);
+            RecordPageComponents.PageTopBar("", (lx2)(FunctionRef)cachedBack, null, null, null, composer, 6, 60);
             Modifier hintModifier = pac.n(modifierCompanion, 20.0F, 0.0F, 2);
             TextStyle hintStyle = DefaultTimeouts.timeoutInterceptor.f;
             xd9.b("把邀请二维码放进框里，会自动识别。", hintModifier, ActionTextDefaults.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 12582912, 131064);

@@ -101,7 +101,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference);
                     closeReport = functionReference;
                 }
-                final lx2 callback2 = (lx2) (my2) closeReport;
+                final lx2 callback2 = (lx2) (FunctionRef) closeReport;
 
                 boolean changed2 = composer1.i(viewModel);
                 Object editCallback = composer1.T();
@@ -135,7 +135,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference2);
                     updatePixels1 = functionReference2;
                 }
-                final lx2 callback3 = (lx2) (my2) updatePixels1;
+                final lx2 callback3 = (lx2) (FunctionRef) updatePixels1;
 
                 boolean changed6 = composer1.i(viewModel);
                 Object expectedBenefit = composer1.T();
@@ -153,7 +153,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference3);
                     effectKeyObj = functionReference3;
                 }
-                final lx2 callback4 = (lx2) (my2) effectKeyObj;
+                final lx2 callback4 = (lx2) (FunctionRef) effectKeyObj;
 
                 ContainerUtils.ShowSheetContent(
                         reportFormState, callback2, function12, function13, function14, callback3, onEditExpectedBenefit, callback4, composer1, 0
@@ -285,7 +285,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference5);
                     chainMethodArgs7 = functionReference5;
                 }
-                final my2 functionReference3 = (my2) chainMethodArgs7;
+                final FunctionRef functionReference3 = (FunctionRef) chainMethodArgs7;
 
                 boolean directMemory9 = composer1.i(viewModel);
                 Object chainMethodArgs8 = composer1.T();
@@ -294,7 +294,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference6);
                     chainMethodArgs8 = functionReference6;
                 }
-                final my2 functionReference4 = (my2) chainMethodArgs8;
+                final FunctionRef functionReference4 = (FunctionRef) chainMethodArgs8;
 
                 boolean directMemory10 = composer1.i(viewModel);
                 Object chainMethodArgs9 = composer1.T();
@@ -303,7 +303,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference7);
                     chainMethodArgs9 = functionReference7;
                 }
-                final my2 functionReference5 = (my2) chainMethodArgs9;
+                final FunctionRef functionReference5 = (FunctionRef) chainMethodArgs9;
 
                 boolean directMemory11 = composer1.i(viewModel);
                 Object chainMethodArgs10 = composer1.T();
@@ -312,7 +312,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference8);
                     chainMethodArgs10 = functionReference8;
                 }
-                final my2 functionReference6 = (my2) chainMethodArgs10;
+                final FunctionRef functionReference6 = (FunctionRef) chainMethodArgs10;
 
                 boolean directMemory12 = composer1.i(viewModel);
                 Object chainMethodArgs11 = composer1.T();
@@ -321,7 +321,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference9);
                     chainMethodArgs11 = functionReference9;
                 }
-                final my2 functionReference7 = (my2) chainMethodArgs11;
+                final FunctionRef functionReference7 = (FunctionRef) chainMethodArgs11;
 
                 boolean directMemory13 = composer1.i(viewModel);
                 Object chainMethodArgs12 = composer1.T();
@@ -330,7 +330,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference10);
                     chainMethodArgs12 = functionReference10;
                 }
-                final my2 functionReference8 = (my2) chainMethodArgs12;
+                final FunctionRef functionReference8 = (FunctionRef) chainMethodArgs12;
 
                 boolean directMemory14 = composer1.i(viewModel);
                 Object chainMethodArgs13 = composer1.T();
@@ -339,7 +339,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference11);
                     chainMethodArgs13 = functionReference11;
                 }
-                final my2 onEntered = (my2) chainMethodArgs13;
+                final FunctionRef onEntered = (FunctionRef) chainMethodArgs13;
 
                 boolean directMemory15 = composer1.i(viewModel);
                 Object chainMethodArgs14 = composer1.T();
@@ -348,7 +348,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference12);
                     chainMethodArgs14 = functionReference12;
                 }
-                final my2 functionReference9 = (my2) chainMethodArgs14;
+                final FunctionRef functionReference9 = (FunctionRef) chainMethodArgs14;
 
                 boolean directMemory16 = composer1.i(viewModel);
                 Object chainMethodArgs15 = composer1.T();
@@ -357,7 +357,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference13);
                     chainMethodArgs15 = functionReference13;
                 }
-                final my2 functionReference10 = (my2) chainMethodArgs15;
+                final FunctionRef functionReference10 = (FunctionRef) chainMethodArgs15;
 
                 boolean directMemory17 = composer1.i(viewModel);
                 Object chainMethodArgs16 = composer1.T();
@@ -366,7 +366,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference14);
                     chainMethodArgs16 = functionReference14;
                 }
-                final my2 functionReference11 = (my2) chainMethodArgs16;
+                final FunctionRef functionReference11 = (FunctionRef) chainMethodArgs16;
 
                 boolean directMemory18 = composer1.i(viewModel);
                 Object chainMethodArgs17 = composer1.T();
@@ -375,7 +375,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference15);
                     chainMethodArgs17 = functionReference15;
                 }
-                final my2 functionReference12 = (my2) chainMethodArgs17;
+                final FunctionRef functionReference12 = (FunctionRef) chainMethodArgs17;
 
                 boolean directMemory19 = composer1.i(viewModel);
                 Object chainMethodArgs18 = composer1.T();
@@ -384,7 +384,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference16);
                     chainMethodArgs18 = functionReference16;
                 }
-                final my2 functionReference13 = (my2) chainMethodArgs18;
+                final FunctionRef functionReference13 = (FunctionRef) chainMethodArgs18;
 
                 boolean directMemory20 = composer1.i(viewModel);
                 Object chainMethodArgs19 = composer1.T();
@@ -393,7 +393,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference17);
                     chainMethodArgs19 = functionReference17;
                 }
-                final my2 functionReference14 = (my2) chainMethodArgs19;
+                final FunctionRef functionReference14 = (FunctionRef) chainMethodArgs19;
 
                 boolean directMemory21 = composer1.i(viewModel);
                 Object chainMethodArgs20 = composer1.T();
@@ -402,7 +402,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference18);
                     chainMethodArgs20 = functionReference18;
                 }
-                final my2 functionReference15 = (my2) chainMethodArgs20;
+                final FunctionRef functionReference15 = (FunctionRef) chainMethodArgs20;
 
                 boolean directMemory22 = composer1.i(viewModel);
                 Object chainMethodArgs21 = composer1.T();
@@ -411,7 +411,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference19);
                     chainMethodArgs21 = functionReference19;
                 }
-                final my2 functionReference16 = (my2) chainMethodArgs21;
+                final FunctionRef functionReference16 = (FunctionRef) chainMethodArgs21;
 
                 boolean directMemory23 = composer1.i(viewModel);
                 Object chainMethodArgs22 = composer1.T();
@@ -420,7 +420,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference20);
                     chainMethodArgs22 = functionReference20;
                 }
-                final my2 functionReference17 = (my2) chainMethodArgs22;
+                final FunctionRef functionReference17 = (FunctionRef) chainMethodArgs22;
 
                 boolean directMemory24 = composer1.i(viewModel);
                 Object chainMethodArgs23 = composer1.T();
@@ -429,7 +429,7 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference21);
                     chainMethodArgs23 = functionReference21;
                 }
-                final my2 functionReference18 = (my2) chainMethodArgs23;
+                final FunctionRef functionReference18 = (FunctionRef) chainMethodArgs23;
 
                 boolean directMemory25 = composer1.i(viewModel);
                 Object chainMethodArgs24 = composer1.T();
@@ -438,10 +438,10 @@ public abstract class ReportComposables2 {
                     composer1.o0(functionReference22);
                     chainMethodArgs24 = functionReference22;
                 }
-                final my2 functionReference19 = (my2) chainMethodArgs24;
+                final FunctionRef functionReference19 = (FunctionRef) chainMethodArgs24;
 
                 // Optional Open Report
-                final my2 functionReference20;
+                final FunctionRef functionReference20;
                 // openReport is offered only while viewModel.recorder is non-null. Otherwise null
                 // reaches ReportCallbacks in that slot.
                 if (viewModel.recorder != null) {
@@ -454,7 +454,7 @@ public abstract class ReportComposables2 {
                         composer1.o0(functionReference23);
                         chainMethodArgs25 = functionReference23;
                     }
-                    functionReference20 = (my2) chainMethodArgs25;
+                    functionReference20 = (FunctionRef) chainMethodArgs25;
                     composer1.q(false);
                 } else {
                     composer1.f0(-2119938878);

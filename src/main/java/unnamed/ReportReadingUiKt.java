@@ -937,7 +937,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 confirmValue = reference;
             }
-            my2 confirm = (my2) confirmValue;
+            FunctionRef confirm = (FunctionRef) confirmValue;
             boolean changedEdit = composer.i(actions);
             Object editValue = composer.T();
             if (changedEdit || editValue == empty) {
@@ -945,7 +945,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 editValue = reference;
             }
-            my2 editConfirmation = (my2) editValue;
+            FunctionRef editConfirmation = (FunctionRef) editValue;
             boolean changedFeedback = composer.i(actions);
             Object feedbackValue = composer.T();
             if (changedFeedback || feedbackValue == empty) {
@@ -953,7 +953,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 feedbackValue = reference;
             }
-            my2 feedback = (my2) feedbackValue;
+            FunctionRef feedback = (FunctionRef) feedbackValue;
             boolean changedOpenCheck = composer.i(actions);
             Object openCheckValue = composer.T();
             if (changedOpenCheck || openCheckValue == empty) {
@@ -961,7 +961,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 openCheckValue = reference;
             }
-            my2 openCheck = (my2) openCheckValue;
+            FunctionRef openCheck = (FunctionRef) openCheckValue;
             boolean changedStoreChecks = composer.i(actions);
             Object storeChecksValue = composer.T();
             if (changedStoreChecks || storeChecksValue == empty) {
@@ -969,7 +969,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 storeChecksValue = reference;
             }
-            my2 storeChecks = (my2) storeChecksValue;
+            FunctionRef storeChecks = (FunctionRef) storeChecksValue;
             boolean changedAnswer = composer.i(actions);
             Object answerValue = composer.T();
             if (changedAnswer || answerValue == empty) {
@@ -979,7 +979,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 answerValue = reference;
             }
-            my2 answerMemory = (my2) answerValue;
+            FunctionRef answerMemory = (FunctionRef) answerValue;
             boolean changedUpdate = composer.i(actions);
             Object updateValue = composer.T();
             if (changedUpdate || updateValue == empty) {
@@ -987,7 +987,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 updateValue = reference;
             }
-            my2 updateWithMemory = (my2) updateValue;
+            FunctionRef updateWithMemory = (FunctionRef) updateValue;
             boolean changedDismissMemory = composer.i(actions);
             Object dismissMemoryValue = composer.T();
             if (changedDismissMemory || dismissMemoryValue == empty) {
@@ -995,14 +995,14 @@ public abstract class ReportReadingUiKt {
                 composer.o0(reference);
                 dismissMemoryValue = reference;
             }
-            my2 dismissMemory = (my2) dismissMemoryValue;
+            FunctionRef dismissMemory = (FunctionRef) dismissMemoryValue;
             boolean changedUpgrade = composer.i(actions);
             Object upgradeValue = composer.T();
             if (changedUpgrade || upgradeValue == empty) {
                 upgradeValue = new or7(0, actions, ku7.class, "upgrade", "upgrade()V", 0, 3);
                 composer.o0(upgradeValue);
             }
-            my2 upgrade = (my2) upgradeValue;
+            FunctionRef upgrade = (FunctionRef) upgradeValue;
             by2 onConfirm = (by2) confirm;
             lx2 onEditConfirmation = (lx2) editConfirmation;
             // ($dirty & 0x380000) == 1048576 holds when onLogout's slot (bits 19 to 21) carries

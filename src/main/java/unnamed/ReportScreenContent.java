@@ -47,7 +47,7 @@ public final class ReportScreenContent implements cy2 {
 
                // The action is enabled only while isEditable is false; the same rule gates every
                // control in these sections.
-               MallAssistantScreen.ActionButton(6, 0, (lx2)((my2)onRefresh), composer, "查询本次结果", !((MallAssistantUiState)uiState.getValue()).isEditable);
+               MallAssistantScreen.ActionButton(6, 0, (lx2)((FunctionRef)onRefresh), composer, "查询本次结果", !((MallAssistantUiState)uiState.getValue()).isEditable);
             } else {
                composer.Z();
             }
@@ -85,7 +85,7 @@ public final class ReportScreenContent implements cy2 {
 
                // The input is disabled under the same isEditable rule and passes each change to
                // question.
-               FormFields.TextInput(query, (nx2)((my2)onQuestion), "想补充的问题（选填）", null, !((MallAssistantUiState)uiState.getValue()).isEditable, false, 2, 0, null, null, null, null, null, composer, 1769856, 0, 32648);
+               FormFields.TextInput(query, (nx2)((FunctionRef)onQuestion), "想补充的问题（选填）", null, !((MallAssistantUiState)uiState.getValue()).isEditable, false, 2, 0, null, null, null, null, null, composer, 1769856, 0, 32648);
                xd9.b("这里先回答商品资料。病史或用药等个人问题，请另选“结合我的档案”。", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ActionTextDefaults.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.g, composer, 438, 12582912, 131064);
                khc.c(composer, SizeModifiers.height(modifier, 16.0F));
                boolean changedAsk = composer.i(viewModel);
@@ -95,7 +95,7 @@ public final class ReportScreenContent implements cy2 {
                   composer.o0(onAsk);
                }
 
-               MallAssistantScreen.ActionButton(6, 0, (lx2)((my2)onAsk), composer, "查看审核资料", !((MallAssistantUiState)uiState.getValue()).isEditable);
+               MallAssistantScreen.ActionButton(6, 0, (lx2)((FunctionRef)onAsk), composer, "查看审核资料", !((MallAssistantUiState)uiState.getValue()).isEditable);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
                Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
@@ -156,7 +156,7 @@ public final class ReportScreenContent implements cy2 {
                   onToggle = toggle;
                }
 
-               MallAssistantScreen.LabelPair(54, (nx2)((my2)onToggle), composer, "基础档案", "仅使用已填写的年龄、性别、身高和体重", includeProfile, enabled);
+               MallAssistantScreen.LabelPair(54, (nx2)((FunctionRef)onToggle), composer, "基础档案", "仅使用已填写的年龄、性别、身高和体重", includeProfile, enabled);
             } else {
                composer.Z();
             }
@@ -200,7 +200,7 @@ public final class ReportScreenContent implements cy2 {
                   composer.o0(onFacts);
                }
 
-               my2 factsAction = (my2)onFacts;
+               FunctionRef factsAction = (FunctionRef)onFacts;
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
                Modifier buttonModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                IconButtonLayout.Button((lx2)factsAction, buttonModifier, enabled, null, null, null, null, AssistantButtonLabels.Lambda6, composer, 805306416, 504);
@@ -238,7 +238,7 @@ public final class ReportScreenContent implements cy2 {
                }
 
                // This button is always shown disabled because enabled is passed as false.
-               IconButtonLayout.Button((lx2)((my2)onFacts), SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, AssistantButtonLabels.Lambda7, composer, 805306416, 508);
+               IconButtonLayout.Button((lx2)((FunctionRef)onFacts), SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, AssistantButtonLabels.Lambda7, composer, 805306416, 508);
             } else {
                composer.Z();
             }

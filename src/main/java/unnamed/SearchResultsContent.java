@@ -172,7 +172,7 @@ public final class SearchResultsContent implements QuadFunction {
                   cachedRetry = retryRef;
                }
 
-               lx2 onRetry = (lx2)(my2)cachedRetry;
+               lx2 onRetry = (lx2)(FunctionRef)cachedRetry;
                NoticeCard.show(kind, "这次没有加载成功", error, noticeModifier, new StateAction2("", onRetry), null, null, 0.0F, false, null, false, composer, 3126, 0, 2016);
                composer.q(true);
                composer.q(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends my2 implements by2 {
+public final class SemaphoreSegmentFactory extends FunctionRef implements by2 {
    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, cd8.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {

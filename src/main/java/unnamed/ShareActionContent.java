@@ -80,7 +80,7 @@ public final class ShareActionContent implements cy2 {
                     }
                     // The button stays disabled while uiState.busy is set, so a refresh cannot
                     // start during another action.
-                    ButtonComponents.iconActionButton("刷新删除进度", (lx2) (my2) rememberedValue, timeoutInterceptor, null, !uiState.busy, null, null, false, argComposer, 390, 488);
+                    ButtonComponents.iconActionButton("刷新删除进度", (lx2) (FunctionRef) rememberedValue, timeoutInterceptor, null, !uiState.busy, null, null, false, argComposer, 390, 488);
                 } else {
                     argComposer.Z();
                 }

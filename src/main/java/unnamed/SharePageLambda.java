@@ -132,7 +132,7 @@ public final class SharePageLambda implements by2 {
                             startLambda = new ShareRequestLambda(session, preparingState, selectionState, optionsState, previewState, shareData, settings, list, context, itemsState, messageState, statusState, action, resultState, 0);
                             composer2.o0(startLambda);
                         }
-                        ShareUiKt.ShareButton(0, (lx2) (my2) startLambda, composer2, preparing);
+                        ShareUiKt.ShareButton(0, (lx2) (FunctionRef) startLambda, composer2, preparing);
                         composer2.q(false);
                     } else {
                         // A preview exists: the optional hint is shown, then the preview panel.
@@ -174,7 +174,7 @@ public final class SharePageLambda implements by2 {
                             confirmLambda = new ShareRequestLambda(session, preparingState, selectionState, optionsState, previewState, shareData, settings, list, context, itemsState, messageState, statusState, action, resultState, 1);
                             composer2.o0(confirmLambda);
                         }
-                        SharePreviewKt.SharePreviewPanel(content, size, enabled, firstItemAction, secondItemAction, true, (lx2) (my2) confirmLambda, composer2, 196608, 0);
+                        SharePreviewKt.SharePreviewPanel(content, size, enabled, firstItemAction, secondItemAction, true, (lx2) (FunctionRef) confirmLambda, composer2, 196608, 0);
                         composer2.q(false);
                     }
                 } else {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 /**
  * Single function object whose behaviour is picked by kind. Kinds 0 to 20 convert a number, 21
- * parses a sleep page, and the rest act on this.b or on shared state.
+ * parses a sleep page, and the rest act on this.receiver or on shared state.
  */
-public final class SyncActionHandler extends my2 implements nx2 {
+public final class SyncActionHandler extends FunctionRef implements nx2 {
     public final int kind;
 
     /**
@@ -334,18 +334,18 @@ public final class SyncActionHandler extends my2 implements nx2 {
             }
             case 22: {
                 // The value must be a String. It is passed as the report id to the ReportViewModel
-                // held in this.b.
+                // held in this.receiver.
                 String id = (String) value;
-                ((ReportViewModel) this.b).openReport(id);
+                ((ReportViewModel) this.receiver).openReport(id);
                 return Unit.INSTANCE;
             }
             case 23: {
                 JsonElement2 payload = (JsonElement2) value;
-                return ((ExplanationValidator) this.b).canonicalJson2(payload);
+                return ((ExplanationValidator) this.receiver).canonicalJson2(payload);
             }
             case 24: {
                 String value2 = (String) value;
-                ReportViewModel viewModel = (ReportViewModel) this.b;
+                ReportViewModel viewModel = (ReportViewModel) this.receiver;
                 mx8 stateFlow = viewModel.stateFlow;
                 Object current;
                 // Retries until stateFlow.g accepts the pair, rereading the current value on each
@@ -362,7 +362,7 @@ public final class SyncActionHandler extends my2 implements nx2 {
             }
             case 25: {
                 String value3 = (String) value;
-                ReportViewModel viewModel = (ReportViewModel) this.b;
+                ReportViewModel viewModel = (ReportViewModel) this.receiver;
                 mx8 stateFlow = viewModel.stateFlow;
                 Object current;
                 // Same update as kind 24, but the text goes to index 14, and -16385 clears bit 14
@@ -388,19 +388,19 @@ public final class SyncActionHandler extends my2 implements nx2 {
             }
             case 27: {
                 boolean success = (Boolean) value;
-                ((ReportViewModel) this.b).bumpRevision(success);
+                ((ReportViewModel) this.receiver).bumpRevision(success);
                 return Unit.INSTANCE;
             }
             case 28: {
                 String it = (String) value;
-                ((ReportViewModel) this.b).setNote(it);
+                ((ReportViewModel) this.receiver).setNote(it);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, including a negative one, lands here and behaves exactly
             // like kind 27.
             default: {
                 boolean hit = (Boolean) value;
-                ((ReportViewModel) this.b).bumpRevision(hit);
+                ((ReportViewModel) this.receiver).bumpRevision(hit);
                 return Unit.INSTANCE;
             }
         }

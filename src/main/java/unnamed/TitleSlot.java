@@ -707,7 +707,7 @@ public final class TitleSlot implements cy2 {
                             19);
                     composer.o0(dismiss);
                 }
-                lx2 onDismiss = (lx2) (my2) dismiss;
+                lx2 onDismiss = (lx2) (FunctionRef) dismiss;
                 cf.a(kind, "\u8fd9\u4efd\u8bb0\u5f55\u4ecd\u7136\u4fdd\u7559",
                         "\u5df2\u91cd\u65b0\u67e5\u8be2\u8bb0\u5f55\uff0c\u53ef\u4ee5\u56de\u5230\u5386\u53f2\u8bb0\u5f55\u67e5\u770b\u3002",
                         null, new jx8("\u67e5\u770b\u5386\u53f2\u8bb0\u5f55", onDismiss), null, null, 0.0F, false, null,
@@ -823,7 +823,7 @@ public final class TitleSlot implements cy2 {
                 composer.o0(targetReference);
                 onTargetChange = targetReference;
             }
-            my2 targetCallback = (my2) onTargetChange;
+            FunctionRef targetCallback = (FunctionRef) onTargetChange;
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Both the field and, below, each radio button are disabled while state.c is true.
             boolean enabled = !state.c;

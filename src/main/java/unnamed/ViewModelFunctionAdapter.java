@@ -4,10 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Adapts one method of a view model to a one-argument call. The receiver b and the argument p1 are
+ * Adapts one method of a view model to a one-argument call. The receiver and the argument p1 are
  * cast per kind, so the receiver type passed in must match the kind.
  */
-public final class ViewModelFunctionAdapter extends my2 implements nx2 {
+public final class ViewModelFunctionAdapter extends FunctionRef implements nx2 {
     public final int kind;
 
     /**
@@ -43,17 +43,17 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
         switch (kind) {
             case 0: {
                 String reportId = (String) p1;
-                ((ReportViewModel) b).openReportV2$app(reportId);
+                ((ReportViewModel) receiver).openReportV2$app(reportId);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = (Boolean) p1;
-                ((ReportViewModel) b).onOptionChanged(enabled);
+                ((ReportViewModel) receiver).onOptionChanged(enabled);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String reportId = (String) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 // Reports already loaded are shown directly. Otherwise the screen and mode are
                 // switched to REPORT before the load is started.
                 if (vm.loadedReportIds.contains(reportId)) {
@@ -74,31 +74,31 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 3: {
                 String reportId = (String) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 vm.derivativeCache.invalidate(reportId);
                 vm.derivativeRefresh.trigger();
                 return Unit.INSTANCE;
             }
             case 4: {
                 String reportId = (String) p1;
-                ((ReportViewModel) b).delete(reportId);
+                ((ReportViewModel) receiver).delete(reportId);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String age = (String) p1;
-                ConstitutionManager vm = (ConstitutionManager) b;
+                ConstitutionManager vm = (ConstitutionManager) receiver;
                 vm.updateState(new StringStateLambda(age, 8));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean recall = (Boolean) p1;
-                ConstitutionManager vm = (ConstitutionManager) b;
+                ConstitutionManager vm = (ConstitutionManager) receiver;
                 vm.updateState(new BooleanStateLambda(recall, 18));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String branch = (String) p1;
-                ConstitutionManager vm = (ConstitutionManager) b;
+                ConstitutionManager vm = (ConstitutionManager) receiver;
                 vm.updateState(new StringStateLambda(branch, 10));
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             // visible.
             case 8: {
                 int delta = ((Number) p1).intValue();
-                ConstitutionManager vm = (ConstitutionManager) b;
+                ConstitutionManager vm = (ConstitutionManager) receiver;
                 ConstitutionState state = (ConstitutionState) vm.uiState.a.getValue();
                 ConstitutionTemplate profile = state.profile;
                 if (profile != null && !state.locked && !state.isShowDialog() && state.visible) {
@@ -138,13 +138,13 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 9: {
                 String answer = (String) p1;
-                ConstitutionManager vm = (ConstitutionManager) b;
+                ConstitutionManager vm = (ConstitutionManager) receiver;
                 vm.updateState(new StringStateLambda(answer, 9));
                 return Unit.INSTANCE;
             }
             case 10: {
                 PhotoView view = (PhotoView) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 // While progress is active, only the PROGRESS screen is shown and the report state
                 // stays untouched.
                 if (((ProgressUiState) vm.progress.a.getValue()).isActive()) {
@@ -168,18 +168,18 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 11: {
                 List photos = (List) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 vm.addObservationPhotos(photos, false);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String reportId = (String) p1;
-                ((ReportViewModel) b).open(reportId);
+                ((ReportViewModel) receiver).open(reportId);
                 return Unit.INSTANCE;
             }
             case 13: {
                 boolean confirmed = (Boolean) p1;
-                mx8 state = ((ReportViewModel) b).state;
+                mx8 state = ((ReportViewModel) receiver).state;
                 Object value;
                 // Loops until state.g accepts the new value. Each pass rebuilds it from a fresh
                 // getValue, so a concurrent change is not overwritten.
@@ -193,7 +193,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 14: {
                 boolean allowed = (Boolean) p1;
-                mx8 state = ((ReportViewModel) b).state;
+                mx8 state = ((ReportViewModel) receiver).state;
                 Object value;
                 while (!state.g(value = state.getValue(),
                         ReportUiState.copyWith((ReportUiState) value, null, null, null, null, null, null, null, null,
@@ -205,7 +205,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 15: {
                 boolean included = (Boolean) p1;
-                mx8 state = ((ReportViewModel) b).state;
+                mx8 state = ((ReportViewModel) receiver).state;
                 Object value;
                 while (!state.g(value = state.getValue(),
                         ReportUiState.copyWith((ReportUiState) value, null, null, null, null, null, null, null, null,
@@ -217,7 +217,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 16: {
                 boolean allowed = (Boolean) p1;
-                mx8 state = ((ReportViewModel) b).state;
+                mx8 state = ((ReportViewModel) receiver).state;
                 Object value;
                 while (!state.g(value = state.getValue(),
                         ReportUiState.copyWith((ReportUiState) value, null, null, null, null, null, null, null, null,
@@ -229,12 +229,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 17: {
                 PhotoFilterUse use = (PhotoFilterUse) p1;
-                ((ReportViewModel) b).answerFilter(use);
+                ((ReportViewModel) receiver).answerFilter(use);
                 return Unit.INSTANCE;
             }
             case 18: {
                 HandAtlasChoice choice = (HandAtlasChoice) p1;
-                HandAtlasViewModel vm = (HandAtlasViewModel) b;
+                HandAtlasViewModel vm = (HandAtlasViewModel) receiver;
                 // Ignored while a map is loading or when the choice is not among the current
                 // choices.
                 if (!((HandAtlasUiState) vm.uiState.a.getValue()).mapLoading
@@ -245,7 +245,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 19: {
                 HandAtlasPhoto photo = (HandAtlasPhoto) p1;
-                HandAtlasViewModel vm = (HandAtlasViewModel) b;
+                HandAtlasViewModel vm = (HandAtlasViewModel) receiver;
                 // Ignored while locked or when the photo is not in the current list. Picking a
                 // photo also takes its side and resets the mirror status to "UNKNOWN".
                 if (!((HandAtlasUiState) vm.uiState.a.getValue()).locked
@@ -262,7 +262,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 20: {
                 String mirrorStatus = (String) p1;
-                HandAtlasViewModel vm = (HandAtlasViewModel) b;
+                HandAtlasViewModel vm = (HandAtlasViewModel) receiver;
                 // Only these three mirror statuses are accepted; any other string, and any input
                 // while locked, is ignored.
                 if (!((HandAtlasUiState) vm.uiState.a.getValue()).locked
@@ -279,12 +279,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 21: {
                 String text = (String) p1;
-                ((ReportViewModel) b).error(text);
+                ((ReportViewModel) receiver).error(text);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String side = (String) p1;
-                HandAtlasViewModel vm = (HandAtlasViewModel) b;
+                HandAtlasViewModel vm = (HandAtlasViewModel) receiver;
                 if (!((HandAtlasUiState) vm.uiState.a.getValue()).locked) {
                     List sides = null;
                     HandAtlasMap map = ((HandAtlasUiState) vm.uiState.a.getValue()).selectedMap;
@@ -307,12 +307,12 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 23: {
                 PhotoFilterUse use = (PhotoFilterUse) p1;
-                ((ReportViewModel) b).answerFilter(use);
+                ((ReportViewModel) receiver).answerFilter(use);
                 return Unit.INSTANCE;
             }
             case 24: {
                 PhotoView view = (PhotoView) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 // PhotoView.UNKNOWN is ignored.
                 if (view != PhotoView.UNKNOWN) {
                     mx8 state = vm.state;
@@ -339,7 +339,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 25: {
                 PhotoHandSide side = (PhotoHandSide) p1;
-                mx8 state = ((ReportViewModel) b).state;
+                mx8 state = ((ReportViewModel) receiver).state;
                 Object current;
                 ReportUiState next;
                 do {
@@ -359,7 +359,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 26: {
                 String reportId = (String) p1;
-                ReportViewModel vm = (ReportViewModel) b;
+                ReportViewModel vm = (ReportViewModel) receiver;
                 // The cached derivatives for this report are dropped before the refresh is
                 // triggered.
                 vm.derivativeCache.invalidate(reportId);
@@ -368,7 +368,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
             }
             case 27: {
                 String code = (String) p1;
-                CodeEntryViewModel vm = (CodeEntryViewModel) b;
+                CodeEntryViewModel vm = (CodeEntryViewModel) receiver;
                 mx8 state = vm.state;
                 // Accepts at most 6 characters, and only while not submitting. An empty string
                 // passes and is saved.

@@ -101,7 +101,7 @@ public final class WaveformContent implements cy2 {
                         composer.o0(action);
                         launchAction = action;
                     }
-                    lx2 onLaunch = (lx2) (my2) launchAction;
+                    lx2 onLaunch = (lx2) (FunctionRef) launchAction;
                     // The next four callbacks are keyed only on updateModel. Each is rebuilt when
                     // the model instance changes.
                     boolean modelChanged = composer.i(updateModel);
@@ -119,7 +119,7 @@ public final class WaveformContent implements cy2 {
                         composer.o0(methodReference);
                         dismissAction = methodReference;
                     }
-                    lx2 onDismiss = (lx2) (my2) dismissAction;
+                    lx2 onDismiss = (lx2) (FunctionRef) dismissAction;
                     boolean modelChanged3 = composer.i(updateModel);
                     Object hideAction = composer.T();
                     if (modelChanged3 || hideAction == SharedCacheHolder.sharedCache) {
@@ -128,7 +128,7 @@ public final class WaveformContent implements cy2 {
                         composer.o0(methodReference2);
                         hideAction = methodReference2;
                     }
-                    lx2 onHideDownload = (lx2) (my2) hideAction;
+                    lx2 onHideDownload = (lx2) (FunctionRef) hideAction;
                     boolean modelChanged4 = composer.i(updateModel);
                     Object secondToggle = composer.T();
                     if (modelChanged4 || secondToggle == SharedCacheHolder.sharedCache) {
