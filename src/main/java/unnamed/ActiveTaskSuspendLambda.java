@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Suspend lambda with two bodies. switchId 0 removes the "active-task" entry for key. Any other
  * value loads and parses that entry.
  */
-public final class ActiveTaskSuspendLambda extends a59 implements by2 {
+public final class ActiveTaskSuspendLambda extends SuspendLambda implements by2 {
     public final int switchId;
     public final AcceptanceResult store;
     public final String key;
@@ -27,16 +27,16 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
         Continuation completion = (Continuation) value2;
         switch(this.switchId){
             case 0:
-                ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(Unit.INSTANCE);
+                ((ActiveTaskSuspendLambda)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(Unit.INSTANCE);
+                return ((ActiveTaskSuspendLambda)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
     }
 
     @Override
-    public Continuation q(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         switch(this.switchId){
             case 0:
                 // A copy keeps the body: 0 stays 0, and anything else becomes 1.
@@ -49,7 +49,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
     }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         switch(this.switchId){
             case 0:
                 cec.f(result);

@@ -40,12 +40,12 @@ import javax.crypto.NoSuchPaddingException;
 
 /**
  * One class hosts thirty unrelated bodies chosen by $id: 0 to 28, plus 29 from the default branch
- * of q. The type and meaning of $first, $second and $third depend entirely on $id.
+ * of create. The type and meaning of $first, $second and $third depend entirely on $id.
  */
-public final class BackgroundJob extends a59 implements by2 {
+public final class BackgroundJob extends SuspendLambda implements by2 {
     public final int $id;
     /**
-     * Not final because q assigns it after construction for ids 12, 13, 25 and 29.
+     * Not final because create assigns it after construction for ids 12, 13, 25 and 29.
      */
     public Object $first;
     public final Object $second;
@@ -60,7 +60,7 @@ public final class BackgroundJob extends a59 implements by2 {
     }
 
     /**
-     * Leaves $first null. For ids 12, 13, 25 and 29, q sets it right after construction from its
+     * Leaves $first null. For ids 12, 13, 25 and 29, create sets it right after construction from its
      * second argument.
      */
     public BackgroundJob(Object obj, Object obj2, Continuation continuation, int i) {
@@ -291,91 +291,91 @@ public final class BackgroundJob extends a59 implements by2 {
         int i = this.$id;
         switch (i) {
             case 0:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 8:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 9:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 11:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 12:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 13:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 19:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 21:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             case 28:
-                return ((BackgroundJob) q(continuation, scope)).s(unit);
+                return ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
             default:
-                ((BackgroundJob) q(continuation, scope)).s(unit);
+                ((BackgroundJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         int i = this.$id;
         Object obj2 = this.$third;
         Object obj3 = this.$second;
@@ -460,7 +460,7 @@ public final class BackgroundJob extends a59 implements by2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int id = this.$id;
             // i counts digest bytes for ids 8 and 11. s holds the report key for id 17 and stays
@@ -1219,8 +1219,8 @@ public final class BackgroundJob extends a59 implements by2 {
                     }
             }
         } catch (Throwable undeclared$) {
-            // Checked exceptions from the cipher, digest and file work in the cases above leave s
-            // unchanged through here, even though s declares none.
+            // Checked exceptions from the cipher, digest and file work in the cases above leave invokeSuspend
+            // unchanged through here, even though invokeSuspend declares none.
             throw rethrow$(undeclared$);
         }
     }

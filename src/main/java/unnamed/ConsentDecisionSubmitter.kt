@@ -5,7 +5,7 @@ package unnamed
  * 1 updates a shop record and reloads its records. Variant 2 runs a SyncStep under
  * coordinator.runScoped. All three carry epoch and granted.
  */
-class ConsentDecisionSubmitter : a59, by2 {
+class ConsentDecisionSubmitter : SuspendLambda, by2 {
     var label: Int = 0
 
     // Selects which of the three coroutine bodies this instance runs.
@@ -41,15 +41,15 @@ class ConsentDecisionSubmitter : a59, by2 {
         when (variant) {
             0 -> {
                 val value = receiver as String?
-                return (q(completion as vl1, value) as ConsentDecisionSubmitter).s(unit)
+                return (create(completion as vl1, value) as ConsentDecisionSubmitter).invokeSuspend(unit)
             }
             1 -> {
                 val scope = receiver as ShopTaskScope
-                return (q(completion as vl1, scope) as ConsentDecisionSubmitter).s(unit)
+                return (create(completion as vl1, scope) as ConsentDecisionSubmitter).invokeSuspend(unit)
             }
             else -> {
                 val scope = receiver as qn1
-                return (q(completion as vl1, scope) as ConsentDecisionSubmitter).s(unit)
+                return (create(completion as vl1, scope) as ConsentDecisionSubmitter).invokeSuspend(unit)
             }
         }
     }
@@ -59,7 +59,7 @@ class ConsentDecisionSubmitter : a59, by2 {
      * receiver, which variant 0 reads as the post path and variant 1 as the ShopTaskScope. Variant
      * 2 ignores the value and keeps its coordinator.
      */
-    override fun q(completion: vl1, value: Any?): vl1 {
+    override fun create(completion: vl1, value: Any?): vl1 {
         val variant = this.variant
         val secondary = this.secondary
         val primary = this.primary
@@ -93,7 +93,7 @@ class ConsentDecisionSubmitter : a59, by2 {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var unit: Any? = Unit
         val secondary = this.secondary

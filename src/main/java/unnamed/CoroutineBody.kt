@@ -9,17 +9,17 @@ import java.util.concurrent.CancellationException
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
 /** Shared body of several suspend lambdas; [caseIndex] selects the one that runs. */
-class CoroutineBody : a59, by2<Any?, Any?, Any?> {
+class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
     /** Resume point of the state machine. */
     @JvmField var label: Int = 0
     /**
-     * caseIndex is fixed at construction, and n, q and s all dispatch on it. Any value not listed,
+     * caseIndex is fixed at construction, and n, create and invokeSuspend all dispatch on it. Any value not listed,
      * such as the 29 set by the document constructor, takes the final else branch.
      */
     @JvmField val caseIndex: Int
     /**
-     * source, payload, target and input hold different things per case. q copies them into the
-     * same slots of a new instance, so a constructor must fill exactly the slots that s reads for
+     * source, payload, target and input hold different things per case. create copies them into the
+     * same slots of a new instance, so a constructor must fill exactly the slots that invokeSuspend reads for
      * that case.
      */
     @JvmField var source: Any? = null
@@ -51,7 +51,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     }
 
     /**
-     * Case 1. source stays null here; q later stores the receiver scope in it.
+     * Case 1. source stays null here; create later stores the receiver scope in it.
      */
     constructor(owner: DeletionViewModel?, repository: RecordRepository?, id: String?, completion: vl1<Any?>?) : super(2, completion) {
         caseIndex = 1
@@ -69,7 +69,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     }
 
     /**
-     * Case 29. It is reached through the else branches of q and s.
+     * Case 29. It is reached through the else branches of create and invokeSuspend.
      */
     constructor(store: DocumentStore?, ref: DocumentRef?, data: DocumentData?, completion: vl1<Any?>?) : super(2, completion) {
         caseIndex = 29
@@ -89,7 +89,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     }
 
     /**
-     * Cases 27 and 28. q fills target with the receiver afterwards.
+     * Cases 27 and 28. create fills target with the receiver afterwards.
      */
     constructor(first: Any?, second: Any?, completion: vl1<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -111,7 +111,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     /**
      * Kotlin picks this overload over the previous one whenever the third argument is String?,
      * because it is more specific than Any?. The repository then lives in payload and the string
-     * in source, as s expects for cases 13, 19, 22 and 25.
+     * in source, as invokeSuspend expects for cases 13, 19, 22 and 25.
      */
     constructor(repository: Any?, id: String?, value: String?, completion: vl1<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -256,7 +256,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
     }
 
     /**
-     * Every invocation builds a fresh instance through q and runs it from label 0, with unit as
+     * Every invocation builds a fresh instance through create and runs it from label 0, with unit as
      * the initial result.
      */
     override fun n(o: Any?, o1: Any?): Any? {
@@ -264,22 +264,22 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val completion = o1 as vl1<Any?>
         return when (caseIndex) {
-            0, 1, 2, 3, 4 -> (q(completion, o as qn1?) as CoroutineBody).s(unit)
-            27 -> (q(completion, o as jd7<*>?) as CoroutineBody).s(unit)
+            0, 1, 2, 3, 4 -> (create(completion, o as qn1?) as CoroutineBody).invokeSuspend(unit)
+            27 -> (create(completion, o as jd7<*>?) as CoroutineBody).invokeSuspend(unit)
             28 -> {
-                (q(completion, o as qn1?) as CoroutineBody).s(unit)
+                (create(completion, o as qn1?) as CoroutineBody).invokeSuspend(unit)
                 // Case 28 always reports suspended to its caller, whatever its body returned.
                 rn1.COROUTINE_SUSPENDED
             }
-            else -> (q(completion, o as String?) as CoroutineBody).s(unit)
+            else -> (create(completion, o as String?) as CoroutineBody).invokeSuspend(unit)
         }
     }
 
     /**
      * Copies the captured slots into a new instance. value goes to input for most cases, to source
-     * for case 1 and to target for cases 27 and 28, which is where s reads it.
+     * for case 1 and to target for cases 27 and 28, which is where invokeSuspend reads it.
      */
-    override fun q(completion: vl1<Any?>, value: Any?): vl1<Any?> {
+    override fun create(completion: vl1<Any?>, value: Any?): vl1<Any?> {
         val payload = this.payload
         when (caseIndex) {
             0 -> return CoroutineBody(input as DeletionViewModel?, target as String?, payload as DeletionQuery?, source as String?, completion, 0)
@@ -419,7 +419,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
         val payload = this.payload
         val suspended = rn1.COROUTINE_SUSPENDED

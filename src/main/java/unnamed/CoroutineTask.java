@@ -25,13 +25,13 @@ import java.util.Map;
  * is the object that block works on. Each case casts payload to its own type, so a payload of the
  * wrong type fails with ClassCastException.
  */
-public final class CoroutineTask extends a59 implements by2 {
+public final class CoroutineTask extends SuspendLambda implements by2 {
     // Selects which suspend block this instance runs.
     public final int caseId;
     public final Object payload;
 
     /**
-     * Both constructors store the same two fields. They differ only in argument order, and q uses
+     * Both constructors store the same two fields. They differ only in argument order, and create uses
      * this one for cases 5 and 21.
      */
     public CoroutineTask(Continuation completion, Object payload, int caseId) {
@@ -42,97 +42,97 @@ public final class CoroutineTask extends a59 implements by2 {
 
     @Override
     public final Object n(Object receiver, Object completion) {
-        // Builds a fresh instance through q and runs its block with unit as the resume value.
+        // Builds a fresh instance through create and runs its block with unit as the resume value.
         // Cases 0, 3, 8, 9, 14 and 23–26 return the block's result. Every other case discards the
         // result and returns unit.
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 1:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 4:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 9:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 10:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 15:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) q((Continuation) completion, (Unit) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (Unit) receiver)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 24:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 25:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 26:
-                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                return ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 27:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
+                ((CoroutineTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // value is ignored. A copy keeps caseId and payload and takes only the new completion. Any
-        // id outside 0–27 falls to default and becomes 28, which s also handles in its default
+        // id outside 0–27 falls to default and becomes 28, which invokeSuspend also handles in its default
         // branch.
         int i = this.caseId;
         Object target = this.payload;
@@ -199,7 +199,7 @@ public final class CoroutineTask extends a59 implements by2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.caseId;
         int index = 0;
         switch (i) {

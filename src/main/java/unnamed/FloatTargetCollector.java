@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class FloatTargetCollector
-        extends a59
+        extends SuspendLambda
         implements by2 {
     public Object receiver;
     public final PosterCursor target;

@@ -13,7 +13,7 @@ import java.util.Map;
  * dimension limits come from REPORT when the envelope kind is CaptureKind.REPORT, and from PHOTO
  * otherwise.
  */
-public final class ImageAttachmentBuilder extends a59 implements by2 {
+public final class ImageAttachmentBuilder extends SuspendLambda implements by2 {
     public final JsonRecord $envelope;
     public final boolean $hasOverrides;
     public final String $name;
@@ -32,18 +32,18 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ImageAttachmentBuilder(this.$obj, this.$envelope, this.$hasOverrides, this.$name, this.$photoInfo, this.$prefix, continuation);
     }
 
     @Override
     public final Object n(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ImageAttachmentBuilder) q((Continuation) continuation, coroutineScope)).s(Unit.INSTANCE);
+        return ((ImageAttachmentBuilder) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         cec.f(obj);
         String bytesB64 = ReportUtils.getStringOrEmpty(this.$obj, "bytesBase64");
         ImageLimits limits = ReportUtils.getReportKind(this.$envelope) == CaptureKind.REPORT ? ImageLimits.REPORT : ImageLimits.PHOTO;

@@ -10,15 +10,15 @@ import java.util.concurrent.CancellationException
  * and builds the payment state, 2 submits findings.
  * The stored fields hold different values depending on the flow.
  */
-class ImageSaveCoroutine : a59, by2 {
+class ImageSaveCoroutine : SuspendLambda, by2 {
     /**
-     * label records where s resumes; each branch writes it before a suspending call, never after.
+     * label records where invokeSuspend resumes; each branch writes it before a suspending call, never after.
      */
     @JvmField
     var label: Int = 0
 
     /**
-     * kind is fixed by the constructor and selects the branch of n, q and s. Fields are shared
+     * kind is fixed by the constructor and selects the branch of n, create and invokeSuspend. Fields are shared
      * across kinds. Kind 0 keeps its constructor names. Kind 1 keeps attempt in imageState,
      * repository in flagState, order in messageState, channel in id, flag in busyState, note in
      * tracker and its PaymentUiState in uri. Kind 2 keeps controller in context, request in
@@ -146,14 +146,14 @@ class ImageSaveCoroutine : a59, by2 {
     }
 
     /**
-     * n builds a fresh instance through q and runs it from label 0 with Unit as the result.
+     * n builds a fresh instance through create and runs it from label 0 with Unit as the result.
      */
     override fun n(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            0 -> (q(continuation as vl1?, receiver as qn1?) as ImageSaveCoroutine).s(unit)
-            1 -> (q(continuation as vl1?, receiver as PaymentUiState?) as ImageSaveCoroutine).s(unit)
-            else -> (q(continuation as vl1?, receiver as qn1?) as ImageSaveCoroutine).s(unit)
+            0 -> (create(continuation as vl1?, receiver as qn1?) as ImageSaveCoroutine).invokeSuspend(unit)
+            1 -> (create(continuation as vl1?, receiver as PaymentUiState?) as ImageSaveCoroutine).invokeSuspend(unit)
+            else -> (create(continuation as vl1?, receiver as qn1?) as ImageSaveCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -162,7 +162,7 @@ class ImageSaveCoroutine : a59, by2 {
      * is kept only for kind 1, in uri. The kind 1 copy starts with context, source, saveMode and
      * callback null.
      */
-    override fun q(continuation: vl1?, value: Any?): vl1 {
+    override fun create(continuation: vl1?, value: Any?): vl1 {
         return when (kind) {
             0 -> ImageSaveCoroutine(
                 context as Context?,
@@ -190,7 +190,7 @@ class ImageSaveCoroutine : a59, by2 {
                     tracker as String?,
                     continuation
                 )
-                // The payment branch casts uri to PaymentUiState, so it must be set before s runs.
+                // The payment branch casts uri to PaymentUiState, so it must be set before invokeSuspend runs.
                 coroutine.uri = value
                 coroutine
             }
@@ -214,10 +214,10 @@ class ImageSaveCoroutine : a59, by2 {
 
     /**
      * result is the value of the call that last suspended, or Unit on the first run. Returning
-     * rn1.COROUTINE_SUSPENDED means a call is pending and s will be entered again with the stored
+     * rn1.COROUTINE_SUSPENDED means a call is pending and invokeSuspend will be entered again with the stored
      * label.
      */
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = rn1.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

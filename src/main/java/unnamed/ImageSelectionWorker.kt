@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * community upload. Variant 1 loads the shop config, catalog and products. Each variant uses its
  * own label values, and label 0 is always the first entry.
  */
-class ImageSelectionWorker : a59, by2 {
+class ImageSelectionWorker : SuspendLambda, by2 {
     // Coroutine state kept across suspension points.
     var destinationSlot: MutableCollection<Any?>? = null
     var iteratorSlot: Iterator<*>? = null
@@ -52,7 +52,7 @@ class ImageSelectionWorker : a59, by2 {
 
     /**
      * Casts the receiver for the variant: qn1 for 0, ShopTaskScope for 1. It then builds a fresh
-     * instance through q and runs it from label 0 with a unit result.
+     * instance through create and runs it from label 0 with a unit result.
      */
     override fun n(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
@@ -60,11 +60,11 @@ class ImageSelectionWorker : a59, by2 {
         when (variant) {
             0 -> {
                 val scope = receiver as qn1
-                return (q(completion as vl1, scope) as ImageSelectionWorker).s(unit)
+                return (create(completion as vl1, scope) as ImageSelectionWorker).invokeSuspend(unit)
             }
             else -> {
                 val scope = receiver as ShopTaskScope
-                return (q(completion as vl1, scope) as ImageSelectionWorker).s(unit)
+                return (create(completion as vl1, scope) as ImageSelectionWorker).invokeSuspend(unit)
             }
         }
     }
@@ -73,7 +73,7 @@ class ImageSelectionWorker : a59, by2 {
      * Every start gets a new instance carrying the captured arguments. Variant 1 also stores the
      * passed value in slot2, which its body reads as the ShopTaskScope.
      */
-    override fun q(completion: vl1, value: Any?): vl1 {
+    override fun create(completion: vl1, value: Any?): vl1 {
         val variant = this.variant
         val argument = this.argument
         val target = this.target
@@ -94,7 +94,7 @@ class ImageSelectionWorker : a59, by2 {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val suspended: Any = rn1.COROUTINE_SUSPENDED
         val target = this.target
@@ -178,7 +178,7 @@ class ImageSelectionWorker : a59, by2 {
                             break
                         }
                         // Everything needed after a resume is saved, and label is set to 1, before
-                        // decodeImageUri is called. A suspended call comes back through s with
+                        // decodeImageUri is called. A suspended call comes back through invokeSuspend with
                         // only these fields.
                         slot0 = pair
                         slot1 = model

@@ -10,7 +10,7 @@ import java.util.List;
  * is "AVAILABLE" and pendingIds is empty. Case 1 also requires a reportId that passes the t19.Q
  * check.
  */
-public final class MediaAvailabilityCheck extends a59 implements by2 {
+public final class MediaAvailabilityCheck extends SuspendLambda implements by2 {
     public final int switchingCase;
     public final JsonRecord status;
     public final List pendingIds;
@@ -26,7 +26,7 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.switchingCase) {
             case 0 -> {
                 return new MediaAvailabilityCheck(status, pendingIds, this.onAvailable, continuation, 0);
@@ -43,14 +43,14 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
         Continuation continuation = (Continuation) obj;
 
         switch (this.switchingCase) {
-            case 0 -> ((MediaAvailabilityCheck) q(continuation, scope)).s(Unit.INSTANCE);
-            default -> ((MediaAvailabilityCheck) q(continuation, scope)).s(Unit.INSTANCE);
+            case 0 -> ((MediaAvailabilityCheck) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            default -> ((MediaAvailabilityCheck) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object object = obj;
 
         switch (this.switchingCase) {

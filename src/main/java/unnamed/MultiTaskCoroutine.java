@@ -30,13 +30,13 @@ import okhttp3.ResponseBody;
  * One coroutine body shared by several tasks. caseIndex picks the task, and firstArg and secondArg
  * hold that task's captured values with a per-case type.
  */
-public final class MultiTaskCoroutine extends a59 implements by2 {
+public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
     public Object firstArg;
     public final Object secondArg;
     public final int caseIndex;
 
     /**
-     * Stores factory in secondArg and key in firstArg. q() passes them in that order for case 1 so
+     * Stores factory in secondArg and key in firstArg. create() passes them in that order for case 1 so
      * the roles are kept.
      */
     public MultiTaskCoroutine(DeviceInfoFactory factory, ItemKey key, Continuation completion) {
@@ -54,7 +54,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
     }
 
     /**
-     * firstArg stays null here. q() sets it afterwards to the value it receives, for cases 8, 17,
+     * firstArg stays null here. create() sets it afterwards to the value it receives, for cases 8, 17,
      * 20 and 25.
      */
     public MultiTaskCoroutine(Object secondArg, Continuation completion, int caseIndex) {
@@ -71,7 +71,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         try {
             switch (this.caseIndex) {
                 case 0: {
@@ -824,10 +824,10 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 27:
             case 28: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                ((MultiTaskCoroutine) q((Continuation) o2, o1)).s(Unit.INSTANCE);
+                ((MultiTaskCoroutine) create((Continuation) o2, o1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0:
@@ -850,18 +850,18 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 24:
             case 26: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
+                ((MultiTaskCoroutine) create((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) o1;
-                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         Object second = this.secondArg;
         switch (this.caseIndex) {
             case 0:

@@ -28,14 +28,14 @@ class ReportSuspendLambda private constructor(
     @JvmField var slot2: Any?,
     @JvmField var slot3: Any?,
     @JvmField val slot4: Any?,
-) : a59(2, completion), by2 {
+) : SuspendLambda(2, completion), by2 {
   @JvmField
   var label: Int = 0
 
   constructor(ee1: ee?, tw: tw3?, s: String?, s1: String?, ii1: ii?, vl: vl1?) : this(22, vl, ee1, s, s1, tw, ii1)
 
   /**
-   * Arguments land as slot1 = s, slot2 = o, slot3 = o1 and slot4 = o2. slot0 starts null, and q
+   * Arguments land as slot1 = s, slot2 = o, slot3 = o1 and slot4 = o2. slot0 starts null, and create
    * fills it.
    */
   constructor(i1: Int, vl: vl1?, o: Any?, o1: Any?, o2: Any?, s: String?) : this(i1, vl, null, s, o, o1, o2)
@@ -71,41 +71,41 @@ class ReportSuspendLambda private constructor(
   constructor(s: String?, r: r74?, s1: String?, k1: k75?, vl: vl1?) : this(0, vl, null, s, s1, r, k1)
 
   /**
-   * Ids are grouped only by receiver type. The cast here must match what q stores for that id.
+   * Ids are grouped only by receiver type. The cast here must match what create stores for that id.
    */
   override fun n(o: Any?, o1: Any?): Any? {
     val a = Unit
     when (id) {
       0, 1, 2, 3, 4, 5, 6, 25 -> {
         val s = o as String?
-        return (q(o1 as vl1, s) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, s) as ReportSuspendLambda).invokeSuspend(a)
       }
       8 -> {
         val u = o as u95?
-        return (q(o1 as vl1, u) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, u) as ReportSuspendLambda).invokeSuspend(a)
       }
       10, 11, 12, 13, 14 -> {
         val ek = o as ek5?
-        return (q(o1 as vl1, ek) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, ek) as ReportSuspendLambda).invokeSuspend(a)
       }
       18 -> {
         val to = o as to2?
-        return (q(o1 as vl1, to) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, to) as ReportSuspendLambda).invokeSuspend(a)
       }
       27 -> {
         val to = o as to2?
-        (q(o1 as vl1, to) as ReportSuspendLambda).s(a)
+        (create(o1 as vl1, to) as ReportSuspendLambda).invokeSuspend(a)
         // Id 27 never finishes normally, so its start result is discarded and the caller always
         // gets COROUTINE_SUSPENDED.
         return rn1.COROUTINE_SUSPENDED
       }
       7, 9, 15, 16, 17, 19, 20, 21, 22, 23, 24, 26, 28 -> {
         val qn = o as qn1?
-        return (q(o1 as vl1, qn) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, qn) as ReportSuspendLambda).invokeSuspend(a)
       }
       else -> {
         val l = o as l98?
-        return (q(o1 as vl1, l) as ReportSuspendLambda).s(a)
+        return (create(o1 as vl1, l) as ReportSuspendLambda).invokeSuspend(a)
       }
     }
   }
@@ -114,7 +114,7 @@ class ReportSuspendLambda private constructor(
    * Builds a fresh instance with the same captured values. Most ids store the argument g in slot0;
    * id 27 stores it in slot3, and ids 7, 9, 13, 16, 17, 19, 20, 22 and 24 ignore it.
    */
-  override fun q(vl: vl1, g: Any?): vl1 {
+  override fun create(vl: vl1, g: Any?): vl1 {
     val k = slot4
     when (id) {
       0 -> {
@@ -242,7 +242,7 @@ class ReportSuspendLambda private constructor(
     }
   }
 
-  override fun s(o: Any?): Any? = when (id) {
+  override fun invokeSuspend(o: Any?): Any? = when (id) {
     0 -> callProfileEndpoint(o)
     1 -> requestWithOptions(o)
     2 -> requestWithAttachment(o)

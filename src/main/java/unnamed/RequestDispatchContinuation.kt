@@ -4,7 +4,7 @@ package unnamed
  * Variant 0 sends payload through RequestService.send, and variant 1 through sendUpdate. Both pass
  * the traceId given at start.
  */
-class RequestDispatchContinuation : a59, by2 {
+class RequestDispatchContinuation : SuspendLambda, by2 {
     var label: Int = 0
     var traceId: Any? = null
 
@@ -25,17 +25,17 @@ class RequestDispatchContinuation : a59, by2 {
         val value = receiver as String?
         val continuation = completion as vl1
         when (variant) {
-            0 -> return (q(continuation, value) as RequestDispatchContinuation).s(unit)
-            else -> return (q(continuation, value) as RequestDispatchContinuation).s(unit)
+            0 -> return (create(continuation, value) as RequestDispatchContinuation).invokeSuspend(unit)
+            else -> return (create(continuation, value) as RequestDispatchContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun q(completion: vl1, value: Any?): vl1 {
+    override fun create(completion: vl1, value: Any?): vl1 {
         when (variant) {
             0 -> {
                 val payload = this.payload
                 val continuation = RequestDispatchContinuation(client, payload, completion, 0)
-                // The start value becomes traceId, which s reads once and then clears.
+                // The start value becomes traceId, which invokeSuspend reads once and then clears.
                 continuation.traceId = value
                 return continuation
             }
@@ -48,7 +48,7 @@ class RequestDispatchContinuation : a59, by2 {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val payload = this.payload
         val client = this.client

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * All three variants run the same body: send request.timestamp as a TimestampEvent for source
- * through gateway.syncTimestamp. q carries variant into each new instance and nothing else reads
+ * through gateway.syncTimestamp. create carries variant into each new instance and nothing else reads
  * it.
  */
-class ScopeEpochSyncJob : a59, by2 {
+class ScopeEpochSyncJob : SuspendLambda, by2 {
     var label: Int = 0
 
     // Selects which of the three coroutine bodies this instance runs.
@@ -33,13 +33,13 @@ class ScopeEpochSyncJob : a59, by2 {
         val scope = receiver as qn1
         val continuation = completion as vl1
         when (variant) {
-            0 -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
-            1 -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
-            else -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
+            0 -> return (create(continuation, scope) as ScopeEpochSyncJob).invokeSuspend(unit)
+            1 -> return (create(continuation, scope) as ScopeEpochSyncJob).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as ScopeEpochSyncJob).invokeSuspend(unit)
         }
     }
 
-    override fun q(completion: vl1, value: Any?): vl1 {
+    override fun create(completion: vl1, value: Any?): vl1 {
         when (variant) {
             0 -> {
                 val request = this.request
@@ -56,7 +56,7 @@ class ScopeEpochSyncJob : a59, by2 {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var unit: Any? = Unit
         val request = this.request

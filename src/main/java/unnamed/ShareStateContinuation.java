@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ShareStateContinuation extends wl1 {
    public boolean savedFlag;
    public Long savedNumber;
-   public a59 savedTarget;
+   public SuspendLambda savedTarget;
    public long savedLong;
    public Object result;
    public int label;

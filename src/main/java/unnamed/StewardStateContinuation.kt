@@ -8,7 +8,7 @@ class StewardStateContinuation(
     val service: ViewModelState,
     completion: Continuation2<*>?,
     val caseIndex: Int,
-) : a59(2, completion), BinaryOperation<CoroutineScope3, Continuation2<in Unit>, Any?> {
+) : SuspendLambda(2, completion), BinaryOperation<CoroutineScope3, Continuation2<in Unit>, Any?> {
     /**
      * 0 means not started and 1 means resumed after the suspending sheet call; any other value is
      * rejected as an illegal resume.
@@ -19,7 +19,7 @@ class StewardStateContinuation(
      * The copy clamps caseIndex to 0..10, so an out-of-range value such as -1 or 12 becomes 10 and
      * hides the sheet.
      */
-    override fun q(
+    override fun create(
         vl: Continuation2<*>,
         o: Any?,
     ): Continuation2<Unit> = StewardStateContinuation(service, vl, if (caseIndex in 0..9) caseIndex else 10)
@@ -30,9 +30,9 @@ class StewardStateContinuation(
     override fun invoke(
         o: CoroutineScope3,
         o1: Continuation2<in Unit>,
-    ): Any? = (q(o1, o) as StewardStateContinuation).s(Unit)
+    ): Any? = (create(o1, o) as StewardStateContinuation).invokeSuspend(Unit)
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         return when (caseIndex) {
             2, 4 -> {
                 when (label) {

@@ -15,7 +15,7 @@ class SuspendActionRunner private constructor(
     @JvmField val target: Any?,
     @JvmField val requestId: Long,
     completion: vl1?,
-) : a59(2, completion), by2 {
+) : SuspendLambda(2, completion), by2 {
     @JvmField
     var label: Int = 0
 
@@ -48,10 +48,10 @@ class SuspendActionRunner private constructor(
     }
 
     /**
-     * The body always runs on a fresh copy from q, starting from label 0 with Unit as the result.
+     * The body always runs on a fresh copy from create, starting from label 0 with Unit as the result.
      */
     override fun n(value: Any?, completion: Any?): Any? {
-        return (q(completion as vl1?, value) as SuspendActionRunner).s(Unit)
+        return (create(completion as vl1?, value) as SuspendActionRunner).invokeSuspend(Unit)
     }
 
     /**
@@ -59,7 +59,7 @@ class SuspendActionRunner private constructor(
      * the lambda argument, it lands in source. Cases 8, 9, 19, 20, 21, 25 and 27 carry this
      * instance's source over and ignore value; cases 0, 23 and 26 start with a null source.
      */
-    override fun q(vl: vl1?, value: Any?): vl1 {
+    override fun create(vl: vl1?, value: Any?): vl1 {
         return when (caseId) {
             0 -> SuspendActionRunner(input, requestId, target, vl, 0)
             1 -> SuspendActionRunner(input, requestId, target, vl, 1).also { it.source = value }
@@ -446,7 +446,7 @@ class SuspendActionRunner private constructor(
         return Unit
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val context = this.b
         val unit = Unit
         val suspended = rn1.COROUTINE_SUSPENDED

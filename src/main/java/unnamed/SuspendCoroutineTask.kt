@@ -6,19 +6,19 @@ import java.io.Serializable
 import java.net.URI
 
 /** Suspend lambda shared by several call sites; [stateIndex] picks the body that runs. */
-class SuspendCoroutineTask : a59, by2 {
+class SuspendCoroutineTask : SuspendLambda, by2 {
     /**
      * Label is the resume point in the current body. 0 means not started; 1, 2 and 3 follow
      * suspension points. Any other value hits illegalState.
      */
     var label: Int = 0
     /**
-     * stateIndex is fixed at construction and selects the branch in n, q and s. Values outside 0
+     * stateIndex is fixed at construction and selects the branch in n, create and invokeSuspend. Values outside 0
      * to 10 use the else branches.
      */
     val stateIndex: Int
     /**
-     * holder carries values across suspension: the q argument in bodies 0, 3, 5, 6, 7 and 10,
+     * holder carries values across suspension: the create argument in bodies 0, 3, 5, 6, 7 and 10,
      * saved locals in bodies 1, 2, 4 and 5, and the owner or store for bodies 8, 9 and 11.
      */
     var holder: Any? = null
@@ -29,7 +29,7 @@ class SuspendCoroutineTask : a59, by2 {
     val revision: Long
     var source: Any? = null
     /**
-     * The meaning of payload, argument and extra depends on stateIndex; each q branch casts them
+     * The meaning of payload, argument and extra depends on stateIndex; each create branch casts them
      * back to the types its constructor stored.
      */
     val payload: Any?
@@ -73,7 +73,7 @@ class SuspendCoroutineTask : a59, by2 {
     }
 
     /**
-     * holder is left unset here; q assigns the StepScope to it right after construction.
+     * holder is left unset here; create assigns the StepScope to it right after construction.
      */
     constructor(
         viewModel: StepViewModel,
@@ -123,7 +123,7 @@ class SuspendCoroutineTask : a59, by2 {
     }
 
     /**
-     * source and holder stay null. Bodies 5 and 7 get holder from q.
+     * source and holder stay null. Bodies 5 and 7 get holder from create.
      */
     constructor(
         first: Any?,
@@ -181,24 +181,24 @@ class SuspendCoroutineTask : a59, by2 {
     }
 
     /**
-     * Each invocation builds a fresh task through q and starts it at label 0 with unit. A value of
+     * Each invocation builds a fresh task through create and starts it at label 0 with unit. A value of
      * the wrong type fails its cast before any body runs.
      */
     override fun n(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (stateIndex) {
-            0 -> (q(completion as vl1, value as PointerScope) as SuspendCoroutineTask).s(unit)
-            1 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            2 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            3 -> (q(completion as vl1, value as String) as SuspendCoroutineTask).s(unit)
-            4 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            5 -> (q(completion as vl1, value as CartScope) as SuspendCoroutineTask).s(unit)
-            6 -> (q(completion as vl1, value as StepScope) as SuspendCoroutineTask).s(unit)
-            7 -> (q(completion as vl1, value as StepScope) as SuspendCoroutineTask).s(unit)
-            8 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            9 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            10 -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
-            else -> (q(completion as vl1, value as qn1) as SuspendCoroutineTask).s(unit)
+            0 -> (create(completion as vl1, value as PointerScope) as SuspendCoroutineTask).invokeSuspend(unit)
+            1 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            2 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            3 -> (create(completion as vl1, value as String) as SuspendCoroutineTask).invokeSuspend(unit)
+            4 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            5 -> (create(completion as vl1, value as CartScope) as SuspendCoroutineTask).invokeSuspend(unit)
+            6 -> (create(completion as vl1, value as StepScope) as SuspendCoroutineTask).invokeSuspend(unit)
+            7 -> (create(completion as vl1, value as StepScope) as SuspendCoroutineTask).invokeSuspend(unit)
+            8 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            9 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            10 -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
+            else -> (create(completion as vl1, value as qn1) as SuspendCoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -206,7 +206,7 @@ class SuspendCoroutineTask : a59, by2 {
      * A new instance is returned each time, so labels and saved locals are never shared between
      * invocations. Bodies 1, 2, 4, 8, 9 and 11 ignore value.
      */
-    override fun q(completion: vl1, value: Any?): vl1 {
+    override fun create(completion: vl1, value: Any?): vl1 {
         return when (stateIndex) {
             0 -> {
                 val trackingState = source as TrackingState
@@ -316,7 +316,7 @@ class SuspendCoroutineTask : a59, by2 {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // done starts as unit and is returned when a body finishes without suspending.
         var done: Any? = Unit
         val suspended = rn1.COROUTINE_SUSPENDED
@@ -444,7 +444,7 @@ class SuspendCoroutineTask : a59, by2 {
                     body.u("choice", choice.name)
                     body.t("expectedRevision", revision)
                     // key was read from holder before this point, so holder can be cleared. key!!
-                    // throws if q was given a null value.
+                    // throws if create was given a null value.
                     holder = null
                     label = 1
                     // The call's return value is passed straight back. If it is the suspended
@@ -542,7 +542,7 @@ class SuspendCoroutineTask : a59, by2 {
                             }
                             // First revision check inside the enqueue block, made before the call
                             // object exists. A mismatch resumes the continuation with
-                            // StaleRevisionException through c18 instead of throwing out of s.
+                            // StaleRevisionException through c18 instead of throwing out of invokeSuspend.
                             if ((revisionSource.get() as Number).toLong() != revision) {
                                 throw StaleRevisionException()
                             }
@@ -1109,7 +1109,7 @@ class SuspendCoroutineTask : a59, by2 {
                     val first = payload as String
                     val second = argument as String
                     val items = extra as List<*>
-                    // The scope captured by q is handed to the block, and holder is cleared before
+                    // The scope captured by create is handed to the block, and holder is cleared before
                     // suspension.
                     val block = StoreSaveBlock(store, first, second, revision, items, scope, null)
                     holder = null

@@ -8,7 +8,7 @@ import android.util.Log;
  * One suspend step with four bodies chosen by caseIndex. The type of target depends on the case: 0
  * is AppContainer, 1 is dp7, 2 is ResumeHost, and any other value is SelectableTextNode.
  */
-public final class SuspendStepLambda extends a59 implements nx2 {
+public final class SuspendStepLambda extends SuspendLambda implements nx2 {
     public final int caseIndex;
     public final Object target;
 
@@ -28,26 +28,26 @@ public final class SuspendStepLambda extends a59 implements nx2 {
         Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
-                return new SuspendStepLambda((AppContainer) target, continuation, 0).s(unit);
+                return new SuspendStepLambda((AppContainer) target, continuation, 0).invokeSuspend(unit);
             case 1:
-                return new SuspendStepLambda((dp7) target, continuation, 1).s(unit);
+                return new SuspendStepLambda((dp7) target, continuation, 1).invokeSuspend(unit);
             case 2:
                 {
-                    // Cases 2 and 3 ignore what s returns and always hand back unit. Cases 0 and 1
-                    // pass s's result through.
-                    new SuspendStepLambda((ResumeHost) target, continuation, 2).s(unit);
+                    // Cases 2 and 3 ignore what invokeSuspend returns and always hand back unit. Cases 0 and 1
+                    // pass invokeSuspend's result through.
+                    new SuspendStepLambda((ResumeHost) target, continuation, 2).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    new SuspendStepLambda((SelectableTextNode) target, continuation, 3).s(unit);
+                    new SuspendStepLambda((SelectableTextNode) target, continuation, 3).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int caseIndex = this.caseIndex;
             boolean hasRecords = true;
