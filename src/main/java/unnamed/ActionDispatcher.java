@@ -104,10 +104,10 @@ public final class ActionDispatcher implements lx2 {
                 // animation launched alongside. Otherwise the sheet gets the other gc0 job, and
                 // onDismiss is attached to that job through I.
                 if (currentValue == ph8.Expanded && state.e.k().c(ph8.PartiallyExpanded)) {
-                    y65.c(container, null, null, new gc0(state, null, 0), 3);
-                    y65.c(container, null, null, new j20(3, animation, null), 3);
+                    CoroutineLauncher.launch(container, null, null, new gc0(state, null, 0), 3);
+                    CoroutineLauncher.launch(container, null, null, new j20(3, animation, null), 3);
                 } else {
-                    y65.c(container, null, null, new gc0(state, null, 1), 3)
+                    CoroutineLauncher.launch(container, null, null, new gc0(state, null, 1), 3)
                             .I(new wb0(state, onDismiss, 0));
                 }
                 return Unit.INSTANCE;

@@ -786,7 +786,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                                 null, 0, null, null, null, null, null, null, false, null, null, false, false, false,
                                 false, false, null, null, null, null, null, false, null, null, null, null, null,
                                 null, null, false, null, null, null, false, null, null, -1029, 20479));
-                        dataStore.referenceJob = y65.c(jdc.e(dataStore), null, null, new LaunchTask(dataStore, requestId, deviceId, target, conditions, null, 10), 3);
+                        dataStore.referenceJob = CoroutineLauncher.launch(jdc.e(dataStore), null, null, new LaunchTask(dataStore, requestId, deviceId, target, conditions, null, 10), 3);
                     }
                 }
                 return unit;

@@ -329,7 +329,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                 if (requestId != null && textBlockBuilder != null) {
                     b21 viewModelScope = jdc.e(sessionViewModel2);
                     ActionCoroutine actionCoroutine = new ActionCoroutine(textBlockBuilder, image, sessionViewModel2, requestId, null, 15);
-                    sessionViewModel2.pendingJob = y65.c(viewModelScope, null, CoroutineStart.UNDISPATCHED, actionCoroutine, 1);
+                    sessionViewModel2.pendingJob = CoroutineLauncher.launch(viewModelScope, null, CoroutineStart.UNDISPATCHED, actionCoroutine, 1);
                 } else {
                     try {
                         image.close();

@@ -111,7 +111,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                                             // handed to the watcher with the session and request.
                                             long epoch = watchSyncController.connectionEpoch;
                                             mutableStateFlow.l(null, WatchSyncState.copy((WatchSyncState) mutableStateFlow.getValue(), null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, ReadState.copy(readState, ReadStage.PREFLIGHT, null, null, null, null, null, null, 2045), null, null, null, false, null, null, 266338175));
-                                            watchSyncController.confirmJob = y65.c(watchSyncController.scope, null, null, new ConnectionStateWatcher(gattSession, gattRequest, watchSyncController, epoch, null), 3);
+                                            watchSyncController.confirmJob = CoroutineLauncher.launch(watchSyncController.scope, null, null, new ConnectionStateWatcher(gattSession, gattRequest, watchSyncController, epoch, null), 3);
                                             break;
                                         }
                                     }
@@ -219,8 +219,8 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                                 // Both watchdogs share the stream and differ only in their last
                                 // argument, 0 and 1. scheduleStream runs only after both marks are
                                 // stored.
-                                observationStream.startMark = y65.c(scope, null, null, new ConnectionWatchdog(eventTracker, observationStream, null, 0), 3);
-                                observationStream.endMark = y65.c(scope, null, null, new ConnectionWatchdog(eventTracker, observationStream, null, 1), 3);
+                                observationStream.startMark = CoroutineLauncher.launch(scope, null, null, new ConnectionWatchdog(eventTracker, observationStream, null, 0), 3);
+                                observationStream.endMark = CoroutineLauncher.launch(scope, null, null, new ConnectionWatchdog(eventTracker, observationStream, null, 1), 3);
                                 eventTracker.scheduleStream(observationStream, true);
                             }
                         }
@@ -312,7 +312,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                 // kept.
                 SleepRecordInfo sleepRecordInfo = (watchArchiveDetailState == null || !ig4.d(watchArchiveDetailState.archiveId, recordId)) ? null : watchArchiveDetailState.detail;
                 mutableStateFlow11.l(null, WatchArchiveState.copy((WatchArchiveState) mutableStateFlow11.getValue(), null, null, null, false, false, false, null, new WatchArchiveDetailState(recordId, LoadState.LOADING, sleepRecordInfo, sleepRecordInfo != null, null, 16), false, 383));
-                quotaViewModel.loadJob = y65.c(jdc.e(quotaViewModel), null, null, new ArchiveRecordRestorer(quotaViewModel, sequence, recordId, null, 5), 3);
+                quotaViewModel.loadJob = CoroutineLauncher.launch(jdc.e(quotaViewModel), null, null, new ArchiveRecordRestorer(quotaViewModel, sequence, recordId, null, 5), 3);
                 return Unit.INSTANCE;
             case 12:
                 String recordId2 = (String) obj;
@@ -330,7 +330,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                 ArchiveDetailState archiveDetailState = ((HeartArchiveState) mutableStateFlow12.getValue()).detailState;
                 HeartRecordItem heartRecordItem = (archiveDetailState == null || !ig4.d(archiveDetailState.title, recordId2)) ? null : archiveDetailState.source;
                 mutableStateFlow12.l(null, HeartArchiveState.copy((HeartArchiveState) mutableStateFlow12.getValue(), null, null, null, false, false, false, null, new ArchiveDetailState(recordId2, LoadState.LOADING, heartRecordItem, heartRecordItem != null, null, 16), false, 383));
-                healthArchiveViewModel.retryJob = y65.c(jdc.e(healthArchiveViewModel), null, null, new ArchiveRecordRestorer(healthArchiveViewModel, revision, recordId2, null, 7), 3);
+                healthArchiveViewModel.retryJob = CoroutineLauncher.launch(jdc.e(healthArchiveViewModel), null, null, new ArchiveRecordRestorer(healthArchiveViewModel, revision, recordId2, null, 7), 3);
                 return Unit.INSTANCE;
             case 13:
                 HryFineSettingKind kind = (HryFineSettingKind) obj;

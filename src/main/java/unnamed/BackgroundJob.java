@@ -1057,8 +1057,8 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                         ScanCallback scanCallback = (ScanCallback) this.$third;
                         // Both ScanJobs start in the same scope with tn1.UNDISPATCHED. Only the
                         // second launch's result is returned.
-                        y65.c(scope, null, start, new ScanJob(trackingListener, scanCallback, null, 1), 1);
-                        return y65.c(scope, null, start, new ScanJob(trackingListener, scanCallback, null, 2), 1);
+                        CoroutineLauncher.launch(scope, null, start, new ScanJob(trackingListener, scanCallback, null, 1), 1);
+                        return CoroutineLauncher.launch(scope, null, start, new ScanJob(trackingListener, scanCallback, null, 2), 1);
                     }
                 case 13:
                     {
@@ -1212,9 +1212,9 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                         // with tn1.UNDISPATCHED in the order shown.
                         ActionDispatcher12 dispatcher = new ActionDispatcher12(20, screenController, selectionState2);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        y65.c(scope, null, start, new WorkerRunCoroutine(screenController, trackingListener, null, 0), 1);
-                        y65.c(scope, null, start, new SelectionCollectJob(selectionState2, screenController, trackingListener, dispatcher, null, 7), 1);
-                        y65.c(scope, null, start, new ReminderDeliveryTask(screenController, trackingListener, dispatcher, null, 22), 1);
+                        CoroutineLauncher.launch(scope, null, start, new WorkerRunCoroutine(screenController, trackingListener, null, 0), 1);
+                        CoroutineLauncher.launch(scope, null, start, new SelectionCollectJob(selectionState2, screenController, trackingListener, dispatcher, null, 7), 1);
+                        CoroutineLauncher.launch(scope, null, start, new ReminderDeliveryTask(screenController, trackingListener, dispatcher, null, 22), 1);
                         return Unit.INSTANCE;
                     }
             }

@@ -33,7 +33,7 @@ internal suspend fun loadBitmap(
             cache.allowedFilter.getOrLoad(cacheKey, CacheLoadBlock(source, cacheKey, cache, null, 7)) as Bitmap?
         else {
             val bytes = source.fetchBytes(key) as ByteArray?
-            y65.f(z42.a, BitmapDecodeBlock(bytes, maxSize, null, 9)) as Bitmap?
+            CoroutineLauncher.withContext(z42.a, BitmapDecodeBlock(bytes, maxSize, null, 9)) as Bitmap?
         }
         Pair2(loaded, false)
     } catch (e: CancellationException) {

@@ -102,7 +102,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
          // before this update. The updated supplement is stored before the worker is launched.
          int generation = controller.generation;
          controller.setSupplement(updated);
-         y65.c(controller.scope, null, null, new SuspendWorker(controller, accountId, answer, generation, state, null), 3);
+         CoroutineLauncher.launch(controller.scope, null, null, new SuspendWorker(controller, accountId, answer, generation, state, null), 3);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -200,7 +200,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
 
             // The pair is marked pending before the task is launched.
             String accountId = ((SleepSourcesUiState) stateFlow.getValue()).accountId;
-            y65.c(jdc.e(viewModel), null, null, new SuspendCoroutineTask(viewModel, accountId, nightId, mobile, watch, key, null, 8), 3);
+            CoroutineLauncher.launch(jdc.e(viewModel), null, null, new SuspendCoroutineTask(viewModel, accountId, nightId, mobile, watch, key, null, 8), 3);
          }
 
          return Unit.INSTANCE;

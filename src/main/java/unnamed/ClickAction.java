@@ -749,7 +749,7 @@ public final class ClickAction implements Supplier {
                     MonitorTask report = new MonitorTask(monitor, recordId, null, 5);
                     String pendingId = monitor.pendingId;
                     if (pendingId != null) {
-                        y65.c(jdc.e(monitor), null, null, new MonitorTask(monitor, pendingId, report, null, 3), 3);
+                        CoroutineLauncher.launch(jdc.e(monitor), null, null, new MonitorTask(monitor, pendingId, report, null, 3), 3);
                     }
                     selectedSessionId.setValue(null);
                     return unit;
@@ -762,7 +762,7 @@ public final class ClickAction implements Supplier {
                     // task is started only for a non-null id.
                     String eventId = (String) monitor.eventSink.a();
                     if (eventId != null) {
-                        y65.c(jdc.e(monitor), null, null, new ReportSuspendLambda(monitor, eventId, onContinue, null, 26), 3);
+                        CoroutineLauncher.launch(jdc.e(monitor), null, null, new ReportSuspendLambda(monitor, eventId, onContinue, null, 26), 3);
                     }
                     return unit;
                 }

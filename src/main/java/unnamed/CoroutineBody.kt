@@ -163,7 +163,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                 target = null
                 input = state
                 label = 1
-                value = y65.f(pw1.c, task, this)
+                value = CoroutineLauncher.withContext(pw1.c, task, this)
                 if (value === rn1.COROUTINE_SUSPENDED) return rn1.COROUTINE_SUSPENDED
             }
             1 -> {
@@ -751,7 +751,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                                 label = 3
                                 // The chunk is appended through ChunkTask; finished tells whether
                                 // the end was reached.
-                                finished = y65.f(z42.a, task, this)
+                                finished = CoroutineLauncher.withContext(z42.a, task, this)
                                 if (finished === suspended) return suspended
                                 stage = 2
                             }

@@ -301,7 +301,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                             // after this point therefore sees SyncRunning and does not launch a
                             // second job.
                             syncStateFlow.l(null, running);
-                            y65.c(jdc.e(heartRateRepository), null, null,
+                            CoroutineLauncher.launch(jdc.e(heartRateRepository), null, null,
                                     new CoroutineBody(heartRateRepository, apiClient, accountId, null), 3);
                         }
                     }
@@ -554,12 +554,12 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                                     if (cnb.f(5, "CXCP")) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    y65.c(surfaceManager.a.a, null, null,
+                                    CoroutineLauncher.launch(surfaceManager.a.a, null, null,
                                             new ic5(sessionAdapter, closedException, null, 26), 3);
                                     setupJob = iub.a(Boolean.FALSE);
                                     break setup;
                                 }
-                                yx1 deferred = y65.a(surfaceManager.a.a, null, null,
+                                yx1 deferred = CoroutineLauncher.async(surfaceManager.a.a, null, null,
                                         new f9(sessionAdapter, surfaceManager, deferrableSurfaces, surfaceMap, graph, null, 23), 3);
                                 setupJob = deferred;
                                 setupJob.I(new k5(12, deferrableSurfaces));

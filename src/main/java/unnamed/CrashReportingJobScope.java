@@ -72,7 +72,7 @@ public final class CrashReportingJobScope implements cq7, kn1 {
         }
         // An older job gets a CancellationException first and is not awaited, so the two may
         // briefly overlap.
-        this.job = y65.c(
+        this.job = CoroutineLauncher.launch(
             this.scope,
             null,
             null,

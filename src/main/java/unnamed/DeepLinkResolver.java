@@ -21,7 +21,7 @@ public final class DeepLinkResolver extends ClosableHolder {
         this.uiState = new DelegatingStateFlow(stateHolder);
 
         lastStamp = ((Number) timeSource.invoke()).longValue();
-        y65.c(
+        CoroutineLauncher.launch(
             SleepParser.getViewModelScope(this),
             null,
             null,
@@ -40,7 +40,7 @@ public final class DeepLinkResolver extends ClosableHolder {
         MallScanState state = new MallScanState(ScanState.CHECKING, null, null, false, version, 14);
         stateHolder.l(null, state);
 
-        pendingJob = y65.c(
+        pendingJob = CoroutineLauncher.launch(
             SleepParser.getViewModelScope(this),
             null,
             null,

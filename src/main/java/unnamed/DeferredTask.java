@@ -56,7 +56,7 @@ public final class DeferredTask implements lx2 {
                         // The flag is set before the coroutine launches, so a second call made
                         // before the sync finishes does not start another one.
                         mutableState2.setValue(Boolean.TRUE);
-                        y65.c(this.scope, null, null, new LoginSyncCoroutine(sessionRunner, str3, str, str2, this.timeoutMs, mutableState, intState, mutableState2, null), 3);
+                        CoroutineLauncher.launch(this.scope, null, null, new LoginSyncCoroutine(sessionRunner, str3, str, str2, this.timeoutMs, mutableState, intState, mutableState2, null), 3);
                     }
                 }
                 return unit;

@@ -66,7 +66,7 @@ public final class EntryStore2 {
     }
 
     public final Object edit(nx2 block, Continuation continuation) {
-        Object f = y65.f(Dispatchers.getIO(), (scope, completion) -> new PropertiesIoContinuation(this, block).writeProperties((Continuation) completion), continuation);
+        Object f = CoroutineLauncher.withContext(Dispatchers.getIO(), (scope, completion) -> new PropertiesIoContinuation(this, block).writeProperties((Continuation) completion), continuation);
         return f == rn1.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class KeyEventHandler2 implements nx2 {
         }
         boolean z2 = this.useDpad;
         if (z2 ? FlowRunner.isPrimaryKey(keyEvent) : FlowRunner.isSecondaryKey(keyEvent)) {
-            y65.c(this.scope, null, null, new SuspendTaskRunner(viewModel, 1, this.keyHandler, 1, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new SuspendTaskRunner(viewModel, 1, this.keyHandler, 1, null), 3);
             return Boolean.TRUE;
         }
         if (z2 ? FlowRunner.isSecondaryKey(keyEvent) : FlowRunner.isPrimaryKey(keyEvent)) {

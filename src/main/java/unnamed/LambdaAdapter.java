@@ -310,9 +310,9 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                         }
 
                         // On gaining focus, a coroutine is launched UNDISPATCHED, so it starts
-                        // running before y65.c returns.
+                        // running before CoroutineLauncher.launch returns.
                         if (focusedNow) {
-                            y65.c(node.Z0(), null, CoroutineStart.UNDISPATCHED, new w7(node, null, 19), 1);
+                            CoroutineLauncher.launch(node.Z0(), null, CoroutineStart.UNDISPATCHED, new w7(node, null, 19), 1);
                             dp7 holder = new dp7();
                             m0c.c(node, new pl2(3, holder, node));
                             iq4 grabbed = (iq4) holder.a;

@@ -95,7 +95,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                     if (previousJob != null) {
                         previousJob.a(null);
                     }
-                    viewModel.refreshJob = y65.c(jdc.e(viewModel), null, null, new ViewModelTask(viewModel, null, 12), 3);
+                    viewModel.refreshJob = CoroutineLauncher.launch(jdc.e(viewModel), null, null, new ViewModelTask(viewModel, null, 12), 3);
                     // A pending request takes priority; the consent prompt runs only when there is
                     // none and the step is CONSENT.
                     if (viewModel.pendingRequest != null) {

@@ -170,7 +170,7 @@ public final class MediaContentLambda implements nx2 {
                         jobId = UUID.randomUUID().toString();
                         analysisJobId.setValue(new Pair2(str, jobId));
                     }
-                    y65.c(scope2, null, null, new PhotoReportAnalysis(session, report, jobId, archiveId, attachmentExtractor, topBubble, recommendation, importService, reportVisible, null), 3);
+                    CoroutineLauncher.launch(scope2, null, null, new PhotoReportAnalysis(session, report, jobId, archiveId, attachmentExtractor, topBubble, recommendation, importService, reportVisible, null), 3);
                 }
                 return obj3;
             }

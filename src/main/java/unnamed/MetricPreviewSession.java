@@ -22,7 +22,7 @@ public final class MetricPreviewSession implements q96 {
         this.scope = scope;
         this.listenerMap = constraints;
         synchronized (this.lock = new Object()) {
-            this.listeners = y65.c(scope, null, null, new TimeoutAction(this, null, 27), 3);
+            this.listeners = CoroutineLauncher.launch(scope, null, null, new TimeoutAction(this, null, 27), 3);
         }
     }
 
@@ -61,7 +61,7 @@ public final class MetricPreviewSession implements q96 {
             }
             this.listeners = null;
         }
-        y65.c((CoroutineScope) this.scope, null, null, new CoroutineTask(this, null, 22), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new CoroutineTask(this, null, 22), 3);
     }
 
     @Override

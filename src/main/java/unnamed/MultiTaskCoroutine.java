@@ -499,7 +499,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                     // with the same id do not launch again.
                     if (!reporter.pendingIds.contains(sourceError.id)) {
                         String sourceName = sourceError.source.name;
-                        y65.c(reporter.scope, null, null, new SuspendTaskLambda2(reporter, sourceError, null, 19), 3);
+                        CoroutineLauncher.launch(reporter.scope, null, null, new SuspendTaskLambda2(reporter, sourceError, null, 19), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -636,8 +636,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ScreenController screenController = (ScreenController) this.secondArg;
                     // Launches two jobs in the same scope and returns only the second one.
-                    y65.c(scope, null, null, new ScanRunCoroutine(screenController, null, 2), 3);
-                    return y65.c(scope, null, null, new ScanRunCoroutine(screenController, null, 3), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ScanRunCoroutine(screenController, null, 2), 3);
+                    return CoroutineLauncher.launch(scope, null, null, new ScanRunCoroutine(screenController, null, 3), 3);
                 }
                 case 26: {
                     cec.f(object);

@@ -338,7 +338,7 @@ public abstract class PhoneStepScreenKt {
                     return;
                 }
                 // Permission already granted: start the source in scope.
-                y65.c(scope, null, null, new mn6(source, tracker, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new mn6(source, tracker, null), 3);
             }
         }
     }

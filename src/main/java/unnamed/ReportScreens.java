@@ -224,7 +224,7 @@ public abstract class ReportScreens {
         busy.setValue(Boolean.TRUE);
         failed.setValue(Boolean.FALSE);
         error.setValue(null);
-        job.setValue(y65.c(scope, null, null,
+        job.setValue(CoroutineLauncher.launch(scope, null, null,
                 new StateCoroutine(target, context, value, fileList, uri, onDone, error, result, busy, null), 3));
     }
 
@@ -245,11 +245,11 @@ public abstract class ReportScreens {
         error.setValue(null);
         PreparedShare value = (PreparedShare) shareSpec.getValue();
         if (value == null) {
-            job.setValue(y65.c(scope, null, null, new CacheRefreshJob(record, options, photoList, context, shareSpec,
+            job.setValue(CoroutineLauncher.launch(scope, null, null, new CacheRefreshJob(record, options, photoList, context, shareSpec,
                     renderedFiles, imageRefState, failed, busy, null), 3));
             return;
         }
-        job.setValue(y65.c(scope, null, null, new CompanionNameSaveWorker(context, value, onDone, renderedFiles,
+        job.setValue(CoroutineLauncher.launch(scope, null, null, new CompanionNameSaveWorker(context, value, onDone, renderedFiles,
                 shareDone, failed, shareSpec, busy, null, 3), 3));
     }
 

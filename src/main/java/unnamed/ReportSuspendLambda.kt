@@ -1111,7 +1111,7 @@ class ReportSuspendLambda private constructor(
     val b = i.b
     // Nothing further happens when the chosen entry has no b.
     if (b != null) {
-      y65.c(j.c, null, null, bu4(j, g, b, i, null), 3)
+      CoroutineLauncher.launch(j.c, null, null, bu4(j, g, b, i, null), 3)
     }
     return a
   }
@@ -1394,7 +1394,7 @@ class ReportSuspendLambda private constructor(
           val uri = slot4 as Uri?
           val task = tx(context, uri, g, null, 27)
           label = 1
-          o2 = y65.f(pw1.c, task, this)
+          o2 = CoroutineLauncher.withContext(pw1.c, task, this)
           if (o2 === suspended) {
             return suspended
           }
@@ -1436,7 +1436,7 @@ class ReportSuspendLambda private constructor(
         val task = ic5(h, slot3 as mv4?, null, 18)
         slot0 = k
         label = 1
-        result = y65.f(pw1.c, task, this)
+        result = CoroutineLauncher.withContext(pw1.c, task, this)
         val suspended: Any? = rn1.COROUTINE_SUSPENDED
         if (result === suspended) {
           return suspended

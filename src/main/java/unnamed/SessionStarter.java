@@ -52,7 +52,7 @@ public final class SessionStarter implements lx2 {
                 long sessionId = this.sessionId;
                 // sessionId is passed in two argument positions. Mode 0 passes 0 as the task's
                 // last argument; any other mode passes 1.
-                y65.c(scope, null, null, new OperationStatusTask(this.repository, sessionId, this.settings, sessionId, this.pending, started, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, null, new OperationStatusTask(this.repository, sessionId, this.settings, sessionId, this.pending, started, null, 0), 3);
                 return unit;
             default:
                 busy.setValue(Boolean.FALSE);
@@ -60,7 +60,7 @@ public final class SessionStarter implements lx2 {
                 MutableState started2 = this.started;
                 started2.setValue(value2);
                 long sessionId2 = this.sessionId;
-                y65.c(scope, null, null, new OperationStatusTask(this.repository, sessionId2, this.settings, sessionId2, this.pending, started2, null, 1), 3);
+                CoroutineLauncher.launch(scope, null, null, new OperationStatusTask(this.repository, sessionId2, this.settings, sessionId2, this.pending, started2, null, 1), 3);
                 return unit;
         }
     }

@@ -164,7 +164,7 @@ public final class StateLambda implements nx2 {
                 // matches.
                 pendingState.setValue(null);
                 if (pending != null && !lst.isEmpty() && ((Number) pending.first).longValue() == viewModel.getUserId() && viewModel.isLoggedIn() && viewModel.composerController.matches((String) pending.second)) {
-                    y65.c(routeHolder, null, null, new ImageSelectionWorker(lst, pending, viewModel, targetState, ctx, null), 3);
+                    CoroutineLauncher.launch(routeHolder, null, null, new ImageSelectionWorker(lst, pending, viewModel, targetState, ctx, null), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class StateLambda implements nx2 {
                 int disabled = ((Integer) obj).intValue();
                 // The toggle is flipped synchronously, before the work is launched.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
-                y65.c(scope, null, null, new CapturePipelineContinuation(disabled, 2, null, query, range, rec), 3);
+                CoroutineLauncher.launch(scope, null, null, new CapturePipelineContinuation(disabled, 2, null, query, range, rec), 3);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1165,7 +1165,7 @@ class SuspendActionRunner private constructor(
                 // this request.
                 val callbacks = TransferCallbacks(job, requestId, 4)
                 label = 2
-                return y65.f(g65.a.f, TransferCall(url, client, headers, callbacks, null, 0), this)
+                return CoroutineLauncher.withContext(g65.a.f, TransferCall(url, client, headers, callbacks, null, 0), this)
             }
             20 -> return executeRequest(result)
             21 -> return clearSteps(result)

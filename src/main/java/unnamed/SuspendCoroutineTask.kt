@@ -917,7 +917,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                 } else {
                     cec.f(result)
                     // With no dispatcher, the comparison runs directly in the current context;
-                    // otherwise it is handed to y65.f with that dispatcher. Either path may
+                    // otherwise it is handed to CoroutineLauncher.withContext with that dispatcher. Either path may
                     // suspend.
                     val dispatcher = viewModel.dispatcherProvider.get() as tp8?
                     val owner = holder as SleepCompareViewModel
@@ -928,7 +928,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     if (dispatcher == null) {
                         loaded = task.run(this)
                     } else {
-                        loaded = y65.f(dispatcher, IndexedBlock(task, null, 4), this)
+                        loaded = CoroutineLauncher.withContext(dispatcher, IndexedBlock(task, null, 4), this)
                     }
                     if (loaded === suspended) {
                         return suspended

@@ -22,25 +22,25 @@ public final class SyncLauncher implements lx2 {
         switch (kind) {
             case 0:
                 if (state.canScrollBack()) {
-                    y65.c(scope, null, null, new PagerScrollCoroutine(state, null, 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PagerScrollCoroutine(state, null, 0), 3);
                     handled = true;
                 }
                 return handled;
             case 1:
                 if (state.canScrollForward()) {
-                    y65.c(scope, null, null, new PagerScrollCoroutine(state, null, 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PagerScrollCoroutine(state, null, 1), 3);
                     handled = true;
                 }
                 return handled;
             case 2:
                 if (state.canScrollBack()) {
-                    y65.c(scope, null, null, new PagerScrollCoroutine(state, null, 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PagerScrollCoroutine(state, null, 0), 3);
                     handled = true;
                 }
                 return handled;
             default:
                 if (state.canScrollForward()) {
-                    y65.c(scope, null, null, new PagerScrollCoroutine(state, null, 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PagerScrollCoroutine(state, null, 1), 3);
                     handled = true;
                 }
                 return handled;
