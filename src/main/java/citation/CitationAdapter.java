@@ -18,6 +18,8 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
+import graphics.ColorUtils;
+
 /**
  * The list adapter that several screens share, one kind each: 0 the cited sources of an AI
  * analysis (tap opens the source), 1 a shop's suggested items and 2 recent badges (each row shows
@@ -94,7 +96,7 @@ public class CitationAdapter extends RecyclerView.Adapter<CitationAdapter.Holder
             holder.title.setTextColor(message.isFromUser() ? 0xFFFFFFFF : textPrimary);
             holder.title.setBackground(com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(
                     android.graphics.drawable.GradientDrawable.RECTANGLE,
-                    message.isFromUser() ? primary : h0.a_2.f(primary, 24)));
+                    message.isFromUser() ? primary : ColorUtils.withAlpha(primary, 24)));
             return;
         }
         Object item = items.get(position);

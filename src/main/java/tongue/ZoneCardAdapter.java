@@ -15,6 +15,8 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
+import graphics.ColorUtils;
+
 /**
  * The tongue result's organ zone cards: icon, title, status and description; the selected card
  * gets a primary-coloured stroke, and a tap selects the zone.
@@ -68,7 +70,7 @@ public class ZoneCardAdapter extends RecyclerView.Adapter<ZoneCardAdapter.Holder
         }
         MaterialCardView card = (MaterialCardView) holder.itemView;
         boolean selected = position == selectedIndex;
-        card.setStrokeColor(selected ? primary : h0.a_2.f(primary, 40));
+        card.setStrokeColor(selected ? primary : ColorUtils.withAlpha(primary, 40));
         card.setStrokeWidth(selected ? 4 : 1);
         holder.itemView.setOnClickListener(v -> {
             int index = holder.getBindingAdapterPosition();

@@ -36,6 +36,8 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
+import graphics.ColorUtils;
+
 /**
  * Builds the update bottom sheet entirely in code, with colours from the current theme palette.
  */
@@ -443,7 +445,7 @@ public final class AppUpdateDialogHelper {
     private static int mix(int from, int to, float ratio) {
         // The ratio is clamped to 0..1 before mixing.
         float safeRatio = Math.max(0f, Math.min(1f, ratio));
-        return h0.a_2.b(safeRatio, from, to);
+        return ColorUtils.blend(safeRatio, from, to);
     }
 
     private static int withAlpha(int color, float alpha) {

@@ -43,7 +43,7 @@ import com.obvato.timelandapp.util.ReportGenerationManager;
 
 import f2.SystemBarsHelper;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import o6.ActivityAiReportBinding;
 
@@ -369,10 +369,10 @@ public class AiReportActivity extends BaseActivity
         binding.tvLoadingTitle.setTextColor(textPrimary);
         binding.tvLoadingHint.setTextColor(textSecondary);
         binding.tvLoadingTip.setTextColor(textSecondary);
-        binding.tvLoadingPatience.setTextColor(a_2.f(textSecondary, 120));
+        binding.tvLoadingPatience.setTextColor(ColorUtils.withAlpha(textSecondary, 120));
         binding.tvDoneHint.setTextColor(textSecondary);
 
-        int backColor = a_2.f(primaryLight, 130);
+        int backColor = ColorUtils.withAlpha(primaryLight, 130);
         // The back button background is sized to 2 × 22 dp, so 44 dp per side.
         int backRadius = dpToPx(22);
         GradientDrawable backBg =
@@ -382,20 +382,20 @@ public class AiReportActivity extends BaseActivity
         binding.btnBack.setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
         binding.btnShare.setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
 
-        int btnTextColor = a_2.c(primary) > 0.55f ? textPrimary : 0xFFFFFFFF;
+        int btnTextColor = ColorUtils.luminance(primary) > 0.55f ? textPrimary : 0xFFFFFFFF;
         binding.btnDone.setBackgroundTintList(ColorStateList.valueOf(primary));
         binding.btnDone.setTextColor(btnTextColor);
 
         GradientDrawable saveImageBg = new GradientDrawable();
         saveImageBg.setCornerRadius(dpToPx(28));
         saveImageBg.setStroke(dpToPx(1), primary);
-        saveImageBg.setColor(a_2.f(primary, 15));
+        saveImageBg.setColor(ColorUtils.withAlpha(primary, 15));
         binding.btnSaveImage.setBackground(saveImageBg);
         binding.btnSaveImage.setTextColor(primary);
 
         GradientDrawable scoreCardBg = new GradientDrawable();
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(scoreCardBg, dpToPx(20), primary, 15);
-        scoreCardBg.setStroke(dpToPx(1), a_2.f(primary, 40));
+        scoreCardBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 40));
         binding.layoutScoreCard.setBackground(scoreCardBg);
         binding.tvScoreLabel.setTextColor(primary);
         binding.tvBioAge.setTextColor(primary);
@@ -414,23 +414,23 @@ public class AiReportActivity extends BaseActivity
                 binding.tvAiAssessment, textSecondary);
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(
                 backgroundLoadBg, dpToPx(20), Color.WHITE, 180);
-        backgroundLoadBg.setStroke(dpToPx(1), a_2.f(textSecondary, 40));
+        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(textSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(textSecondary);
 
         GradientDrawable disclaimerBg = new GradientDrawable();
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(
                 disclaimerBg, dpToPx(12), 0xFFFFA000, 15);
-        disclaimerBg.setStroke(dpToPx(1), a_2.f(0xFFFFA000, 30));
+        disclaimerBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFA000, 30));
         binding.layoutDisclaimer.setBackground(disclaimerBg);
         ViewTintHelper.setImageTintList(binding.ivDisclaimerIcon, ColorStateList.valueOf(0xFFFFA000));
-        binding.tvDisclaimer.setTextColor(a_2.f(0xFF795548, 200));
+        binding.tvDisclaimer.setTextColor(ColorUtils.withAlpha(0xFF795548, 200));
 
         // 底部导航栏透明，并根据页面背景亮度设置系统栏图标颜色
         android.view.Window window = getWindow();
         window.setNavigationBarColor(Color.TRANSPARENT);
         // The threshold here is 0.5, while the button text color uses 0.55.
-        boolean isLightBg = a_2.c(bg) > 0.5;
+        boolean isLightBg = ColorUtils.luminance(bg) > 0.5;
         SystemBarsHelper insetsCtrl = new SystemBarsHelper(window.getDecorView());
         com.bumptech.glide.d barsController;
         // Window.getInsetsController() exists only from API 30, so older releases use the other
@@ -452,11 +452,11 @@ public class AiReportActivity extends BaseActivity
     public final GradientDrawable createCardBackground(int bg, int primary) {
         // Cards take their fill from the page background and white, weighted by 0.9. The stroke is
         // derived from primary.
-        int cardBg = a_2.b(0.9f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blend(0.9f, bg, Color.WHITE);
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(dpToPx(16));
         gd.setColor(cardBg);
-        gd.setStroke(dpToPx(1), a_2.f(primary, 30));
+        gd.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 30));
         return gd;
     }
 
@@ -546,13 +546,13 @@ public class AiReportActivity extends BaseActivity
 
         android.graphics.drawable.GradientDrawable outerBg = new android.graphics.drawable.GradientDrawable();
         outerBg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-        outerBg.setStroke(dpToPx(2), a_2.f(primary, 40));
+        outerBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 40));
         outerBg.setColor(Color.TRANSPARENT);
         binding.viewLoadingRingOuter.setBackground(outerBg);
 
         android.graphics.drawable.GradientDrawable midBg = new android.graphics.drawable.GradientDrawable();
         midBg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-        midBg.setStroke(dpToPx(2), a_2.f(primary, 80));
+        midBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 80));
         midBg.setColor(Color.TRANSPARENT);
         binding.viewLoadingRingMiddle.setBackground(midBg);
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 /**
  * 迷你数量折线图（折线 + 面积 + 端点 + 逐段递增点亮 + 悬浮气泡标签 Tooltip）。
@@ -88,7 +88,7 @@ public class MiniTrendChartView extends View {
         selectedRingPaint.setStyle(Paint.Style.STROKE);
         selectedRingPaint.setStrokeWidth(dpToPx(1.6f));
         // Replaced by setLineColor two steps later.
-        selectedRingPaint.setColor(a_2.f(lineColor, 180));
+        selectedRingPaint.setColor(ColorUtils.withAlpha(lineColor, 180));
 
         tooltipFillPaint.setStyle(Paint.Style.FILL);
         tooltipStrokePaint.setStyle(Paint.Style.STROKE);
@@ -125,12 +125,12 @@ public class MiniTrendChartView extends View {
 
     public void setLineColor(int color) {
         lineColor = color;
-        curvePaint.setColor(a_2.f(color, 80));
+        curvePaint.setColor(ColorUtils.withAlpha(color, 80));
         segmentPaint.setColor(color);
-        fillPaint.setColor(a_2.f(color, 40));
+        fillPaint.setColor(ColorUtils.withAlpha(color, 40));
         pointPaint.setColor(color);
         selectedCenterPaint.setColor(color);
-        selectedRingPaint.setColor(a_2.f(color, 170));
+        selectedRingPaint.setColor(ColorUtils.withAlpha(color, 170));
         invalidate();
     }
 
@@ -139,8 +139,8 @@ public class MiniTrendChartView extends View {
      */
     public final void applyColors(int textColor, int tooltipBg) {
         tooltipTextPaint.setColor(textColor);
-        tooltipFillPaint.setColor(a_2.b(0.18f, tooltipBg, a_2.f(lineColor, 18)));
-        tooltipStrokePaint.setColor(a_2.f(lineColor, 110));
+        tooltipFillPaint.setColor(ColorUtils.blend(0.18f, tooltipBg, ColorUtils.withAlpha(lineColor, 18)));
+        tooltipStrokePaint.setColor(ColorUtils.withAlpha(lineColor, 110));
         invalidate();
     }
 

@@ -44,7 +44,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import f2.d;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import citation.CitationAdapter;
 
@@ -521,8 +521,8 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		int bg = palette.getPageBackgroundColor();
 		int t = palette.getTextPrimaryColor();
 		int s = palette.getTextSecondaryColor();
-		int cs = a_2.b(0.92f, bg, Color.WHITE);
-		int st = a_2.f(p, 38);
+		int cs = ColorUtils.blend(0.92f, bg, Color.WHITE);
+		int st = ColorUtils.withAlpha(p, 38);
 		binding.rootView.setBackgroundColor(bg);
 		binding.layoutHeader.setBackgroundColor(bg);
 		binding.tvToolbarTitle.setTextColor(p);
@@ -534,7 +534,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		binding.cardFeatures.setStrokeColor(st);
 		binding.cardActions.setCardBackgroundColor(cs);
 		binding.cardActions.setStrokeColor(st);
-		binding.cardAcupressure.setCardBackgroundColor(a_2.b(0.1f, cs, palette.getPrimaryLightColor()));
+		binding.cardAcupressure.setCardBackgroundColor(ColorUtils.blend(0.1f, cs, palette.getPrimaryLightColor()));
 		binding.cardAcupressure.setStrokeColor(st);
 		binding.tvConstitutionTitle.setTextColor(s);
 		binding.tvConstitution.setTextColor(t);
@@ -546,7 +546,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		binding.layoutComposerContainer.setBackgroundColor(cs);
 		binding.btnSend.setBackgroundTintList(ColorStateList.valueOf(p));
 		((EditText) binding.etQuestion).setTextColor(t);
-		((EditText) binding.etQuestion).setHintTextColor(a_2.f(s, 170));
+		((EditText) binding.etQuestion).setHintTextColor(ColorUtils.withAlpha(s, 170));
 		// A full rebind is needed so existing chat bubbles pick up the new palette.
 		chatAdapter.palette = palette;
 		chatAdapter.notifyDataSetChanged();
@@ -555,7 +555,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		styleChip((Chip) binding.chipAskMassage, p, t);
 		styleChip((Chip) binding.chipAskLines, p, t);
 
-		boolean lightBars = a_2.c(bg) > 0.5;
+		boolean lightBars = ColorUtils.luminance(bg) > 0.5;
 		Window window = getWindow();
 		d keyboardController = new d(getWindow().getDecorView());
 		int sdk = Build.VERSION.SDK_INT;
@@ -576,8 +576,8 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 	}
 
 	public static void styleChip(Chip chip, int p, int text) {
-		chip.setChipBackgroundColor(ColorStateList.valueOf(a_2.f(p, 20)));
-		chip.setChipStrokeColor(ColorStateList.valueOf(a_2.f(p, 60)));
+		chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(p, 20)));
+		chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(p, 60)));
 		chip.setTextColor(text);
 	}
 

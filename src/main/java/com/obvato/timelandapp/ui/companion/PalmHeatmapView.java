@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 
 import callbacks.ZoneClickListener;
 
@@ -17,7 +19,7 @@ import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.palm.PalmFeatureSummary;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 /**
  * 手掌热力图视图。
@@ -168,11 +170,11 @@ public class PalmHeatmapView extends View {
         float ry = zone[3] * scale;
 
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(a_2.f(color, overlayAlpha));
+        fillPaint.setColor(ColorUtils.withAlpha(color, overlayAlpha));
         zoneBounds.set(cx - rx, cy - ry, cx + rx, cy + ry);
         canvas.drawOval(zoneBounds, fillPaint);
 
-        strokePaint.setColor(a_2.f(color, 200));
+        strokePaint.setColor(ColorUtils.withAlpha(color, 200));
         canvas.drawOval(zoneBounds, strokePaint);
 
         // Fill, then stroke, then label, so the text stays on top. Moving the baseline down by a
@@ -219,13 +221,13 @@ public class PalmHeatmapView extends View {
      */
     public void setThemeBackground(int bgColor) {
         // Same 0.5 threshold that PalmHistoryActivity uses to compute isLight.
-        boolean isLight = a_2.c(bgColor) > 0.5;
+        boolean isLight = ColorUtils.luminance(bgColor) > 0.5;
         overlayAlpha = isLight ? 140 : 185;
         int iconTint = isLight ? Color.argb(120, 60, 80, 100) : Color.argb(180, 255, 255, 255);
         if (icon != null) {
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource.
-            a_2.g(icon.mutate(), iconTint);
+            DrawableCompat.setTint(icon.mutate(), iconTint);
         }
         invalidate();
     }

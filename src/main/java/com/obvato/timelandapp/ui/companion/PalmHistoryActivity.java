@@ -36,7 +36,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import f2.d;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,6 +51,8 @@ import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
 import p0.z0_2;
+
+import viewbinding.ViewFinder;
 
 /**
  * 诊断历史记录页面。
@@ -69,37 +71,37 @@ public class PalmHistoryActivity extends BaseActivity {
         // therefore makes the failure below name exactly the view that is absent.
         View view = getLayoutInflater().inflate(R.layout.activity_palm_history, null, false);
         int id = R.id.btn_back;
-        ImageButton backButton = (ImageButton) a.a_2.r(R.id.btn_back, view);
+        ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(R.id.btn_back, view);
         if (backButton != null) {
             id = R.id.btn_compare;
-            TextView compareButton = (TextView) a.a_2.r(R.id.btn_compare, view);
+            TextView compareButton = (TextView) ViewFinder.findChildViewById(R.id.btn_compare, view);
             if (compareButton != null) {
                 id = R.id.btn_go_detect;
-                TextView goDetectButton = (TextView) a.a_2.r(R.id.btn_go_detect, view);
+                TextView goDetectButton = (TextView) ViewFinder.findChildViewById(R.id.btn_go_detect, view);
                 if (goDetectButton != null) {
                     id = R.id.iv_empty;
-                    ImageView emptyIcon = (ImageView) a.a_2.r(R.id.iv_empty, view);
+                    ImageView emptyIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_empty, view);
                     if (emptyIcon != null) {
                         id = R.id.layout_empty;
-                        LinearLayout emptyState = (LinearLayout) a.a_2.r(R.id.layout_empty, view);
+                        LinearLayout emptyState = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_empty, view);
                         if (emptyState != null) {
                             id = R.id.layout_header;
-                            LinearLayout header = (LinearLayout) a.a_2.r(R.id.layout_header, view);
+                            LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_header, view);
                             if (header != null) {
                                 // Assumes the layout root is a ConstraintLayout. The same view is
                                 // stored as both root and container.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 id = R.id.rv_history;
-                                RecyclerView historyList = (RecyclerView) a.a_2.r(R.id.rv_history, view);
+                                RecyclerView historyList = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_history, view);
                                 if (historyList != null) {
                                     id = R.id.tv_empty_desc;
-                                    TextView emptyDesc = (TextView) a.a_2.r(R.id.tv_empty_desc, view);
+                                    TextView emptyDesc = (TextView) ViewFinder.findChildViewById(R.id.tv_empty_desc, view);
                                     if (emptyDesc != null) {
                                         id = R.id.tv_empty_title;
-                                        TextView emptyTitle = (TextView) a.a_2.r(R.id.tv_empty_title, view);
+                                        TextView emptyTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_empty_title, view);
                                         if (emptyTitle != null) {
                                             id = R.id.tv_toolbar_title;
-                                            TextView toolbarTitle = (TextView) a.a_2.r(R.id.tv_toolbar_title, view);
+                                            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_toolbar_title, view);
                                             if (toolbarTitle != null) {
                                                 ActivityBinding newBinding = new ActivityBinding(0);
                                                 newBinding.root = root;
@@ -189,7 +191,7 @@ public class PalmHistoryActivity extends BaseActivity {
         ((ImageButton) binding.backButton).setColorFilter(primary);
         ((ImageButton) binding.backButton).setBackground(new GradientDrawable() {{
             setShape(OVAL);
-            setColor(a_2.f(primary, 20));
+            setColor(ColorUtils.withAlpha(primary, 20));
         }});
         ((ImageView) binding.emptyIcon).setColorFilter(primary);
         ((TextView) binding.emptyTitle).setTextColor(textPrimary);
@@ -204,7 +206,7 @@ public class PalmHistoryActivity extends BaseActivity {
         // Rebinds every row so the rows pick up the new palette.
         historyAdapter.notifyDataSetChanged();
         // Same 0.5 threshold as the palm heatmap's setThemeBackground.
-        boolean isLight = a_2.c(bg) > 0.5;
+        boolean isLight = ColorUtils.luminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         d keyboardController = new d(decorView);

@@ -62,6 +62,8 @@ import chat.FollowupCallback;
 import chat.HealthProfileCallback;
 import chat.RecordDetailCallback;
 
+import graphics.ColorUtils;
+
 /**
  * Result page for one tongue analysis: result cards, a follow-up chat and suggested check-in
  * items, all restyled from the current theme palette.
@@ -450,8 +452,8 @@ public class TongueAnalysisResultActivity extends BaseActivity {
     }
 
     public static void styleChip(Chip chip, int color, int textColor) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(h0.a_2.f(color, 20)));
-        chip.setChipStrokeColor(ColorStateList.valueOf(h0.a_2.f(color, 60)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 20)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 60)));
         chip.setTextColor(textColor);
     }
 
@@ -481,8 +483,8 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         int textPrimary = palette.getTextPrimaryColor();
         int textSecondary = palette.getTextSecondaryColor();
 
-        int cardFill = h0.a_2.b(0.92f, bg, 0xFFFFFFFF);
-        int cardStroke = h0.a_2.f(primary, 38);
+        int cardFill = ColorUtils.blend(0.92f, bg, 0xFFFFFFFF);
+        int cardStroke = ColorUtils.withAlpha(primary, 38);
 
         ((ConstraintLayout) binding.root).setBackgroundColor(bg);
         binding.layoutHeader.setBackgroundColor(bg);
@@ -491,13 +493,13 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         binding.btnBack.setColorFilter(primary);
         GradientDrawable backBackground = new GradientDrawable();
         backBackground.setShape(GradientDrawable.OVAL);
-        backBackground.setColor(h0.a_2.f(primary, 20));
+        backBackground.setColor(ColorUtils.withAlpha(primary, 20));
         binding.btnBack.setBackground(backBackground);
         binding.btnRetry.setTextColor(primary);
 
         ((MaterialCardView) binding.cardHero).setCardBackgroundColor(cardFill);
         ((MaterialCardView) binding.cardHero).setStrokeColor(cardStroke);
-        ((MaterialCardView) binding.cardQuality).setCardBackgroundColor(h0.a_2.b(0.10f, cardFill, palette.getPrimaryLightColor()));
+        ((MaterialCardView) binding.cardQuality).setCardBackgroundColor(ColorUtils.blend(0.10f, cardFill, palette.getPrimaryLightColor()));
         ((MaterialCardView) binding.cardQuality).setStrokeColor(cardStroke);
         ((MaterialCardView) binding.cardFeature).setCardBackgroundColor(cardFill);
         ((MaterialCardView) binding.cardFeature).setStrokeColor(cardStroke);
@@ -539,14 +541,14 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         binding.tvProfileTag.setTextColor(primary);
         GradientDrawable tagBackground = new GradientDrawable();
         tagBackground.setCornerRadius(dpToPx(16));
-        tagBackground.setColor(h0.a_2.f(primary, 22));
+        tagBackground.setColor(ColorUtils.withAlpha(primary, 22));
         binding.tvProfileTag.setBackground(tagBackground);
 
         binding.tvFollowupLoading.setTextColor(textSecondary);
         binding.btnAsk.setColorFilter(textSecondary);
         ((ImageView) binding.btnSend).setColorFilter(primary);
         ((EditText) binding.etQuestion).setTextColor(textPrimary);
-        ((EditText) binding.etQuestion).setHintTextColor(h0.a_2.f(textSecondary, 170));
+        ((EditText) binding.etQuestion).setHintTextColor(ColorUtils.withAlpha(textSecondary, 170));
 
         styleChip((Chip) binding.chipAskDiet, primary, textPrimary);
         styleChip((Chip) binding.chipAskSleep, primary, textPrimary);
@@ -560,7 +562,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
 
         // A background scoring above 0.5 counts as light; the same flag goes to both calls at the
         // end.
-        boolean isLight = h0.a_2.c(bg) > 0.5;
+        boolean isLight = ColorUtils.luminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);

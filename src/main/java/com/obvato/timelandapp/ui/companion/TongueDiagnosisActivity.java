@@ -35,6 +35,8 @@ import tongue.ChatMessage;
 import tongue.DetailedHealthProfileCallback;
 import tongue.KnowledgeCallback;
 
+import graphics.ColorUtils;
+
 /**
  * Tongue diagnosis screen.
  */
@@ -249,25 +251,25 @@ public class TongueDiagnosisActivity extends BaseActivity {
         int primary = palette.getPrimaryColor();
         int primaryLight = palette.getPrimaryLightColor();
         int pageBackground = palette.getPageBackgroundColor();
-        int surfaceColor = h0.a_2.b(0.94f, pageBackground, Color.WHITE);
-        int subtleSurface = h0.a_2.b(0.15f, surfaceColor, primaryLight);
-        int strokeColor = h0.a_2.f(primary, 40);
-        int accentSurface = h0.a_2.f(primary, 18);
+        int surfaceColor = ColorUtils.blend(0.94f, pageBackground, Color.WHITE);
+        int subtleSurface = ColorUtils.blend(0.15f, surfaceColor, primaryLight);
+        int strokeColor = ColorUtils.withAlpha(primary, 40);
+        int accentSurface = ColorUtils.withAlpha(primary, 18);
 
         binding.rootLayout.setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        h0.a_2.b(0.84f, pageBackground, Color.WHITE),
-                        h0.a_2.b(0.76f, pageBackground, Color.WHITE),
-                        h0.a_2.b(0.22f, pageBackground, primaryLight)
+                        ColorUtils.blend(0.84f, pageBackground, Color.WHITE),
+                        ColorUtils.blend(0.76f, pageBackground, Color.WHITE),
+                        ColorUtils.blend(0.22f, pageBackground, primaryLight)
                 }
         ));
-        binding.layoutHeader.setBackgroundColor(h0.a_2.f(surfaceColor, 235));
+        binding.layoutHeader.setBackgroundColor(ColorUtils.withAlpha(surfaceColor, 235));
         binding.tvToolbarTitle.setTextColor(primary);
         binding.btnBack.setColorFilter(primary);
         binding.btnBack.setBackground(createRoundedBackground(accentSurface));
-        binding.viewTopGlow.setBackground(createRoundedBackground(h0.a_2.f(primaryLight, 70)));
-        binding.viewHeroGlow.setBackground(createRoundedBackground(h0.a_2.f(primaryLight, 110)));
+        binding.viewTopGlow.setBackground(createRoundedBackground(ColorUtils.withAlpha(primaryLight, 70)));
+        binding.viewHeroGlow.setBackground(createRoundedBackground(ColorUtils.withAlpha(primaryLight, 110)));
 
         binding.cardHeroIcon.setCardBackgroundColor(surfaceColor);
         binding.cardHeroIcon.setStrokeColor(strokeColor);
@@ -295,7 +297,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         binding.tvProfileDesc.setTextColor(palette.getTextSecondaryColor());
         binding.tvSelectedPhotoStatus.setTextColor(primary);
         binding.switchProfile.setThumbTintList(ColorStateList.valueOf(primary));
-        binding.switchProfile.setTrackTintList(ColorStateList.valueOf(h0.a_2.f(primary, 100)));
+        binding.switchProfile.setTrackTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 100)));
 
         binding.tvCommonQuestionLabel.setTextColor(palette.getTextPrimaryColor());
         binding.tvScienceLabel.setTextColor(palette.getTextPrimaryColor());
@@ -316,7 +318,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
 
         binding.btnComposerAction.setColorFilter(primary);
         binding.etQuestion.setTextColor(palette.getTextPrimaryColor());
-        binding.etQuestion.setHintTextColor(h0.a_2.f(palette.getTextSecondaryColor(), 170));
+        binding.etQuestion.setHintTextColor(ColorUtils.withAlpha(palette.getTextSecondaryColor(), 170));
         binding.tvComposerModeTip.setTextColor(palette.getTextSecondaryColor());
         binding.tvInlineQaHint.setTextColor(palette.getTextSecondaryColor());
 
@@ -329,7 +331,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         binding.progressLoading.setIndeterminateTintList(ColorStateList.valueOf(primary));
         GradientDrawable loadingBackground = a_2.f(binding.tvLoadingText, palette.getTextPrimaryColor());
         a_2.p(loadingBackground, dpToPx(20), primary, 30);
-        loadingBackground.setStroke(dpToPx(1), h0.a_2.f(primary, 70));
+        loadingBackground.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 70));
         binding.btnBackgroundLoad.setBackground(loadingBackground);
         binding.btnBackgroundLoad.setTextColor(primary);
 
@@ -339,7 +341,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         window.setNavigationBarColor(0x00000000);
         // The system bar icons are switched to the light-background style when this value for the
         // blended page color is above 0.5.
-        boolean lightBackground = h0.a_2.c(h0.a_2.b(0.80f, pageBackground, Color.WHITE)) > 0.5;
+        boolean lightBackground = ColorUtils.luminance(ColorUtils.blend(0.80f, pageBackground, Color.WHITE)) > 0.5;
         android.view.View decorView = window.getDecorView();
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.setAppearanceLightStatusBars(lightBackground);

@@ -42,7 +42,7 @@ import com.obvato.timelandapp.widget.CommonDialog;
 
 import f2.SystemBarsHelper;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -409,7 +409,7 @@ public class TongueHistoryActivity extends BaseActivity {
         int pageBackgroundColor = palette.getPageBackgroundColor();
         int textPrimaryColor = palette.getTextPrimaryColor();
         int textSecondaryColor = palette.getTextSecondaryColor();
-        int cardColor = a_2.b(0.92f, pageBackgroundColor, -1);
+        int cardColor = ColorUtils.blend(0.92f, pageBackgroundColor, -1);
 
         binding.rootLayout.setBackgroundColor(pageBackgroundColor);
         binding.layoutHeader.setBackgroundColor(pageBackgroundColor);
@@ -417,7 +417,7 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.btnBack.setColorFilter(primaryColor);
 
         View backButton = binding.btnBack;
-        int backBackground = a_2.f(primaryColor, 20);
+        int backBackground = ColorUtils.withAlpha(primaryColor, 20);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Shape 1 is OVAL, which gives the back button a round tinted background.
         gradientDrawable.setShape(1);
@@ -427,16 +427,16 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.tvHint.setTextColor(textSecondaryColor);
 
         binding.cardTrendSummary.setCardBackgroundColor(cardColor);
-        binding.cardTrendSummary.setStrokeColor(a_2.f(primaryColor, 34));
+        binding.cardTrendSummary.setStrokeColor(ColorUtils.withAlpha(primaryColor, 34));
 
         binding.tvTrendTitle.setTextColor(textPrimaryColor);
         binding.tvTrend7.setTextColor(textSecondaryColor);
         binding.tvTrend30.setTextColor(textSecondaryColor);
         binding.tvChart7Label.setTextColor(textSecondaryColor);
         binding.tvChart30Label.setTextColor(textSecondaryColor);
-        binding.tvTrendTouchHint.setTextColor(a_2.f(textSecondaryColor, 180));
+        binding.tvTrendTouchHint.setTextColor(ColorUtils.withAlpha(textSecondaryColor, 180));
         binding.progressTrend7.setProgressTintList(ColorStateList.valueOf(primaryColor));
-        binding.progressTrend30.setProgressTintList(ColorStateList.valueOf(a_2.f(primaryColor, 170)));
+        binding.progressTrend30.setProgressTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 170)));
         binding.viewTrendChart.setLineColor(primaryColor);
         binding.viewTrendChart.applyColors(textPrimaryColor, palette.getPageBackgroundColor());
 
@@ -444,16 +444,16 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.tvReminderTime.setTextColor(textSecondaryColor);
         binding.tvSystemSyncState.setTextColor(primaryColor);
         binding.switchRecheckReminder.setThumbTintList(ColorStateList.valueOf(primaryColor));
-        binding.switchRecheckReminder.setTrackTintList(ColorStateList.valueOf(a_2.f(primaryColor, 95)));
+        binding.switchRecheckReminder.setTrackTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 95)));
 
         styleChip(binding.chipReminderMorning, primaryColor, textPrimaryColor);
         styleChip(binding.chipReminderNoon, primaryColor, textPrimaryColor);
         styleChip(binding.chipReminderNight, primaryColor, textPrimaryColor);
 
         binding.btnQuickRecheck.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
-        binding.btnQuickRecheck.setTextColor(a_2.c(primaryColor) > 0.5 ? textPrimaryColor : -1);
-        binding.btnQuickRecheck.setStrokeColor(ColorStateList.valueOf(a_2.f(primaryColor, 100)));
-        binding.btnSyncSystemReminder.setStrokeColor(ColorStateList.valueOf(a_2.f(primaryColor, 100)));
+        binding.btnQuickRecheck.setTextColor(ColorUtils.luminance(primaryColor) > 0.5 ? textPrimaryColor : -1);
+        binding.btnQuickRecheck.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 100)));
+        binding.btnSyncSystemReminder.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 100)));
         binding.btnSyncSystemReminder.setTextColor(primaryColor);
 
         binding.ivEmpty.setColorFilter(primaryColor);
@@ -474,9 +474,9 @@ public class TongueHistoryActivity extends BaseActivity {
         // new colours.
         adapter.notifyDataSetChanged();
 
-        // The same 0.5 cut on a_2.c picks both the quick-recheck text colour above and the
+        // The same 0.5 cut on ColorUtils.luminance picks both the quick-recheck text colour above and the
         // system-bar appearance passed below.
-        boolean isLightBackground = a_2.c(pageBackgroundColor) > 0.5;
+        boolean isLightBackground = ColorUtils.luminance(pageBackgroundColor) > 0.5;
         Window window = getWindow();
         View decorView = window.getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
@@ -602,8 +602,8 @@ public class TongueHistoryActivity extends BaseActivity {
     }
 
     public static void styleChip(Chip chip, int color, int center) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(a_2.f(color, 20)));
-        chip.setChipStrokeColor(ColorStateList.valueOf(a_2.f(color, 70)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 20)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 70)));
         chip.setTextColor(center);
     }
 

@@ -21,7 +21,7 @@ import navigation.BackButtonClickListener;
 
 import f2.d;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
@@ -33,6 +33,8 @@ import p0.i2_2;
 import p0.z0_2;
 
 import handlers.PaddingInsetsListener;
+
+import viewbinding.ViewFinder;
 
 /**
  * Screen that shows the tongue report guide cards and colours them from the current theme palette.
@@ -52,61 +54,61 @@ public class TongueReportGuideActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_tongue_report_guide, null, false);
         // Each required child is looked up in turn; missingId names the one that failed
         int missingId = R.id.btnBack;
-        ImageView btnBack = (ImageView) a.a_2.r(R.id.btnBack, view);
+        ImageView btnBack = (ImageView) ViewFinder.findChildViewById(R.id.btnBack, view);
         if (btnBack != null) {
             missingId = R.id.cardCoating;
-            MaterialCardView cardCoating = (MaterialCardView) a.a_2.r(R.id.cardCoating, view);
+            MaterialCardView cardCoating = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardCoating, view);
             if (cardCoating != null) {
                 missingId = R.id.cardColor;
-                MaterialCardView cardColor = (MaterialCardView) a.a_2.r(R.id.cardColor, view);
+                MaterialCardView cardColor = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardColor, view);
                 if (cardColor != null) {
                     missingId = R.id.cardDisclaimer;
-                    MaterialCardView cardDisclaimer = (MaterialCardView) a.a_2.r(R.id.cardDisclaimer, view);
+                    MaterialCardView cardDisclaimer = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardDisclaimer, view);
                     if (cardDisclaimer != null) {
                         missingId = R.id.cardIntro;
-                        MaterialCardView cardIntro = (MaterialCardView) a.a_2.r(R.id.cardIntro, view);
+                        MaterialCardView cardIntro = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardIntro, view);
                         if (cardIntro != null) {
                             missingId = R.id.cardShape;
-                            MaterialCardView cardShape = (MaterialCardView) a.a_2.r(R.id.cardShape, view);
+                            MaterialCardView cardShape = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardShape, view);
                             if (cardShape != null) {
                                 missingId = R.id.layoutHeader;
-                                LinearLayout layoutHeader = (LinearLayout) a.a_2.r(R.id.layoutHeader, view);
+                                LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutHeader, view);
                                 if (layoutHeader != null) {
                                     // The inflated root must be a ConstraintLayout. It goes to the
                                     // binding twice, as root view and as layoutRoot.
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = R.id.tvCoatingDesc;
-                                    TextView tvCoatingDesc = (TextView) a.a_2.r(R.id.tvCoatingDesc, view);
+                                    TextView tvCoatingDesc = (TextView) ViewFinder.findChildViewById(R.id.tvCoatingDesc, view);
                                     if (tvCoatingDesc != null) {
                                         missingId = R.id.tvCoatingTitle;
-                                        TextView tvCoatingTitle = (TextView) a.a_2.r(R.id.tvCoatingTitle, view);
+                                        TextView tvCoatingTitle = (TextView) ViewFinder.findChildViewById(R.id.tvCoatingTitle, view);
                                         if (tvCoatingTitle != null) {
                                             missingId = R.id.tvColorDesc;
-                                            TextView tvColorDesc = (TextView) a.a_2.r(R.id.tvColorDesc, view);
+                                            TextView tvColorDesc = (TextView) ViewFinder.findChildViewById(R.id.tvColorDesc, view);
                                             if (tvColorDesc != null) {
                                                 missingId = R.id.tvColorTitle;
-                                                TextView tvColorTitle = (TextView) a.a_2.r(R.id.tvColorTitle, view);
+                                                TextView tvColorTitle = (TextView) ViewFinder.findChildViewById(R.id.tvColorTitle, view);
                                                 if (tvColorTitle != null) {
                                                     missingId = R.id.tvDisclaimerDesc;
-                                                    TextView tvDisclaimerDesc = (TextView) a.a_2.r(R.id.tvDisclaimerDesc, view);
+                                                    TextView tvDisclaimerDesc = (TextView) ViewFinder.findChildViewById(R.id.tvDisclaimerDesc, view);
                                                     if (tvDisclaimerDesc != null) {
                                                         missingId = R.id.tvDisclaimerTitle;
-                                                        TextView tvDisclaimerTitle = (TextView) a.a_2.r(R.id.tvDisclaimerTitle,
+                                                        TextView tvDisclaimerTitle = (TextView) ViewFinder.findChildViewById(R.id.tvDisclaimerTitle,
                                                                 view);
                                                         if (tvDisclaimerTitle != null) {
                                                             missingId = R.id.tvIntro;
-                                                            TextView tvIntro = (TextView) a.a_2.r(R.id.tvIntro, view);
+                                                            TextView tvIntro = (TextView) ViewFinder.findChildViewById(R.id.tvIntro, view);
                                                             if (tvIntro != null) {
                                                                 missingId = R.id.tvShapeDesc;
-                                                                TextView tvShapeDesc = (TextView) a.a_2.r(R.id.tvShapeDesc,
+                                                                TextView tvShapeDesc = (TextView) ViewFinder.findChildViewById(R.id.tvShapeDesc,
                                                                         view);
                                                                 if (tvShapeDesc != null) {
                                                                     missingId = R.id.tvShapeTitle;
-                                                                    TextView tvShapeTitle = (TextView) a.a_2.r(R.id.tvShapeTitle,
+                                                                    TextView tvShapeTitle = (TextView) ViewFinder.findChildViewById(R.id.tvShapeTitle,
                                                                             view);
                                                                     if (tvShapeTitle != null) {
                                                                         missingId = R.id.tvToolbarTitle;
-                                                                        TextView tvToolbarTitle = (TextView) a.a_2.r(R.id.tvToolbarTitle,
+                                                                        TextView tvToolbarTitle = (TextView) ViewFinder.findChildViewById(R.id.tvToolbarTitle,
                                                                                 view);
                                                                         if (tvToolbarTitle != null) {
                                                                             // Reached only when every lookup succeeded, so every
@@ -177,8 +179,8 @@ public class TongueReportGuideActivity extends BaseActivity {
 
         // All cards share one background and one border so they look uniform. Both come from the
         // page background and primary colour, so a palette change moves them too.
-        int cardBg = a_2.b(0.92f, pageBg, -1);
-        int cardBorder = a_2.f(primary, 36);
+        int cardBg = ColorUtils.blend(0.92f, pageBg, -1);
+        int cardBorder = ColorUtils.withAlpha(primary, 36);
 
         ((ConstraintLayout) binding.rootView).setBackgroundColor(pageBg);
         // The header uses the page colour, so the toolbar does not show as a separate strip.
@@ -191,7 +193,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         // Back button circle background
         View btnBack = binding.btnBack;
         // A new oval drawable is created on every call rather than recolouring the previous one.
-        int btnBackBg = a_2.f(primary, 20);
+        int btnBackBg = ColorUtils.withAlpha(primary, 20);
         android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
         bg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
         bg.setColor(btnBackBg);
@@ -217,13 +219,13 @@ public class TongueReportGuideActivity extends BaseActivity {
         MaterialCardView cardDisclaimer = (MaterialCardView) binding.cardDisclaimer;
         // The disclaimer background comes from cardBg and the palette's light primary colour, so
         // it differs from the other cards while keeping their border.
-        int disclaimerBg = a_2.b(0.16f, cardBg, palette.getPrimaryLightColor());
+        int disclaimerBg = ColorUtils.blend(0.16f, cardBg, palette.getPrimaryLightColor());
         styleCard(cardDisclaimer, disclaimerBg, cardBorder,
                 binding.tvDisclaimerTitle, binding.tvDisclaimerDesc,
                 textPrimary, textSecondary);
 
         // Light pages get dark status and navigation bar icons
-        boolean lightBackground = a_2.c(pageBg) > 0.5;
+        boolean lightBackground = ColorUtils.luminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         d decorHelper = new d(decorView);

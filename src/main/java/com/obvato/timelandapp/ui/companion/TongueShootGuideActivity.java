@@ -25,13 +25,15 @@ import databinding.ActivityAiQuestionnaireBinding;
 
 import f2.d;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import handlers.PaddingInsetsListener;
 
 import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
+
+import viewbinding.ViewFinder;
 
 /**
  * 舌诊拍照方法引导页。
@@ -47,50 +49,50 @@ public class TongueShootGuideActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_tongue_shoot_guide, null, false);
         // 记录当前查找的控件 id，缺失时用于报错
         int missingId = R.id.btnBack;
-        ImageView btnBack = (ImageView) a.a_2.r(R.id.btnBack, view);
+        ImageView btnBack = (ImageView) ViewFinder.findChildViewById(R.id.btnBack, view);
         if (btnBack != null) {
             missingId = R.id.btnDone;
-            MaterialButton btnDone = (MaterialButton) a.a_2.r(R.id.btnDone, view);
+            MaterialButton btnDone = (MaterialButton) ViewFinder.findChildViewById(R.id.btnDone, view);
             if (btnDone != null) {
                 missingId = R.id.cardTip1;
-                MaterialCardView cardTip1 = (MaterialCardView) a.a_2.r(R.id.cardTip1, view);
+                MaterialCardView cardTip1 = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardTip1, view);
                 if (cardTip1 != null) {
                     missingId = R.id.cardTip2;
-                    MaterialCardView cardTip2 = (MaterialCardView) a.a_2.r(R.id.cardTip2, view);
+                    MaterialCardView cardTip2 = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardTip2, view);
                     if (cardTip2 != null) {
                         missingId = R.id.cardTip3;
-                        MaterialCardView cardTip3 = (MaterialCardView) a.a_2.r(R.id.cardTip3, view);
+                        MaterialCardView cardTip3 = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardTip3, view);
                         if (cardTip3 != null) {
                             missingId = R.id.layoutHeader;
-                            LinearLayout layoutHeader = (LinearLayout) a.a_2.r(R.id.layoutHeader, view);
+                            LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutHeader, view);
                             if (layoutHeader != null) {
                                 // The layout root is cast without a check, so it must stay a
                                 // ConstraintLayout. It is also passed twice to the binding.
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 missingId = R.id.tvGuideIntro;
-                                TextView tvGuideIntro = (TextView) a.a_2.r(R.id.tvGuideIntro, view);
+                                TextView tvGuideIntro = (TextView) ViewFinder.findChildViewById(R.id.tvGuideIntro, view);
                                 if (tvGuideIntro != null) {
                                     missingId = R.id.tvTip1Desc;
-                                    TextView tvTip1Desc = (TextView) a.a_2.r(R.id.tvTip1Desc, view);
+                                    TextView tvTip1Desc = (TextView) ViewFinder.findChildViewById(R.id.tvTip1Desc, view);
                                     if (tvTip1Desc != null) {
                                         missingId = R.id.tvTip1Title;
-                                        TextView tvTip1Title = (TextView) a.a_2.r(R.id.tvTip1Title, view);
+                                        TextView tvTip1Title = (TextView) ViewFinder.findChildViewById(R.id.tvTip1Title, view);
                                         if (tvTip1Title != null) {
                                             missingId = R.id.tvTip2Desc;
-                                            TextView tvTip2Desc = (TextView) a.a_2.r(R.id.tvTip2Desc, view);
+                                            TextView tvTip2Desc = (TextView) ViewFinder.findChildViewById(R.id.tvTip2Desc, view);
                                             if (tvTip2Desc != null) {
                                                 missingId = R.id.tvTip2Title;
-                                                TextView tvTip2Title = (TextView) a.a_2.r(R.id.tvTip2Title, view);
+                                                TextView tvTip2Title = (TextView) ViewFinder.findChildViewById(R.id.tvTip2Title, view);
                                                 if (tvTip2Title != null) {
                                                     missingId = R.id.tvTip3Desc;
-                                                    TextView tvTip3Desc = (TextView) a.a_2.r(R.id.tvTip3Desc, view);
+                                                    TextView tvTip3Desc = (TextView) ViewFinder.findChildViewById(R.id.tvTip3Desc, view);
                                                     if (tvTip3Desc != null) {
                                                         missingId = R.id.tvTip3Title;
-                                                        TextView tvTip3Title = (TextView) a.a_2.r(R.id.tvTip3Title,
+                                                        TextView tvTip3Title = (TextView) ViewFinder.findChildViewById(R.id.tvTip3Title,
                                                                 view);
                                                         if (tvTip3Title != null) {
                                                             missingId = R.id.tvToolbarTitle;
-                                                            TextView tvToolbarTitle = (TextView) a.a_2.r(
+                                                            TextView tvToolbarTitle = (TextView) ViewFinder.findChildViewById(
                                                                     R.id.tvToolbarTitle, view);
                                                             if (tvToolbarTitle != null) {
                                                                 // binding is assigned only after all fourteen views
@@ -175,15 +177,15 @@ public class TongueShootGuideActivity extends BaseActivity {
         int pageBg = p.getPageBackgroundColor();
         int textMain = p.getTextPrimaryColor();
         int textSub = p.getTextSecondaryColor();
-        int cardBg = a_2.b(0.92F, pageBg, Color.WHITE);
-        int stroke = a_2.f(primary, 36);
+        int cardBg = ColorUtils.blend(0.92F, pageBg, Color.WHITE);
+        int stroke = ColorUtils.withAlpha(primary, 36);
 
         ((ConstraintLayout) binding.rootLayout).setBackgroundColor(pageBg);
         binding.layoutHeader.setBackgroundColor(pageBg);
         ((TextView) binding.tvToolbarTitle).setTextColor(primary);
 
         binding.btnBack.setColorFilter(primary);
-        int backBgColor = a_2.f(primary, 20);
+        int backBgColor = ColorUtils.withAlpha(primary, 20);
         // A new drawable is built on each call, so repeated resumes replace the background and
         // never mutate a shared one.
         GradientDrawable backBg = new GradientDrawable();
@@ -209,11 +211,11 @@ public class TongueShootGuideActivity extends BaseActivity {
         ((com.google.android.material.button.MaterialButton) binding.btnDone)
                 .setBackgroundTintList(ColorStateList.valueOf(primary));
         ((com.google.android.material.button.MaterialButton) binding.btnDone)
-                .setTextColor(a_2.c(primary) > 0.55 ? textMain : Color.WHITE);
+                .setTextColor(ColorUtils.luminance(primary) > 0.55 ? textMain : Color.WHITE);
 
         // This threshold (0.5) is separate from the 0.55 used for the Done button text, and it
         // drives both system bar calls below.
-        boolean lightBg = a_2.c(pageBg) > 0.5;
+        boolean lightBg = ColorUtils.luminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         d keyboardController = new d(decorView);

@@ -56,6 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import viewbinding.ViewFinder;
+
+import graphics.ColorUtils;
+
 /**
  * 臉部檢測 Activity
  *
@@ -141,114 +145,114 @@ public class FaceAssessmentActivity extends BaseActivity {
         bind:
         {
             missingId = R.id.btn_back;
-            ImageButton btnBack = (ImageButton) a.a_2.r(R.id.btn_back, root);
+            ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(R.id.btn_back, root);
             if (btnBack == null) break bind;
             missingId = R.id.btn_capture;
-            Button btnCapture = (Button) a.a_2.r(R.id.btn_capture, root);
+            Button btnCapture = (Button) ViewFinder.findChildViewById(R.id.btn_capture, root);
             if (btnCapture == null) break bind;
             missingId = R.id.btn_gallery;
-            FrameLayout btnGallery = (FrameLayout) a.a_2.r(R.id.btn_gallery, root);
+            FrameLayout btnGallery = (FrameLayout) ViewFinder.findChildViewById(R.id.btn_gallery, root);
             if (btnGallery == null) break bind;
             missingId = R.id.btn_info;
-            ImageButton btnInfo = (ImageButton) a.a_2.r(R.id.btn_info, root);
+            ImageButton btnInfo = (ImageButton) ViewFinder.findChildViewById(R.id.btn_info, root);
             if (btnInfo == null) break bind;
             missingId = R.id.btn_retake;
-            FrameLayout btnRetake = (FrameLayout) a.a_2.r(R.id.btn_retake, root);
+            FrameLayout btnRetake = (FrameLayout) ViewFinder.findChildViewById(R.id.btn_retake, root);
             if (btnRetake == null) break bind;
             missingId = R.id.fl_camera_preview;
-            FrameLayout flCameraPreview = (FrameLayout) a.a_2.r(R.id.fl_camera_preview, root);
+            FrameLayout flCameraPreview = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_camera_preview, root);
             if (flCameraPreview == null) break bind;
             missingId = R.id.fl_countdown;
-            FrameLayout flCountdown = (FrameLayout) a.a_2.r(R.id.fl_countdown, root);
+            FrameLayout flCountdown = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_countdown, root);
             if (flCountdown == null) break bind;
             missingId = R.id.iv_camera_hint_icon;
             // These three views are only required to exist; they are not passed into the binding.
-            if (a.a_2.r(R.id.iv_camera_hint_icon, root) == null) break bind;
+            if (ViewFinder.findChildViewById(R.id.iv_camera_hint_icon, root) == null) break bind;
             missingId = R.id.iv_gallery_icon;
-            ImageView ivGalleryIcon = (ImageView) a.a_2.r(R.id.iv_gallery_icon, root);
+            ImageView ivGalleryIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_gallery_icon, root);
             if (ivGalleryIcon == null) break bind;
             missingId = R.id.iv_instruction_icon;
-            ImageView ivInstructionIcon = (ImageView) a.a_2.r(R.id.iv_instruction_icon, root);
+            ImageView ivInstructionIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_instruction_icon, root);
             if (ivInstructionIcon == null) break bind;
             missingId = R.id.iv_preview_photo;
-            ImageView ivPreviewPhoto = (ImageView) a.a_2.r(R.id.iv_preview_photo, root);
+            ImageView ivPreviewPhoto = (ImageView) ViewFinder.findChildViewById(R.id.iv_preview_photo, root);
             if (ivPreviewPhoto == null) break bind;
             missingId = R.id.iv_privacy_icon;
-            ImageView ivPrivacyIcon = (ImageView) a.a_2.r(R.id.iv_privacy_icon, root);
+            ImageView ivPrivacyIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_privacy_icon, root);
             if (ivPrivacyIcon == null) break bind;
             missingId = R.id.iv_retake_icon;
-            ImageView ivRetakeIcon = (ImageView) a.a_2.r(R.id.iv_retake_icon, root);
+            ImageView ivRetakeIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_retake_icon, root);
             if (ivRetakeIcon == null) break bind;
             missingId = R.id.layout_camera_hint_bar;
-            LinearLayout layoutCameraHintBar = (LinearLayout) a.a_2.r(R.id.layout_camera_hint_bar, root);
+            LinearLayout layoutCameraHintBar = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_camera_hint_bar, root);
             if (layoutCameraHintBar == null) break bind;
             missingId = R.id.layout_footer;
-            LinearLayout layoutFooter = (LinearLayout) a.a_2.r(R.id.layout_footer, root);
+            LinearLayout layoutFooter = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_footer, root);
             if (layoutFooter == null) break bind;
             missingId = R.id.layout_header;
-            LinearLayout layoutHeader = (LinearLayout) a.a_2.r(R.id.layout_header, root);
+            LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_header, root);
             if (layoutHeader == null) break bind;
             missingId = R.id.layout_instruction_card;
-            LinearLayout layoutInstructionCard = (LinearLayout) a.a_2.r(R.id.layout_instruction_card, root);
+            LinearLayout layoutInstructionCard = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_instruction_card, root);
             if (layoutInstructionCard == null) break bind;
             missingId = R.id.layout_instruction_icon_bg;
-            FrameLayout layoutInstructionIconBg = (FrameLayout) a.a_2.r(R.id.layout_instruction_icon_bg, root);
+            FrameLayout layoutInstructionIconBg = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_instruction_icon_bg, root);
             if (layoutInstructionIconBg == null) break bind;
             missingId = R.id.layout_privacy_card;
-            LinearLayout layoutPrivacyCard = (LinearLayout) a.a_2.r(R.id.layout_privacy_card, root);
+            LinearLayout layoutPrivacyCard = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_privacy_card, root);
             if (layoutPrivacyCard == null) break bind;
             missingId = R.id.preview_view;
-            PreviewView previewView = (PreviewView) a.a_2.r(R.id.preview_view, root);
+            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.preview_view, root);
             if (previewView == null) break bind;
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             missingId = R.id.scroll_content;
-            if (a.a_2.r(R.id.scroll_content, root) == null) break bind;
+            if (ViewFinder.findChildViewById(R.id.scroll_content, root) == null) break bind;
             missingId = R.id.tv_camera_hint;
-            if (a.a_2.r(R.id.tv_camera_hint, root) == null) break bind;
+            if (ViewFinder.findChildViewById(R.id.tv_camera_hint, root) == null) break bind;
             missingId = R.id.tv_countdown;
-            TextView tvCountdown = (TextView) a.a_2.r(R.id.tv_countdown, root);
+            TextView tvCountdown = (TextView) ViewFinder.findChildViewById(R.id.tv_countdown, root);
             if (tvCountdown == null) break bind;
             missingId = R.id.tv_face_alignment_label;
-            TextView tvFaceAlignmentLabel = (TextView) a.a_2.r(R.id.tv_face_alignment_label, root);
+            TextView tvFaceAlignmentLabel = (TextView) ViewFinder.findChildViewById(R.id.tv_face_alignment_label, root);
             if (tvFaceAlignmentLabel == null) break bind;
             missingId = R.id.tv_gallery_label;
-            TextView tvGalleryLabel = (TextView) a.a_2.r(R.id.tv_gallery_label, root);
+            TextView tvGalleryLabel = (TextView) ViewFinder.findChildViewById(R.id.tv_gallery_label, root);
             if (tvGalleryLabel == null) break bind;
             missingId = R.id.tv_header_title;
-            TextView tvHeaderTitle = (TextView) a.a_2.r(R.id.tv_header_title, root);
+            TextView tvHeaderTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_header_title, root);
             if (tvHeaderTitle == null) break bind;
             missingId = R.id.tv_instruction_1;
-            TextView tvInstruction1 = (TextView) a.a_2.r(R.id.tv_instruction_1, root);
+            TextView tvInstruction1 = (TextView) ViewFinder.findChildViewById(R.id.tv_instruction_1, root);
             if (tvInstruction1 == null) break bind;
             missingId = R.id.tv_instruction_2;
-            TextView tvInstruction2 = (TextView) a.a_2.r(R.id.tv_instruction_2, root);
+            TextView tvInstruction2 = (TextView) ViewFinder.findChildViewById(R.id.tv_instruction_2, root);
             if (tvInstruction2 == null) break bind;
             missingId = R.id.tv_instruction_3;
-            TextView tvInstruction3 = (TextView) a.a_2.r(R.id.tv_instruction_3, root);
+            TextView tvInstruction3 = (TextView) ViewFinder.findChildViewById(R.id.tv_instruction_3, root);
             if (tvInstruction3 == null) break bind;
             missingId = R.id.tv_instruction_title;
-            TextView tvInstructionTitle = (TextView) a.a_2.r(R.id.tv_instruction_title, root);
+            TextView tvInstructionTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_instruction_title, root);
             if (tvInstructionTitle == null) break bind;
             missingId = R.id.tv_privacy_text;
-            TextView tvPrivacyText = (TextView) a.a_2.r(R.id.tv_privacy_text, root);
+            TextView tvPrivacyText = (TextView) ViewFinder.findChildViewById(R.id.tv_privacy_text, root);
             if (tvPrivacyText == null) break bind;
             missingId = R.id.tv_retake_label;
-            TextView tvRetakeLabel = (TextView) a.a_2.r(R.id.tv_retake_label, root);
+            TextView tvRetakeLabel = (TextView) ViewFinder.findChildViewById(R.id.tv_retake_label, root);
             if (tvRetakeLabel == null) break bind;
             missingId = R.id.v_face_guide;
-            View vFaceGuide = a.a_2.r(R.id.v_face_guide, root);
+            View vFaceGuide = ViewFinder.findChildViewById(R.id.v_face_guide, root);
             if (vFaceGuide == null) break bind;
             missingId = R.id.v_header_divider;
-            View vHeaderDivider = a.a_2.r(R.id.v_header_divider, root);
+            View vHeaderDivider = ViewFinder.findChildViewById(R.id.v_header_divider, root);
             if (vHeaderDivider == null) break bind;
             missingId = R.id.v_instruction_dot_1;
-            View vInstructionDot1 = a.a_2.r(R.id.v_instruction_dot_1, root);
+            View vInstructionDot1 = ViewFinder.findChildViewById(R.id.v_instruction_dot_1, root);
             if (vInstructionDot1 == null) break bind;
             missingId = R.id.v_instruction_dot_2;
-            View vInstructionDot2 = a.a_2.r(R.id.v_instruction_dot_2, root);
+            View vInstructionDot2 = ViewFinder.findChildViewById(R.id.v_instruction_dot_2, root);
             if (vInstructionDot2 == null) break bind;
             missingId = R.id.v_instruction_dot_3;
-            View vInstructionDot3 = a.a_2.r(R.id.v_instruction_dot_3, root);
+            View vInstructionDot3 = ViewFinder.findChildViewById(R.id.v_instruction_dot_3, root);
             if (vInstructionDot3 == null) break bind;
 
             binding = new FaceAssessmentBinding(rootLayout, btnBack, btnCapture,
@@ -384,7 +388,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         int pageBg = palette.getPageBackgroundColor();
         int primary = palette.getPrimaryColor();
         int primaryLight = palette.getPrimaryLightColor();
-        int border = h0.a_2.f(primary, 48);
+        int border = ColorUtils.withAlpha(primary, 48);
         int txtPri = palette.getTextPrimaryColor();
         int txtSec = palette.getTextSecondaryColor();
 
@@ -395,9 +399,9 @@ public class FaceAssessmentActivity extends BaseActivity {
         // Header
         binding.x.setTextColor(txtPri);
 
-        binding.F.setBackgroundColor(h0.a_2.f(primary, 40));
+        binding.F.setBackgroundColor(ColorUtils.withAlpha(primary, 40));
 
-        int backCircleBg = h0.a_2.f(primaryLight, 130);
+        int backCircleBg = ColorUtils.withAlpha(primaryLight, 130);
         binding.a.setBackground(createCircleDrawable(backCircleBg, dpToPx(22)));
         binding.a.setColorFilter(txtPri, PorterDuff.Mode.SRC_IN);
 
@@ -405,9 +409,9 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.d.setColorFilter(txtPri, PorterDuff.Mode.SRC_IN);
 
         // Capture button
-        boolean primaryIsLight = h0.a_2.c(primary) > 0.55f;
+        boolean primaryIsLight = ColorUtils.luminance(primary) > 0.55f;
         int captureCircleBg = primary;
-        // The capture label and icon use the primary text colour when h0.a_2.c of the primary
+        // The capture label and icon use the primary text colour when ColorUtils.luminance of the primary
         // colour exceeds 0.55, otherwise white.
         int captureIconAndText = primaryIsLight ? txtPri : Color.WHITE;
 
@@ -440,14 +444,14 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.w.setTextColor(txtSec);
 
         // ===== 中段說明卡 =====
-        int infoCardSolid = h0.a_2.b(0.9f, pageBg, Color.WHITE);
+        int infoCardSolid = ColorUtils.blend(0.9f, pageBg, Color.WHITE);
         binding.p.setBackground(createRoundedDrawable(infoCardSolid, dpToPx(12), dpToPx(1), border));
-        int iconCircleBg = h0.a_2.f(primaryLight, 200);
+        int iconCircleBg = ColorUtils.withAlpha(primaryLight, 200);
         binding.q.setBackground(createCircleDrawable(iconCircleBg, dpToPx(16)));
         binding.i.setColorFilter(primary, PorterDuff.Mode.SRC_IN);
 
         binding.B.setTextColor(txtPri);
-        int hintTextColor = h0.a_2.f(txtSec, 200);
+        int hintTextColor = ColorUtils.withAlpha(txtSec, 200);
         binding.y.setTextColor(hintTextColor);
         binding.z.setTextColor(hintTextColor);
         binding.A.setTextColor(hintTextColor);
@@ -458,28 +462,28 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.I.setBackground(createCircleDrawable(primary, dpToPx(3)));
 
         // ===== 預覽區底色與臉部框（單色底 + 虛線邊框）=====
-        int overlayTop = h0.a_2.b(0.82f, pageBg, Color.BLACK);
+        int overlayTop = ColorUtils.blend(0.82f, pageBg, Color.BLACK);
         binding.f.setBackground(createRoundedDrawable(overlayTop, dpToPx(24), 0, Color.TRANSPARENT));
 
         View faceGuide = binding.E;
         GradientDrawable faceGuideBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(1);
-        faceGuideBg.setColor(h0.a_2.f(primary, 20));
-        faceGuideBg.setStroke(dpToPx(2), h0.a_2.f(primary, 150), dpToPx(10), dpToPx(6));
+        faceGuideBg.setColor(ColorUtils.withAlpha(primary, 20));
+        faceGuideBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 150), dpToPx(10), dpToPx(6));
         faceGuide.setBackground(faceGuideBg);
 
         // 臉部對位標籤
         binding.v.setBackground(createRoundedDrawable(primary, dpToPx(20), 0, Color.TRANSPARENT));
 
         // Camera hint bar
-        binding.m.setBackground(createRoundedDrawable(h0.a_2.f(Color.BLACK, 145), dpToPx(12), 0, Color.TRANSPARENT));
+        binding.m.setBackground(createRoundedDrawable(ColorUtils.withAlpha(Color.BLACK, 145), dpToPx(12), 0, Color.TRANSPARENT));
 
         // Privacy card
         binding.r.setBackground(createRoundedDrawable(infoCardSolid, dpToPx(12), dpToPx(1), border));
         binding.k.setColorFilter(primary, PorterDuff.Mode.SRC_IN);
-        binding.C.setTextColor(h0.a_2.f(primary, 195));
+        binding.C.setTextColor(ColorUtils.withAlpha(primary, 195));
 
         // The page background uses a 0.5 cutoff here, unlike the 0.55 used for the capture button.
-        boolean pageBgIsLight = h0.a_2.c(pageBg) > 0.5f;
+        boolean pageBgIsLight = ColorUtils.luminance(pageBg) > 0.5f;
         Window window = getWindow();
         View decorView = window.getDecorView();
         f2.d systemBarsHelper = new f2.d(decorView);

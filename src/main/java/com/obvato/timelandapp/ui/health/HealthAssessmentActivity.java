@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import graphics.ColorUtils;
+
 /**
  * Steps through health questions one at a time and records one selected option index per question.
  * It needs birthday and gender extras.
@@ -311,12 +313,12 @@ public class HealthAssessmentActivity extends BaseActivity {
         ((LinearLayout) binding.layoutHeader).setBackgroundColor(pageBackground);
         ((LinearLayout) binding.layoutFooter).setBackgroundColor(pageBackground);
 
-        ((TextView) binding.tvProgress).setTextColor(h0.a_2.f(textSecondary, 170));
+        ((TextView) binding.tvProgress).setTextColor(ColorUtils.withAlpha(textSecondary, 170));
         ((TextView) binding.tvQuestionNumber).setTextColor(textPrimary);
         ((TextView) binding.tvQuestionSubtitle).setTextColor(textSecondary);
-        ((TextView) binding.tvTip).setTextColor(h0.a_2.f(primary, 185));
+        ((TextView) binding.tvTip).setTextColor(ColorUtils.withAlpha(primary, 185));
 
-        int backColor = h0.a_2.f(palette.getPrimaryLightColor(), 130);
+        int backColor = ColorUtils.withAlpha(palette.getPrimaryLightColor(), 130);
         // The button is 44dp square, twice the 22dp base.
         int backSize = dpToPx(22) * 2;
         GradientDrawable backBackground =
@@ -324,7 +326,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         backBackground.setSize(backSize, backSize);
         ((ImageButton) binding.btnBack).setBackground(backBackground);
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
-        int nextTextColor = h0.a_2.c(primary) > 0.55f ? textPrimary : Color.WHITE;
+        int nextTextColor = ColorUtils.luminance(primary) > 0.55f ? textPrimary : Color.WHITE;
         ((Button) binding.btnNext).setTextColor(nextTextColor);
         ((Button) binding.btnNext).setBackgroundResource(R.drawable.bg_assessment_button);
         ((Button) binding.btnNext).setBackgroundTintList(ColorStateList.valueOf(primary));
@@ -333,7 +335,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         GradientDrawable progressBackground =
                 com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
         progressBackground.setCornerRadius(dpToPx(2));
-        progressBackground.setColor(h0.a_2.f(primaryLight, 220));
+        progressBackground.setColor(ColorUtils.withAlpha(primaryLight, 220));
         GradientDrawable progressFill = new GradientDrawable();
         progressFill.setShape(GradientDrawable.RECTANGLE);
         progressFill.setCornerRadius(dpToPx(2));
@@ -347,7 +349,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         progressDrawable.setId(1, android.R.id.progress);
         ((ProgressBar) binding.progressAssessment).setProgressDrawable(progressDrawable);
 
-        boolean lightPage = h0.a_2.c(pageBackground) > 0.5f;
+        boolean lightPage = ColorUtils.luminance(pageBackground) > 0.5f;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
@@ -379,9 +381,9 @@ public class HealthAssessmentActivity extends BaseActivity {
         int textPrimary = palette.getTextPrimaryColor();
         int textSecondary = palette.getTextSecondaryColor();
         int fill = selected
-            ? h0.a_2.b(0.6F, pageBackground, palette.getPrimaryLightColor())
-            : h0.a_2.b(0.88F, pageBackground, Color.WHITE);
-        int stroke = selected ? primary : h0.a_2.f(primary, 45);
+            ? ColorUtils.blend(0.6F, pageBackground, palette.getPrimaryLightColor())
+            : ColorUtils.blend(0.88F, pageBackground, Color.WHITE);
+        int stroke = selected ? primary : ColorUtils.withAlpha(primary, 45);
         int strokeWidth = dpToPx(selected ? 2 : 1);
 
         GradientDrawable background =

@@ -34,7 +34,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import listener.ExpiryReminderClickListener;
 import adapters.ChatAdapter;
 import tasks.DoseLogSaveTask;
-import h0.a_2;
+import graphics.ColorUtils;
 import citation.CitationAdapter;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                         tv.setTextColor(textColor);
                         tv.setTextSize(15);
                     } else {
-                        tv.setTextColor(a_2.f(textColor, 220));
+                        tv.setTextColor(ColorUtils.withAlpha(textColor, 220));
                         tv.setTextSize(14);
                         tv.setLineSpacing(0, 1.45f);
                     }
@@ -160,20 +160,20 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
         // ── 免责声明（次要文字色） ──
         TextView disclaimerIcon = findViewById(R.id.tvDisclaimerIcon);
-        if (disclaimerIcon != null) disclaimerIcon.setTextColor(a_2.f(textSec, 160));
+        if (disclaimerIcon != null) disclaimerIcon.setTextColor(ColorUtils.withAlpha(textSec, 160));
         TextView disclaimerText = findViewById(R.id.tvDisclaimerText);
         if (disclaimerText != null) disclaimerText.setTextColor(textSec);
 
         // ── 身份区分隔线 ──
         View divAfterIdentity = findViewById(R.id.dividerAfterIdentity);
-        if (divAfterIdentity != null) divAfterIdentity.setBackgroundColor(a_2.f(textSec, 25));
+        if (divAfterIdentity != null) divAfterIdentity.setBackgroundColor(ColorUtils.withAlpha(textSec, 25));
 
         // ── 用药身份区 ──
         ((TextView) findViewById(R.id.tvMedicineName)).setTextColor(textPri);
         ((TextView) findViewById(R.id.tvBrandName)).setTextColor(textSec);
         ((TextView) findViewById(R.id.tvDosageForm)).setTextColor(textSec);
         ((TextView) findViewById(R.id.tvSpecification)).setTextColor(textSec);
-        ((TextView) findViewById(R.id.tvManufacturer)).setTextColor(a_2.f(textSec, 180));
+        ((TextView) findViewById(R.id.tvManufacturer)).setTextColor(ColorUtils.withAlpha(textSec, 180));
         GradientDrawable typeBg = new GradientDrawable();
         typeBg.setCornerRadius(dp(12));
         typeBg.setColor(primary);
@@ -209,21 +209,21 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         EditText et = findViewById(R.id.etFollowup);
         GradientDrawable etBg = new GradientDrawable();
         etBg.setCornerRadius(dp(21));
-        etBg.setStroke(dp(1), a_2.f(textSec, 35));
-        etBg.setColor(a_2.b(0.50f, bg, 0xFFFFFFFF));
+        etBg.setStroke(dp(1), ColorUtils.withAlpha(textSec, 35));
+        etBg.setColor(ColorUtils.blend(0.50f, bg, 0xFFFFFFFF));
         et.setBackground(etBg);
         et.setTextColor(textPri);
         et.setHintTextColor(textSec);
 
         // ── 快捷问题 Chip ──
-        int chipBg = a_2.f(primary, 15);
+        int chipBg = ColorUtils.withAlpha(primary, 15);
         int[] chipIds = {R.id.chipQ1, R.id.chipQ2, R.id.chipQ3, R.id.chipQ4};
         // Every id in this array must exist in the layout; there is no null check.
         for (int id : chipIds) {
             Chip chip = findViewById(id);
             chip.setChipBackgroundColor(ColorStateList.valueOf(chipBg));
             chip.setTextColor(primary);
-            chip.setChipStrokeColor(ColorStateList.valueOf(a_2.f(primary, 40)));
+            chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 40)));
             chip.setChipStrokeWidth(dp(1));
         }
 
@@ -284,7 +284,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         }
 
         // ── 动态插入水平 divider（section 之间的细灰线） ──
-        int dividerColor = a_2.f(textSec, 30);
+        int dividerColor = ColorUtils.withAlpha(textSec, 30);
         ViewGroup scrollContent = findViewById(R.id.layoutScrollContent);
         if (scrollContent != null) {
             // 清除之前动态插入的 divider
@@ -481,7 +481,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             icon.setText(emoji);
             GradientDrawable iconBg = new GradientDrawable();
             iconBg.setShape(GradientDrawable.OVAL);
-            iconBg.setColor(a_2.f(color, 25));
+            iconBg.setColor(ColorUtils.withAlpha(color, 25));
             icon.setBackground(iconBg);
 
             // 分隔线 → 状态色
@@ -493,19 +493,19 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             GradientDrawable bgGrad = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                    a_2.f(color, 18),
-                    a_2.f(textDark, 8),
+                    ColorUtils.withAlpha(color, 18),
+                    ColorUtils.withAlpha(textDark, 8),
                     0x00FFFFFF
                 });
             bgGrad.setCornerRadius(dp(24));
             gradient.setBackground(bgGrad);
 
-            reasoning.setTextColor(a_2.b(0.50f, textDark, 0xFF333333));
+            reasoning.setTextColor(ColorUtils.blend(0.50f, textDark, 0xFF333333));
             if (!TextUtils.isEmpty(sa.getReasoning())) {
                 reasoning.setText(sa.getReasoning());
                 reasoning.setVisibility(View.VISIBLE);
             }
-            symptomRel.setTextColor(a_2.f(textDark, 140));
+            symptomRel.setTextColor(ColorUtils.withAlpha(textDark, 140));
             if (!TextUtils.isEmpty(sa.getSymptomRelevance())) {
                 symptomRel.setVisibility(View.VISIBLE);
                 symptomRel.setText(sa.getSymptomRelevance());
@@ -526,7 +526,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             // The color is taken from the palette current at bind time. Later palette changes
             // reach these rows only through the recursive recolor of layoutIngredients in
             // applyTheme.
-            int txtColor = a_2.f(ThemeManager.getCurrentPalette(this).getTextPrimaryColor(), 220);
+            int txtColor = ColorUtils.withAlpha(ThemeManager.getCurrentPalette(this).getTextPrimaryColor(), 220);
             for (MedicineAnalysisResult.IngredientItem ing : r.getActiveIngredients()) {
                 TextView tv = new TextView(this);
                 StringBuilder ingText = new StringBuilder();
@@ -709,7 +709,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             LinearLayout container = findViewById(R.id.layoutRecommendationsList);
             container.removeAllViews();
             ThemePalette p = ThemeManager.getCurrentPalette(this);
-            int txtColor = a_2.f(p.getTextPrimaryColor(), 200);
+            int txtColor = ColorUtils.withAlpha(p.getTextPrimaryColor(), 200);
             int secTxtColor = p.getTextSecondaryColor();
 
             for (MedicineAnalysisResult.SymptomRecommendation rec : r.getSymptomRecommendations()) {
@@ -719,7 +719,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 itemLayout.setPadding(dp(12), dp(10), dp(12), dp(10));
                 GradientDrawable bg = new GradientDrawable();
                 bg.setCornerRadius(dp(8));
-                bg.setColor(a_2.f(p.getTextPrimaryColor(), 8));
+                bg.setColor(ColorUtils.withAlpha(p.getTextPrimaryColor(), 8));
                 itemLayout.setBackground(bg);
                 LinearLayout.LayoutParams ilp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -30,7 +30,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import java.util.ArrayList;
 
@@ -273,10 +273,10 @@ public class FollowListActivity extends BaseActivity {
         adapter.palette = p;
 
         ((ImageView) binding.ivEmptyIcon).setColorFilter(
-            a_2.f(primaryColor, 80));
+            ColorUtils.withAlpha(primaryColor, 80));
         binding.tvEmptyTitle.setTextColor(textPrimaryColor);
         binding.tvEmptySubtitle.setTextColor(
-            a_2.f(textSecondaryColor, 160));
+            ColorUtils.withAlpha(textSecondaryColor, 160));
 
         // Tab colours and the indicator are restyled here so they match the palette just applied.
         updateTabStyles();

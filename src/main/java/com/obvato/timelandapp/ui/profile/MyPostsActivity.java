@@ -28,7 +28,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import java.util.ArrayList;
 
@@ -206,10 +206,10 @@ public class MyPostsActivity extends BaseActivity {
         adapter.palette = p;
 
         ((ImageView) binding.ivEmptyIcon).setColorFilter(
-                a_2.f(primaryColor, 80));
+                ColorUtils.withAlpha(primaryColor, 80));
         ((TextView) binding.tvEmptyTitle).setTextColor(textPrimaryColor);
         ((TextView) binding.tvEmptySubtitle).setTextColor(
-                a_2.f(textSecondaryColor, 160));
+                ColorUtils.withAlpha(textSecondaryColor, 160));
     }
 
     @Override

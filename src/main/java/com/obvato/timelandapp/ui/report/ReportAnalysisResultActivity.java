@@ -42,7 +42,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import reportresult.CitationClickListener;
 import reportresult.CommentEditorActionListener;
@@ -432,7 +432,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         int bgColor = themePalette.getPageBackgroundColor();
         int textPrimary = themePalette.getTextPrimaryColor();
         int textSecondary = themePalette.getTextSecondaryColor();
-        int cardColor = a_2.b(0.92f, bgColor, Color.WHITE);
+        int cardColor = ColorUtils.blend(0.92f, bgColor, Color.WHITE);
 
         binding.rootView.setBackgroundColor(bgColor);
 
@@ -457,12 +457,12 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.tvErrorReason.setTextColor(0xFFE53E3E);
 
         // Outlined buttons - stroke + text color
-        int btnStrokeColor = a_2.f(primary, 120);
+        int btnStrokeColor = ColorUtils.withAlpha(primary, 120);
         binding.btnRetryCapture.setTextColor(primary);
         binding.btnRetryCapture.setStrokeColor(ColorStateList.valueOf(btnStrokeColor));
         binding.btnRetryCapture.setIconTint(ColorStateList.valueOf(primary));
         binding.btnChangePhoto.setTextColor(textSecondary);
-        binding.btnChangePhoto.setStrokeColor(ColorStateList.valueOf(a_2.f(textSecondary, 100)));
+        binding.btnChangePhoto.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(textSecondary, 100)));
         binding.btnChangePhoto.setIconTint(ColorStateList.valueOf(textSecondary));
         binding.cardMetrics.setCardBackgroundColor(cardColor);
 
@@ -478,8 +478,8 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.tvEvidenceTitle.setTextColor(textPrimary);
         binding.tvEvidence.setTextColor(textSecondary);
         binding.ivEvidenceToggle.setColorFilter(textSecondary);
-        binding.dividerMetrics.setBackgroundColor(a_2.f(textSecondary, 40));
-        binding.dividerEvidence.setBackgroundColor(a_2.f(textSecondary, 40));
+        binding.dividerMetrics.setBackgroundColor(ColorUtils.withAlpha(textSecondary, 40));
+        binding.dividerEvidence.setBackgroundColor(ColorUtils.withAlpha(textSecondary, 40));
 
         // Actions
         binding.cardActions.setCardBackgroundColor(cardColor);
@@ -510,10 +510,10 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.cardCitations.setCardBackgroundColor(cardColor);
         binding.tvCitationsTitle.setTextColor(textPrimary);
         binding.btnHistory.setTextColor(primary);
-        binding.btnHistory.setStrokeColor(ColorStateList.valueOf(a_2.f(primary, 60)));
+        binding.btnHistory.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 60)));
         binding.btnHistory.setIconTint(ColorStateList.valueOf(primary));
         binding.btnTrendView.setTextColor(primary);
-        binding.btnTrendView.setStrokeColor(ColorStateList.valueOf(a_2.f(primary, 60)));
+        binding.btnTrendView.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 60)));
         binding.btnTrendView.setIconTint(ColorStateList.valueOf(primary));
         binding.cardChat.setCardBackgroundColor(cardColor);
 
@@ -523,11 +523,11 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         sendButton.setTextColor(Color.WHITE);
         sendButton.setBackgroundTintList(ColorStateList.valueOf(primary));
         questionInput.setTextColor(textPrimary);
-        questionInput.setHintTextColor(a_2.f(textSecondary, 170));
+        questionInput.setHintTextColor(ColorUtils.withAlpha(textSecondary, 170));
         GradientDrawable inputBg = new GradientDrawable();
         inputBg.setCornerRadius(dpToPx(20));
-        inputBg.setColor(a_2.b(0.5f, bgColor, Color.WHITE));
-        inputBg.setStroke(dpToPx(1), a_2.f(primary, 60));
+        inputBg.setColor(ColorUtils.blend(0.5f, bgColor, Color.WHITE));
+        inputBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 60));
         questionInput.setBackground(inputBg);
 
         styleChip((Chip) binding.chatSection.d_2, primary, textPrimary);
@@ -695,9 +695,9 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 // Priority "urgent", in any case, uses the fixed red accent; any other priority,
                 // including null, uses the primary colour.
                 int accent = "urgent".equalsIgnoreCase(reminder.getPriority()) ? 0xFFE53E3E : primaryForRem;
-                card.setStrokeColor(a_2.f(accent, 60));
+                card.setStrokeColor(ColorUtils.withAlpha(accent, 60));
                 card.setCardBackgroundColor(activity.themePalette != null
-                        ? a_2.b(0.92f, activity.themePalette.getPageBackgroundColor(), 0xFFFFFFFF)
+                        ? ColorUtils.blend(0.92f, activity.themePalette.getPageBackgroundColor(), 0xFFFFFFFF)
                         : 0xFFFAFAFA);
                 btnAdd.setTextColor(accent);
 
@@ -749,26 +749,26 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         // background colour.
         if ("high".equalsIgnoreCase(risk)) {
             heroColors = new int[]{
-                    a_2.b(0.18f, bg, 0xFFE53E3E),
-                    a_2.b(0.06f, bg, 0xFFE53E3E),
+                    ColorUtils.blend(0.18f, bg, 0xFFE53E3E),
+                    ColorUtils.blend(0.06f, bg, 0xFFE53E3E),
                     bg
             };
-            cardColor = a_2.b(0.08f, 0xFFFFFFFF, 0xFFE53E3E);
+            cardColor = ColorUtils.blend(0.08f, 0xFFFFFFFF, 0xFFE53E3E);
         } else if ("medium".equalsIgnoreCase(risk)) {
             heroColors = new int[]{
-                    a_2.b(0.18f, bg, 0xFFD69E2E),
-                    a_2.b(0.06f, bg, 0xFFD69E2E),
+                    ColorUtils.blend(0.18f, bg, 0xFFD69E2E),
+                    ColorUtils.blend(0.06f, bg, 0xFFD69E2E),
                     bg
             };
-            cardColor = a_2.b(0.08f, 0xFFFFFFFF, 0xFFD69E2E);
+            cardColor = ColorUtils.blend(0.08f, 0xFFFFFFFF, 0xFFD69E2E);
         } else {
             int primary = activity.themePalette != null ? activity.themePalette.getPrimaryColor() : 0xFF38A169;
             heroColors = new int[]{
-                    a_2.b(0.15f, bg, primary),
-                    a_2.b(0.04f, bg, primary),
+                    ColorUtils.blend(0.15f, bg, primary),
+                    ColorUtils.blend(0.04f, bg, primary),
                     bg
             };
-            cardColor = a_2.b(0.06f, 0xFFFFFFFF, primary);
+            cardColor = ColorUtils.blend(0.06f, 0xFFFFFFFF, primary);
         }
         GradientDrawable heroBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, heroColors);
@@ -785,9 +785,9 @@ public class ReportAnalysisResultActivity extends BaseActivity {
      * Fills and strokes the chip with the primary colour and sets a one-dp stroke width.
      */
     public final void styleChip(com.google.android.material.chip.Chip chip, int primary, int textColor) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(a_2.f(primary, 18)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 18)));
         chip.setTextColor(textColor);
-        chip.setChipStrokeColor(ColorStateList.valueOf(a_2.f(primary, 55)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 55)));
         chip.setChipStrokeWidth(dpToPx(1));
     }
 
@@ -840,7 +840,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         int primary = themePalette != null ? themePalette.getPrimaryColor() : 0xFFD6B054;
         int textPrimary = themePalette != null ? themePalette.getTextPrimaryColor() : 0xFF1F2937;
         int textSecondary = themePalette != null ? themePalette.getTextSecondaryColor() : 0xFF6B7280;
-        int surface = a_2.b(0.92f,
+        int surface = ColorUtils.blend(0.92f,
                 themePalette != null ? themePalette.getPageBackgroundColor() : 0xFFF5F5F5, Color.WHITE);
 
         // Reference range as {low, high}; NaN when it cannot be parsed

@@ -59,7 +59,7 @@ import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
 import helper.SystemBarsHelper;
 
-import h0.a_2;
+import graphics.ColorUtils;
 
 import reportscan.ThumbnailAdapter;
 import reportscan.ThumbnailItem;
@@ -69,6 +69,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityReportScanBinding;
+
+import viewbinding.ViewFinder;
 
 /**
  * 报告识别页面
@@ -307,213 +309,213 @@ public class ReportScanActivity extends BaseActivity {
         bindViews:
         {
             missingId = R.id.btnAddPage;
-            FrameLayout btnAddPage = (FrameLayout) a.a_2.r(R.id.btnAddPage, root);
+            FrameLayout btnAddPage = (FrameLayout) ViewFinder.findChildViewById(R.id.btnAddPage, root);
             if (btnAddPage == null) break bindViews;
             missingId = R.id.btnAnalyze;
-            MaterialButton btnAnalyze = (MaterialButton) a.a_2.r(R.id.btnAnalyze, root);
+            MaterialButton btnAnalyze = (MaterialButton) ViewFinder.findChildViewById(R.id.btnAnalyze, root);
             if (btnAnalyze == null) break bindViews;
             missingId = R.id.btnBack;
-            ImageView btnBack = (ImageView) a.a_2.r(R.id.btnBack, root);
+            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(R.id.btnBack, root);
             if (btnBack == null) break bindViews;
             missingId = R.id.btnBackgroundLoad;
-            TextView btnBackgroundLoad = (TextView) a.a_2.r(R.id.btnBackgroundLoad, root);
+            TextView btnBackgroundLoad = (TextView) ViewFinder.findChildViewById(R.id.btnBackgroundLoad, root);
             if (btnBackgroundLoad == null) break bindViews;
             missingId = R.id.btnGallerySelect;
-            MaterialButton btnGallerySelect = (MaterialButton) a.a_2.r(R.id.btnGallerySelect, root);
+            MaterialButton btnGallerySelect = (MaterialButton) ViewFinder.findChildViewById(R.id.btnGallerySelect, root);
             if (btnGallerySelect == null) break bindViews;
             missingId = R.id.btnHistory;
-            ImageView btnHistory = (ImageView) a.a_2.r(R.id.btnHistory, root);
+            ImageView btnHistory = (ImageView) ViewFinder.findChildViewById(R.id.btnHistory, root);
             if (btnHistory == null) break bindViews;
             missingId = R.id.btnUploadCta;
-            MaterialButton btnUploadCta = (MaterialButton) a.a_2.r(R.id.btnUploadCta, root);
+            MaterialButton btnUploadCta = (MaterialButton) ViewFinder.findChildViewById(R.id.btnUploadCta, root);
             if (btnUploadCta == null) break bindViews;
             missingId = R.id.cardDocSkeleton;
-            MaterialCardView cardDocSkeleton = (MaterialCardView) a.a_2.r(R.id.cardDocSkeleton, root);
+            MaterialCardView cardDocSkeleton = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardDocSkeleton, root);
             if (cardDocSkeleton == null) break bindViews;
             missingId = R.id.cardFeatures;
-            MaterialCardView cardFeatures = (MaterialCardView) a.a_2.r(R.id.cardFeatures, root);
+            MaterialCardView cardFeatures = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardFeatures, root);
             if (cardFeatures == null) break bindViews;
             missingId = R.id.cardFileInfo;
-            MaterialCardView cardFileInfo = (MaterialCardView) a.a_2.r(R.id.cardFileInfo, root);
+            MaterialCardView cardFileInfo = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardFileInfo, root);
             if (cardFileInfo == null) break bindViews;
             missingId = R.id.cardHeroFileInfo;
-            MaterialCardView cardHeroFileInfo = (MaterialCardView) a.a_2.r(R.id.cardHeroFileInfo, root);
+            MaterialCardView cardHeroFileInfo = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardHeroFileInfo, root);
             if (cardHeroFileInfo == null) break bindViews;
             missingId = R.id.cardHeroMockup;
-            MaterialCardView cardHeroMockup = (MaterialCardView) a.a_2.r(R.id.cardHeroMockup, root);
+            MaterialCardView cardHeroMockup = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardHeroMockup, root);
             if (cardHeroMockup == null) break bindViews;
             missingId = R.id.cardScanPreview;
-            MaterialCardView cardScanPreview = (MaterialCardView) a.a_2.r(R.id.cardScanPreview, root);
+            MaterialCardView cardScanPreview = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardScanPreview, root);
             if (cardScanPreview == null) break bindViews;
             missingId = R.id.frameAddCard;
-            FrameLayout frameAddCard = (FrameLayout) a.a_2.r(R.id.frameAddCard, root);
+            FrameLayout frameAddCard = (FrameLayout) ViewFinder.findChildViewById(R.id.frameAddCard, root);
             if (frameAddCard == null) break bindViews;
             missingId = R.id.ivBackgroundGradient;
-            ImageView ivBackgroundGradient = (ImageView) a.a_2.r(R.id.ivBackgroundGradient, root);
+            ImageView ivBackgroundGradient = (ImageView) ViewFinder.findChildViewById(R.id.ivBackgroundGradient, root);
             if (ivBackgroundGradient == null) break bindViews;
             missingId = R.id.ivFeature1;
-            ImageView ivFeature1 = (ImageView) a.a_2.r(R.id.ivFeature1, root);
+            ImageView ivFeature1 = (ImageView) ViewFinder.findChildViewById(R.id.ivFeature1, root);
             if (ivFeature1 == null) break bindViews;
             missingId = R.id.ivFeature2;
-            ImageView ivFeature2 = (ImageView) a.a_2.r(R.id.ivFeature2, root);
+            ImageView ivFeature2 = (ImageView) ViewFinder.findChildViewById(R.id.ivFeature2, root);
             if (ivFeature2 == null) break bindViews;
             missingId = R.id.ivFeature3;
-            ImageView ivFeature3 = (ImageView) a.a_2.r(R.id.ivFeature3, root);
+            ImageView ivFeature3 = (ImageView) ViewFinder.findChildViewById(R.id.ivFeature3, root);
             if (ivFeature3 == null) break bindViews;
             missingId = R.id.ivFileIcon;
-            ImageView ivFileIcon = (ImageView) a.a_2.r(R.id.ivFileIcon, root);
+            ImageView ivFileIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivFileIcon, root);
             if (ivFileIcon == null) break bindViews;
             missingId = R.id.ivHealthIcon;
-            ImageView ivHealthIcon = (ImageView) a.a_2.r(R.id.ivHealthIcon, root);
+            ImageView ivHealthIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivHealthIcon, root);
             if (ivHealthIcon == null) break bindViews;
             missingId = R.id.ivHeroFileIcon;
-            ImageView ivHeroFileIcon = (ImageView) a.a_2.r(R.id.ivHeroFileIcon, root);
+            ImageView ivHeroFileIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivHeroFileIcon, root);
             if (ivHeroFileIcon == null) break bindViews;
             missingId = R.id.ivHeroViewArrow;
-            ImageView ivHeroViewArrow = (ImageView) a.a_2.r(R.id.ivHeroViewArrow, root);
+            ImageView ivHeroViewArrow = (ImageView) ViewFinder.findChildViewById(R.id.ivHeroViewArrow, root);
             if (ivHeroViewArrow == null) break bindViews;
             missingId = R.id.ivScanPreview;
-            ImageView ivScanPreview = (ImageView) a.a_2.r(R.id.ivScanPreview, root);
+            ImageView ivScanPreview = (ImageView) ViewFinder.findChildViewById(R.id.ivScanPreview, root);
             if (ivScanPreview == null) break bindViews;
             missingId = R.id.layoutAiBadge;
-            LinearLayout layoutAiBadge = (LinearLayout) a.a_2.r(R.id.layoutAiBadge, root);
+            LinearLayout layoutAiBadge = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutAiBadge, root);
             if (layoutAiBadge == null) break bindViews;
             missingId = R.id.layoutBottomBar;
-            LinearLayout layoutBottomBar = (LinearLayout) a.a_2.r(R.id.layoutBottomBar, root);
+            LinearLayout layoutBottomBar = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutBottomBar, root);
             if (layoutBottomBar == null) break bindViews;
             missingId = R.id.layoutContent;
             // layoutContent, layoutHeader and tvAiBadge are only checked to exist. They are not
             // passed to the binding.
-            if ((LinearLayout) a.a_2.r(R.id.layoutContent, root) == null) break bindViews;
+            if ((LinearLayout) ViewFinder.findChildViewById(R.id.layoutContent, root) == null) break bindViews;
             missingId = R.id.layoutEmptyState;
-            LinearLayout layoutEmptyState = (LinearLayout) a.a_2.r(R.id.layoutEmptyState, root);
+            LinearLayout layoutEmptyState = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutEmptyState, root);
             if (layoutEmptyState == null) break bindViews;
             missingId = R.id.layoutHeader;
-            if ((LinearLayout) a.a_2.r(R.id.layoutHeader, root) == null) break bindViews;
+            if ((LinearLayout) ViewFinder.findChildViewById(R.id.layoutHeader, root) == null) break bindViews;
             missingId = R.id.layoutHealthToggle;
-            MaterialCardView layoutHealthToggle = (MaterialCardView) a.a_2.r(R.id.layoutHealthToggle, root);
+            MaterialCardView layoutHealthToggle = (MaterialCardView) ViewFinder.findChildViewById(R.id.layoutHealthToggle, root);
             if (layoutHealthToggle == null) break bindViews;
             missingId = R.id.layoutHeroBadge;
-            LinearLayout layoutHeroBadge = (LinearLayout) a.a_2.r(R.id.layoutHeroBadge, root);
+            LinearLayout layoutHeroBadge = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutHeroBadge, root);
             if (layoutHeroBadge == null) break bindViews;
             missingId = R.id.layoutHeroViewReport;
-            LinearLayout layoutHeroViewReport = (LinearLayout) a.a_2.r(R.id.layoutHeroViewReport, root);
+            LinearLayout layoutHeroViewReport = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutHeroViewReport, root);
             if (layoutHeroViewReport == null) break bindViews;
             missingId = R.id.layoutThumbnailStrip;
-            LinearLayout layoutThumbnailStrip = (LinearLayout) a.a_2.r(R.id.layoutThumbnailStrip, root);
+            LinearLayout layoutThumbnailStrip = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutThumbnailStrip, root);
             if (layoutThumbnailStrip == null) break bindViews;
             missingId = R.id.progressHero;
-            ProgressBar progressHero = (ProgressBar) a.a_2.r(R.id.progressHero, root);
+            ProgressBar progressHero = (ProgressBar) ViewFinder.findChildViewById(R.id.progressHero, root);
             if (progressHero == null) break bindViews;
             missingId = R.id.progressScan;
-            ProgressBar progressScan = (ProgressBar) a.a_2.r(R.id.progressScan, root);
+            ProgressBar progressScan = (ProgressBar) ViewFinder.findChildViewById(R.id.progressScan, root);
             if (progressScan == null) break bindViews;
             missingId = R.id.rvThumbnails;
-            RecyclerView rvThumbnails = (RecyclerView) a.a_2.r(R.id.rvThumbnails, root);
+            RecyclerView rvThumbnails = (RecyclerView) ViewFinder.findChildViewById(R.id.rvThumbnails, root);
             if (rvThumbnails == null) break bindViews;
             missingId = R.id.switchHealthProfile;
-            SwitchCompat switchHealthProfile = (SwitchCompat) a.a_2.r(R.id.switchHealthProfile, root);
+            SwitchCompat switchHealthProfile = (SwitchCompat) ViewFinder.findChildViewById(R.id.switchHealthProfile, root);
             if (switchHealthProfile == null) break bindViews;
             missingId = R.id.tvAddPagePlus;
-            TextView tvAddPagePlus = (TextView) a.a_2.r(R.id.tvAddPagePlus, root);
+            TextView tvAddPagePlus = (TextView) ViewFinder.findChildViewById(R.id.tvAddPagePlus, root);
             if (tvAddPagePlus == null) break bindViews;
             missingId = R.id.tvAiBadge;
-            if ((TextView) a.a_2.r(R.id.tvAiBadge, root) == null) break bindViews;
+            if ((TextView) ViewFinder.findChildViewById(R.id.tvAiBadge, root) == null) break bindViews;
             missingId = R.id.tvFeature1;
-            TextView tvFeature1 = (TextView) a.a_2.r(R.id.tvFeature1, root);
+            TextView tvFeature1 = (TextView) ViewFinder.findChildViewById(R.id.tvFeature1, root);
             if (tvFeature1 == null) break bindViews;
             missingId = R.id.tvFeature2;
-            TextView tvFeature2 = (TextView) a.a_2.r(R.id.tvFeature2, root);
+            TextView tvFeature2 = (TextView) ViewFinder.findChildViewById(R.id.tvFeature2, root);
             if (tvFeature2 == null) break bindViews;
             missingId = R.id.tvFeature3;
-            TextView tvFeature3 = (TextView) a.a_2.r(R.id.tvFeature3, root);
+            TextView tvFeature3 = (TextView) ViewFinder.findChildViewById(R.id.tvFeature3, root);
             if (tvFeature3 == null) break bindViews;
             missingId = R.id.tvFileName;
-            TextView tvFileName = (TextView) a.a_2.r(R.id.tvFileName, root);
+            TextView tvFileName = (TextView) ViewFinder.findChildViewById(R.id.tvFileName, root);
             if (tvFileName == null) break bindViews;
             missingId = R.id.tvHealthToggleDesc;
-            TextView tvHealthToggleDesc = (TextView) a.a_2.r(R.id.tvHealthToggleDesc, root);
+            TextView tvHealthToggleDesc = (TextView) ViewFinder.findChildViewById(R.id.tvHealthToggleDesc, root);
             if (tvHealthToggleDesc == null) break bindViews;
             missingId = R.id.tvHealthToggleLabel;
-            TextView tvHealthToggleLabel = (TextView) a.a_2.r(R.id.tvHealthToggleLabel, root);
+            TextView tvHealthToggleLabel = (TextView) ViewFinder.findChildViewById(R.id.tvHealthToggleLabel, root);
             if (tvHealthToggleLabel == null) break bindViews;
             missingId = R.id.tvHeroBadgeText;
-            TextView tvHeroBadgeText = (TextView) a.a_2.r(R.id.tvHeroBadgeText, root);
+            TextView tvHeroBadgeText = (TextView) ViewFinder.findChildViewById(R.id.tvHeroBadgeText, root);
             if (tvHeroBadgeText == null) break bindViews;
             missingId = R.id.tvHeroFileName;
-            TextView tvHeroFileName = (TextView) a.a_2.r(R.id.tvHeroFileName, root);
+            TextView tvHeroFileName = (TextView) ViewFinder.findChildViewById(R.id.tvHeroFileName, root);
             if (tvHeroFileName == null) break bindViews;
             missingId = R.id.tvHeroOcr;
-            TextView tvHeroOcr = (TextView) a.a_2.r(R.id.tvHeroOcr, root);
+            TextView tvHeroOcr = (TextView) ViewFinder.findChildViewById(R.id.tvHeroOcr, root);
             if (tvHeroOcr == null) break bindViews;
             missingId = R.id.tvHeroViewLabel;
-            TextView tvHeroViewLabel = (TextView) a.a_2.r(R.id.tvHeroViewLabel, root);
+            TextView tvHeroViewLabel = (TextView) ViewFinder.findChildViewById(R.id.tvHeroViewLabel, root);
             if (tvHeroViewLabel == null) break bindViews;
             missingId = R.id.tvLoadingStep;
-            TextView tvLoadingStep = (TextView) a.a_2.r(R.id.tvLoadingStep, root);
+            TextView tvLoadingStep = (TextView) ViewFinder.findChildViewById(R.id.tvLoadingStep, root);
             if (tvLoadingStep == null) break bindViews;
             missingId = R.id.tvOcrConfidence;
-            TextView tvOcrConfidence = (TextView) a.a_2.r(R.id.tvOcrConfidence, root);
+            TextView tvOcrConfidence = (TextView) ViewFinder.findChildViewById(R.id.tvOcrConfidence, root);
             if (tvOcrConfidence == null) break bindViews;
             missingId = R.id.tvPoweredBy;
-            TextView tvPoweredBy = (TextView) a.a_2.r(R.id.tvPoweredBy, root);
+            TextView tvPoweredBy = (TextView) ViewFinder.findChildViewById(R.id.tvPoweredBy, root);
             if (tvPoweredBy == null) break bindViews;
             missingId = R.id.tvToolbarTitle;
-            TextView tvToolbarTitle = (TextView) a.a_2.r(R.id.tvToolbarTitle, root);
+            TextView tvToolbarTitle = (TextView) ViewFinder.findChildViewById(R.id.tvToolbarTitle, root);
             if (tvToolbarTitle == null) break bindViews;
             missingId = R.id.tvWelcomeSubtitle;
-            TextView tvWelcomeSubtitle = (TextView) a.a_2.r(R.id.tvWelcomeSubtitle, root);
+            TextView tvWelcomeSubtitle = (TextView) ViewFinder.findChildViewById(R.id.tvWelcomeSubtitle, root);
             if (tvWelcomeSubtitle == null) break bindViews;
             missingId = R.id.tvWelcomeTitle;
-            TextView tvWelcomeTitle = (TextView) a.a_2.r(R.id.tvWelcomeTitle, root);
+            TextView tvWelcomeTitle = (TextView) ViewFinder.findChildViewById(R.id.tvWelcomeTitle, root);
             if (tvWelcomeTitle == null) break bindViews;
             missingId = R.id.viewFeatureDivider1;
-            View viewFeatureDivider1 = a.a_2.r(R.id.viewFeatureDivider1, root);
+            View viewFeatureDivider1 = ViewFinder.findChildViewById(R.id.viewFeatureDivider1, root);
             if (viewFeatureDivider1 == null) break bindViews;
             missingId = R.id.viewFeatureDivider2;
-            View viewFeatureDivider2 = a.a_2.r(R.id.viewFeatureDivider2, root);
+            View viewFeatureDivider2 = ViewFinder.findChildViewById(R.id.viewFeatureDivider2, root);
             if (viewFeatureDivider2 == null) break bindViews;
             missingId = R.id.viewFileIconBg;
-            View viewFileIconBg = a.a_2.r(R.id.viewFileIconBg, root);
+            View viewFileIconBg = ViewFinder.findChildViewById(R.id.viewFileIconBg, root);
             if (viewFileIconBg == null) break bindViews;
             missingId = R.id.viewHealthIconBg;
-            View viewHealthIconBg = a.a_2.r(R.id.viewHealthIconBg, root);
+            View viewHealthIconBg = ViewFinder.findChildViewById(R.id.viewHealthIconBg, root);
             if (viewHealthIconBg == null) break bindViews;
             missingId = R.id.viewHeroDot;
-            View viewHeroDot = a.a_2.r(R.id.viewHeroDot, root);
+            View viewHeroDot = ViewFinder.findChildViewById(R.id.viewHeroDot, root);
             if (viewHeroDot == null) break bindViews;
             missingId = R.id.viewHeroFileIconBg;
-            View viewHeroFileIconBg = a.a_2.r(R.id.viewHeroFileIconBg, root);
+            View viewHeroFileIconBg = ViewFinder.findChildViewById(R.id.viewHeroFileIconBg, root);
             if (viewHeroFileIconBg == null) break bindViews;
             missingId = R.id.viewPulsingDot;
-            View viewPulsingDot = a.a_2.r(R.id.viewPulsingDot, root);
+            View viewPulsingDot = ViewFinder.findChildViewById(R.id.viewPulsingDot, root);
             if (viewPulsingDot == null) break bindViews;
             missingId = R.id.viewScanGradientOverlay;
-            View viewScanGradientOverlay = a.a_2.r(R.id.viewScanGradientOverlay, root);
+            View viewScanGradientOverlay = ViewFinder.findChildViewById(R.id.viewScanGradientOverlay, root);
             if (viewScanGradientOverlay == null) break bindViews;
             missingId = R.id.viewScanLine;
-            View viewScanLine = a.a_2.r(R.id.viewScanLine, root);
+            View viewScanLine = ViewFinder.findChildViewById(R.id.viewScanLine, root);
             if (viewScanLine == null) break bindViews;
             missingId = R.id.viewSkeletonCircle;
-            View viewSkeletonCircle = a.a_2.r(R.id.viewSkeletonCircle, root);
+            View viewSkeletonCircle = ViewFinder.findChildViewById(R.id.viewSkeletonCircle, root);
             if (viewSkeletonCircle == null) break bindViews;
             missingId = R.id.viewSkeletonLine1;
-            View viewSkeletonLine1 = a.a_2.r(R.id.viewSkeletonLine1, root);
+            View viewSkeletonLine1 = ViewFinder.findChildViewById(R.id.viewSkeletonLine1, root);
             if (viewSkeletonLine1 == null) break bindViews;
             missingId = R.id.viewSkeletonLine2;
-            View viewSkeletonLine2 = a.a_2.r(R.id.viewSkeletonLine2, root);
+            View viewSkeletonLine2 = ViewFinder.findChildViewById(R.id.viewSkeletonLine2, root);
             if (viewSkeletonLine2 == null) break bindViews;
             missingId = R.id.viewSkeletonLine3;
-            View viewSkeletonLine3 = a.a_2.r(R.id.viewSkeletonLine3, root);
+            View viewSkeletonLine3 = ViewFinder.findChildViewById(R.id.viewSkeletonLine3, root);
             if (viewSkeletonLine3 == null) break bindViews;
             missingId = R.id.viewSkeletonLine4;
-            View viewSkeletonLine4 = a.a_2.r(R.id.viewSkeletonLine4, root);
+            View viewSkeletonLine4 = ViewFinder.findChildViewById(R.id.viewSkeletonLine4, root);
             if (viewSkeletonLine4 == null) break bindViews;
             missingId = R.id.viewSkeletonLine5;
-            View viewSkeletonLine5 = a.a_2.r(R.id.viewSkeletonLine5, root);
+            View viewSkeletonLine5 = ViewFinder.findChildViewById(R.id.viewSkeletonLine5, root);
             if (viewSkeletonLine5 == null) break bindViews;
             missingId = R.id.viewTopGlow;
-            View viewTopGlow = a.a_2.r(R.id.viewTopGlow, root);
+            View viewTopGlow = ViewFinder.findChildViewById(R.id.viewTopGlow, root);
             if (viewTopGlow == null) break bindViews;
 
             // The argument order must match the binding constructor exactly. Two views of the same
@@ -975,13 +977,13 @@ public class ReportScanActivity extends BaseActivity {
 
         View bgCameraIcon = view.findViewById(R.id.bgCameraIcon);
         GradientDrawable cameraIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
-        cameraIconBg.setColor(a_2.f(FIXED_PRIMARY, 25));
+        cameraIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
         bgCameraIcon.setBackground(cameraIconBg);
         ((ImageView) view.findViewById(R.id.ivCamera)).setColorFilter(FIXED_PRIMARY);
 
         View bgGalleryIcon = view.findViewById(R.id.bgGalleryIcon);
         GradientDrawable galleryIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
-        galleryIconBg.setColor(a_2.f(FIXED_PRIMARY, 25));
+        galleryIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
         bgGalleryIcon.setBackground(galleryIconBg);
         ((ImageView) view.findViewById(R.id.ivGallery)).setColorFilter(FIXED_PRIMARY);
 
@@ -1333,7 +1335,7 @@ public class ReportScanActivity extends BaseActivity {
         int actBg = FIXED_BG;
         int actTextPrimary = FIXED_TEXT_PRIMARY;
         int actTextSecondary = FIXED_TEXT_SECONDARY;
-        int cardSurface = a_2.b(0.92f, actBg, 0xFFFFFFFF);
+        int cardSurface = ColorUtils.blend(0.92f, actBg, 0xFFFFFFFF);
 
         // 1. Page background
         binding.rootView.setBackgroundColor(actBg);
@@ -1341,7 +1343,7 @@ public class ReportScanActivity extends BaseActivity {
         // 2. Top glow: gradient from accent to transparent
         GradientDrawable headerBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{a_2.f(actPrimary, 38), a_2.f(actPrimary, 8), 0x00000000});
+                new int[]{ColorUtils.withAlpha(actPrimary, 38), ColorUtils.withAlpha(actPrimary, 8), 0x00000000});
         binding.viewTopGlow.setBackground(headerBg);
         binding.tvToolbarTitle.setTextColor(0xFFFFFFFF);
         binding.btnBack.setColorFilter(0xFFFFFFFF);
@@ -1355,8 +1357,8 @@ public class ReportScanActivity extends BaseActivity {
 
         // 4. Feature tags (card)
         binding.cardFeatures.setCardElevation(0f);
-        binding.cardFeatures.setCardBackgroundColor(a_2.f(0xFF016064, 120));
-        binding.cardFeatures.setStrokeColor(a_2.f(0xFFFFFFFF, 30));
+        binding.cardFeatures.setCardBackgroundColor(ColorUtils.withAlpha(0xFF016064, 120));
+        binding.cardFeatures.setStrokeColor(ColorUtils.withAlpha(0xFFFFFFFF, 30));
         binding.cardFeatures.setStrokeWidth(dpToPx(1));
         binding.tvFeature1.setTextColor(0xEEFFFFFF);
         binding.tvFeature2.setTextColor(0xEEFFFFFF);
@@ -1364,8 +1366,8 @@ public class ReportScanActivity extends BaseActivity {
         binding.ivFeature1.setColorFilter(0xFFA1EFFF);
         binding.ivFeature2.setColorFilter(0xFFA1EFFF);
         binding.ivFeature3.setColorFilter(0xFFA1EFFF);
-        binding.viewFeatureDivider1.setBackgroundColor(a_2.f(0xFFFFFFFF, 25));
-        binding.viewFeatureDivider2.setBackgroundColor(a_2.f(0xFFFFFFFF, 25));
+        binding.viewFeatureDivider1.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
+        binding.viewFeatureDivider2.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
 
         // 5. Upload button
         binding.btnUploadCta.setTextColor(0xFFFFFFFF);
@@ -1385,31 +1387,31 @@ public class ReportScanActivity extends BaseActivity {
         binding.btnGallerySelect.setBackgroundTintList(null);
         GradientDrawable btnBg = new GradientDrawable();
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(btnBg, dpToPx(20), 0xFF016064, 80);
-        btnBg.setStroke(dpToPx(1), a_2.f(0xFFFFFFFF, 40));
+        btnBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFFFFF, 40));
         binding.btnGallerySelect.setBackground(btnBg);
         binding.btnGallerySelect.setStrokeColor(ColorStateList.valueOf(0x00000000));
         binding.btnGallerySelect.setStrokeWidth(0);
         binding.btnGallerySelect.setIconTint(ColorStateList.valueOf(0xDDFFFFFF));
 
         // 7. Power info
-        binding.tvPoweredBy.setTextColor(a_2.f(0xFFFFFFFF, 100));
+        binding.tvPoweredBy.setTextColor(ColorUtils.withAlpha(0xFFFFFFFF, 100));
 
         // 8. CardScanPreview
-        binding.cardScanPreview.setCardBackgroundColor(a_2.b(0.85f, actBg, 0xFF000000));
+        binding.cardScanPreview.setCardBackgroundColor(ColorUtils.blend(0.85f, actBg, 0xFF000000));
 
         // 8b. Overlay gradient
         GradientDrawable overlayBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{0x00000000, a_2.f(actPrimary, 12), 0x00000000});
+                new int[]{0x00000000, ColorUtils.withAlpha(actPrimary, 12), 0x00000000});
         binding.viewScanGradientOverlay.setBackground(overlayBg);
 
         // 8c. ScanLine gradient and AI badge
         GradientDrawable scanLineBg = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{0x00000000, a_2.b(0.5f, actPrimary, 0xFF44D8F1), 0x00000000});
+                new int[]{0x00000000, ColorUtils.blend(0.5f, actPrimary, 0xFF44D8F1), 0x00000000});
         GradientDrawable aiBadgeBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewScanLine, scanLineBg);
         aiBadgeBg.setCornerRadius(dpToPx(100));
-        aiBadgeBg.setColor(a_2.f(a_2.b(0.5f, actPrimary, 0xFF2C797D), 230));
+        aiBadgeBg.setColor(ColorUtils.withAlpha(ColorUtils.blend(0.5f, actPrimary, 0xFF2C797D), 230));
         binding.layoutAiBadge.setBackground(aiBadgeBg);
 
         // 8d. PulsingDot
@@ -1419,27 +1421,27 @@ public class ReportScanActivity extends BaseActivity {
         binding.viewPulsingDot.setBackground(dotBg);
 
         // 9. CardFileInfo
-        binding.cardFileInfo.setCardBackgroundColor(a_2.f(cardSurface, 230));
+        binding.cardFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(cardSurface, 230));
         binding.tvFileName.setTextColor(actTextPrimary);
         GradientDrawable fileIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvOcrConfidence, actTextSecondary);
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(fileIconBg, dpToPx(10), actPrimary, 25);
         binding.viewFileIconBg.setBackground(fileIconBg);
         binding.ivFileIcon.setColorFilter(actPrimary);
         binding.progressScan.setProgressTintList(ColorStateList.valueOf(actPrimary));
-        binding.progressScan.setProgressBackgroundTintList(ColorStateList.valueOf(a_2.f(actPrimary, 30)));
+        binding.progressScan.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(actPrimary, 30)));
 
         // 10. Add-page card: dashed border
         GradientDrawable dashedBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvLoadingStep, actTextSecondary);
         dashedBg.setCornerRadius(dpToPx(14));
         // The dashed border is 2dp wide, with 8dp dashes and 5dp gaps.
-        dashedBg.setStroke(dpToPx(2), a_2.f(actTextSecondary, 60), dpToPx(8), dpToPx(5));
-        dashedBg.setColor(a_2.f(0xFFFFFFFF, 20));
+        dashedBg.setStroke(dpToPx(2), ColorUtils.withAlpha(actTextSecondary, 60), dpToPx(8), dpToPx(5));
+        dashedBg.setColor(ColorUtils.withAlpha(0xFFFFFFFF, 20));
         binding.frameAddCard.setBackground(dashedBg);
-        binding.tvAddPagePlus.setTextColor(a_2.f(actTextPrimary, 180));
+        binding.tvAddPagePlus.setTextColor(ColorUtils.withAlpha(actTextPrimary, 180));
 
         // 11. Health toggle
-        binding.layoutHealthToggle.setCardBackgroundColor(a_2.f(actPrimary, 18));
-        binding.layoutHealthToggle.setStrokeColor(a_2.f(actPrimary, 45));
+        binding.layoutHealthToggle.setCardBackgroundColor(ColorUtils.withAlpha(actPrimary, 18));
+        binding.layoutHealthToggle.setStrokeColor(ColorUtils.withAlpha(actPrimary, 45));
         binding.layoutHealthToggle.setStrokeWidth(dpToPx(1));
         binding.tvHealthToggleLabel.setTextColor(actTextPrimary);
         GradientDrawable healthIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvHealthToggleDesc, actTextSecondary);
@@ -1447,7 +1449,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.viewHealthIconBg.setBackground(healthIconBg);
         binding.ivHealthIcon.setColorFilter(actPrimary);
 
-        int trackColor = a_2.f(actPrimary, 80);
+        int trackColor = ColorUtils.withAlpha(actPrimary, 80);
         // The checked state must come before the empty default spec, because a ColorStateList uses
         // the first spec that matches. With the default first, every state would get the unchecked
         // colors.
@@ -1462,7 +1464,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.btnAnalyze.setTextColor(0xFFFFFFFF);
         binding.btnAnalyze.setIcon(null);
         binding.btnAnalyze.setBackgroundTintList(null);
-        binding.btnAnalyze.setRippleColor(ColorStateList.valueOf(a_2.f(0xFFFFFFFF, 50)));
+        binding.btnAnalyze.setRippleColor(ColorStateList.valueOf(ColorUtils.withAlpha(0xFFFFFFFF, 50)));
         GradientDrawable analyzeBg = new GradientDrawable(
                 GradientDrawable.Orientation.BL_TR,
                 new int[]{actPrimary, 0xFF2C797D});
@@ -1473,7 +1475,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.layoutBottomBar.setBackgroundColor(actBg);
         GradientDrawable backgroundLoadBg = new GradientDrawable();
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(backgroundLoadBg, dpToPx(20), 0xFFFFFFFF, 180);
-        backgroundLoadBg.setStroke(dpToPx(1), a_2.f(actTextSecondary, 40));
+        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(actTextSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(actTextSecondary);
 
@@ -1483,17 +1485,17 @@ public class ReportScanActivity extends BaseActivity {
     private void applyHeroMockupTheme(int primary, int textPrimary, int textSecondary, int surface) {
         // The hero card colors come from the primary passed in, which is always FIXED_PRIMARY
         // here, not from the palette.
-        binding.cardHeroMockup.setCardBackgroundColor(a_2.f(a_2.b(0.88f, primary, 0xFFFFFFFF), 240));
-        binding.cardHeroMockup.setStrokeColor(a_2.f(primary, 35));
+        binding.cardHeroMockup.setCardBackgroundColor(ColorUtils.withAlpha(ColorUtils.blend(0.88f, primary, 0xFFFFFFFF), 240));
+        binding.cardHeroMockup.setStrokeColor(ColorUtils.withAlpha(primary, 35));
         GradientDrawable badgeBg = new GradientDrawable();
         badgeBg.setCornerRadius(dpToPx(100));
-        badgeBg.setColor(a_2.f(a_2.b(0.5f, primary, 0xFF2C797D), 220));
+        badgeBg.setColor(ColorUtils.withAlpha(ColorUtils.blend(0.5f, primary, 0xFF2C797D), 220));
         binding.layoutHeroBadge.setBackground(badgeBg);
         GradientDrawable heroDotBg = new GradientDrawable();
         heroDotBg.setShape(GradientDrawable.OVAL);
         heroDotBg.setColor(0xFF44D8F1);
         binding.viewHeroDot.setBackground(heroDotBg);
-        int tintBg2 = a_2.f(primary, 22);
+        int tintBg2 = ColorUtils.withAlpha(primary, 22);
         GradientDrawable sk1 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(GradientDrawable.OVAL, tintBg2);
         GradientDrawable sk2 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonCircle, sk1);
         sk2.setCornerRadius(dpToPx(4));
@@ -1507,10 +1509,10 @@ public class ReportScanActivity extends BaseActivity {
         GradientDrawable sk6 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonLine4, sk5);
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(sk6, dpToPx(3), primary, 12);
         binding.viewSkeletonLine5.setBackground(sk6);
-        binding.cardDocSkeleton.setCardBackgroundColor(a_2.f(0xFFFFFFFF, 220));
-        binding.cardHeroFileInfo.setCardBackgroundColor(a_2.f(0xFFFFFFFF, 240));
+        binding.cardDocSkeleton.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 220));
+        binding.cardHeroFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 240));
         binding.tvHeroFileName.setTextColor(textPrimary);
-        binding.tvHeroOcr.setTextColor(a_2.b(0.5f, primary, textSecondary));
+        binding.tvHeroOcr.setTextColor(ColorUtils.blend(0.5f, primary, textSecondary));
         GradientDrawable heroFileIconBg = new GradientDrawable();
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(heroFileIconBg, dpToPx(8), primary, 22);
         binding.viewHeroFileIconBg.setBackground(heroFileIconBg);
@@ -1518,7 +1520,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.ivHeroViewArrow.setColorFilter(primary);
         binding.tvHeroViewLabel.setTextColor(primary);
         binding.progressHero.setProgressTintList(ColorStateList.valueOf(primary));
-        binding.progressHero.setProgressBackgroundTintList(ColorStateList.valueOf(a_2.f(primary, 25)));
+        binding.progressHero.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 25)));
     }
 
     private void applyRiskBadgeStyle(TextView badge, int color) {

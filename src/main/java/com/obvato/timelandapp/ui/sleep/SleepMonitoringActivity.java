@@ -42,6 +42,8 @@ import databinding.ActivityAiQuestionLoadingBinding;
 
 import p0.z0_2;
 
+import viewbinding.ViewFinder;
+
 /**
  * Dark sleep monitoring screen with pulsing rings and live stage status.
  */
@@ -94,73 +96,73 @@ public class SleepMonitoringActivity extends BaseActivity {
         lookup:
         {
             missingId = R.id.btn_exit_monitoring;
-            TextView btnExitMonitoring = (TextView) a.a_2.r(missingId, root);
+            TextView btnExitMonitoring = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (btnExitMonitoring == null) break lookup;
             missingId = R.id.btn_music;
-            ImageButton btnMusic = (ImageButton) a.a_2.r(missingId, root);
+            ImageButton btnMusic = (ImageButton) ViewFinder.findChildViewById(missingId, root);
             if (btnMusic == null) break lookup;
             missingId = R.id.icon_alarm;
-            ImageView iconAlarm = (ImageView) a.a_2.r(missingId, root);
+            ImageView iconAlarm = (ImageView) ViewFinder.findChildViewById(missingId, root);
             if (iconAlarm == null) break lookup;
             missingId = R.id.icon_battery;
-            ImageView iconBattery = (ImageView) a.a_2.r(missingId, root);
+            ImageView iconBattery = (ImageView) ViewFinder.findChildViewById(missingId, root);
             if (iconBattery == null) break lookup;
             missingId = R.id.icon_bedtime;
-            ImageView iconBedtime = (ImageView) a.a_2.r(missingId, root);
+            ImageView iconBedtime = (ImageView) ViewFinder.findChildViewById(missingId, root);
             if (iconBedtime == null) break lookup;
             missingId = R.id.icon_tip;
-            ImageView iconTip = (ImageView) a.a_2.r(missingId, root);
+            ImageView iconTip = (ImageView) ViewFinder.findChildViewById(missingId, root);
             if (iconTip == null) break lookup;
             missingId = R.id.layout_music_menu;
-            LinearLayout layoutMusicMenu = (LinearLayout) a.a_2.r(missingId, root);
+            LinearLayout layoutMusicMenu = (LinearLayout) ViewFinder.findChildViewById(missingId, root);
             if (layoutMusicMenu == null) break lookup;
             // The inflated root must be a FrameLayout, otherwise this cast throws. It is passed to
             // the binding twice, as the root and as rootLayout.
             FrameLayout rootLayout = (FrameLayout) root;
             missingId = R.id.option_breeze;
-            TextView optionBreeze = (TextView) a.a_2.r(missingId, root);
+            TextView optionBreeze = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (optionBreeze == null) break lookup;
             missingId = R.id.option_meditation;
-            TextView optionMeditation = (TextView) a.a_2.r(missingId, root);
+            TextView optionMeditation = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (optionMeditation == null) break lookup;
             missingId = R.id.option_rain;
-            TextView optionRain = (TextView) a.a_2.r(missingId, root);
+            TextView optionRain = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (optionRain == null) break lookup;
             missingId = R.id.option_waves;
-            TextView optionWaves = (TextView) a.a_2.r(missingId, root);
+            TextView optionWaves = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (optionWaves == null) break lookup;
             missingId = R.id.progress_monitoring;
-            ProgressBar progressMonitoring = (ProgressBar) a.a_2.r(missingId, root);
+            ProgressBar progressMonitoring = (ProgressBar) ViewFinder.findChildViewById(missingId, root);
             if (progressMonitoring == null) break lookup;
             missingId = R.id.tv_alarm_time;
-            TextView tvAlarmTime = (TextView) a.a_2.r(missingId, root);
+            TextView tvAlarmTime = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvAlarmTime == null) break lookup;
             missingId = R.id.tv_clock;
-            TextView tvClock = (TextView) a.a_2.r(missingId, root);
+            TextView tvClock = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvClock == null) break lookup;
             missingId = R.id.tv_live_confidence;
-            TextView tvLiveConfidence = (TextView) a.a_2.r(missingId, root);
+            TextView tvLiveConfidence = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvLiveConfidence == null) break lookup;
             missingId = R.id.tv_live_stage;
-            TextView tvLiveStage = (TextView) a.a_2.r(missingId, root);
+            TextView tvLiveStage = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvLiveStage == null) break lookup;
             missingId = R.id.tv_monitoring_label;
-            TextView tvMonitoringLabel = (TextView) a.a_2.r(missingId, root);
+            TextView tvMonitoringLabel = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvMonitoringLabel == null) break lookup;
             missingId = R.id.tv_monitoring_status;
-            TextView tvMonitoringStatus = (TextView) a.a_2.r(missingId, root);
+            TextView tvMonitoringStatus = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvMonitoringStatus == null) break lookup;
             missingId = R.id.tv_tip;
-            TextView tvTip = (TextView) a.a_2.r(missingId, root);
+            TextView tvTip = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tvTip == null) break lookup;
             missingId = R.id.view_center_dot;
-            View viewCenterDot = a.a_2.r(missingId, root);
+            View viewCenterDot = ViewFinder.findChildViewById(missingId, root);
             if (viewCenterDot == null) break lookup;
             missingId = R.id.view_inner_ring;
-            View viewInnerRing = a.a_2.r(missingId, root);
+            View viewInnerRing = ViewFinder.findChildViewById(missingId, root);
             if (viewInnerRing == null) break lookup;
             missingId = R.id.view_outer_ring;
-            View viewOuterRing = a.a_2.r(missingId, root);
+            View viewOuterRing = ViewFinder.findChildViewById(missingId, root);
             if (viewOuterRing == null) break lookup;
 
             // The binding is assigned before applyTheme and the listeners below, because both read
