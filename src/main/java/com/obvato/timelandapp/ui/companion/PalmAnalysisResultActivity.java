@@ -53,7 +53,7 @@ import java.util.ArrayList;
 
 import databinding.DetailedProfileCallback;
 
-import p0.g2_2;
+import p0.LegacyInsetsHelper;
 import p0.h2_2;
 import p0.i2_2;
 
@@ -569,7 +569,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		} else if (sdk >= 26) {
 			insetsController = new h2_2(window, keyboardController);
 		} else {
-			insetsController = new g2_2(window, keyboardController);
+			insetsController = new LegacyInsetsHelper(window, keyboardController);
 		}
 		insetsController.w0(lightBars);
 		insetsController.v0(lightBars);

@@ -47,7 +47,7 @@ import java.util.WeakHashMap;
 
 import listeners.FeedbackRefreshListener;
 
-import p0.g2_2;
+import p0.LegacyInsetsHelper;
 import p0.h2_2;
 import p0.i2_2;
 import p0.z0_2;
@@ -221,7 +221,7 @@ public class PalmHistoryActivity extends BaseActivity {
         } else if (sdkInt >= 26) {
             controller = new h2_2(window, keyboardController);
         } else {
-            controller = new g2_2(window, keyboardController);
+            controller = new LegacyInsetsHelper(window, keyboardController);
         }
         controller.w0(isLight);
         controller.v0(isLight);

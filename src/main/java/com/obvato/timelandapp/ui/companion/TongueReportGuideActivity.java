@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 
 import databinding.ActivityCreatePostBinding;
 
-import p0.g2_2;
+import p0.LegacyInsetsHelper;
 import p0.h2_2;
 import p0.i2_2;
 import p0.z0_2;
@@ -240,7 +240,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         } else if (sdk >= 26) {
             barsController = new h2_2(window, decorHelper);
         } else {
-            barsController = new g2_2(window, decorHelper);
+            barsController = new LegacyInsetsHelper(window, decorHelper);
         }
         // Both calls receive the same flag, so the status and navigation bars always follow the
         // same light or dark choice.

@@ -29,7 +29,7 @@ import graphics.ColorUtils;
 
 import handlers.PaddingInsetsListener;
 
-import p0.g2_2;
+import p0.LegacyInsetsHelper;
 import p0.h2_2;
 import p0.i2_2;
 
@@ -230,7 +230,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         } else if (sdkInt >= 26) {
             windowInsetsController = new h2_2(window, keyboardController);
         } else {
-            windowInsetsController = new g2_2(window, keyboardController);
+            windowInsetsController = new LegacyInsetsHelper(window, keyboardController);
         }
         // Both calls take the same flag, so the two bars always follow the page background
         // together.

@@ -45,7 +45,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.FaceAssessmentBinding;
-import p0.g2_2;
+import p0.LegacyInsetsHelper;
 import p0.h2_2;
 import p0.i2_2;
 
@@ -497,7 +497,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         } else if (Build.VERSION.SDK_INT >= 26) {
             windowInsets = new h2_2(window, systemBarsHelper);
         } else {
-            windowInsets = new g2_2(window, systemBarsHelper);
+            windowInsets = new LegacyInsetsHelper(window, systemBarsHelper);
         }
         // Both calls get the same light/dark result from the page background.
         windowInsets.w0(pageBgIsLight);
