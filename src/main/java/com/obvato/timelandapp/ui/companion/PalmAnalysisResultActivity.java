@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import databinding.DetailedProfileCallback;
 
 import p0.LegacyInsetsHelper;
-import p0.h2_2;
+import p0.WindowInsetsHelper;
 import p0.i2_2;
 
 import tongue.ChatMessage;
@@ -567,7 +567,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 			insetsController = controller30;
 			controller30.d = window;
 		} else if (sdk >= 26) {
-			insetsController = new h2_2(window, keyboardController);
+			insetsController = new WindowInsetsHelper(window, keyboardController);
 		} else {
 			insetsController = new LegacyInsetsHelper(window, keyboardController);
 		}

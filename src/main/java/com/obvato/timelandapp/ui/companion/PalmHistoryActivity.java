@@ -48,7 +48,7 @@ import java.util.WeakHashMap;
 import listeners.FeedbackRefreshListener;
 
 import p0.LegacyInsetsHelper;
-import p0.h2_2;
+import p0.WindowInsetsHelper;
 import p0.i2_2;
 import p0.z0_2;
 
@@ -219,7 +219,7 @@ public class PalmHistoryActivity extends BaseActivity {
             controller = api30Controller;
             api30Controller.d = window;
         } else if (sdkInt >= 26) {
-            controller = new h2_2(window, keyboardController);
+            controller = new WindowInsetsHelper(window, keyboardController);
         } else {
             controller = new LegacyInsetsHelper(window, keyboardController);
         }

@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 import databinding.ActivityCreatePostBinding;
 
 import p0.LegacyInsetsHelper;
-import p0.h2_2;
+import p0.WindowInsetsHelper;
 import p0.i2_2;
 import p0.z0_2;
 
@@ -238,7 +238,7 @@ public class TongueReportGuideActivity extends BaseActivity {
             barsController = controllerApi30;
             controllerApi30.d = window;
         } else if (sdk >= 26) {
-            barsController = new h2_2(window, decorHelper);
+            barsController = new WindowInsetsHelper(window, decorHelper);
         } else {
             barsController = new LegacyInsetsHelper(window, decorHelper);
         }

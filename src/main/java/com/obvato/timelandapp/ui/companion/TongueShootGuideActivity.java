@@ -30,7 +30,7 @@ import graphics.ColorUtils;
 import handlers.PaddingInsetsListener;
 
 import p0.LegacyInsetsHelper;
-import p0.h2_2;
+import p0.WindowInsetsHelper;
 import p0.i2_2;
 
 import viewbinding.ViewFinder;
@@ -228,7 +228,7 @@ public class TongueShootGuideActivity extends BaseActivity {
             windowInsetsController = controller30;
             controller30.d = window;
         } else if (sdkInt >= 26) {
-            windowInsetsController = new h2_2(window, keyboardController);
+            windowInsetsController = new WindowInsetsHelper(window, keyboardController);
         } else {
             windowInsetsController = new LegacyInsetsHelper(window, keyboardController);
         }

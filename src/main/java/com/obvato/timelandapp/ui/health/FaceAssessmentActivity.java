@@ -46,7 +46,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.FaceAssessmentBinding;
 import p0.LegacyInsetsHelper;
-import p0.h2_2;
+import p0.WindowInsetsHelper;
 import p0.i2_2;
 
 import java.io.ByteArrayOutputStream;
@@ -495,7 +495,7 @@ public class FaceAssessmentActivity extends BaseActivity {
             insetsController.d = window;
             windowInsets = insetsController;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            windowInsets = new h2_2(window, systemBarsHelper);
+            windowInsets = new WindowInsetsHelper(window, systemBarsHelper);
         } else {
             windowInsets = new LegacyInsetsHelper(window, systemBarsHelper);
         }
