@@ -55,7 +55,8 @@ import databinding.DetailedProfileCallback;
 
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
+
 
 import tongue.ChatMessage;
 import palmresult.RecordDetailLoadCallback;
@@ -563,9 +564,9 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		// The insets controller variant depends on API level: 30+, 26–29, and below 26. The status
 		// bar and navigation bar flags are set from the same brightness test.
 		if (sdk >= 30) {
-			i2_2 controller30 = new i2_2(window.getInsetsController(), keyboardController);
+			InsetsControllerHelper controller30 = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
 			insetsController = controller30;
-			controller30.d = window;
+			controller30.window = window;
 		} else if (sdk >= 26) {
 			insetsController = new WindowInsetsHelper(window, keyboardController);
 		} else {

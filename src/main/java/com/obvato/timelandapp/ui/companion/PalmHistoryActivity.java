@@ -49,7 +49,8 @@ import listeners.FeedbackRefreshListener;
 
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
+
 import p0.z0_2;
 
 import viewbinding.ViewFinder;
@@ -215,9 +216,9 @@ public class PalmHistoryActivity extends BaseActivity {
         // The controller is chosen by API level: 30 and above, 26–29, and below 26. All three
         // receive the same isLight value for both calls below.
         if (sdkInt >= 30) {
-            i2_2 api30Controller = new i2_2(window.getInsetsController(), keyboardController);
+            InsetsControllerHelper api30Controller = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             controller = api30Controller;
-            api30Controller.d = window;
+            api30Controller.window = window;
         } else if (sdkInt >= 26) {
             controller = new WindowInsetsHelper(window, keyboardController);
         } else {

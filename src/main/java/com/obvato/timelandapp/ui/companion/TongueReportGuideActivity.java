@@ -29,7 +29,8 @@ import databinding.ActivityCreatePostBinding;
 
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
+
 import p0.z0_2;
 
 import handlers.PaddingInsetsListener;
@@ -234,9 +235,9 @@ public class TongueReportGuideActivity extends BaseActivity {
         int sdk = Build.VERSION.SDK_INT;
         com.bumptech.glide.d barsController;
         if (sdk >= 30) {
-            i2_2 controllerApi30 = new i2_2(window.getInsetsController(), decorHelper);
+            InsetsControllerHelper controllerApi30 = new InsetsControllerHelper(window.getInsetsController(), decorHelper);
             barsController = controllerApi30;
-            controllerApi30.d = window;
+            controllerApi30.window = window;
         } else if (sdk >= 26) {
             barsController = new WindowInsetsHelper(window, decorHelper);
         } else {

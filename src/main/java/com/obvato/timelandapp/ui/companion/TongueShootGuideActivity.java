@@ -31,7 +31,8 @@ import handlers.PaddingInsetsListener;
 
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
+
 
 import viewbinding.ViewFinder;
 
@@ -224,9 +225,9 @@ public class TongueShootGuideActivity extends BaseActivity {
         // Window.getInsetsController() exists only from API 30, so older levels take the other two
         // branches.
         if (sdkInt >= 30) {
-            i2_2 controller30 = new i2_2(window.getInsetsController(), keyboardController);
+            InsetsControllerHelper controller30 = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             windowInsetsController = controller30;
-            controller30.d = window;
+            controller30.window = window;
         } else if (sdkInt >= 26) {
             windowInsetsController = new WindowInsetsHelper(window, keyboardController);
         } else {

@@ -47,7 +47,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import databinding.FaceAssessmentBinding;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -491,8 +491,8 @@ public class FaceAssessmentActivity extends BaseActivity {
         // A different helper is built for API 30 and up, 26 to 29, and below 26; all receive the
         // same window and decor helper.
         if (Build.VERSION.SDK_INT >= 30) {
-            i2_2 insetsController = new i2_2(window.getInsetsController(), systemBarsHelper);
-            insetsController.d = window;
+            InsetsControllerHelper insetsController = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
+            insetsController.window = window;
             windowInsets = insetsController;
         } else if (Build.VERSION.SDK_INT >= 26) {
             windowInsets = new WindowInsetsHelper(window, systemBarsHelper);
