@@ -25,7 +25,8 @@ import imaging.ViewFinder;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
-import p0.z0_2;
+import p0.ViewCompatHolder;
+
 
 /**
  * 手相AI分析加载页
@@ -143,7 +144,7 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
         // 处理窗口插入（适配刘海屏等）
         android.view.View contentLayout = findViewById(R.id.contentLayout);
         if (contentLayout != null) {
-            WeakHashMap viewStates = z0_2.a;
+            WeakHashMap viewStates = ViewCompatHolder.viewPropertyAnimatorMap;
             // Only the top padding is replaced, with the status bar inset. Other paddings stay.
             // Insets are returned so they still pass on.
             ViewCompat.setOnApplyWindowInsetsListener(contentLayout, (v, insets) -> {

@@ -50,8 +50,8 @@ import listeners.FeedbackRefreshListener;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
+import p0.ViewCompatHolder;
 
-import p0.z0_2;
 
 import viewbinding.ViewFinder;
 
@@ -130,7 +130,7 @@ public class PalmHistoryActivity extends BaseActivity {
                                                 // 系统栏 insets 叠加到标题栏原有内边距上
                                                 PaddingInsetsListener insetsListener = new PaddingInsetsListener(
                                                         this, paddingStart, paddingTop, paddingEnd, paddingBottom, 0);
-                                                WeakHashMap viewProperties = z0_2.a;
+                                                WeakHashMap viewProperties = ViewCompatHolder.viewPropertyAnimatorMap;
                                                 ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
                                                 ((RecyclerView) binding.historyList)
                                                         .setLayoutManager(new LinearLayoutManager(this));

@@ -30,8 +30,8 @@ import databinding.ActivityCreatePostBinding;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
+import p0.ViewCompatHolder;
 
-import p0.z0_2;
 
 import handlers.PaddingInsetsListener;
 
@@ -136,7 +136,7 @@ public class TongueReportGuideActivity extends BaseActivity {
                                                                                     paddingStart, paddingTop, paddingEnd,
                                                                                     paddingBottom, 2);
                                                                             // Ensures the view helper class is initialised
-                                                                            WeakHashMap viewState = z0_2.a;
+                                                                            WeakHashMap viewState = ViewCompatHolder.viewPropertyAnimatorMap;
                                                                             ViewCompat.setOnApplyWindowInsetsListener(layoutRoot, insetsListener);
                                                                             binding.btnBack.setOnClickListener(new BackButtonClickListener(22, this));
                                                                             // Colours are applied only after the binding exists,

@@ -40,7 +40,8 @@ import monitoring.StageRunnable;
 
 import databinding.ActivityAiQuestionLoadingBinding;
 
-import p0.z0_2;
+import p0.ViewCompatHolder;
+
 
 import viewbinding.ViewFinder;
 
@@ -182,7 +183,7 @@ public class SleepMonitoringActivity extends BaseActivity {
             if (childAt != null) {
                 ScreenEventListener listener = new ScreenEventListener(29, this);
                 // Touch the view helper so its static state is initialised first
-                WeakHashMap<?, ?> viewHelperState = z0_2.a;
+                WeakHashMap<?, ?> viewHelperState = ViewCompatHolder.viewPropertyAnimatorMap;
                 ViewCompat.setOnApplyWindowInsetsListener(childAt, listener);
             }
 
