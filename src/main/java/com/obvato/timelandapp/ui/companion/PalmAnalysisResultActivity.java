@@ -42,7 +42,7 @@ import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import f2.d;
+import f2.SystemBarsHelper;
 
 import graphics.ColorUtils;
 
@@ -558,7 +558,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 
 		boolean lightBars = ColorUtils.luminance(bg) > 0.5;
 		Window window = getWindow();
-		d keyboardController = new d(getWindow().getDecorView());
+		SystemBarsHelper keyboardController = new SystemBarsHelper(getWindow().getDecorView());
 		int sdk = Build.VERSION.SDK_INT;
 		com.bumptech.glide.d insetsController;
 		// The insets controller variant depends on API level: 30+, 26–29, and below 26. The status

@@ -19,7 +19,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import navigation.BackButtonClickListener;
 
-import f2.d;
+import f2.SystemBarsHelper;
 
 import graphics.ColorUtils;
 
@@ -229,7 +229,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         boolean lightBackground = ColorUtils.luminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        d decorHelper = new d(decorView);
+        SystemBarsHelper decorHelper = new SystemBarsHelper(decorView);
         // getInsetsController exists only from API 30. Lower levels use the window-based
         // controllers instead.
         int sdk = Build.VERSION.SDK_INT;

@@ -60,6 +60,8 @@ import viewbinding.ViewFinder;
 
 import graphics.ColorUtils;
 
+import f2.SystemBarsHelper;
+
 /**
  * 臉部檢測 Activity
  *
@@ -486,7 +488,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         boolean pageBgIsLight = ColorUtils.luminance(pageBg) > 0.5f;
         Window window = getWindow();
         View decorView = window.getDecorView();
-        f2.d systemBarsHelper = new f2.d(decorView);
+        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         com.bumptech.glide.d windowInsets;
         // A different helper is built for API 30 and up, 26 to 29, and below 26; all receive the
         // same window and decor helper.
