@@ -349,8 +349,8 @@ public class TongueHistoryActivity extends BaseActivity {
         }
         activity.showToast(activity.getString(R.string.tongue_diagnosis_recheck_disabled));
         // The server is told the reminder is off, but the current hour and minute are kept.
-        int hour = d.Y();
-        int minute = d.Z();
+        int hour = TongueRecheckSchedule.hour();
+        int minute = TongueRecheckSchedule.minute();
         ReminderUpdateCallback callback = new ReminderUpdateCallback();
         TongueDiagnosisRepository repo = activity.repository;
         repo.updateReminderConfig(false, hour, minute, callback);
@@ -376,7 +376,7 @@ public class TongueHistoryActivity extends BaseActivity {
         SharedPrefsManager.getInstance().putInt("tongue_recheck_reminder_hour", hour);
         SharedPrefsManager.getInstance().putInt("tongue_recheck_reminder_minute", 30);
         if (SharedPrefsManager.getInstance().getBoolean("tongue_recheck_reminder_enabled", false)) {
-            d.u0(this, hour, 30);
+            TongueRecheckSchedule.schedule(this, hour, 30);
         }
 
         // The server copy is updated whether or not the reminder is enabled, so the chosen time is
@@ -393,8 +393,8 @@ public class TongueHistoryActivity extends BaseActivity {
             showSystemSyncDialog(true);
         }
         if (SharedPrefsManager.getInstance().getBoolean("tongue_recheck_reminder_enabled", false)) {
-            int hour2 = d.Y();
-            int minute2 = d.Z();
+            int hour2 = TongueRecheckSchedule.hour();
+            int minute2 = TongueRecheckSchedule.minute();
             // "%02d:%02d" pads both parts; hour 7 and minute 30 give "07:30".
             showToast(getString(R.string.tongue_diagnosis_recheck_time_updated, String.format("%02d:%02d", hour2, minute2)));
         }
@@ -500,12 +500,12 @@ public class TongueHistoryActivity extends BaseActivity {
     }
 
     public final void enableReminder() {
-        int hour = d.Y();
-        int minute = d.Z();
-        d.L(this, hour, minute);
+        int hour = TongueRecheckSchedule.hour();
+        int minute = TongueRecheckSchedule.minute();
+        TongueRecheckSchedule.enable(this, hour, minute);
 
-        int reminderHour = d.Y();
-        int reminderMinute = d.Z();
+        int reminderHour = TongueRecheckSchedule.hour();
+        int reminderMinute = TongueRecheckSchedule.minute();
         ReminderUpdateCallback callback = new ReminderUpdateCallback();
         repository.updateReminderConfig(true, reminderHour, reminderMinute, callback);
 
@@ -526,8 +526,8 @@ public class TongueHistoryActivity extends BaseActivity {
     public final void showSystemSyncDialog(boolean isUpdate) {
         // Hour and minute are read once and handed to both buttons, so each action uses the same
         // time the message shows.
-        int hour = d.Y();
-        int minute = d.Z();
+        int hour = TongueRecheckSchedule.hour();
+        int minute = TongueRecheckSchedule.minute();
         int titleRes = isUpdate
                 ? R.string.tongue_diagnosis_system_sync_title_update
                 : R.string.tongue_diagnosis_system_sync_title;
@@ -555,15 +555,15 @@ public class TongueHistoryActivity extends BaseActivity {
         reminderUpdating = false;
 
         binding.tvReminderTime.setText(getString(R.string.tongue_diagnosis_recheck_time_hint,
-                String.format("%02d:%02d", d.Y(), d.Z())));
+                String.format("%02d:%02d", TongueRecheckSchedule.hour(), TongueRecheckSchedule.minute())));
 
         // 0 is VISIBLE and 8 is GONE. The sync-state line needs the reminder on and showSyncHint
         // set; the sync button only needs the reminder on.
         binding.tvSystemSyncState.setVisibility(isEnabled && showSyncHint ? 0 : 8);
         binding.btnSyncSystemReminder.setVisibility(isEnabled ? 0 : 8);
 
-        int hour = d.Y();
-        int minute = d.Z();
+        int hour = TongueRecheckSchedule.hour();
+        int minute = TongueRecheckSchedule.minute();
         // Only 7:30 and 12:30 have their own chips; every other stored time maps to the night
         // chip.
         int checkedChipId = hour == 7 && minute == 30 ? R.id.chipReminderMorning

@@ -4,9 +4,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 
 /**
  * The tongue recheck reminder's schedule: the time kept in preferences (21:30 until one is chosen)
- * and a daily alarm for TongueRecheckReminderReceiver. The tongue history screen calls these under
- * the decompiler's names d.Y (hour), d.Z (minute), d.L (enable) and d.u0 (schedule) of
- * com.bumptech.glide.d, which delegate here.
+ * and a daily alarm for TongueRecheckReminderReceiver. The tongue history screen calls these.
  */
 public final class TongueRecheckSchedule {
 
