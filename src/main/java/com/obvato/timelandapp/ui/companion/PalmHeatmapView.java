@@ -10,12 +10,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 
 import callbacks.ZoneClickListener;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.palm.PalmFeatureSummary;
 
@@ -67,7 +67,7 @@ public class PalmHeatmapView extends View {
 
     public PalmHeatmapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        icon = e_2.B(context, R.drawable.ic_guide_palm);
+        icon = ContextCompat.getDrawable(context, R.drawable.ic_guide_palm);
 
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setColor(Color.WHITE);

@@ -9,9 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.CheckinRecord;
 
 import java.util.ArrayList;
@@ -96,13 +96,13 @@ public final class CheckinDao_Impl implements CheckinDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once, before the loop, and reused for every row.
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfProductId = e_2.A(_cursor, "productId");
-          final int _cursorIndexOfProductName = e_2.A(_cursor, "productName");
-          final int _cursorIndexOfCheckinTime = e_2.A(_cursor, "checkinTime");
-          final int _cursorIndexOfConsecutiveDays = e_2.A(_cursor, "consecutiveDays");
-          final int _cursorIndexOfPointsEarned = e_2.A(_cursor, "pointsEarned");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+          final int _cursorIndexOfConsecutiveDays = CursorUtil.getColumnIndexOrThrow(_cursor, "consecutiveDays");
+          final int _cursorIndexOfPointsEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsEarned");
           final List<CheckinRecord> _result = new ArrayList<CheckinRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CheckinRecord _item;
@@ -166,13 +166,13 @@ public final class CheckinDao_Impl implements CheckinDao {
       public CheckinRecord call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfProductId = e_2.A(_cursor, "productId");
-          final int _cursorIndexOfProductName = e_2.A(_cursor, "productName");
-          final int _cursorIndexOfCheckinTime = e_2.A(_cursor, "checkinTime");
-          final int _cursorIndexOfConsecutiveDays = e_2.A(_cursor, "consecutiveDays");
-          final int _cursorIndexOfPointsEarned = e_2.A(_cursor, "pointsEarned");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+          final int _cursorIndexOfConsecutiveDays = CursorUtil.getColumnIndexOrThrow(_cursor, "consecutiveDays");
+          final int _cursorIndexOfPointsEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsEarned");
           final CheckinRecord _result;
           if (_cursor.moveToFirst()) {
             _result = new CheckinRecord();
@@ -279,13 +279,13 @@ public final class CheckinDao_Impl implements CheckinDao {
       public List<CheckinRecord> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfProductId = e_2.A(_cursor, "productId");
-          final int _cursorIndexOfProductName = e_2.A(_cursor, "productName");
-          final int _cursorIndexOfCheckinTime = e_2.A(_cursor, "checkinTime");
-          final int _cursorIndexOfConsecutiveDays = e_2.A(_cursor, "consecutiveDays");
-          final int _cursorIndexOfPointsEarned = e_2.A(_cursor, "pointsEarned");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+          final int _cursorIndexOfConsecutiveDays = CursorUtil.getColumnIndexOrThrow(_cursor, "consecutiveDays");
+          final int _cursorIndexOfPointsEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsEarned");
           final List<CheckinRecord> _result = new ArrayList<CheckinRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CheckinRecord _item;

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.HealthProfile;
 
 import java.util.ArrayList;
@@ -154,19 +154,19 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
         try {
           // Column indices are fetched once per run, before the row loop, and reused for every
           // row.
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfBioAge = e_2.A(_cursor, "bioAge");
-          final int _cursorIndexOfEnergyScore = e_2.A(_cursor, "energyScore");
-          final int _cursorIndexOfSkinScore = e_2.A(_cursor, "skinScore");
-          final int _cursorIndexOfSleepScore = e_2.A(_cursor, "sleepScore");
-          final int _cursorIndexOfMetabolismScore = e_2.A(_cursor, "metabolismScore");
-          final int _cursorIndexOfOverallScore = e_2.A(_cursor, "overallScore");
-          final int _cursorIndexOfCoreIssue = e_2.A(_cursor, "coreIssue");
-          final int _cursorIndexOfSleepDuration = e_2.A(_cursor, "sleepDuration");
-          final int _cursorIndexOfExerciseFrequency = e_2.A(_cursor, "exerciseFrequency");
-          final int _cursorIndexOfStressLevel = e_2.A(_cursor, "stressLevel");
-          final int _cursorIndexOfTestDate = e_2.A(_cursor, "testDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfBioAge = CursorUtil.getColumnIndexOrThrow(_cursor, "bioAge");
+          final int _cursorIndexOfEnergyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "energyScore");
+          final int _cursorIndexOfSkinScore = CursorUtil.getColumnIndexOrThrow(_cursor, "skinScore");
+          final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+          final int _cursorIndexOfMetabolismScore = CursorUtil.getColumnIndexOrThrow(_cursor, "metabolismScore");
+          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+          final int _cursorIndexOfCoreIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "coreIssue");
+          final int _cursorIndexOfSleepDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDuration");
+          final int _cursorIndexOfExerciseFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseFrequency");
+          final int _cursorIndexOfStressLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "stressLevel");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "testDate");
           // An empty result gives an empty list, never null.
           final List<HealthProfile> _result = new ArrayList<HealthProfile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -250,19 +250,19 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
       public List<HealthProfile> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfBioAge = e_2.A(_cursor, "bioAge");
-          final int _cursorIndexOfEnergyScore = e_2.A(_cursor, "energyScore");
-          final int _cursorIndexOfSkinScore = e_2.A(_cursor, "skinScore");
-          final int _cursorIndexOfSleepScore = e_2.A(_cursor, "sleepScore");
-          final int _cursorIndexOfMetabolismScore = e_2.A(_cursor, "metabolismScore");
-          final int _cursorIndexOfOverallScore = e_2.A(_cursor, "overallScore");
-          final int _cursorIndexOfCoreIssue = e_2.A(_cursor, "coreIssue");
-          final int _cursorIndexOfSleepDuration = e_2.A(_cursor, "sleepDuration");
-          final int _cursorIndexOfExerciseFrequency = e_2.A(_cursor, "exerciseFrequency");
-          final int _cursorIndexOfStressLevel = e_2.A(_cursor, "stressLevel");
-          final int _cursorIndexOfTestDate = e_2.A(_cursor, "testDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfBioAge = CursorUtil.getColumnIndexOrThrow(_cursor, "bioAge");
+          final int _cursorIndexOfEnergyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "energyScore");
+          final int _cursorIndexOfSkinScore = CursorUtil.getColumnIndexOrThrow(_cursor, "skinScore");
+          final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+          final int _cursorIndexOfMetabolismScore = CursorUtil.getColumnIndexOrThrow(_cursor, "metabolismScore");
+          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+          final int _cursorIndexOfCoreIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "coreIssue");
+          final int _cursorIndexOfSleepDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDuration");
+          final int _cursorIndexOfExerciseFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseFrequency");
+          final int _cursorIndexOfStressLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "stressLevel");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "testDate");
           final List<HealthProfile> _result = new ArrayList<HealthProfile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HealthProfile _item;
@@ -340,19 +340,19 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
       public HealthProfile call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.A(_cursor, "id");
-          final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
-          final int _cursorIndexOfBioAge = e_2.A(_cursor, "bioAge");
-          final int _cursorIndexOfEnergyScore = e_2.A(_cursor, "energyScore");
-          final int _cursorIndexOfSkinScore = e_2.A(_cursor, "skinScore");
-          final int _cursorIndexOfSleepScore = e_2.A(_cursor, "sleepScore");
-          final int _cursorIndexOfMetabolismScore = e_2.A(_cursor, "metabolismScore");
-          final int _cursorIndexOfOverallScore = e_2.A(_cursor, "overallScore");
-          final int _cursorIndexOfCoreIssue = e_2.A(_cursor, "coreIssue");
-          final int _cursorIndexOfSleepDuration = e_2.A(_cursor, "sleepDuration");
-          final int _cursorIndexOfExerciseFrequency = e_2.A(_cursor, "exerciseFrequency");
-          final int _cursorIndexOfStressLevel = e_2.A(_cursor, "stressLevel");
-          final int _cursorIndexOfTestDate = e_2.A(_cursor, "testDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfBioAge = CursorUtil.getColumnIndexOrThrow(_cursor, "bioAge");
+          final int _cursorIndexOfEnergyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "energyScore");
+          final int _cursorIndexOfSkinScore = CursorUtil.getColumnIndexOrThrow(_cursor, "skinScore");
+          final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+          final int _cursorIndexOfMetabolismScore = CursorUtil.getColumnIndexOrThrow(_cursor, "metabolismScore");
+          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+          final int _cursorIndexOfCoreIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "coreIssue");
+          final int _cursorIndexOfSleepDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDuration");
+          final int _cursorIndexOfExerciseFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseFrequency");
+          final int _cursorIndexOfStressLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "stressLevel");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "testDate");
           final HealthProfile _result;
           // When no row matches, the LiveData value is null, so observers must handle null.
           if (_cursor.moveToFirst()) {

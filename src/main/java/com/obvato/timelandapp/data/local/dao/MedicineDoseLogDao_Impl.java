@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity;
 
 import java.util.ArrayList;
@@ -245,13 +245,13 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
-      final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
-      final int _cursorIndexOfScheduledTime = e_2.A(_cursor, "scheduled_time");
-      final int _cursorIndexOfActualTime = e_2.A(_cursor, "actual_time");
-      final int _cursorIndexOfStatus = e_2.A(_cursor, "status");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
-      final int _cursorIndexOfCreatedAt = e_2.A(_cursor, "created_at");
+      final int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "log_id");
+      final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_id");
+      final int _cursorIndexOfScheduledTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_time");
+      final int _cursorIndexOfActualTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is sized to the row count up front. An empty result gives an empty list, never
       // null.
       final List<MedicineDoseLogEntity> _result = new ArrayList<MedicineDoseLogEntity>(_cursor.getCount());
@@ -336,13 +336,13 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
       public List<MedicineDoseLogEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
-          final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
-          final int _cursorIndexOfScheduledTime = e_2.A(_cursor, "scheduled_time");
-          final int _cursorIndexOfActualTime = e_2.A(_cursor, "actual_time");
-          final int _cursorIndexOfStatus = e_2.A(_cursor, "status");
-          final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
-          final int _cursorIndexOfCreatedAt = e_2.A(_cursor, "created_at");
+          final int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "log_id");
+          final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_id");
+          final int _cursorIndexOfScheduledTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_time");
+          final int _cursorIndexOfActualTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_time");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
           final List<MedicineDoseLogEntity> _result = new ArrayList<MedicineDoseLogEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MedicineDoseLogEntity _item = new MedicineDoseLogEntity();
@@ -420,13 +420,13 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
-      final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
-      final int _cursorIndexOfScheduledTime = e_2.A(_cursor, "scheduled_time");
-      final int _cursorIndexOfActualTime = e_2.A(_cursor, "actual_time");
-      final int _cursorIndexOfStatus = e_2.A(_cursor, "status");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
-      final int _cursorIndexOfCreatedAt = e_2.A(_cursor, "created_at");
+      final int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "log_id");
+      final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_id");
+      final int _cursorIndexOfScheduledTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_time");
+      final int _cursorIndexOfActualTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<MedicineDoseLogEntity> _result = new ArrayList<MedicineDoseLogEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MedicineDoseLogEntity _item = new MedicineDoseLogEntity();

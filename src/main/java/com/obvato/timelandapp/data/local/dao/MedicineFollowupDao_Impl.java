@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity;
 
 import java.util.ArrayList;
@@ -228,14 +228,14 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfCitationsJson = e_2.A(_cursor, "citations_json");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCitationsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "citations_json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final List<MedicineFollowupEntity> _result = new ArrayList<MedicineFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MedicineFollowupEntity _item = new MedicineFollowupEntity();
@@ -307,14 +307,14 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfCitationsJson = e_2.A(_cursor, "citations_json");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCitationsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "citations_json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final List<MedicineFollowupEntity> _result = new ArrayList<MedicineFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MedicineFollowupEntity _item = new MedicineFollowupEntity();
@@ -390,14 +390,14 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfCitationsJson = e_2.A(_cursor, "citations_json");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCitationsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "citations_json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final List<MedicineFollowupEntity> _result = new ArrayList<MedicineFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MedicineFollowupEntity _item = new MedicineFollowupEntity();

@@ -7,8 +7,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.PalmFollowupEntity;
 
 import java.util.ArrayList;
@@ -167,13 +167,13 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       // No matches give an empty list, never null.
       final List<PalmFollowupEntity> _result = new ArrayList<PalmFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -262,13 +262,13 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final List<PalmFollowupEntity> _result = new ArrayList<PalmFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PalmFollowupEntity _item;
@@ -323,13 +323,13 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
-      final int _cursorIndexOfClientMessageId = e_2.A(_cursor, "client_message_id");
-      final int _cursorIndexOfRole = e_2.A(_cursor, "role");
-      final int _cursorIndexOfContent = e_2.A(_cursor, "content");
-      final int _cursorIndexOfTimestamp = e_2.A(_cursor, "timestamp");
-      final int _cursorIndexOfSyncStatus = e_2.A(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+      final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_message_id");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final List<PalmFollowupEntity> _result = new ArrayList<PalmFollowupEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PalmFollowupEntity _item;

@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.SleepEventEntity;
 
 import java.util.ArrayList;
@@ -137,14 +137,14 @@ public final class SleepEventDao_Impl implements SleepEventDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtils.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfSessionId = e_2.A(_cursor, "sessionId");
-      final int _cursorIndexOfEventType = e_2.A(_cursor, "eventType");
-      final int _cursorIndexOfStartTimeMs = e_2.A(_cursor, "startTimeMs");
-      final int _cursorIndexOfEndTimeMs = e_2.A(_cursor, "endTimeMs");
-      final int _cursorIndexOfConfidence = e_2.A(_cursor, "confidence");
-      final int _cursorIndexOfSource = e_2.A(_cursor, "source");
-      final int _cursorIndexOfSynced = e_2.A(_cursor, "synced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeMs");
+      final int _cursorIndexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeMs");
+      final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       // Rows come back ordered by startTimeMs ascending. When no rows match, the result is an
       // empty list rather than null.
       final List<SleepEventEntity> _result = new ArrayList<SleepEventEntity>(_cursor.getCount());

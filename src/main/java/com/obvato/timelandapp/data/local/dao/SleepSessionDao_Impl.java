@@ -9,8 +9,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
 
 import java.util.ArrayList;
@@ -283,26 +283,26 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // column indices by name
-            int indexOfSessionId = e_2.A(cursor, "sessionId");
-            int indexOfUserId = e_2.A(cursor, "userId");
-            int indexOfStartTimeMs = e_2.A(cursor, "startTimeMs");
-            int indexOfEndTimeMs = e_2.A(cursor, "endTimeMs");
-            int indexOfTotalSleepMinutes = e_2.A(cursor, "totalSleepMinutes");
-            int indexOfDeepSleepMinutes = e_2.A(cursor, "deepSleepMinutes");
-            int indexOfQualityScore = e_2.A(cursor, "qualityScore");
-            int indexOfAwakeningCount = e_2.A(cursor, "awakeningCount");
-            int indexOfSnoreCount = e_2.A(cursor, "snoreCount");
-            int indexOfBruxismCount = e_2.A(cursor, "bruxismCount");
-            int indexOfSleepTalkCount = e_2.A(cursor, "sleepTalkCount");
-            int indexOfTurnoverCount = e_2.A(cursor, "turnoverCount");
-            int indexOfExplanation = e_2.A(cursor, "explanation");
-            int indexOfStageSummaryJson = e_2.A(cursor, "stageSummaryJson");
-            int indexOfModelVersion = e_2.A(cursor, "modelVersion");
-            int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
-            int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
-            int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-            int indexOfNotes = e_2.A(cursor, "notes");
-            int indexOfQuality = e_2.A(cursor, "quality");
+            int indexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int indexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMs");
+            int indexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMs");
+            int indexOfTotalSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "totalSleepMinutes");
+            int indexOfDeepSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "deepSleepMinutes");
+            int indexOfQualityScore = CursorUtil.getColumnIndexOrThrow(cursor, "qualityScore");
+            int indexOfAwakeningCount = CursorUtil.getColumnIndexOrThrow(cursor, "awakeningCount");
+            int indexOfSnoreCount = CursorUtil.getColumnIndexOrThrow(cursor, "snoreCount");
+            int indexOfBruxismCount = CursorUtil.getColumnIndexOrThrow(cursor, "bruxismCount");
+            int indexOfSleepTalkCount = CursorUtil.getColumnIndexOrThrow(cursor, "sleepTalkCount");
+            int indexOfTurnoverCount = CursorUtil.getColumnIndexOrThrow(cursor, "turnoverCount");
+            int indexOfExplanation = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+            int indexOfStageSummaryJson = CursorUtil.getColumnIndexOrThrow(cursor, "stageSummaryJson");
+            int indexOfModelVersion = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+            int indexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int indexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+            int indexOfUpdatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAtMs");
+            int indexOfNotes = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int indexOfQuality = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
             // Only the seven text columns are checked for NULL. The numeric columns have no null
             // path and go straight into primitive setters.
             if (cursor.moveToFirst()) {
@@ -370,26 +370,26 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 // next one.
                 Cursor cursor = DBUtil.query(SleepSessionDao_Impl.this.__db, query, false, null);
                 try {
-                    int indexOfSessionId = e_2.A(cursor, "sessionId");
-                    int indexOfUserId = e_2.A(cursor, "userId");
-                    int indexOfStartTimeMs = e_2.A(cursor, "startTimeMs");
-                    int indexOfEndTimeMs = e_2.A(cursor, "endTimeMs");
-                    int indexOfTotalSleepMinutes = e_2.A(cursor, "totalSleepMinutes");
-                    int indexOfDeepSleepMinutes = e_2.A(cursor, "deepSleepMinutes");
-                    int indexOfQualityScore = e_2.A(cursor, "qualityScore");
-                    int indexOfAwakeningCount = e_2.A(cursor, "awakeningCount");
-                    int indexOfSnoreCount = e_2.A(cursor, "snoreCount");
-                    int indexOfBruxismCount = e_2.A(cursor, "bruxismCount");
-                    int indexOfSleepTalkCount = e_2.A(cursor, "sleepTalkCount");
-                    int indexOfTurnoverCount = e_2.A(cursor, "turnoverCount");
-                    int indexOfExplanation = e_2.A(cursor, "explanation");
-                    int indexOfStageSummaryJson = e_2.A(cursor, "stageSummaryJson");
-                    int indexOfModelVersion = e_2.A(cursor, "modelVersion");
-                    int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
-                    int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
-                    int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-                    int indexOfNotes = e_2.A(cursor, "notes");
-                    int indexOfQuality = e_2.A(cursor, "quality");
+                    int indexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int indexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMs");
+                    int indexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMs");
+                    int indexOfTotalSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "totalSleepMinutes");
+                    int indexOfDeepSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "deepSleepMinutes");
+                    int indexOfQualityScore = CursorUtil.getColumnIndexOrThrow(cursor, "qualityScore");
+                    int indexOfAwakeningCount = CursorUtil.getColumnIndexOrThrow(cursor, "awakeningCount");
+                    int indexOfSnoreCount = CursorUtil.getColumnIndexOrThrow(cursor, "snoreCount");
+                    int indexOfBruxismCount = CursorUtil.getColumnIndexOrThrow(cursor, "bruxismCount");
+                    int indexOfSleepTalkCount = CursorUtil.getColumnIndexOrThrow(cursor, "sleepTalkCount");
+                    int indexOfTurnoverCount = CursorUtil.getColumnIndexOrThrow(cursor, "turnoverCount");
+                    int indexOfExplanation = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int indexOfStageSummaryJson = CursorUtil.getColumnIndexOrThrow(cursor, "stageSummaryJson");
+                    int indexOfModelVersion = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int indexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                    int indexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int indexOfUpdatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAtMs");
+                    int indexOfNotes = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int indexOfQuality = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
                     if (cursor.moveToFirst()) {
                         SleepSessionEntity loaded = new SleepSessionEntity();
                         loaded.setSessionId(cursor.isNull(indexOfSessionId) ? null : cursor.getString(indexOfSessionId));
@@ -436,26 +436,26 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int indexOfSessionId = e_2.A(cursor, "sessionId");
-            int indexOfUserId = e_2.A(cursor, "userId");
-            int indexOfStartTimeMs = e_2.A(cursor, "startTimeMs");
-            int indexOfEndTimeMs = e_2.A(cursor, "endTimeMs");
-            int indexOfTotalSleepMinutes = e_2.A(cursor, "totalSleepMinutes");
-            int indexOfDeepSleepMinutes = e_2.A(cursor, "deepSleepMinutes");
-            int indexOfQualityScore = e_2.A(cursor, "qualityScore");
-            int indexOfAwakeningCount = e_2.A(cursor, "awakeningCount");
-            int indexOfSnoreCount = e_2.A(cursor, "snoreCount");
-            int indexOfBruxismCount = e_2.A(cursor, "bruxismCount");
-            int indexOfSleepTalkCount = e_2.A(cursor, "sleepTalkCount");
-            int indexOfTurnoverCount = e_2.A(cursor, "turnoverCount");
-            int indexOfExplanation = e_2.A(cursor, "explanation");
-            int indexOfStageSummaryJson = e_2.A(cursor, "stageSummaryJson");
-            int indexOfModelVersion = e_2.A(cursor, "modelVersion");
-            int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
-            int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
-            int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-            int indexOfNotes = e_2.A(cursor, "notes");
-            int indexOfQuality = e_2.A(cursor, "quality");
+            int indexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int indexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMs");
+            int indexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMs");
+            int indexOfTotalSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "totalSleepMinutes");
+            int indexOfDeepSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "deepSleepMinutes");
+            int indexOfQualityScore = CursorUtil.getColumnIndexOrThrow(cursor, "qualityScore");
+            int indexOfAwakeningCount = CursorUtil.getColumnIndexOrThrow(cursor, "awakeningCount");
+            int indexOfSnoreCount = CursorUtil.getColumnIndexOrThrow(cursor, "snoreCount");
+            int indexOfBruxismCount = CursorUtil.getColumnIndexOrThrow(cursor, "bruxismCount");
+            int indexOfSleepTalkCount = CursorUtil.getColumnIndexOrThrow(cursor, "sleepTalkCount");
+            int indexOfTurnoverCount = CursorUtil.getColumnIndexOrThrow(cursor, "turnoverCount");
+            int indexOfExplanation = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+            int indexOfStageSummaryJson = CursorUtil.getColumnIndexOrThrow(cursor, "stageSummaryJson");
+            int indexOfModelVersion = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+            int indexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int indexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+            int indexOfUpdatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAtMs");
+            int indexOfNotes = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int indexOfQuality = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
             // The list is sized from the cursor's row count, which LIMIT caps when limit is
             // positive. The cursor starts before the first row, so moveToNext visits each row
             // exactly once.
@@ -515,26 +515,26 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             public List<SleepSessionEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(SleepSessionDao_Impl.this.__db, query, false, null);
                 try {
-                    int indexOfSessionId = e_2.A(cursor, "sessionId");
-                    int indexOfUserId = e_2.A(cursor, "userId");
-                    int indexOfStartTimeMs = e_2.A(cursor, "startTimeMs");
-                    int indexOfEndTimeMs = e_2.A(cursor, "endTimeMs");
-                    int indexOfTotalSleepMinutes = e_2.A(cursor, "totalSleepMinutes");
-                    int indexOfDeepSleepMinutes = e_2.A(cursor, "deepSleepMinutes");
-                    int indexOfQualityScore = e_2.A(cursor, "qualityScore");
-                    int indexOfAwakeningCount = e_2.A(cursor, "awakeningCount");
-                    int indexOfSnoreCount = e_2.A(cursor, "snoreCount");
-                    int indexOfBruxismCount = e_2.A(cursor, "bruxismCount");
-                    int indexOfSleepTalkCount = e_2.A(cursor, "sleepTalkCount");
-                    int indexOfTurnoverCount = e_2.A(cursor, "turnoverCount");
-                    int indexOfExplanation = e_2.A(cursor, "explanation");
-                    int indexOfStageSummaryJson = e_2.A(cursor, "stageSummaryJson");
-                    int indexOfModelVersion = e_2.A(cursor, "modelVersion");
-                    int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
-                    int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
-                    int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-                    int indexOfNotes = e_2.A(cursor, "notes");
-                    int indexOfQuality = e_2.A(cursor, "quality");
+                    int indexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int indexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMs");
+                    int indexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMs");
+                    int indexOfTotalSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "totalSleepMinutes");
+                    int indexOfDeepSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "deepSleepMinutes");
+                    int indexOfQualityScore = CursorUtil.getColumnIndexOrThrow(cursor, "qualityScore");
+                    int indexOfAwakeningCount = CursorUtil.getColumnIndexOrThrow(cursor, "awakeningCount");
+                    int indexOfSnoreCount = CursorUtil.getColumnIndexOrThrow(cursor, "snoreCount");
+                    int indexOfBruxismCount = CursorUtil.getColumnIndexOrThrow(cursor, "bruxismCount");
+                    int indexOfSleepTalkCount = CursorUtil.getColumnIndexOrThrow(cursor, "sleepTalkCount");
+                    int indexOfTurnoverCount = CursorUtil.getColumnIndexOrThrow(cursor, "turnoverCount");
+                    int indexOfExplanation = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int indexOfStageSummaryJson = CursorUtil.getColumnIndexOrThrow(cursor, "stageSummaryJson");
+                    int indexOfModelVersion = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int indexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                    int indexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int indexOfUpdatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAtMs");
+                    int indexOfNotes = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int indexOfQuality = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
                     ArrayList<SleepSessionEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         SleepSessionEntity sleepSessionEntity = new SleepSessionEntity();
@@ -582,26 +582,26 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int indexOfSessionId = e_2.A(cursor, "sessionId");
-            int indexOfUserId = e_2.A(cursor, "userId");
-            int indexOfStartTimeMs = e_2.A(cursor, "startTimeMs");
-            int indexOfEndTimeMs = e_2.A(cursor, "endTimeMs");
-            int indexOfTotalSleepMinutes = e_2.A(cursor, "totalSleepMinutes");
-            int indexOfDeepSleepMinutes = e_2.A(cursor, "deepSleepMinutes");
-            int indexOfQualityScore = e_2.A(cursor, "qualityScore");
-            int indexOfAwakeningCount = e_2.A(cursor, "awakeningCount");
-            int indexOfSnoreCount = e_2.A(cursor, "snoreCount");
-            int indexOfBruxismCount = e_2.A(cursor, "bruxismCount");
-            int indexOfSleepTalkCount = e_2.A(cursor, "sleepTalkCount");
-            int indexOfTurnoverCount = e_2.A(cursor, "turnoverCount");
-            int indexOfExplanation = e_2.A(cursor, "explanation");
-            int indexOfStageSummaryJson = e_2.A(cursor, "stageSummaryJson");
-            int indexOfModelVersion = e_2.A(cursor, "modelVersion");
-            int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
-            int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
-            int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-            int indexOfNotes = e_2.A(cursor, "notes");
-            int indexOfQuality = e_2.A(cursor, "quality");
+            int indexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int indexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMs");
+            int indexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMs");
+            int indexOfTotalSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "totalSleepMinutes");
+            int indexOfDeepSleepMinutes = CursorUtil.getColumnIndexOrThrow(cursor, "deepSleepMinutes");
+            int indexOfQualityScore = CursorUtil.getColumnIndexOrThrow(cursor, "qualityScore");
+            int indexOfAwakeningCount = CursorUtil.getColumnIndexOrThrow(cursor, "awakeningCount");
+            int indexOfSnoreCount = CursorUtil.getColumnIndexOrThrow(cursor, "snoreCount");
+            int indexOfBruxismCount = CursorUtil.getColumnIndexOrThrow(cursor, "bruxismCount");
+            int indexOfSleepTalkCount = CursorUtil.getColumnIndexOrThrow(cursor, "sleepTalkCount");
+            int indexOfTurnoverCount = CursorUtil.getColumnIndexOrThrow(cursor, "turnoverCount");
+            int indexOfExplanation = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+            int indexOfStageSummaryJson = CursorUtil.getColumnIndexOrThrow(cursor, "stageSummaryJson");
+            int indexOfModelVersion = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+            int indexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int indexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+            int indexOfUpdatedAtMs = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAtMs");
+            int indexOfNotes = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int indexOfQuality = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
             ArrayList<SleepSessionEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SleepSessionEntity sleepSessionEntity = new SleepSessionEntity();

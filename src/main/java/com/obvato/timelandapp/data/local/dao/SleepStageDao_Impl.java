@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.SleepStageEntity;
 
 import java.util.ArrayList;
@@ -126,13 +126,13 @@ public final class SleepStageDao_Impl implements SleepStageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtils.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = e_2.A(_cursor, "id");
-      final int _cursorIndexOfSessionId = e_2.A(_cursor, "sessionId");
-      final int _cursorIndexOfStageType = e_2.A(_cursor, "stageType");
-      final int _cursorIndexOfStartTimeMs = e_2.A(_cursor, "startTimeMs");
-      final int _cursorIndexOfEndTimeMs = e_2.A(_cursor, "endTimeMs");
-      final int _cursorIndexOfConfidence = e_2.A(_cursor, "confidence");
-      final int _cursorIndexOfModelVersion = e_2.A(_cursor, "modelVersion");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexOfStageType = CursorUtil.getColumnIndexOrThrow(_cursor, "stageType");
+      final int _cursorIndexOfStartTimeMs = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeMs");
+      final int _cursorIndexOfEndTimeMs = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeMs");
+      final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+      final int _cursorIndexOfModelVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "modelVersion");
       // Results are sorted by startTimeMs ascending, and the list is empty, never null, when
       // nothing matches.
       final List<SleepStageEntity> _result = new ArrayList<SleepStageEntity>(_cursor.getCount());
