@@ -4,14 +4,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
-
-import androidx.core.content.ContextCompat;
 
 /**
  * The app's outlined API-26+ helpers: the notification channels the app posts to (each id is the
- * one its notifications name), a foreground-service start and an API-33 receiver registration.
+ * one its notifications name) and an API-33 receiver registration.
  */
 public final class a_2 {
     private a_2() {
@@ -72,9 +69,5 @@ public final class a_2 {
     /** Registers a receiver for a system broadcast on API 33 and later. */
     public static void j(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-    }
-
-    public static void o(Context context, Intent intent) {
-        ContextCompat.startForegroundService(context, intent);
     }
 }
