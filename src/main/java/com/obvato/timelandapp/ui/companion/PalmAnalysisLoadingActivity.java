@@ -27,7 +27,6 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import p0.ViewCompatHolder;
 
-
 /**
  * 手相AI分析加载页
  * <p>

@@ -57,7 +57,6 @@ import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 
-
 import tongue.ChatMessage;
 import palmresult.RecordDetailLoadCallback;
 import palmresult.ProfileFetchCallback;

@@ -52,7 +52,6 @@ import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
 
-
 import viewbinding.ViewFinder;
 
 /**

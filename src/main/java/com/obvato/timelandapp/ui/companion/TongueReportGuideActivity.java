@@ -32,7 +32,6 @@ import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
 
-
 import handlers.PaddingInsetsListener;
 
 import viewbinding.ViewFinder;

@@ -33,7 +33,6 @@ import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 
-
 import viewbinding.ViewFinder;
 
 /**

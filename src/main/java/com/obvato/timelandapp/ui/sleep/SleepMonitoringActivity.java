@@ -42,7 +42,6 @@ import databinding.ActivityAiQuestionLoadingBinding;
 
 import p0.ViewCompatHolder;
 
-
 import viewbinding.ViewFinder;
 
 /**
