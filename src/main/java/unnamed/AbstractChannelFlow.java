@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +25,7 @@ public abstract class AbstractChannelFlow implements so2 {
     public abstract Object collectTo(ChannelFlowProducer channelFlowProducer, Continuation2 continuation2);
 
     @Override
-    public Object a(to2 collector, Continuation2 continuation) {
+    public Object a(FlowCollector collector, Continuation2 continuation) {
         // The suspended marker is returned as is so suspension propagates. Any other result
         // completes with Unit.
         Object result = ScopeHelpers.coroutineScope(new CollectTask(collector, this, null, 24), continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
@@ -19,7 +20,7 @@ public final class CollectStateMachine implements so2 {
     }
 
     @Override
-    public final Object a(to2 flowCollector2, Continuation continuation) {
+    public final Object a(FlowCollector flowCollector2, Continuation continuation) {
         switch (this.label) {
             case 0:
                 ChatRepository ot = new ChatRepository(flowCollector2, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adds no state of its own; value reads and collection both go straight to the wrapped flow.
@@ -19,7 +20,7 @@ public class DelegatingStateFlow implements kx8, so2 {
    }
 
    @Override
-   public final Object a(to2 collector, Continuation continuation) {
+   public final Object a(FlowCollector collector, Continuation continuation) {
       return delegate.a(collector, continuation);
    }
 }

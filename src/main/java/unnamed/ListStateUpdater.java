@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
-public final class ListStateUpdater implements to2 {
+public final class ListStateUpdater implements FlowCollector {
     public final int switchIndex;
     public final ArrayList items;
     public final MutableState hasItems;
@@ -16,7 +17,7 @@ public final class ListStateUpdater implements to2 {
     }
 
     @Override
-    public final Object j(Object item, Continuation continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         final int switchIndexV = this.switchIndex;
         Unit result = Unit.INSTANCE;
         MutableState hasItemsV = this.hasItems;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoadContinuation10 extends wl1 {
     public Dispatcher5 source;
-    public to2 target;
+    public FlowCollector target;
     public SeekTask cache;
     public ExecutorProvider lock;
     public Object result;

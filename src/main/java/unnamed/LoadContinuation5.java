@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class LoadContinuation5 extends Continuation3 {
 
    public final CoroutineStepper owner;
    public int bitFlags;
    public Object result;
    public Object owner1;
-   public to2 dispatcher;
+   public FlowCollector dispatcher;
 
    public LoadContinuation5(CoroutineStepper owner, Continuation2 completion) {
       super(completion);

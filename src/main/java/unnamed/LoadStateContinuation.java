@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoadStateContinuation extends wl1 {
     public mx8 source;
-    public to2 scope;
+    public FlowCollector scope;
     public nx8 flow;
     public fj4 collector;
     public Object value;

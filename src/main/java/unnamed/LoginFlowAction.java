@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for two flows of the view model. Kind 0 handles AuthEvent values, and any other kind
  * handles UiState values. Both paths return unit.
  */
-public final class LoginFlowAction implements to2 {
+public final class LoginFlowAction implements FlowCollector {
     public final int kind;
     public final LoginViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class LoginFlowAction implements to2 {
     }
 
     @Override
-    public final Object j(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * and message (messageId); started and finished are shared flags that limit which events may
  * follow.
  */
-public final class MessageEventReducer implements to2 {
+public final class MessageEventReducer implements FlowCollector {
     public final CoroutineScope scope;
     public final ChatSessionViewModel state;
     public final long conversationId;
@@ -28,7 +29,7 @@ public final class MessageEventReducer implements to2 {
     }
 
     @Override
-    public final Object j(Object eventObj, Continuation2 vl) {
+    public final Object emit(Object eventObj, Continuation2 vl) {
         MessageEvent event = (MessageEvent) eventObj;
         // The scope's job is cancelled first, so even a rejected or stale event still cancels it.
         ScopeHelpers.cancelJob(scope);

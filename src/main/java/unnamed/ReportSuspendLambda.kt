@@ -16,6 +16,8 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspend lambda holding several coroutine bodies; [id] selects the body and [label] is the
  * resume point inside it. The slots keep captured values and values saved across suspensions.
@@ -89,11 +91,11 @@ class ReportSuspendLambda private constructor(
         return (create(o1 as vl1, ek) as ReportSuspendLambda).invokeSuspend(a)
       }
       18 -> {
-        val to = o as to2?
+        val to = o as FlowCollector<Any?>?
         return (create(o1 as vl1, to) as ReportSuspendLambda).invokeSuspend(a)
       }
       27 -> {
-        val to = o as to2?
+        val to = o as FlowCollector<Any?>?
         (create(o1 as vl1, to) as ReportSuspendLambda).invokeSuspend(a)
         // Id 27 never finishes normally, so its start result is discarded and the caller always
         // gets COROUTINE_SUSPENDED.
@@ -1216,7 +1218,7 @@ class ReportSuspendLambda private constructor(
     val b = k.b as zy8
     val j = slot3 as tw0
     val d = j.d
-    val g = slot0 as to2?
+    val g = slot0 as FlowCollector<Any?>?
     val a = Unit
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val h: String
@@ -1995,12 +1997,12 @@ class ReportSuspendLambda private constructor(
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
     val i: lt0
     val h: lt6
-    val j: to2
+    val j: FlowCollector<Any?>
     var g: Any? = null
     when (state) {
       0 -> {
         cec.f(o)
-        j = slot3 as to2
+        j = slot3 as FlowCollector<Any?>
         h = lt6()
         h.a = ki8()
         i = hob.a(1, null, null, 6)
@@ -2009,7 +2011,7 @@ class ReportSuspendLambda private constructor(
         g = slot0
         i = slot2 as lt0
         h = slot1 as lt6
-        j = slot3 as to2
+        j = slot3 as FlowCollector<Any?>
       }
       else -> {
         cu.k(RESUME_ERROR)
@@ -2026,7 +2028,7 @@ class ReportSuspendLambda private constructor(
         slot2 = i
         slot0 = g
         label = 1
-        if (j.j(g, this) === suspended) {
+        if (j.emit(g, this) === suspended) {
           return suspended
         }
       } else {
@@ -2055,7 +2057,7 @@ class ReportSuspendLambda private constructor(
           slot2 = i
           slot0 = o1
           label = 3
-          if (j.j(o1, this) === suspended) {
+          if (j.emit(o1, this) === suspended) {
             return suspended
           }
           g = o1

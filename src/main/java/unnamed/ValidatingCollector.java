@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ValidatingCollector implements to2 {
+public final class ValidatingCollector implements FlowCollector {
     public final int kind;
     public final RestartableSession owner;
 
@@ -13,7 +14,7 @@ public final class ValidatingCollector implements to2 {
     }
 
     @Override
-    public final Object j(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         RestartableSession owner = this.owner;

@@ -59,7 +59,7 @@ public class mx8 implements kotlinx.coroutines.flow.MutableStateFlow, kx8 {
     }
 
     @Override
-    public final Object a(to2 collector, Continuation continuation) {
+    public final Object a(FlowCollector collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
 

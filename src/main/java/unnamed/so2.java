@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * kotlinx.coroutines.flow.Flow under its short name, whose flows name collect a.
  */
 public interface so2 extends Flow {
-    Object a(to2 collector, Continuation continuation);
+    Object a(FlowCollector collector, Continuation continuation);
 
     @Override
     default Object collect(FlowCollector collector, Continuation continuation) {
-        return a(to2.of(collector), continuation);
+        return a(collector, continuation);
     }
 }
