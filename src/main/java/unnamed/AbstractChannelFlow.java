@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Holds the context, capacity and overflow policy shared by channel-backed flows. Subclasses
  * supply withContext and collectTo.
  */
-public abstract class AbstractChannelFlow implements so2 {
+public abstract class AbstractChannelFlow implements Flow {
     public final Dispatcher3 onBufferOverflow;
     public final CoroutineContext context;
     public final int capacity;
@@ -25,7 +26,7 @@ public abstract class AbstractChannelFlow implements so2 {
     public abstract Object collectTo(ChannelFlowProducer channelFlowProducer, Continuation2 continuation2);
 
     @Override
-    public Object a(FlowCollector collector, Continuation2 continuation) {
+    public Object collect(FlowCollector collector, Continuation2 continuation) {
         // The suspended marker is returned as is so suspension propagates. Any other result
         // completes with Unit.
         Object result = ScopeHelpers.coroutineScope(new CollectTask(collector, this, null, 24), continuation);
@@ -35,7 +36,7 @@ public abstract class AbstractChannelFlow implements so2 {
         return Unit.INSTANCE;
     }
 
-    public so2 fused() {
+    public Flow fused() {
         return null;
     }
 

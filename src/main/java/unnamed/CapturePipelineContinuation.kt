@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -74,8 +75,8 @@ class SuspendBlock(
                 val counter = second as AtomicInteger
                 val channel = third as we0
                 try {
-                    val flows = first as Array<so2<Any?>>
-                    flows[intValue].a(j41(channel, intValue))
+                    val flows = first as Array<Flow<Any?>>
+                    flows[intValue].collect(j41(channel, intValue))
                 } finally {
                     // The last finished source closes the shared channel.
                     if (counter.decrementAndGet() == 0) {

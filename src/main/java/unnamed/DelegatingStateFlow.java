@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Adds no state of its own; value reads and collection both go straight to the wrapped flow.
  */
-public class DelegatingStateFlow implements kx8, so2 {
+public class DelegatingStateFlow implements kx8 {
 
    public final mx8 delegate;
 
@@ -20,7 +20,7 @@ public class DelegatingStateFlow implements kx8, so2 {
    }
 
    @Override
-   public final Object a(FlowCollector collector, Continuation continuation) {
-      return delegate.a(collector, continuation);
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      return delegate.collect(collector, continuation);
    }
 }

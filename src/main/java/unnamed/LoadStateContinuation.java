@@ -20,11 +20,11 @@ public final class LoadStateContinuation extends wl1 {
 
     @Override
     public final Object s(Object input) {
-        // Stores the input, sets the sign bit, and re-enters a. It reports COROUTINE_SUSPENDED
-        // whatever a returns.
+        // Stores the input, sets the sign bit, and re-enters collect. It reports
+        // COROUTINE_SUSPENDED whatever collect returns.
         this.input = input;
         this.resumeFlags |= Integer.MIN_VALUE;
-        this.owner.a(null, this);
+        this.owner.collect(null, this);
         return rn1.COROUTINE_SUSPENDED;
     }
 }

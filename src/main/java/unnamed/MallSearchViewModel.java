@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class MallSearchViewModel extends ClosableHolder {
     public final RevisionSource clock;
     public ErrorReportingJob loadJob;
@@ -11,7 +13,7 @@ public final class MallSearchViewModel extends ClosableHolder {
     public final DelegatingStateFlow uiState;
     public final MutableStateFlow stateFlow;
 
-    public MallSearchViewModel(AppSettings appSettings, RevisionSource timeSource, so2 collectStateMachine) {
+    public MallSearchViewModel(AppSettings appSettings, RevisionSource timeSource, Flow collectStateMachine) {
         this.savedState = appSettings;
         this.clock = timeSource;
         MutableStateFlow create = StateFlowFactory.create(new MallSearchState(null, 2047));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,7 +30,7 @@ public final class SearchViewModel extends ClosableHolder {
     public ErrorReportingJob prefetchJob;
     public ErrorReportingJob submitJob;
 
-    public SearchViewModel(PagedRepository authHelper, Supplier generationProvider, so2 collectStateMachine, Supplier enabledProvider) {
+    public SearchViewModel(PagedRepository authHelper, Supplier generationProvider, Flow collectStateMachine, Supplier enabledProvider) {
         this.repository = authHelper;
         this.generationProvider = generationProvider;
         this.enabledProvider = enabledProvider;

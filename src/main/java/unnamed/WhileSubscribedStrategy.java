@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WhileSubscribedStrategy implements hh8 {
    public final long replayExpirationMillis;
@@ -16,7 +17,7 @@ public final class WhileSubscribedStrategy implements hh8 {
    }
 
    @Override
-   public final so2 a(v29 sharedExpr) {
+   public final Flow a(v29 sharedExpr) {
       SharingStartedCollector collector = new SharingStartedCollector(this, null);
       int concurrency = FlowDefaults.defaultConcurrency;
       qe0 overflow = qe0.SUSPEND;

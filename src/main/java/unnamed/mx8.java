@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlinx.coroutines.flow.MutableStateFlow under its short name, with the members the app calls:
- * g is compareAndSet, i sets the value, l (also updateState) sets it when expected, and a collects.
+ * g is compareAndSet, i sets the value, and l (also updateState) sets it when expected.
  * The state lives in a kotlinx MutableStateFlow, so Kotlin and Compose collect it as their own.
  */
 public class mx8 implements kotlinx.coroutines.flow.MutableStateFlow, kx8 {
@@ -56,11 +56,6 @@ public class mx8 implements kotlinx.coroutines.flow.MutableStateFlow, kx8 {
     /** l under the name most callers give it. */
     public final boolean updateState(Object expected, Object value) {
         return l(expected, value);
-    }
-
-    @Override
-    public final Object a(FlowCollector collector, Continuation continuation) {
-        return state.collect(collector, continuation);
     }
 
     @Override
