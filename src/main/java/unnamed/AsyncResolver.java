@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface AsyncResolver {
     boolean accepts(GattSession session);
 
     /**
      * Suspending: the continuation comes last.
      */
-    Object combine(FineSettingValue local, FineSettingValue remote, wl1 continuation);
+    Object combine(FineSettingValue local, FineSettingValue remote, ContinuationImpl continuation);
 
-    Object fetch(wl1 continuation);
+    Object fetch(ContinuationImpl continuation);
 
     void invalidate();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for authenticate; the three L$ fields and result hold saved locals across a
  * suspension.
  */
-public final class AuthContinuation extends wl1 {
+public final class AuthContinuation extends ContinuationImpl {
     public lx2 L$0;
     public AuthRequest L$1;
     public AuthResponse L$2;
@@ -12,13 +14,13 @@ public final class AuthContinuation extends wl1 {
     public int label;
     public final AuthHelper this$0;
 
-    public AuthContinuation(AuthHelper authHelper, wl1 continuation) {
+    public AuthContinuation(AuthHelper authHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authHelper;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

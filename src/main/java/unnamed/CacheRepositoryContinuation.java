@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CacheRepositoryContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheRepositoryContinuation extends ContinuationImpl {
     public by2 data;
     public Object result;
     public int label;
     public final CacheRepository owner;
 
-    public CacheRepositoryContinuation(CacheRepository cacheRepository, wl1 continuation) {
+    public CacheRepositoryContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cacheRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.runWrapped(null, this);

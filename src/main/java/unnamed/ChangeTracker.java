@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChangeTracker extends y16 {
     public BoundHolderNode sessionState;
@@ -22,7 +23,7 @@ public final class ChangeTracker extends y16 {
     }
 
     // Creates the awaiter on first use and starts the attached node's job before suspending on it.
-    public final Object awaitResult(wl1 continuation) {
+    public final Object awaitResult(ContinuationImpl continuation) {
         AwaitableJob sharedFlowAwaiter = observers;
         if (sharedFlowAwaiter == null) {
             sharedFlowAwaiter = new AwaitableJob();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps commitGrant's saved locals and resume label between suspensions.
  */
-public final class CommitGrantContinuation extends wl1 {
+public final class CommitGrantContinuation extends ContinuationImpl {
     public Object result;
     public GrantSpec grantSpec;
     public FocusState focusState;
@@ -11,13 +13,13 @@ public final class CommitGrantContinuation extends wl1 {
     public int label;
     public final FocusRepository owner;
 
-    public CommitGrantContinuation(FocusRepository focusRepository, wl1 continuation) {
+    public CommitGrantContinuation(FocusRepository focusRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = focusRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so commitGrant restores state from here instead
         // of from its null arguments.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState3 extends wl1 {
+public final class ContinuationState3 extends ContinuationImpl {
 
   public String key;
   public Object result;
@@ -16,7 +17,7 @@ public final class ContinuationState3 extends wl1 {
   }
 
   @Override
-  public final Object s(Object something) {
+  public final Object invokeSuspend(Object something) {
     result = something;
     // Setting the sign bit makes label negative, marking this call as a resumption.
     label |= 0x80000000;

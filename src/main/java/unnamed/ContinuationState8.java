@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState8 extends wl1
+public final class ContinuationState8 extends ContinuationImpl
 {
     public final ChatRepository owner;
     public Object data;
@@ -14,7 +15,7 @@ public final class ContinuationState8 extends wl1
     }
     
     @Override
-    public final Object s(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.data = data;
         // Stores the data and sets the sign bit of resumeState before re-entering owner.execute
         // with this object.

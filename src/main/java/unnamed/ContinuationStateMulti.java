@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateMulti extends wl1 {
+public final class ContinuationStateMulti extends ContinuationImpl {
     public MutableState firstState;
     public MutableState secondState;
     public MutableState thirdState;
@@ -12,7 +13,7 @@ public final class ContinuationStateMulti extends wl1 {
     public int label;
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return NameScreenKt.loadName(null, null, null, null, null, this);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for WatchSyncController.runHeartRateCheck. Its fields carry that method's locals,
  * timings, retry and attempt counters across suspension.
  */
 public final class ContinuationStep
-extends wl1 {
+extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public String sessionId;
@@ -20,13 +22,13 @@ extends wl1 {
     public int labelBits;
     public final WatchSyncController owner;
 
-    public ContinuationStep(WatchSyncController watchSyncController, wl1 continuation) {
+    public ContinuationStep(WatchSyncController watchSyncController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = watchSyncController;
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Re-enters runHeartRateCheck with this frame; the sign bit in labelBits marks it as a
         // resume.

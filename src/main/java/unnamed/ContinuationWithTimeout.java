@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWithTimeout extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithTimeout extends ContinuationImpl {
     public final NameCache cache;
     public Object result;
     public String name;
@@ -8,13 +10,13 @@ public final class ContinuationWithTimeout extends wl1 {
     public int label;
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.cache.load(null, this);
     }
 
-    public ContinuationWithTimeout(NameCache nameCache, wl1 continuation) {
+    public ContinuationWithTimeout(NameCache nameCache, ContinuationImpl continuation) {
         super(continuation);
         this.cache = nameCache;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataSuspendState extends wl1 {
+public final class DataSuspendState extends ContinuationImpl {
     public FetchConfig config;
     public byte[] mac;
     public ImageFormatInfo format;
@@ -15,7 +16,7 @@ public final class DataSuspendState extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) throws FetchFailure {
+    public final Object invokeSuspend(Object obj) throws FetchFailure {
         this.port = obj;
         this.server |= Integer.MIN_VALUE;
         return MallComposeUiKt.fetchImageWithLock(null, null, null, this);

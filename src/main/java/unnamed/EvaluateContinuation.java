@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps evaluate's locals, including a live iterator and a bitmask, across suspension points.
  * label selects where evaluation resumes.
  */
-public final class EvaluateContinuation extends wl1 {
+public final class EvaluateContinuation extends ContinuationImpl {
     public Object result;
     public AsyncResolver resolver;
     public MutableHolder holder;
@@ -21,13 +22,13 @@ public final class EvaluateContinuation extends wl1 {
     public int label;
     public final AutoHeartEvaluator owner;
 
-    public EvaluateContinuation(AutoHeartEvaluator autoHeartEvaluator, wl1 continuation) {
+    public EvaluateContinuation(AutoHeartEvaluator autoHeartEvaluator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = autoHeartEvaluator;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so evaluate restores its state from these fields and
         // ignores the seven null arguments.

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ExecuteContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public AccountScope scope;
     public OperationRecord2 record;
     public int label;
     public final ResumableOwner owner;
 
-    public ExecuteContinuation(ResumableOwner resumableOwner, wl1 continuation) {
+    public ExecuteContinuation(ResumableOwner resumableOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resumableOwner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so execute continues from scope and record saved here,
         // not from its null arguments.

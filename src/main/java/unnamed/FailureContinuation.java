@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailureContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FailureContinuation extends ContinuationImpl {
 
   public String key;
   public Object result;
@@ -9,13 +11,13 @@ public final class FailureContinuation extends wl1 {
 
   public Exception failure;
 
-  public FailureContinuation(ProfileViewModel owner, wl1 continuation1) {
+  public FailureContinuation(ProfileViewModel owner, ContinuationImpl continuation1) {
     super(continuation1);
     this.owner = owner;
   }
 
   @Override
-  public final Object s(Object result1) {
+  public final Object invokeSuspend(Object result1) {
     result = result1;
     // Setting the sign bit makes label negative, marking this call as a resumption.
     label = label | 0x80000000;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation12 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation12 extends ContinuationImpl {
    public CacheKey3 cursor;
    public String key;
    public long offset;
@@ -8,13 +10,13 @@ public final class FetchContinuation12 extends wl1 {
    public int resumeState;
    public final MediaFetcher owner;
 
-   public FetchContinuation12(MediaFetcher owner, wl1 completion) {
+   public FetchContinuation12(MediaFetcher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object input) throws MallImageUnavailableException, NetworkRequestException, InvalidServerResponseException {
+   public final Object invokeSuspend(Object input) throws MallImageUnavailableException, NetworkRequestException, InvalidServerResponseException {
       this.input = input;
       this.resumeState |= Integer.MIN_VALUE;
       return this.owner.resolveLink(null, this);

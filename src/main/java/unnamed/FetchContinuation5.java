@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation5 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation5 extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public boolean Z$0;
@@ -8,14 +10,14 @@ public final class FetchContinuation5 extends wl1 {
     public int label;
     public final ReportApiClient this$0;
 
-    public FetchContinuation5(ReportApiClient reportApiClient, wl1 $completion) {
+    public FetchContinuation5(ReportApiClient reportApiClient, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = reportApiClient;
     }
 
     // Stores the resumed result and re-enters the suspended call.
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.pinOperation(null, false, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchHandAtlasContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchHandAtlasContinuation extends ContinuationImpl {
 
     public l33 flow;
     public qp6 collector;
@@ -9,13 +11,13 @@ public final class FetchHandAtlasContinuation extends wl1 {
     public int label;
     public final HandAtlasRepository owner;
 
-    public FetchHandAtlasContinuation(HandAtlasRepository owner, wl1 completion) {
+    public FetchHandAtlasContinuation(HandAtlasRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumed call; fetchHandAtlas is re-entered with this
         // continuation and a null first argument.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FloatSuspendContinuation extends wl1 {
+public final class FloatSuspendContinuation extends ContinuationImpl {
    public Object input;
    public FloatHolder flow;
    public int resultState;
@@ -12,7 +13,7 @@ public final class FloatSuspendContinuation extends wl1 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       this.resultState |= Integer.MIN_VALUE;
       return afc.c(null, 0.0F, this);

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class FlowCollectorState extends wl1
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorState extends ContinuationImpl
 {
     public Object value;
     public int labelState;
     public final SuspendFunctionHost host;
     public PhotoAccount collector;
     
-    public FlowCollectorState(final SuspendFunctionHost host, final wl1 suspendedContinuation) {
+    public FlowCollectorState(final SuspendFunctionHost host, final ContinuationImpl suspendedContinuation) {
         super(suspendedContinuation);
         this.host = host;
     }
     
     @Override
-    public final Object s(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         // Stores the value and sets the sign bit of labelState before re-entering host.a with this
         // object.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends wl1 {
+public final class FlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public TimerHolder flow;
@@ -13,7 +14,7 @@ public final class FlowContinuation extends wl1 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks a resume, and awaitSettled is re-entered with null for its other arguments.
       this.label |= 0x80000000;

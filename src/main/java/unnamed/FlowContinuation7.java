@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class FlowContinuation7 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CalendarHistoryStore2 flow;
 
-    public FlowContinuation7(CalendarHistoryStore2 flow, wl1 continuation) {
+    public FlowContinuation7(CalendarHistoryStore2 flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
         this.flow.collectForever(this);

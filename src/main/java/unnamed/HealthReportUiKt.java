@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -1004,7 +1005,7 @@ public abstract class HealthReportUiKt {
             // NullPointerException, and any other type fails at the cast with ClassCastException.
             delegate.getClass();
             u42 dispatched = (u42) delegate;
-            wl1 continuation = dispatched.e;
+            ContinuationImpl continuation = dispatched.e;
             Object countOrElement = dispatched.g;
             hn1 context = continuation.b();
             Object oldValue = edc.m(context, countOrElement);

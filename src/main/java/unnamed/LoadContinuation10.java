@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation10 extends wl1 {
+public final class LoadContinuation10 extends ContinuationImpl {
     public Dispatcher5 source;
     public FlowCollector target;
     public SeekTask cache;
@@ -18,7 +19,7 @@ public final class LoadContinuation10 extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Dispatcher5.load(this.owner, null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation4 extends wl1 {
+public final class LoadContinuation4 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public xx2 L$2;
@@ -26,7 +27,7 @@ public final class LoadContinuation4 extends wl1 {
 
     // Stores the resumed result and re-enters the suspended call.
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return ParallelExecutor.execute(null, null, null, null, null, null, null, this);

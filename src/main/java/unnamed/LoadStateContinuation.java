@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadStateContinuation extends wl1 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public mx8 source;
     public FlowCollector scope;
     public nx8 flow;
@@ -19,7 +20,7 @@ public final class LoadStateContinuation extends wl1 {
     }
 
     @Override
-    public final Object s(Object input) {
+    public final Object invokeSuspend(Object input) {
         // Stores the input, sets the sign bit, and re-enters collect. It reports
         // COROUTINE_SUSPENDED whatever collect returns.
         this.input = input;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds process's locals, including both iterators, between suspensions. An iterator stored here
  * resumes where it stopped instead of restarting.
  */
-public final class MappingContinuation extends wl1 {
+public final class MappingContinuation extends ContinuationImpl {
     public Object first;
     public Iterator firstIterator;
     public int index;
@@ -25,13 +26,13 @@ public final class MappingContinuation extends wl1 {
     public int labelBits;
     public final PageArchive owner;
 
-    public MappingContinuation(PageArchive pageArchive, wl1 continuation) {
+    public MappingContinuation(PageArchive pageArchive, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pageArchive;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit and keeps the lower label bits.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OperationContinuation extends wl1 {
+public final class OperationContinuation extends ContinuationImpl {
    public final Repository outer;
    public Object value;
    public int label;
@@ -14,13 +15,13 @@ public final class OperationContinuation extends wl1 {
    public AccountScope transport;
    public String registry;
 
-   public OperationContinuation(Repository outer, wl1 completion) {
+   public OperationContinuation(Repository outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }
 
    @Override
-   public final Object s(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Sign bit marks a resume, and fetch is re-entered through outer with this and null for
       // every other argument.

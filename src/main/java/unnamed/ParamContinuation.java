@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-public final class ParamContinuation extends wl1 {
+public final class ParamContinuation extends ContinuationImpl {
     public String key;
     public Map params;
     public Object result;
@@ -16,7 +17,7 @@ public final class ParamContinuation extends wl1 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateBits |= -2147483648;
         return this.owner.getWithQuery(null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PerformLoadContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PerformLoadContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public Ticket ticket;
@@ -8,13 +10,13 @@ public final class PerformLoadContinuation extends wl1 {
    public long timestamp;
    public final HealthTabViewModel owner;
 
-   public PerformLoadContinuation(HealthTabViewModel owner, wl1 completion) {
+   public PerformLoadContinuation(HealthTabViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags label as a resumed call, while the lower bits keep the stored state.
       this.label |= Integer.MIN_VALUE;

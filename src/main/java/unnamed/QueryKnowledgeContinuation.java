@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueryKnowledgeContinuation extends wl1 {
+public final class QueryKnowledgeContinuation extends ContinuationImpl {
 
     // Locals of queryKnowledge kept across suspension points.
     public String text1;
@@ -28,13 +29,13 @@ public final class QueryKnowledgeContinuation extends wl1 {
     public int label;
     public final MedicineKnowledgeService service;
 
-    public QueryKnowledgeContinuation(MedicineKnowledgeService service, wl1 continuation) {
+    public QueryKnowledgeContinuation(MedicineKnowledgeService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resume. queryKnowledge is re-entered with null
         // arguments and has to take its state from the fields above.

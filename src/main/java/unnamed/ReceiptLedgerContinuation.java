@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ReceiptLedgerContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiptLedgerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReceiptLedger this$0;
 
-    public ReceiptLedgerContinuation(ReceiptLedger receiptLedger, wl1 completion) {
+    public ReceiptLedgerContinuation(ReceiptLedger receiptLedger, ContinuationImpl completion) {
         super(completion);
         this.this$0 = receiptLedger;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.process(null, this);

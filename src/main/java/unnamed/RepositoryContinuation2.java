@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public String key;
     public final FlowCollector2 owner;
     public Object result;
@@ -11,13 +13,13 @@ public final class RepositoryContinuation2 extends wl1 {
 
     public int label;
 
-    public RepositoryContinuation2(FlowCollector2 owner, wl1 continuation) {
+    public RepositoryContinuation2(FlowCollector2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumed call. resolveEraseAction gets null
         // arguments and reads its state here.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation3 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation3 extends ContinuationImpl {
 	public ErrorReportingJob state;
 	public Object result;
 	public int flags;
@@ -12,7 +14,7 @@ public final class RepositoryContinuation3 extends wl1 {
 	}
 
 	@Override
-	public final Object s(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// The sign bit marks a resumed call.
 		this.flags |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation17 extends wl1 {
+public final class ResultContinuation17 extends ContinuationImpl {
     public final CoroutineLambda owner;
     public Object result;
     public int flags;
@@ -12,8 +13,8 @@ public final class ResultContinuation17 extends wl1 {
         this.owner = owner;
     }
 
-    @Override // unnamed.wl1
-    public final Object s(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of flags, then re-enters owner.invoke
         // with this continuation.
         this.result = obj;

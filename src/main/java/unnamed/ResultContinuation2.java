@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
 
    public SuspendedState savedFlow;
    public int savedCount;
@@ -11,13 +13,13 @@ public final class ResultContinuation2 extends wl1 {
    public int labelState;
 
 
-   public ResultContinuation2(ResultOwner owner, wl1 completion) {
+   public ResultContinuation2(ResultOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit on labelState marks this call as a resumption before re-entering
       // emitAndTrackViews with the stored result.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation7 extends wl1 {
+public final class ResultContinuation7 extends ContinuationImpl {
     public final RequestOwner owner;
     public int label;
     public PropertyAccessParser sink;
@@ -14,7 +15,7 @@ public final class ResultContinuation7 extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

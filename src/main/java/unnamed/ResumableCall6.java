@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for StewardClient.reviseAssistant.
-public final class ResumableCall6 extends wl1 {
+public final class ResumableCall6 extends ContinuationImpl {
     public Object result;
 
     public String text;
@@ -16,7 +18,7 @@ public final class ResumableCall6 extends wl1 {
 
     public final StewardClient owner;
 
-    public ResumableCall6(StewardClient owner, wl1 completion) {
+    public ResumableCall6(StewardClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class ResumableCall6 extends wl1 {
      * object.
      */
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return owner.reviseAssistant(null, null, null, this);

@@ -5,12 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of helper.resumeLogin between suspensions. Each field holds one value that has
  * to survive a resume.
  */
-public final class ResumableCall8 extends wl1 {
+public final class ResumableCall8 extends ContinuationImpl {
     public List items;
     public Object element;
     public String text;
@@ -52,13 +53,13 @@ public final class ResumableCall8 extends wl1 {
     public Object currentValue;
     public final AuthHelper helper;
 
-    public ResumableCall8(AuthHelper authHelper, wl1 continuation) {
+    public ResumableCall8(AuthHelper authHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = authHelper;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.helper.resumeLogin(null, null, null, null, null, 0L, false, null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation8 extends wl1 {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public MutableHolder source;
@@ -12,7 +13,7 @@ public final class ResumeContinuation8 extends wl1 {
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeLabel |= Integer.MIN_VALUE;
         return ResumeHelper.resume(null, null, this);

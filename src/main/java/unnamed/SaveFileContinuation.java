@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of one saveFile call while it is suspended.
  */
-public final class SaveFileContinuation extends wl1 {
+public final class SaveFileContinuation extends ContinuationImpl {
     public String firstString;
     public byte[] bytes;
     public String secondString;
@@ -15,13 +17,13 @@ public final class SaveFileContinuation extends wl1 {
     public int label;
     public final FileRepository repository;
 
-    public SaveFileContinuation(FileRepository repository, wl1 completion) {
+    public SaveFileContinuation(FileRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks that saveFile is being resumed with this state.
         this.label |= 0x80000000;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SchedulingContinuation extends wl1 {
+public final class SchedulingContinuation extends ContinuationImpl {
     public ScheduleSource source;
     public List items;
     public ScheduleRange range;
@@ -12,13 +13,13 @@ public final class SchedulingContinuation extends wl1 {
     public int label;
     public final Scheduler scheduler;
 
-    public SchedulingContinuation(Scheduler scheduler, wl1 continuation) {
+    public SchedulingContinuation(Scheduler scheduler, ContinuationImpl continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.scheduler.invokeFunction(null, null, 0L, 0L, null, this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for ApiService4.runSession that survives suspension. The fields hold its locals between
  * resumptions.
  */
-public final class SessionContinuation2 extends wl1 {
+public final class SessionContinuation2 extends ContinuationImpl {
     public SessionLock session;
     public String deviceId;
     public String userId;
@@ -23,13 +24,13 @@ public final class SessionContinuation2 extends wl1 {
     public int label;
     public final ApiService4 owner;
 
-    public SessionContinuation2(ApiService4 owner, wl1 completion) {
+    public SessionContinuation2(ApiService4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) throws ApiException, ApiStateException {
+    public final Object invokeSuspend(Object result) throws ApiException, ApiStateException {
         this.result = result;
         // The sign bit marks this as a resumption, so runSession continues from the stored label
         // with these saved fields.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShareStateContinuation extends wl1 {
+public final class ShareStateContinuation extends ContinuationImpl {
    public boolean savedFlag;
    public Long savedNumber;
    public SuspendLambda savedTarget;
@@ -17,7 +18,7 @@ public final class ShareStateContinuation extends wl1 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // This sets the sign bit of label and keeps its lower bits, then passes this continuation
       // back to execute.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateContinuation3 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final BatchRequester owner;
@@ -12,13 +14,13 @@ public final class StateContinuation3 extends wl1 {
     /**
      * owner is fixed at construction; resuming always goes back to the same BatchRequester.
      */
-    public StateContinuation3(final BatchRequester owner, final wl1 continuation) {
+    public StateContinuation3(final BatchRequester owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // 0x80000000 is the same sign bit as Integer.MIN_VALUE, set before re-entering
         // continueRun.

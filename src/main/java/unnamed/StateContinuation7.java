@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class StateContinuation7 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation7 extends ContinuationImpl {
    public Object input;
    public int signBits;
    public final WatchSourceClient owner;
 
-   public StateContinuation7(WatchSourceClient owner, wl1 completion) {
+   public StateContinuation7(WatchSourceClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.signBits |= Integer.MIN_VALUE;
       return this.owner.getLatestPeriod(this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of CoordinatorState.process across suspension points, so each resumption can
  * pick up where the previous step left off.
  */
-public final class StateMachineContinuation extends wl1 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public SyncWindow window;
     public long firstLong;
     public long secondLong;
@@ -43,13 +44,13 @@ public final class StateMachineContinuation extends wl1 {
     public JsonRecord fifthJson;
     public final CoordinatorState coordinator;
 
-    public StateMachineContinuation(CoordinatorState coordinatorState, wl1 continuation) {
+    public StateMachineContinuation(CoordinatorState coordinatorState, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinatorState;
     }
 
-    @Override // unnamed.wl1
-    public final Object s(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label tells process that this is a resumption. The null and zero
         // arguments are placeholders, because process reads its real state from this frame.

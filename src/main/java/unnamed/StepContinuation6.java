@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation6 extends wl1 {
+public final class StepContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository owner;
@@ -13,7 +14,7 @@ public final class StepContinuation6 extends wl1 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so sendMessage continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepSuspendContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedbackService service;
 
-    public StepSuspendContinuation(FeedbackService service, wl1 continuation) {
+    public StepSuspendContinuation(FeedbackService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -15,7 +17,7 @@ public final class StepSuspendContinuation extends wl1 {
      * starting a new call.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.callSupport(this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepperContinuation extends wl1 {
+public final class StepperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineStepper owner;
@@ -13,7 +14,7 @@ public final class StepperContinuation extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on label lets invoke recognise this as a resumed frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubmitContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubmitContinuation extends ContinuationImpl {
     public Object result;
     public Object firstArg;
     public PhotoAccount account;
@@ -8,13 +10,13 @@ public final class SubmitContinuation extends wl1 {
     public int label;
     public final ErrorLog owner;
 
-    public SubmitContinuation(ErrorLog errorLog, wl1 continuation) {
+    public SubmitContinuation(ErrorLog errorLog, ContinuationImpl continuation) {
         super(continuation);
         this.owner = errorLog;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks re-entry, so submit restores from this object rather than from the
         // null arguments.

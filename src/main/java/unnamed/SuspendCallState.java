@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public long savedLong;
     public ArchiveRef savedArchive;
     public FlagHolder savedFlags;
@@ -10,13 +12,13 @@ public final class SuspendCallState extends wl1 {
     public int label;
     public final CacheSlot2 owner;
 
-    public SuspendCallState(CacheSlot2 cacheSlot2, wl1 continuation) {
+    public SuspendCallState(CacheSlot2 cacheSlot2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cacheSlot2;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolve(0L, null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends wl1
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl
 {
     public String tag;
     public MembershipSync sink;
@@ -8,13 +10,13 @@ public final class SuspendContinuation extends wl1
     public int stateBits;
     public final MembershipSync owner;
 
-    public SuspendContinuation(final MembershipSync owner, final wl1 continuation) {
+    public SuspendContinuation(final MembershipSync owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // marks the continuation as resumed
         this.stateBits |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends wl1 {
+public final class SuspendContinuation11 extends ContinuationImpl {
    public final CoroutineLambda outer;
    public Object result;
    public int label;
@@ -13,7 +14,7 @@ public final class SuspendContinuation11 extends wl1 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this entry as a resume, while the lower bits still hold the
       // state.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends wl1 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public MultiTypeHolder flow;
     public int label;
     public Object result;
@@ -12,7 +13,7 @@ public final class SuspendContinuation2 extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return RecordAggregator.invokeRecordFetch(null, null, null, this);

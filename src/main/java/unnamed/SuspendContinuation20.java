@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds execute's locals between suspensions. Every field must survive a resume, because execute
  * is re-entered with only this object as real input.
  */
-public final class SuspendContinuation20 extends wl1 {
+public final class SuspendContinuation20 extends ContinuationImpl {
     public m53 first;
     public nx2 handler;
     public String key;
@@ -16,13 +18,13 @@ public final class SuspendContinuation20 extends wl1 {
     public Object result;
     public final ContinuationOwner2 owner;
 
-    public SuspendContinuation20(ContinuationOwner2 continuationOwner2, wl1 continuation) {
+    public SuspendContinuation20(ContinuationOwner2 continuationOwner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner2;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit and leaves the lower label bits intact.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation33 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation33 extends ContinuationImpl {
     public RunnerItem item;
     public RunnerSession session;
     public RunnerBuffer buffer;
@@ -11,13 +13,13 @@ public final class SuspendContinuation33 extends wl1 {
     public int label;
     public final SuspendRunner owner;
 
-    public SuspendContinuation33(SuspendRunner owner, wl1 completion) {
+    public SuspendContinuation33(SuspendRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.run(null, null, this);

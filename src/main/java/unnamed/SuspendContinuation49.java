@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation49 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation49 extends ContinuationImpl {
     public ArchiveConfig savedConfig;
     public String savedName;
     public AccountScope savedFlow;
@@ -9,13 +11,13 @@ public final class SuspendContinuation49 extends wl1 {
     public int label;
     public final ReviewArchiveService this$0;
 
-    public SuspendContinuation49(ReviewArchiveService reviewArchiveService, wl1 continuation) {
+    public SuspendContinuation49(ReviewArchiveService reviewArchiveService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reviewArchiveService;
     }
 
-    @Override // unnamed.wl1
-    public final Object s(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.archive(null, null, null, this);

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation57 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation57 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final Owner3 owner;
 
-    public SuspendContinuation57(Owner3 owner, wl1 continuation) {
+    public SuspendContinuation57(Owner3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         this.owner.run(null, this);

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFunctionImpl extends wl1 {
+public final class SuspendFunctionImpl extends ContinuationImpl {
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		cec.f(obj);
 		return obj;
 	}

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries state into owner.performLoad between resumptions. s passes only null, 0 and false in the
+ * Carries state into owner.performLoad between resumptions. invokeSuspend passes only null, 0 and false in the
  * explicit arguments plus this, so anything performLoad needs when resumed has to be reachable
  * through this object.
  */
-public final class SuspendLambdaContinuation extends wl1 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public boolean hasCompleted;
     public int processedCount;
     public int pageIndex;
@@ -40,7 +41,7 @@ public final class SuspendLambdaContinuation extends wl1 {
 
     public final AuthHelper owner;
 
-    public SuspendLambdaContinuation(AuthHelper owner, wl1 completion) {
+    public SuspendLambdaContinuation(AuthHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -58,7 +59,7 @@ public final class SuspendLambdaContinuation extends wl1 {
     public Map indexMap;
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before the flag is set and before re-entry, so performLoad sees it
         // on the same call.
         this.resultValue = result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRestartState extends wl1
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartState extends ContinuationImpl
 {
     public Object resultRaw;
     public int labelState;
@@ -9,13 +11,13 @@ public final class SuspendRestartState extends wl1
     public nx2 block;
     public Object spilled;
     
-    public SuspendRestartState(final ResumableOwner host, final wl1 suspendedContinuation) {
+    public SuspendRestartState(final ResumableOwner host, final ContinuationImpl suspendedContinuation) {
         super(suspendedContinuation);
         this.host = host;
     }
     
     @Override
-    public final Object s(final Object resultRaw) {
+    public final Object invokeSuspend(final Object resultRaw) {
         this.resultRaw = resultRaw;
         // Stores the result and sets the sign bit of labelState before re-entering host.execute
         // with this object as the continuation.

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendResultState extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProcessResultOwner owner;
 
-    public SuspendResultState(ProcessResultOwner processResultOwner, wl1 continuation) {
+    public SuspendResultState(ProcessResultOwner processResultOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = processResultOwner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object processed = this.owner.process(null, 0, 0L, this);

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public String key;
     public Object result;
     public int resumeFlags;
     public final CalendarHistoryStore2 owner;
 
-    public SuspendResumeContinuation2(CalendarHistoryStore2 owner, wl1 completion) {
+    public SuspendResumeContinuation2(CalendarHistoryStore2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the sign bit of resumeFlags, then re-enters loadHealthRecords
         // with this continuation.
         this.result = result;

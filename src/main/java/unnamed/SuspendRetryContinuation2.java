@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation2 extends wl1 {
+public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryTask owner;
@@ -13,7 +14,7 @@ public final class SuspendRetryContinuation2 extends wl1 {
     }
 
     @Override
-    public final Object s(Object suspendFunctionOwner) {
+    public final Object invokeSuspend(Object suspendFunctionOwner) {
         this.result = suspendFunctionOwner;
         // Setting the sign bit of label marks this as a resume, so execute continues its state
         // machine instead of starting over.

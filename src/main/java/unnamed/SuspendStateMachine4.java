@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Account label;
     public Object next;
     public int artifact;
@@ -15,13 +17,13 @@ public final class SuspendStateMachine4 extends wl1 {
     public int index;
     public int size;
 
-    public SuspendStateMachine4(RemoteHealthPortrait RemoteHealthPortrait, wl1 continuation) {
+    public SuspendStateMachine4(RemoteHealthPortrait RemoteHealthPortrait, ContinuationImpl continuation) {
         super(continuation);
         this.owner =RemoteHealthPortrait;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.next = obj;
         this.artifact |= Integer.MIN_VALUE;
         return this.owner.syncResult(null, null, null, this);

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendingContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 	public SyncPayloadParser dispatcher;
 	public Object result;
 	public int flags;
 	public final MemoryExperienceClient host;
 
-	public SuspendingContinuation(MemoryExperienceClient host, wl1 continuation) {
+	public SuspendingContinuation(MemoryExperienceClient host, ContinuationImpl continuation) {
 		super(continuation);
 		this.host = host;
 	}
 
 	@Override
-	public final Object s(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// The sign bit marks a resumed call.
 		this.flags |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
@@ -9,13 +11,13 @@ public final class TimedContinuation extends wl1 {
   public Object value;
   public long timeout;
 
-  public TimedContinuation(StoreContext owner, wl1 continuation) {
+  public TimedContinuation(StoreContext owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object s(Object something) {
+  public final Object invokeSuspend(Object something) {
     result = something;
     // Setting the sign bit makes label negative, marking this call as a resumption.
     label = label | 0x80000000;

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class TimestampContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimestampContinuation extends ContinuationImpl {
     public final CoroutineUpdater owner;
     public long timestamp;
     public int label;
     public WatchSettingsReceipt snapshot;
     public Object result;
 
-    public TimestampContinuation(CoroutineUpdater owner, wl1 continuation) {
+    public TimestampContinuation(CoroutineUpdater owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

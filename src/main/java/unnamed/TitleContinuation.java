@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TitleContinuation extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TitleContinuation extends ContinuationImpl {
     public final HeartRateRepository repository;
     public int label;
     public String title;
@@ -8,13 +10,13 @@ public final class TitleContinuation extends wl1 {
     public Object result;
     public PickerState record;
 
-    public TitleContinuation(HeartRateRepository repository, wl1 continuation) {
+    public TitleContinuation(HeartRateRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * The fields keep uploadCapture's locals across a suspension. s stores the resumed value and sets
+ * The fields keep uploadCapture's locals across a suspension. invokeSuspend stores the resumed value and sets
  * label's sign bit before re-entering uploadCapture with this frame.
  */
-public final class UploadCaptureContinuation extends wl1 {
+public final class UploadCaptureContinuation extends ContinuationImpl {
     public String text;
     public String detail;
     public Mutex lock;
@@ -20,13 +22,13 @@ public final class UploadCaptureContinuation extends wl1 {
     public int label;
     public final FlowCollector2 owner;
 
-    public UploadCaptureContinuation(FlowCollector2 flowCollector2, wl1 continuation) {
+    public UploadCaptureContinuation(FlowCollector2 flowCollector2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowCollector2;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.uploadCapture(null, null, this);

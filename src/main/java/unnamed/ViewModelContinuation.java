@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends wl1 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public ReviewFilter L$0;
     public RequestContext L$1;
     public nx2 L$2;
@@ -18,7 +19,7 @@ public final class ViewModelContinuation extends wl1 {
 
     // Stores the resumed result and re-enters the suspended call.
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.collect(null, null, null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WatchSourceRequestState extends wl1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WatchSourceRequestState extends ContinuationImpl {
     public AccountScope client;
     public String code;
     public PendingReceipt session;
@@ -10,13 +12,13 @@ public final class WatchSourceRequestState extends wl1 {
     public int label;
     public final WatchSourceClient handler;
 
-    public WatchSourceRequestState(WatchSourceClient watchSourceClient, wl1 continuation) {
+    public WatchSourceRequestState(WatchSourceClient watchSourceClient, ContinuationImpl continuation) {
         super(continuation);
         this.handler = watchSourceClient;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= 0x80000000;
         return this.handler.fetchSource(null, null, null, this);

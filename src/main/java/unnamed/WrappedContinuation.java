@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WrappedContinuation extends wl1 {
+public final class WrappedContinuation extends ContinuationImpl {
     public WheelPicker owner;
     public float startX;
     public float startY;
@@ -18,7 +19,7 @@ public final class WrappedContinuation extends wl1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return WheelPickerScroll.animateScroll(null, 0.0f, 0.0f, 0.0f, false, 0L, null, this);
