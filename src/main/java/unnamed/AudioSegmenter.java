@@ -142,9 +142,9 @@ public final class AudioSegmenter {
                 int covered = -1;
                 int affected = 0;
                 while (iterator.hasNext()) {
-                    bf4 progression = (df4) iterator.next();
-                    int first = Math.max(progression.a, covered + 1);
-                    int last = progression.b;
+                    IntProgression progression = (df4) iterator.next();
+                    int first = Math.max(progression.getFirst(), covered + 1);
+                    int last = progression.getLast();
                     if (last >= first) {
                         affected += last - first + 1;
                     }

@@ -146,19 +146,19 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
             // Log share of total power in each inclusive band a..b. These fill features 4..10, so
             // more than 7 bands overflow the array.
             for (Object item : MelFilterBank.bandList) {
-                bf4 band = (df4) item;
+                IntProgression band = (df4) item;
                 features[4 + bi++][w] = Math.log(Math.max(
-                        HealthDataMapper.sumWithDefaults(self, pow, band.a, band.b - band.a + 1, 8) / (totalPow + 1e-12),
+                        HealthDataMapper.sumWithDefaults(self, pow, band.getFirst(), band.getLast() - band.getFirst() + 1, 8) / (totalPow + 1e-12),
                         1e-12));
             }
 
             // Filter i of frame w lands at w*24+i. Only the inclusive bin range of each filter is
             // summed.
             for (int i = 0; i < 24; i++) {
-                bf4 range = MelFilterBank.filterbankRanges[i];
+                IntProgression range = MelFilterBank.filterbankRanges[i];
                 double[] weights = MelFilterBank.filterbank[i];
                 double energy = 0.0;
-                for (int j = range.a; j <= range.b; j++) energy += pow[j] * weights[j];
+                for (int j = range.getFirst(); j <= range.getLast(); j++) energy += pow[j] * weights[j];
                 ((double[]) buffer)[w * 24 + i] = energy;
             }
         }

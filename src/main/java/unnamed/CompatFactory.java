@@ -333,10 +333,10 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         // Each name index i reads its value at i + 1, so names sit at even indices and the list
         // length must be even. The output reverses parseQueryPairs: ["a", "1", "b", null] gives
         // "a=1&b".
-        bf4 intProgression = kcc.l(2, kcc.n(0, list.size()));
-        int i = intProgression.a;
-        int i2 = intProgression.b;
-        int i3 = intProgression.c;
+        IntProgression intProgression = kcc.l(2, kcc.n(0, list.size()));
+        int i = intProgression.getFirst();
+        int i2 = intProgression.getLast();
+        int i3 = intProgression.getStep();
         if ((i3 > 0 && i <= i2) || (i3 < 0 && i2 <= i)) {
             while (true) {
                 String str = (String) list.get(i);

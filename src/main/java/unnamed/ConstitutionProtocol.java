@@ -37,7 +37,7 @@ public final class ConstitutionProtocol {
 		TYPE_LABELS = MapUtils.linkedMapOf(new Pair2("BALANCED", "平和质"), new Pair2("QI_DEFICIENCY", "气虚质"), new Pair2("YANG_DEFICIENCY", "阳虚质"), new Pair2("YIN_DEFICIENCY", "阴虚质"), new Pair2("PHLEGM_DAMPNESS", "痰湿质"), new Pair2("DAMP_HEAT", "湿热质"), new Pair2("BLOOD_STASIS", "血瘀质"), new Pair2("QI_STAGNATION", "气郁质"), new Pair2("SPECIAL_DIATHESIS", "特禀质"));
 		// Question ids come from the range 1 to 27, each zero-padded to three digits, so 7 becomes
 		// Q007.
-		bf4 range = new df4(1, 27, 1);
+		IntProgression range = new df4(1, 27, 1);
 		ArrayList ids = new ArrayList(ListUtils.sizeHint(range));
 		Iterator rangeIterator = range.iterator();
 

@@ -80,14 +80,14 @@ public abstract class DateParser {
     ij path = PathFactory.create();
     path.i(coords[0], coords[1]);
     IntProgression range = MathUtils.stepBy(2, MathUtils.until(2, coords.length));
-    int step = range.c;
+    int step = range.getStep();
     // Skips the loop when the range is empty for either step sign, so two values give only the
     // start point with no segments.
-    if (step > 0 && range.a <= range.b || step < 0 && range.b <= range.a) {
-      int i = range.a;
+    if (step > 0 && range.getFirst() <= range.getLast() || step < 0 && range.getLast() <= range.getFirst()) {
+      int i = range.getFirst();
       while (true) {
         path.h(coords[i], coords[i + 1]);
-        if (i == range.b) break;
+        if (i == range.getLast()) break;
         i += step;
       }
     }

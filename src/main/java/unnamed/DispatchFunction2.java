@@ -395,10 +395,10 @@ public final class DispatchFunction2 implements nx2 {
                 // px is the marker width, derived from 4 units.
                 float px = drawScope.o0(4.0f);
                 for (Object rangeItem : list) {
-                    bf4 range = (df4) rangeItem;
+                    IntProgression range = (df4) rangeItem;
                     // Centre of the epoch range as a fraction of the width. Width 300, range
                     // 10..19, 100 epochs gives 300 * 15 / 100 = 45.
-                    float position = Float.intBitsToFloat((int) (drawScope.h() >> 32)) * (range.a + range.b + 1) / 2.0f / sleepRecord3.epochCount;
+                    float position = Float.intBitsToFloat((int) (drawScope.h() >> 32)) * (range.getFirst() + range.getLast() + 1) / 2.0f / sleepRecord3.epochCount;
                     float halfPx = px / 2.0f;
                     // The centre is clamped so the whole marker stays inside the canvas, then
                     // shifted by half its width to get its left edge.

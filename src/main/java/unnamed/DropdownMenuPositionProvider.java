@@ -28,9 +28,9 @@ public final class DropdownMenuPositionProvider implements TimeResolver {
         Density2 density2 = this.density;
         int i = density2.D0(Float.intBitsToFloat((int) (this.contentOffset >> 32))) * (layoutDirection == Continuation4.Ltr ? 1 : -1);
         int i2 = density2.D0(Float.intBitsToFloat((int) (this.contentOffset & 4294967295L)));
-        bf4 xRange = MathUtils.n(0, xCandidates.b);
-        int firstX = xRange.a;
-        int lastX = xRange.b;
+        IntProgression xRange = MathUtils.n(0, xCandidates.b);
+        int firstX = xRange.getFirst();
+        int lastX = xRange.getLast();
         boolean found = false;
         int offsetX = 0;
         boolean hasX = firstX <= lastX;
@@ -58,9 +58,9 @@ public final class DropdownMenuPositionProvider implements TimeResolver {
             }
         }
         int i5 = found ? offsetX : 0;
-        bf4 yRange = MathUtils.n(0, yCandidates.b);
-        int firstY = yRange.a;
-        int lastY = yRange.b;
+        IntProgression yRange = MathUtils.n(0, yCandidates.b);
+        int firstY = yRange.getFirst();
+        int lastY = yRange.getLast();
         int offsetY = 0;
         boolean hasY = firstY <= lastY;
         int indexY = firstY;

@@ -83,7 +83,7 @@ public class MathUtils {
         return new IntRange(start, end);
     }
 
-    // kotlin's step, handed back as the app's IntProgression, which its callers read by first/last/step (a/b/c).
+    // kotlin's step, handed back as the app's IntProgression, which its callers read by first/last/step.
     public static unnamed.IntProgression step(int step, IntProgression progression) {
         IntProgression stepped = RangesKt.step(progression, step);
         return new unnamed.IntProgression(stepped.getFirst(), stepped.getLast(), stepped.getStep());

@@ -74,7 +74,7 @@ public final class MelFilterBank {
         for (final Pair2 pair2 : pairArr) {
             int iIntValue = ((Number) pair2.first).intValue();
             int iIntValue2 = ((Number) pair2.second).intValue();
-            bf4 indices = ArrayUtils.indicesOf(frequencyBins);
+            IntProgression indices = ArrayUtils.indicesOf(frequencyBins);
             ArrayList destination = new ArrayList();
             Iterator it = indices.iterator();
             while (((IntProgressionIterator) it).hasNext()) {
@@ -132,7 +132,7 @@ public final class MelFilterBank {
         filterbank = dArr6;
         df4[] rangeArr = new df4[24];
         for (int i9 = 0; i9 < 24; i9++) {
-            bf4 indices2 = ArrayUtils.indicesOf(filterbank[i9]);
+            IntProgression indices2 = ArrayUtils.indicesOf(filterbank[i9]);
             ArrayList destination2 = new ArrayList();
             Iterator it2 = indices2.iterator();
             while (((IntProgressionIterator) it2).hasNext()) {
@@ -158,7 +158,7 @@ public final class MelFilterBank {
             dArr9[i11] = ((double) i11) * 0.03333333333333333d;
         }
         frequencies = dArr9;
-        bf4 indices3 = ArrayUtils.indicesOf(frequencies);
+        IntProgression indices3 = ArrayUtils.indicesOf(frequencies);
         ArrayList destination3 = new ArrayList();
         Iterator it3 = indices3.iterator();
         while (((IntProgressionIterator) it3).hasNext()) {
@@ -177,7 +177,7 @@ public final class MelFilterBank {
             Pair2 pair22 = (Pair2) it4.next();
             double dDoubleValue = ((Number) pair22.first).doubleValue();
             double dDoubleValue2 = ((Number) pair22.second).doubleValue();
-            bf4 indices4 = ArrayUtils.indicesOf(frequencies);
+            IntProgression indices4 = ArrayUtils.indicesOf(frequencies);
             ArrayList destination4 = new ArrayList();
             Iterator it5 = indices4.iterator();
             while (((IntProgressionIterator) it5).hasNext()) {

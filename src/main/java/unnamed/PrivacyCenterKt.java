@@ -1069,7 +1069,7 @@ public abstract class PrivacyCenterKt {
                             if (1 > length || length >= 101) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            bf4 range = kcc.n(0, jsonArray.length());
+                            IntProgression range = kcc.n(0, jsonArray.length());
                             ArrayList list = new ArrayList<>(o31.h(range));
                             result = list;
                             Iterator iterator = range.iterator();

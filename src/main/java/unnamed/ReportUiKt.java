@@ -499,7 +499,7 @@ public abstract class ReportUiKt {
       int dirty = (composer.i(timeline) ? 4 : 2) | changed | 432;
       Modifier usedModifier;
       if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-         bf4 indices = MembershipOrderUiKt.indices(entries);
+         IntProgression indices = MembershipOrderUiKt.indices(entries);
          ArrayList validIndices = new ArrayList();
          Iterator iterator = indices.iterator();
 

@@ -33,7 +33,7 @@ public final class SettingsSnapshot {
         // Byte 24 counts 15-step increments above 30. For example, 2 gives 60, and 0 gives 30,
         // which falls outside 45..120 and is marked INVALID. Bytes 25 and 26 must be hours 0..23.
         this.profile = new SedentaryRead(this.readFlag(21), this.readFlag(20), this.readU16(22), rangedValue(this.readU8(24) * 15 + 30, new df4(45, 120, 1)), rangedValue(this.readU8(25), new df4(0, 23, 1)), rangedValue(this.readU8(26), new df4(0, 23, 1)), this.readU8(27));
-        bf4 range = new df4(29, 39, 1);
+        IntProgression range = new df4(29, 39, 1);
         ArrayList<DaySchedule> list = new ArrayList<DaySchedule>(ListUtils.sizeHint(range));
         IntProgressionIterator i = (IntProgressionIterator) range.iterator();
         // Reads one flag for each offset from 29 through 39, kept in offset order.

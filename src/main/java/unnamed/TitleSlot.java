@@ -337,7 +337,7 @@ public final class TitleSlot implements cy2 {
                 // Day numbers run from 1 to lengthOfMonth of the displayed month, for example 29
                 // in a leap February. Only these dates are candidates, so days of neighbouring
                 // months never appear in the list.
-                bf4 days = new df4(1, ((YearMonth) month.getValue()).lengthOfMonth(), 1);
+                IntProgression days = new df4(1, ((YearMonth) month.getValue()).lengthOfMonth(), 1);
                 YearMonth currentMonth = (YearMonth) month.getValue();
                 ArrayList monthDates = new ArrayList<>(o31.h(days));
                 Iterator dayIterator = days.iterator();

@@ -1738,7 +1738,7 @@ public final class WatchHealthCodec {
             }
             if (Math.toIntExact(SleepParser.requireLong(json, "highestSequence")) == highestSequence
                     && Math.toIntExact(SleepParser.requireLong(json, "contiguousThrough")) == contiguousThrough) {
-                bf4 range = new df4(1, highestSequence, 1);
+                IntProgression range = new df4(1, highestSequence, 1);
                 ArrayList expectedMissing = new ArrayList<>();
                 Iterator iterator = range.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {

@@ -76,10 +76,10 @@ public final class WeightedRowContent implements cy2 {
             ComposeNodeSetter.h(composer);
             ComposeNodeSetter.i(modifierSetter, composer, materialized);
             composer.f0(828674448);
-            bf4 rowStarts = MathUtils.l(columns, MathUtils.n(0, this.itemCount));
-            int first = rowStarts.a;
-            int last = rowStarts.b;
-            int step = rowStarts.c;
+            IntProgression rowStarts = MathUtils.l(columns, MathUtils.n(0, this.itemCount));
+            int first = rowStarts.getFirst();
+            int last = rowStarts.getLast();
+            int step = rowStarts.getStep();
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);

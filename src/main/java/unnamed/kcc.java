@@ -19,11 +19,11 @@ public final class kcc extends MathUtils {
     }
 
     // coerceIn into a range; an empty range fails with kotlin's IllegalArgumentException.
-    public static int h(int value, bf4 range) {
-        return RangesKt.coerceIn(value, new kotlin.ranges.IntRange(range.a, range.b));
+    public static int h(int value, unnamed.IntProgression range) {
+        return RangesKt.coerceIn(value, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
 
-    public static int clampIndex(int value, bf4 range) {
+    public static int clampIndex(int value, unnamed.IntProgression range) {
         return h(value, range);
     }
 
@@ -43,7 +43,7 @@ public final class kcc extends MathUtils {
     }
 
     // step over a progression.
-    public static unnamed.IntProgression l(int step, bf4 progression) {
+    public static unnamed.IntProgression l(int step, unnamed.IntProgression progression) {
         return step(step, progression);
     }
 
