@@ -395,9 +395,9 @@ public final class ActionDispatcher implements lx2 {
                 ValueProvider3 vmProvider = (ValueProvider3) arg3Raw;
 
                 String query = searchViewModel2.getQuery();
-                // Runs unless t19.Q(query) holds and the filter is empty, so a filter alone can
+                // Runs unless Strings.Q(query) holds and the filter is empty, so a filter alone can
                 // still trigger a search.
-                if (!t19.Q(query) || ((ViewState2) vmProvider.getValue()).filter.length() > 0) {
+                if (!Strings.Q(query) || ((ViewState2) vmProvider.getValue()).filter.length() > 0) {
                     String query2 = searchViewModel2.getQuery();
                     ViewState2 state2 = (ViewState2) searchViewModel2.uiState.a.getValue();
                     String query3 = state2.filter;
@@ -405,8 +405,8 @@ public final class ActionDispatcher implements lx2 {
                     query2.getClass();
                     query3.getClass();
 
-                    String trimmedSearch = t19.k0(query2).toString();
-                    String validatedQuery = t19.h0(100, trimmedSearch);
+                    String trimmedSearch = Strings.k0(query2).toString();
+                    String validatedQuery = Strings.h0(100, trimmedSearch);
 
                     // The query published is the output of k0 followed by h0 with bound 100, not
                     // the raw input.
@@ -445,7 +445,7 @@ public final class ActionDispatcher implements lx2 {
                 kx8 stateHolder = request.stateHolder.a;
                 Account orderEntry = ((MallTradeState) stateHolder.getValue()).order;
 
-                boolean isNotBlank = !t19.Q(scope);
+                boolean isNotBlank = !Strings.Q(scope);
                 // Despite the names, exceedsBound is true when scope has at most 500 characters.
                 // exceedsMax is true when payload is REFUND_ONLY or RETURN_REFUND.
                 boolean exceedsBound = scope.length() <= 500;
@@ -622,8 +622,8 @@ public final class ActionDispatcher implements lx2 {
                 String promoCodeInput = legalPrompts.promoCode;
 
                 // The confirm flag is raised when the box is unchecked or the promo code is null
-                // or t19.Q; only otherwise is tryConfirm called.
-                if (!isChecked || promoCodeInput == null || t19.Q(promoCodeInput)) {
+                // or Strings.Q; only otherwise is tryConfirm called.
+                if (!isChecked || promoCodeInput == null || Strings.Q(promoCodeInput)) {
                     onConfirm.setValue(Boolean.TRUE);
                 } else {
                     subscriptionViewModel.tryConfirm();
@@ -780,14 +780,14 @@ public final class ActionDispatcher implements lx2 {
                 ValueProvider3 currentFeeling = (MutableState) arg3Raw;
 
                 // The dialog closes first. RECENT_CHANGE precedes CURRENT_FEELING, and only values
-                // that fail t19.Q are added. onSubmit runs even with no entries.
+                // that fail Strings.Q are added. onSubmit runs even with no entries.
                 dialogVisible.setValue(Boolean.FALSE);
                 hy4 entries = o31.i();
-                if (!t19.Q((String) recentChange.getValue())) {
+                if (!Strings.Q((String) recentChange.getValue())) {
                     String value = (String) recentChange.getValue();
                     entries.add(new LabeledValue("RECENT_CHANGE", value));
                 }
-                if (!t19.Q((String) currentFeeling.getValue())) {
+                if (!Strings.Q((String) currentFeeling.getValue())) {
                     String value = (String) currentFeeling.getValue();
                     entries.add(new LabeledValue("CURRENT_FEELING", value));
                 }

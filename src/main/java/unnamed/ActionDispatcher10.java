@@ -474,7 +474,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                     // nor starts a load.
                     state.l(null,
                             WatchDataUiState.copy((WatchDataUiState) state.getValue(), null, null, null, null, null, null, false, false, false, null,
-                            null, 0, t19.h0(64, s), null, null, null, null, null, false, null, null, false, false,
+                            null, 0, Strings.h0(64, s), null, null, null, null, null, false, null, null, false, false,
                             false, false, false, null, null, null, null, null, false, null, null, null, null, null,
                             null, null, false, null, null, null, false, null, null, -8193, 32767));
                 }

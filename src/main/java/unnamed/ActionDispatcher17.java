@@ -96,8 +96,8 @@ public final class ActionDispatcher17 implements nx2 {
         if (field.equals("date") && !ig4.d(value, fields.get("date"))) {
             Map map = DiaryDrafts.fieldsForDate(state.savedDrafts, value);
             CharSequence zoneId = (CharSequence) fields.get("zoneId");
-            // Set to 0 only when zoneId is non-null and t19.Q returns false for it.
-            int zoneMissing = zoneId != null && !t19.Q(zoneId) ? 0 : 1;
+            // Set to 0 only when zoneId is non-null and Strings.Q returns false for it.
+            int zoneMissing = zoneId != null && !Strings.Q(zoneId) ? 0 : 1;
             // Saved drafts for the new date take priority. Without one, a present zone leaves a
             // map holding only the new date, and a missing zone merges the date into the existing
             // fields.
@@ -587,8 +587,8 @@ public final class ActionDispatcher17 implements nx2 {
                     // from ic2.a.
                     Map existing = (Map) ((Map) shareFacts.getValue()).get(factId);
                     Map facts = existing == null ? ic2.a : existing;
-                    // The input passes through t19.h0 with a limit of 500 before it is stored.
-                    String truncatedValue = t19.h0(500, input);
+                    // The input passes through Strings.h0 with a limit of 500 before it is stored.
+                    String truncatedValue = Strings.h0(500, input);
                     Map updatedFacts = sm5.n(facts, new Pair2(factName, truncatedValue));
                     // Both maps are rebuilt rather than mutated, so the state receives a new
                     // value.

@@ -247,11 +247,11 @@ public final class ActionHandler implements nx2 {
             // prints as "0a".
             return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue.byteValue() & 0xff)}, 1));
          default:
-            // Null input gives null. Input that t19.k0 reduces to an empty string also gives null.
+            // Null input gives null. Input that Strings.k0 reduces to an empty string also gives null.
             // Anything else returns the reduced string.
             String text = (String)input;
             if (text != null) {
-               String trimmed = t19.k0(text).toString();
+               String trimmed = Strings.k0(text).toString();
                if (trimmed != null && trimmed.length() > 0) {
                   result = trimmed;
                }

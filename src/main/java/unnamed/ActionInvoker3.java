@@ -111,7 +111,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                 if (!((SubmitUiState) mutableStateFlow.getValue()).submitting) {
                     ((SubmitUiState) mutableStateFlow.getValue()).getClass();
                     if (playbackState.pendingToken == null) {
-                        mutableStateFlow.l(null, SubmitUiState.copy$default((SubmitUiState) mutableStateFlow.getValue(), null, t19.h0(120, value), false, null, 87));
+                        mutableStateFlow.l(null, SubmitUiState.copy$default((SubmitUiState) mutableStateFlow.getValue(), null, Strings.h0(120, value), false, null, 87));
                     }
                 }
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                 AddressListViewModel addressListViewModel = (AddressListViewModel) this.receiver;
                 addressListViewModel.getClass();
                 mx8 mutableStateFlow2 = addressListViewModel.uiState;
-                MallAddressState nameUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel.stateHolder.a.getValue(), null, false, null, t19.h0(80, nameInput), null, null, null, null, null, null, null, null, false, null, false, false, 262127);
+                MallAddressState nameUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel.stateHolder.a.getValue(), null, false, null, Strings.h0(80, nameInput), null, null, null, null, null, null, null, null, false, null, false, false, 262127);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.l(null, nameUpdated);
                 return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                         sb.append(charAt);
                     }
                 }
-                MallAddressState phoneUpdated = MallAddressState.copy$default(mallAddressState, null, false, null, null, t19.h0(11, sb.toString()), null, null, null, null, null, null, null, false, null, false, false, 262111);
+                MallAddressState phoneUpdated = MallAddressState.copy$default(mallAddressState, null, false, null, null, Strings.h0(11, sb.toString()), null, null, null, null, null, null, null, false, null, false, false, 262111);
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.l(null, phoneUpdated);
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                 AddressListViewModel addressListViewModel3 = (AddressListViewModel) this.receiver;
                 addressListViewModel3.getClass();
                 mx8 mutableStateFlow4 = addressListViewModel3.uiState;
-                MallAddressState detailUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel3.stateHolder.a.getValue(), null, false, null, null, null, t19.h0(300, detailInput), null, null, null, null, null, null, false, null, false, false, 262079);
+                MallAddressState detailUpdated = MallAddressState.copy$default((MallAddressState) addressListViewModel3.stateHolder.a.getValue(), null, false, null, null, null, Strings.h0(300, detailInput), null, null, null, null, null, null, false, null, false, false, 262079);
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.l(null, detailUpdated);
                 return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                     // pair. A copy made from a stale read is thrown away, never applied.
                     do {
                         current = mutableStateFlow5.getValue();
-                    } while (!mutableStateFlow5.g(current, MallAssistantUiState.copy$default((MallAssistantUiState) current, null, null, null, t19.h0(2000, message), null, null, false, false, false, false, null, null, false, null, null, 114671)));
+                    } while (!mutableStateFlow5.g(current, MallAssistantUiState.copy$default((MallAssistantUiState) current, null, null, null, Strings.h0(2000, message), null, null, false, false, false, false, null, null, false, null, null, 114671)));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -355,7 +355,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                 // has neither an error nor a result.
                 if (codeScanner.isReady() && settings2.active && !settings2.busy && !settings2.enabled && settings2.error == null && settings2.result == null) {
                     mx8 mutableStateFlow11 = codeScanner.uiState;
-                    Settings2 codeUpdated = Settings2.copy$default(settings2, t19.h0(64, code), false, null, null, false, false, null, 126);
+                    Settings2 codeUpdated = Settings2.copy$default(settings2, Strings.h0(64, code), false, null, null, false, false, null, 126);
                     mutableStateFlow11.getClass();
                     mutableStateFlow11.l(null, codeUpdated);
                 }
@@ -430,7 +430,7 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                     // The pending request is cleared before the new rating is published.
                     sceneLoader3.requestHolder.pending = null;
                     mx8 mutableStateFlow15 = sceneLoader3.uiState;
-                    SceneState reviewState = SceneState.copy$default(sceneState3, null, null, null, null, null, false, null, t19.h0(200, rating), null, null, null, false, null, 12159);
+                    SceneState reviewState = SceneState.copy$default(sceneState3, null, null, null, null, null, false, null, Strings.h0(200, rating), null, null, null, false, null, 12159);
                     mutableStateFlow15.getClass();
                     mutableStateFlow15.l(null, reviewState);
                 }

@@ -205,7 +205,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
         BackgroundTintHelper backgroundTintHelper = (BackgroundTintHelper) this.$third;
         String str2 = backgroundTintHelper.backgroundTint;
         File directory = backgroundTintHelper.view;
-        String fileName = StringUtil.concat4(str2, "-", t19.h0(32, encodeToString), ".enc");
+        String fileName = StringUtil.concat4(str2, "-", Strings.h0(32, encodeToString), ".enc");
         File file = new File(directory, fileName);
         byte[] bytes = ("sampleapp.sleep-" + str2 + ".v1|" + encodeToString).getBytes(charset);
         bytes.getClass();
@@ -875,7 +875,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                                                 "coverage(Lcom/google/gson/JsonObject;)Lcom/obvato/android/health/PortraitCoverage;",
                                                                 0, 10), root, "legacyCoverage");
                                                         String cursor = SleepParser.optString(root, "historyNextCursor");
-                                                        // The cursor is optional. When present, t19.Q must
+                                                        // The cursor is optional. When present, Strings.Q must
                                                         // not hold for it, it must be at most 4096
                                                         // characters and it must contain no ISO control
                                                         // character. Otherwise the request fails. Breaking
@@ -883,7 +883,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                                         cursorChecked: {
                                                             if (cursor != null) {
                                                                 cursorInvalid: {
-                                                                    if (!t19.Q(cursor) && cursor.length() <= 4096) {
+                                                                    if (!Strings.Q(cursor) && cursor.length() <= 4096) {
                                                                         for (int index1 = 0; index1 < cursor.length(); index1++) {
                                                                             if (Character.isISOControl(cursor.charAt(index1))) {
                                                                                 break cursorInvalid;
@@ -966,7 +966,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                         String encodeToString = builder.toString();
                         nx2 writer = (nx2) this.$second;
                         File directory = ((RecordStore) this.$third).directory;
-                        String fileName = StringHelper.concat3("heart-", t19.h0(32, encodeToString), ".enc");
+                        String fileName = StringHelper.concat3("heart-", Strings.h0(32, encodeToString), ".enc");
                         File file = new File(directory, fileName);
                         // RecordFile receives a fixed label followed by the full hex digest, not
                         // the original string.
@@ -1042,7 +1042,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                         CoroutineUpdater coroutineUpdater = (CoroutineUpdater) this.$third;
                         String prefix = (String) coroutineUpdater.prefix;
                         File directory = (File) coroutineUpdater.directory;
-                        String fileName = StringUtil.concat4(prefix, "-", t19.h0(32, encodeToString), ".enc");
+                        String fileName = StringUtil.concat4(prefix, "-", Strings.h0(32, encodeToString), ".enc");
                         File file = new File(directory, fileName);
                         byte[] bytes = ("sampleapp.heart-" + prefix + ".v1|" + encodeToString).getBytes(charset);
                         bytes.getClass();

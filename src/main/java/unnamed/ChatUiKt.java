@@ -1020,9 +1020,9 @@ public abstract class ChatUiKt {
                null, null, false, 5, 1, null, null, null, new yu8(ChatColors.accent),
                szb.d(1478434639, new rv0(state, 1), composer), composer, 805306368, 221190, 14800);
          boolean hasContent;
-         // hasContent is false only when `t19.Q(inputText)` holds and no image is pending. A
+         // hasContent is false only when `Strings.Q(inputText)` holds and no image is pending. A
          // pending image alone is enough to count as content.
-         if (t19.Q(state.inputText) && state.pendingImage == null) {
+         if (Strings.Q(state.inputText) && state.pendingImage == null) {
             hasContent = false;
          } else {
             hasContent = true;
@@ -1530,11 +1530,11 @@ public abstract class ChatUiKt {
             composer.o0(drawWave);
          }
          rnb.a(waveformModifier, (nx2) drawWave, composer, 6);
-         // The placeholder and muted colour are used when `t19.Q(transcript)` holds, and the
+         // The placeholder and muted colour are used when `Strings.Q(transcript)` holds, and the
          // transcript itself otherwise.
-         String transcriptText = t19.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
+         String transcriptText = Strings.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
                : transcript;
-         long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
+         long transcriptColor = Strings.Q(transcript) ? ChatColors.textMuted : primaryColor;
          TextStyle transcriptStyle = TextStyleFactory.copy(typography.d, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211);
          xd9.b(transcriptText, xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);

@@ -341,7 +341,7 @@ public abstract class Checks {
                     Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                if (label != null && (t19.Q(label) || label.length() > 32)) {
+                if (label != null && (Strings.Q(label) || label.length() > 32)) {
                     Preconditions2.fail("Failed requirement.");
                     return null;
                 }

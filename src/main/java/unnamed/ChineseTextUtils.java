@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class ChineseTextUtils {
     public static final tp7 SENTENCE_PATTERN = new tp7("[^。！？!?\\n]+[。！？!?\\n]?");
@@ -64,7 +65,7 @@ public abstract class ChineseTextUtils {
             char first = (Character) pair.first;
             char second = (Character) pair.second;
             // 零 is absent from this list, so 三零 passes the check.
-            if (t19.F("一二两三四五六七八九", first) && t19.F("一二两三四五六七八九", second)) {
+            if (StringsKt.contains("一二两三四五六七八九", first, false) && StringsKt.contains("一二两三四五六七八九", second, false)) {
                 return null;
             }
         }
@@ -124,7 +125,7 @@ public abstract class ChineseTextUtils {
         int end = normalized.length() - 1;
         // The text before the final 千 or 万 must be a valid BigDecimal, or NumberFormatException is
         // thrown. For example, 1.5万 gives 15000.
-        BigDecimal number = new BigDecimal(t19.h0(end < 0 ? 0 : end, normalized));
+        BigDecimal number = new BigDecimal(Strings.h0(end < 0 ? 0 : end, normalized));
         BigDecimal product = number.multiply(BigDecimal.valueOf(multiplier));
         // Zero is rebuilt with scale 0 so it prints as 0. Other values drop trailing zeros, and
         // toPlainString keeps 1.5E+4 from appearing.
@@ -162,8 +163,8 @@ public abstract class ChineseTextUtils {
                 }
             }
             String trimmed = charSequence.toString();
-            boolean isQuestion = t19.I(trimmed, '？') || t19.I(trimmed, '?');
-            t19.Y(0);
+            boolean isQuestion = StringsKt.endsWith(trimmed, '？', false) || StringsKt.endsWith(trimmed, '?', false);
+            Strings.Y(0);
             Matcher matcher = COMMA_PATTERN.a.matcher(value);
             List clauses;
             // A sentence without separators becomes a single clause. Otherwise each piece between

@@ -462,12 +462,12 @@ public final class ClickAction implements Supplier {
                     MutableState feedbackInput = (MutableState) source;
                     ValueProvider3 feedbackText = (MutableState) holder;
                     // The input state is set to INACCURATE before sending. When the typed text is
-                    // t19.Q, a fixed text is sent in its place.
+                    // Strings.Q, a fixed text is sent in its place.
                     feedbackInput.setValue("INACCURATE");
                     String value = (String) feedbackText.getValue();
                     ReportViewModel.sendFeedback$default(viewModel,
                             "\u8FD9\u6B21\u5206\u6790\u662F\u5426\u7B26\u5408\u6211\u7684\u60C5\u51B5\uFF1F",
-                            t19.Q(value) ? "\u4E0D\u592A\u7B26\u5408\u6211\u7684\u60C5\u51B5" : value, "INACCURATE",
+                            Strings.Q(value) ? "\u4E0D\u592A\u7B26\u5408\u6211\u7684\u60C5\u51B5" : value, "INACCURATE",
                             8);
                     return unit;
                 }
@@ -537,27 +537,27 @@ public final class ClickAction implements Supplier {
                     JsonObject report = (JsonObject) target;
                     Context context = (Context) source;
                     ((MutableState) holder).setValue(Boolean.FALSE);
-                    // Every optional part is added only when it is present and not t19.Q, so a
+                    // Every optional part is added only when it is present and not Strings.Q, so a
                     // sparse report still gives a short text. A blank title falls back to a fixed
                     // heading.
                     hy4 lines = o31.i();
                     String title = JsonAccess.optString(report, "title");
-                    lines.add(t19.Q(title) ? "\u6668\u661f\u56ed\u5065\u5eb7\u62a5\u544a" : title);
+                    lines.add(Strings.Q(title) ? "\u6668\u661f\u56ed\u5065\u5eb7\u62a5\u544a" : title);
                     String date = JsonAccess.optString(report, "date");
-                    if (!t19.Q(date)) {
+                    if (!Strings.Q(date)) {
                         lines.add("\u62a5\u544a\u65e5\u671f\uff1a".concat(date));
                     }
                     JsonObject score = JsonValues.optObject(report, "score");
                     if (score != null) {
                         String value = JsonValues.optText(score, "value");
-                        if (t19.Q(value)) {
+                        if (Strings.Q(value)) {
                             value = null;
                         }
                         if (value != null) {
                             lines.add("\u672c\u671f\u5065\u5eb7\u8bc4\u5206\uff1a" + value + " \u5206");
                         }
                         String previousValue = JsonValues.optText(score, "previousValue");
-                        if (t19.Q(previousValue)) {
+                        if (Strings.Q(previousValue)) {
                             previousValue = null;
                         }
                         if (previousValue != null) {
@@ -567,14 +567,14 @@ public final class ClickAction implements Supplier {
                     JsonObject summary = JsonValues.optObject(report, "summary");
                     if (summary != null) {
                         String headline = JsonAccess.optString(summary, "headline");
-                        if (t19.Q(headline)) {
+                        if (Strings.Q(headline)) {
                             headline = null;
                         }
                         if (headline != null) {
                             lines.add(headline);
                         }
                         String brief = JsonAccess.optString(summary, "brief");
-                        if (t19.Q(brief)) {
+                        if (Strings.Q(brief)) {
                             brief = null;
                         }
                         if (brief != null) {
@@ -593,12 +593,12 @@ public final class ClickAction implements Supplier {
                         Iterable partList = o31.n(parts);
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : partList) {
-                            if (!t19.Q((String) part)) {
+                            if (!Strings.Q((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
                         String text = n31.V(nonBlank, " ", null, null, null, 62);
-                        if (!t19.Q(JsonAccess.optString(item, "label")) && !t19.Q(text)) {
+                        if (!Strings.Q(JsonAccess.optString(item, "label")) && !Strings.Q(text)) {
                             String label = JsonAccess.optString(item, "label");
                             lines.add(new StringBuilder(label).append("\uff1a").append(text).toString());
                         }
@@ -638,7 +638,7 @@ public final class ClickAction implements Supplier {
                     JsonObject aiAnalysis = JsonValues.optObject(report, "aiAnalysis");
                     if (aiAnalysis != null) {
                         String conclusion = JsonAccess.optString(aiAnalysis, "conclusion");
-                        if (t19.Q(conclusion)) {
+                        if (Strings.Q(conclusion)) {
                             conclusion = null;
                         }
                         if (conclusion != null) {

@@ -264,7 +264,7 @@ public final class CommunityStateUpdater extends FunctionRef implements lx2 {
                                     }
                                 }
                                 // Only posts that are not health shares need a body.
-                                if (!communityComposerState.health && t19.Q(body)) {
+                                if (!communityComposerState.health && Strings.Q(body)) {
                                     error = "写下想分享的内容";
                                 } else {
                                     String title = communityComposerState.title;

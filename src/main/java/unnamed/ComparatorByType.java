@@ -79,13 +79,13 @@ public final class ComparatorByType implements Comparator {
             case 17:
                 // Unparseable timestamps sort last.
                 JsonRecord jsonObject = (JsonRecord) o1;
-                // receivedAt is read only when the t19.Q check on observedAt holds. Any Throwable
+                // receivedAt is read only when the Strings.Q check on observedAt holds. Any Throwable
                 // from reading or parsing becomes Instant.MAX, so two unparseable entries compare
                 // equal.
                 Object parsedFirst;
                 try {
                     String stringOrEmpty = ReportUtils2.getStringOrEmpty(jsonObject, "observedAt");
-                    parsedFirst = Instant.parse(t19.Q(stringOrEmpty) ? ReportUtils2.getStringOrEmpty(jsonObject, "receivedAt") : stringOrEmpty);
+                    parsedFirst = Instant.parse(Strings.Q(stringOrEmpty) ? ReportUtils2.getStringOrEmpty(jsonObject, "receivedAt") : stringOrEmpty);
                 } catch (Throwable th) {
                     parsedFirst = new FailureResult(th);
                 }
@@ -95,7 +95,7 @@ public final class ComparatorByType implements Comparator {
                 Object parsedSecond;
                 try {
                     String stringOrEmpty2 = ReportUtils2.getStringOrEmpty(jsonObject2, "observedAt");
-                    parsedSecond = Instant.parse(t19.Q(stringOrEmpty2) ? ReportUtils2.getStringOrEmpty(jsonObject2, "receivedAt") : stringOrEmpty2);
+                    parsedSecond = Instant.parse(Strings.Q(stringOrEmpty2) ? ReportUtils2.getStringOrEmpty(jsonObject2, "receivedAt") : stringOrEmpty2);
                 } catch (Throwable th2) {
                     parsedSecond = new FailureResult(th2);
                 }

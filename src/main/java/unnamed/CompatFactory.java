@@ -18,6 +18,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each shared instance differs only by kind, which in this class affects only toString.
@@ -279,7 +280,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     /**
-     * Gives null for a missing key, a value that is not a JsonPrimitive, or a string for which t19.Q holds.
+     * Gives null for a missing key, a value that is not a JsonPrimitive, or a string for which Strings.Q holds.
      */
     public static String getStringOrNull(JsonRecord sk4Var, String str) {
         JsonElement2 k = sk4Var.w(str);
@@ -289,7 +290,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             }
             if (k != null) {
                 String q = k.q();
-                if (q != null && !t19.Q(q)) {
+                if (q != null && !Strings.Q(q)) {
                     return q;
                 }
             }
@@ -308,11 +309,11 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         // Using <= makes an empty string yield one empty name, and makes a trailing '&' yield a
         // final empty name with a null value.
         while (i <= str.length()) {
-            int N = t19.N(str, '&', i, 4);
+            int N = StringsKt.indexOf(str, '&', i, false);
             if (N == -1) {
                 N = str.length();
             }
-            int N2 = t19.N(str, '=', i, 4);
+            int N2 = StringsKt.indexOf(str, '=', i, false);
             // An '=' found past the next '&' belongs to a later pair, so this pair has no value.
             if (N2 == -1 || N2 > N) {
                 arrayList.add(str.substring(i, N));
@@ -420,7 +421,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             // accepts is returned unescaped by the substring at the end, so any drift makes the
             // fast and slow paths disagree.
             if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || z3)
-                    && !t19.F(str2, (char) codePointAt) && (codePointAt != 37 || z && (!z2 || isPercentEncoded(i2, endIndex, str)))
+                    && !StringsKt.contains(str2, (char) codePointAt, false) && (codePointAt != 37 || z && (!z2 || isPercentEncoded(i2, endIndex, str)))
                     && (codePointAt != 43 || !plusIsSpace)) {
                 i2 += Character.charCount(codePointAt);
                 continue;
@@ -439,7 +440,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                         // otherwise.
                         oe0Var.Y(z ? "+" : "%2B");
                     } else if (codePointAt1 >= 32 && codePointAt1 != 127 && (codePointAt1 < 128 || z3)
-                            && !t19.F(str2, (char) codePointAt1) && (codePointAt1 != 37 || z && (!z2 || isPercentEncoded(i2, endIndex, str)))) {
+                            && !StringsKt.contains(str2, (char) codePointAt1, false) && (codePointAt1 != 37 || z && (!z2 || isPercentEncoded(i2, endIndex, str)))) {
                         oe0Var.b0(codePointAt1);
                     } else {
                         // One scratch buffer is reused for every escaped character, and it is
@@ -503,7 +504,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         } catch (IllegalArgumentException e) {
             // unknown currency code: fall back to the code itself
         }
-        return symbol != null && !t19.Q(symbol) && !symbol.equalsIgnoreCase(currencyCode) ? dn1.A(symbol, plain) : ml4.k(plain, " ", currencyCode);
+        return symbol != null && !Strings.Q(symbol) && !symbol.equalsIgnoreCase(currencyCode) ? dn1.A(symbol, plain) : ml4.k(plain, " ", currencyCode);
     }
 
     /**

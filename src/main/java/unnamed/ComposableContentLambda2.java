@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -191,7 +192,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         ? "\u8fd9\u4e2a\u6765\u6e90\u5df2\u79fb\u9664\uff0c\u5df2\u6709\u6d88\u606f\u4ecd\u53ef\u67e5\u770b\uff0c\u6682\u65f6\u4e0d\u80fd\u6807\u8bb0\u5df2\u8bfb\u3002"
                         : a29.z(blockReason, "\u672c\u673a\u6ca1\u6709", false)
                         ? "\u8fd9\u53f0\u624b\u673a\u7f3a\u5c11\u6765\u6e90\u767b\u8bb0\u4fe1\u606f\uff0c\u6682\u65f6\u4e0d\u80fd\u6807\u8bb0\u5df2\u8bfb\u3002"
-                        : t19.E(blockReason, "\u7248\u672c\u51b2\u7a81", false)
+                        : StringsKt.contains(blockReason, "\u7248\u672c\u51b2\u7a81", false)
                         ? "\u6d88\u606f\u72b6\u6001\u6709\u53d8\u5316\uff0c\u8bf7\u5148\u5237\u65b0\u6838\u5bf9\uff1b\u4e0a\u6b21\u64cd\u4f5c\u4ecd\u6709\u8bb0\u5f55\u3002"
                         : "\u64cd\u4f5c\u72b6\u6001\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\uff0c\u8bf7\u5237\u65b0\u6d88\u606f\u540e\u518d\u8bd5\u3002",
                         pac.p(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
@@ -387,12 +388,12 @@ public final class ComposableContentLambda2 implements cy2 {
             WatchDevice device = settingsState.device;
             WatchSettings current = null;
             String deviceName;
-            // A null device, a null name and a name that fails t19.Q all lead to the same fallback
+            // A null device, a null name and a name that fails Strings.Q all lead to the same fallback
             // label. An accepted name is used as given.
             if (device != null) {
                 deviceName = device.name;
                 if (deviceName != null) {
-                    if (t19.Q(deviceName)) {
+                    if (Strings.Q(deviceName)) {
                         deviceName = null;
                     }
                     if (deviceName == null) {

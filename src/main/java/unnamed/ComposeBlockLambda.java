@@ -573,12 +573,12 @@ public final class ComposeBlockLambda implements cy2 {
                 String itemTitle = event.itemTitle;
                 // Falls back to the shared item's own title when the event carries none.
                 resolved: {
-                    // A title for which t19.Q is true counts as missing. Only SHARED_ITEM events
+                    // A title for which Strings.Q is true counts as missing. Only SHARED_ITEM events
                     // with a non-null itemId look up a fallback. The first SharedItem whose id
-                    // equals itemId wins. No match, or a matched title for which t19.Q is true,
+                    // equals itemId wins. No match, or a matched title for which Strings.Q is true,
                     // leaves itemTitle null.
                     if (itemTitle != null) {
-                        if (t19.Q(itemTitle)) {
+                        if (Strings.Q(itemTitle)) {
                             itemTitle = null;
                         }
                         if (itemTitle != null) {
@@ -601,9 +601,9 @@ public final class ComposeBlockLambda implements cy2 {
                                 candidate = itemIterator.next();
                             } while (!((SharedItem) candidate).id.equals(itemId));
                             SharedItem match = (SharedItem) candidate;
-                            // itemTitle is assigned match.title inside the condition, before t19.Q
+                            // itemTitle is assigned match.title inside the condition, before Strings.Q
                             // tests it.
-                            if (match == null || t19.Q(itemTitle = match.title)) {
+                            if (match == null || Strings.Q(itemTitle = match.title)) {
                                 itemTitle = null;
                             }
                         } else {
@@ -1530,8 +1530,8 @@ public final class ComposeBlockLambda implements cy2 {
                         String detail = recommendation.detail;
                         ArrayList references = recommendation.references;
                         ArrayList checkpoints = recommendation.checkpoints;
-                        // A detail for which t19.Q is true is treated as absent.
-                        if (detail == null || t19.Q(detail)) {
+                        // A detail for which Strings.Q is true is treated as absent.
+                        if (detail == null || Strings.Q(detail)) {
                             detail = null;
                         }
                         if (detail == null) {

@@ -185,9 +185,9 @@ public final class ComposeContentLambda implements by2 {
                                 : form.submitted ? onSubmittedClick : onSubmitClick;
                         // && binds tighter than ||, so flag alone enables the button unless a
                         // submission is running. Without flag, both hasReason and a detail for
-                        // which t19.Q is false are needed; with hasReason true but Q true the
+                        // which Strings.Q is false are needed; with hasReason true but Q true the
                         // button stays disabled.
-                        boolean enabled = !form.submitting && (flag || form.hasReason && !t19.Q(form.detail));
+                        boolean enabled = !form.submitting && (flag || form.hasReason && !Strings.Q(form.detail));
                         y26.f(onClick, xcc.c(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "ai_report_submit"), enabled,
                                 null, null, null, null,
                                 szb.d(1447233866, new ReportButtonContent(form, 1), composer), composer, 805306416,

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -285,11 +286,11 @@ public final class ComposeContentLambda3 implements cy2 {
                         int targetSize = bucket != null ? bucket.intValue() : fallbackSize;
                         if (url != null) {
                             // "thumbnail=true" is added only in thumbnail mode, when a29.z matches
-                            // "/api/v1/" and t19.E does not match "thumbnail=". The joiner is "&"
-                            // when t19.F finds a '?' in url, otherwise "?". A url that already
+                            // "/api/v1/" and StringsKt.contains does not match "thumbnail=". The joiner is "&"
+                            // when StringsKt.contains finds a '?' in url, otherwise "?". A url that already
                             // carries a query keeps it and gains one more parameter.
-                            if (thumbnail && a29.z(url, "/api/v1/", false) && !t19.E(url, "thumbnail=", false)) {
-                                url = ml4.B(url, t19.F(url, '?') ? "&" : "?", "thumbnail=true");
+                            if (thumbnail && a29.z(url, "/api/v1/", false) && !StringsKt.contains(url, "thumbnail=", false)) {
+                                url = ml4.B(url, StringsKt.contains(url, '?', false) ? "&" : "?", "thumbnail=true");
                             }
                         } else {
                             url = null;
@@ -1272,7 +1273,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 // Example: blank text with no attachments gives false. Text with no attachments
                 // gives true. Text with two attachments where one has e other than "AVAILABLE"
                 // gives false. Anything with enabled false gives false.
-                if (enabled && (!t19.Q((String) messageText.getValue()) || !attachments.isEmpty())) {
+                if (enabled && (!Strings.Q((String) messageText.getValue()) || !attachments.isEmpty())) {
                     allAvailable: {
                         if (!attachments.isEmpty()) {
                             Iterator attachmentIterator = attachments.iterator();

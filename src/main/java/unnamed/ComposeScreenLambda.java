@@ -1874,7 +1874,7 @@ public final class ComposeScreenLambda implements cy2 {
                         String label = (String) labelContent.n(composer, 0);
                         // A blank label is reported through jd4.c with the message; the field
                         // below still receives the label as it came.
-                        if (t19.Q(label)) {
+                        if (Strings.Q(label)) {
                             jd4.c("Label must not be blank");
                         }
                         // Fails with NullPointerException on a null options; nothing else reads

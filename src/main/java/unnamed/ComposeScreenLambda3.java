@@ -1022,9 +1022,9 @@ public final class ComposeScreenLambda3 implements cy2 {
                 }
                 composer.q(false);
                 String name = JsonFields.string(food, "name");
-                // A name that t19.Q matches is replaced with the fixed placeholder label, so the
+                // A name that Strings.Q matches is replaced with the fixed placeholder label, so the
                 // row is never left without text.
-                if (t19.Q(name)) {
+                if (Strings.Q(name)) {
                     name = "\u98df\u7269\u540d\u79f0\u5f85\u6838\u5bf9";
                 }
                 TextStyle bodyStyle = styles.body;
@@ -1339,14 +1339,14 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.q(false);
             composer.f0(-2008329196);
             // The section order is fixed here: conclusion, sleep, activity, next. A key missing
-            // from insight, or blank under t19.Q, skips its heading as well.
+            // from insight, or blank under Strings.Q, skips its heading as well.
             for (Pair2 section : (List<Pair2>) o31.n(new Pair2[]{new Pair2("conclusion", "\u5148\u8bf4\u7ed3\u8bba"),
                     new Pair2("sleep", "\u7761\u7720"), new Pair2("activity", "\u6d3b\u52a8"),
                     new Pair2("next", "\u4e0b\u4e00\u6b65")})) {
                 String key = (String) section.first;
                 String heading = (String) section.second;
                 String text = ReportJson.string(insight, key);
-                if (t19.Q(text)) {
+                if (Strings.Q(text)) {
                     text = null;
                 }
                 if (text == null) {
@@ -1401,10 +1401,10 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(-2127942645);
                 composer.f0(-2008305443);
                 for (JsonRecord ref : (List<JsonRecord>) sourceRefs) {
-                    // Falls back to "text" when "label" is blank under t19.Q. If both are blank
+                    // Falls back to "text" when "label" is blank under Strings.Q. If both are blank
                     // the line shows only the prefix.
                     String label = ReportJson.string(ref, "label");
-                    if (t19.Q(label)) {
+                    if (Strings.Q(label)) {
                         label = ReportJson.string(ref, "text");
                     }
                     String line = "\u5f15\u7528 \u00b7 " + label;
@@ -1416,7 +1416,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 // Limits come after all source refs and use their own prefix string.
                 for (JsonRecord limit : (List<JsonRecord>) limits) {
                     String label = ReportJson.string(limit, "label");
-                    if (t19.Q(label)) {
+                    if (Strings.Q(label)) {
                         label = ReportJson.string(limit, "text");
                     }
                     String line = "\u9650\u5236 \u00b7 " + label;
@@ -1775,7 +1775,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 titleStyle, composer, 384, 12582912, 131066);
                         String subtitle = profile.subtitle();
                         // A blank subtitle is treated the same as null and takes no line.
-                        if (subtitle == null || t19.Q(subtitle)) {
+                        if (subtitle == null || Strings.Q(subtitle)) {
                             subtitle = null;
                         }
                         if (subtitle == null) {

@@ -334,12 +334,12 @@ public final class ComposeSectionContent implements cy2 {
                     // For MEDICINE the name comes from "genericName", falling back to "brandName".
                     // For other kinds it comes from "name", falling back to the fixed "名称待核对".
                     String formatFactText = HealthReportUiKt.formatFactText(item, captureKind == captureKind2 ? "genericName" : "name");
-                    if (t19.Q(formatFactText)) {
+                    if (Strings.Q(formatFactText)) {
                         formatFactText = captureKind == captureKind2 ? HealthReportUiKt.formatFactText(item, "brandName") : "名称待核对";
                     }
                     names.add(formatFactText);
                 }
-                // Names for which t19.Q holds are dropped before joining, so a fallback that also
+                // Names for which Strings.Q holds are dropped before joining, so a fallback that also
                 // fails leaves no empty slot between separators.
                 ArrayList nonBlankNames = new ArrayList<>();
                 int size = names.size();
@@ -347,14 +347,14 @@ public final class ComposeSectionContent implements cy2 {
                 while (index < size) {
                     Object name = names.get(index);
                     index++;
-                    if (!t19.Q((String) name)) {
+                    if (!Strings.Q((String) name)) {
                         nonBlankNames.add(name);
                     }
                 }
                 String joined = n31.V(nonBlankNames, "、", null, null, null, 62);
-                // If the joined text still satisfies t19.Q, including the case of no items, the
+                // If the joined text still satisfies Strings.Q, including the case of no items, the
                 // fixed text "名称尚待核对" is shown instead.
-                String joinToString$default = t19.Q(joined) ? "名称尚待核对" : joined;
+                String joinToString$default = Strings.Q(joined) ? "名称尚待核对" : joined;
                 TextStyle textStyle4 = appTypography2.labelLarge;
                 xd9.b(joinToString$default, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 384, 12582912, 131066);
                 if (captureKind == captureKind2) {
@@ -371,12 +371,12 @@ public final class ComposeSectionContent implements cy2 {
                         Iterable listOf = o31.n(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object next : listOf) {
-                            if (!t19.Q((String) next)) {
+                            if (!Strings.Q((String) next)) {
                                 nonBlankParts.add(next);
                             }
                         }
                         String joinToString$default2 = n31.V(nonBlankParts, " · ", null, null, null, 62);
-                        if (t19.Q(joinToString$default2)) {
+                        if (Strings.Q(joinToString$default2)) {
                             joinToString$default2 = null;
                         }
                         if (joinToString$default2 == null) {

@@ -97,7 +97,7 @@ class ConsentUpdateCoroutine private constructor(
                 val account = store as Account
                 val orderKey = account.id()
                 val pieceKeys = list as List<*>
-                val reason = t19.k0(input as String).toString()
+                val reason = Strings.k0(input as String).toString()
                 val request = MallAfterSaleApply(pieceKeys, grant, policyVersion, reason)
                 connectivity.applyAfterSale(orderKey, request, extra as String)
             }

@@ -59,10 +59,10 @@ public final class ConversationRequests {
             // A null precedingTurnId is allowed and encoded as JSON null. A non-null one must be
             // non-empty and at most 128 by Effects.textLength.
             if (precedingTurnId == null || precedingTurnId.length() > 0 && Effects.textLength(precedingTurnId) <= 128) {
-                // The text must not match t19.Q and may be at most 12000 by Effects.textLength.
+                // The text must not match Strings.Q and may be at most 12000 by Effects.textLength.
                 // This check comes after the identifier limit, so each failure keeps its own
                 // message.
-                if (!t19.Q(text) && Effects.textLength(text) <= 12000) {
+                if (!Strings.Q(text) && Effects.textLength(text) <= 12000) {
                     if (n31.F0(EmptyList.INSTANCE).size() == 0) {
                         RequestValidator.checkIdentifier(operationId);
                         JsonRecord root = new JsonRecord();
@@ -226,11 +226,11 @@ public final class ConversationRequests {
     }
 
     /**
-     * The label must not match t19.Q and may be at most 128 by Effects.textLength. Otherwise
+     * The label must not match Strings.Q and may be at most 128 by Effects.textLength. Otherwise
      * failRequirement is called.
      */
     public static void validateLabel(String label) {
-        if (!t19.Q(label) && Effects.textLength(label) <= 128) {
+        if (!Strings.Q(label) && Effects.textLength(label) <= 128) {
             return;
         }
         Preconditions2.failRequirement("Label outside the contract limit");

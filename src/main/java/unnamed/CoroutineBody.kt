@@ -622,9 +622,9 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                 val token = source as String?
                 val tag = owner.clientTag
                 val kind = draft.kind
-                // When t19.Q reports true for accountId, no request is built and NOT_QUALIFIED is
+                // When Strings.Q reports true for accountId, no request is built and NOT_QUALIFIED is
                 // reported below.
-                val request: DeletionRequest? = if (t19.Q(draft.accountId)) {
+                val request: DeletionRequest? = if (Strings.Q(draft.accountId)) {
                     null
                 } else {
                     DeletionRequest(draft.accountId, draft.accountName, draft.scope, token, draft.reason, draft.note, kind, tag)
@@ -1191,8 +1191,8 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                         val cursor = target as String?
                         val encodedCursor = if (cursor != null) ApiProvider.encode(cursor) else null
                         val platform = (provider.config as ClientInfo).platform
-                        val keyword = t19.k0(filter.keyword).toString()
-                        // A keyword that is empty after t19.k0 is sent as null, not as an empty
+                        val keyword = Strings.k0(filter.keyword).toString()
+                        // A keyword that is empty after Strings.k0 is sent as null, not as an empty
                         // string.
                         val query = if (keyword.length == 0) null else keyword
                         val category = filter.category

@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.text.StringsKt;
 
 public abstract class DailyReportUi {
 
@@ -222,7 +223,7 @@ public abstract class DailyReportUi {
             xd9.b(heading, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((hn5) composer.k(typographyLocal)).b.m, composer, 384, 0, 131066);
             String summary = DuplicateSentenceRemover.dedupeSentences(JsonStringReader.getString(latest, "summary"));
-            if (!t19.Q(summary)) {
+            if (!Strings.Q(summary)) {
                 composer.f0(906748036);
                 xd9.b(summary, null, HealthSummaryScreens.headingColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
                         null, ((hn5) composer.k(typographyLocal)).b.j, composer, 384, 24960, 110586);
@@ -366,7 +367,7 @@ public abstract class DailyReportUi {
                     xd9.b(date.getYear() + " 年 " + formatMonthDay(date), null, HealthSummaryScreens.headingColor, 0L,
                             FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     String summary = JsonStringReader.getString(record, "summary");
-                    if (!t19.Q(summary)) {
+                    if (!Strings.Q(summary)) {
                         composer.f0(-1299564945);
                         xd9.b(summary, null, HealthSummaryScreens.bodyTextColor, 0L, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, ((hn5) composer.k(jn5.a)).b.k, composer, 384, 24960, 110586);
@@ -737,7 +738,7 @@ public abstract class DailyReportUi {
                 }
             }
             CharSequence path = value.string;
-            if (path != null && t19.H(path, ".xml")) {
+            if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                 composer.f0(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;

@@ -776,7 +776,7 @@ public abstract class DiaryComposablesKt {
 
     public static final String requireString(JsonRecord json, String key) {
         String value = vz1.l(json, key);
-        if (!t19.Q(value)) {
+        if (!Strings.Q(value)) {
             return value;
         }
         cu.h("Failed requirement.");

@@ -46,10 +46,10 @@ public final class EncryptedClockStore {
      * file and AAD.
      */
     public static byte[] buildKeyBytes(BleDeviceInfo device, String ownerId) {
-        if (!t19.Q(ownerId)) {
+        if (!Strings.Q(ownerId)) {
             ConnectionType type = device.connectionType;
             String address = device.address;
-            if (type == ConnectionType.HRYFINE && !t19.Q(address)) {
+            if (type == ConnectionType.HRYFINE && !Strings.Q(address)) {
                 JsonArrayNode array = new JsonArrayNode();
                 array.t("WATCH_CALENDAR_CLOCK_V1");
                 array.t(ownerId);

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class ExplanationValidator {
 
@@ -132,7 +133,7 @@ public final class ExplanationValidator {
                         JsonElement value = clause.get(field);
                         if (value instanceof JsonPrimitive && value.getAsJsonPrimitive().value instanceof String) {
                             String text = value.getAsString();
-                            if (!t19.Q(text) && value.getAsString().length() <= 400) {
+                            if (!Strings.Q(text) && value.getAsString().length() <= 400) {
                                 continue;
                             }
                         }
@@ -223,7 +224,7 @@ public final class ExplanationValidator {
         JsonElement element = jsonObject.get(key);
         if (element != null && element instanceof JsonPrimitive && element.getAsJsonPrimitive().value instanceof String) {
             String text = element.getAsString();
-            if (!t19.Q(text) && element.getAsString().length() <= maxLength) {
+            if (!Strings.Q(text) && element.getAsString().length() <= maxLength) {
                 return;
             }
         }
@@ -237,7 +238,7 @@ public final class ExplanationValidator {
             for (JsonElement item : jsonArray.elements) {
                 if (item instanceof JsonPrimitive && item.getAsJsonPrimitive().value instanceof String) {
                     String text = item.getAsString();
-                    if (!t19.Q(text) && item.getAsString().length() <= maxLength) {
+                    if (!Strings.Q(text) && item.getAsString().length() <= maxLength) {
                         continue;
                     }
                 }
@@ -270,7 +271,7 @@ public final class ExplanationValidator {
                 r.append("\\u");
                 mob.a(16);
                 String s = Integer.toString(c, 16);
-                String hex = t19.U(4, s.toUpperCase(Locale.ROOT));
+                String hex = StringsKt.padStart(s.toUpperCase(Locale.ROOT), 4, '0');
                 r.append(hex);
             } else {
                 r.append(c);
@@ -576,7 +577,7 @@ public final class ExplanationValidator {
         JsonElement element = jsonObject.get(key);
         if (element != null && element instanceof JsonPrimitive && element.getAsJsonPrimitive().value instanceof String) {
             String text = element.getAsString();
-            if (!t19.Q(text) && text.length() <= maxLength) {
+            if (!Strings.Q(text) && text.length() <= maxLength) {
                 return text;
             }
             Logger2.error("Failed requirement.");
@@ -596,7 +597,7 @@ public final class ExplanationValidator {
                 for (JsonElement item : array.elements) {
                     if (item instanceof JsonPrimitive && item.getAsJsonPrimitive().value instanceof String) {
                         String text = item.getAsString();
-                        if (!t19.Q(text) && item.getAsString().length() <= maxLength) {
+                        if (!Strings.Q(text) && item.getAsString().length() <= maxLength) {
                             arrayList.add(item.getAsString());
                             continue;
                         }
@@ -1145,7 +1146,7 @@ public final class ExplanationValidator {
                 if (text == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                if (t19.Q(text) || text.length() > 200) {
+                if (Strings.Q(text) || text.length() > 200) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -1352,7 +1353,7 @@ public final class ExplanationValidator {
                 }
 
                 // Context refs are numbered C01, C02, ... in order
-                if (!ig4.d(JsonFieldReader2.getStringValue(context, "contextRef"), "C" + t19.U(2, String.valueOf(position)))) {
+                if (!ig4.d(JsonFieldReader2.getStringValue(context, "contextRef"), "C" + StringsKt.padStart(String.valueOf(position), 2, '0'))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 

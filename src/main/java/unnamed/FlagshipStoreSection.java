@@ -337,9 +337,9 @@ public final class FlagshipStoreSection implements by2 {
                     gub.i(setModifier, composer2, badgeModifier);
                     CartUi.CaptionText("\u5b98\u65b9\u81ea\u8425", null, false, composer2, 6, 6);
                     String profileLabel = merchantStore.getProfile().getDescription();
-                    // A description for which t19.Q is true is treated the same as a null one, and
+                    // A description for which Strings.Q is true is treated the same as a null one, and
                     // no subtitle is drawn.
-                    if (profileLabel == null || t19.Q(profileLabel)) {
+                    if (profileLabel == null || Strings.Q(profileLabel)) {
                         profileLabel = null;
                     }
                     if (profileLabel == null) {

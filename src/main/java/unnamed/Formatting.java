@@ -16,7 +16,7 @@ public abstract class Formatting {
         String name;
         if (profile != null) {
             name = profile.name;
-            if (t19.Q(name)) {
+            if (Strings.Q(name)) {
                 name = null;
             }
             if (name == null) {

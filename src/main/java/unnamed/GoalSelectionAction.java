@@ -40,10 +40,10 @@ public final class GoalSelectionAction implements lx2 {
       message.setValue("当前计划还没有绑定，已打开健康计划，请在那里确认目标。");
     }
 
-    // The stored goalKey string is preferred; goalKey is used when t19.Q holds for it. Navigation
+    // The stored goalKey string is preferred; goalKey is used when Strings.Q holds for it. Navigation
     // happens whether or not the goal was selected.
     String destinationKey = JsonStringReader.readString(strings, "goalKey");
-    if (t19.Q(destinationKey)) {
+    if (Strings.Q(destinationKey)) {
       destinationKey = goalKey;
     }
     navigator.g("REPORT_GOAL:" + destinationKey);

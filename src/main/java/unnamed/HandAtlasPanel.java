@@ -604,7 +604,7 @@ public final class HandAtlasPanel implements by2 {
                         }
                         else {
                             String reviewer = selection.reviewer;
-                            String reviewDate = t19.h0(10, selection.reviewDate);
+                            String reviewDate = Strings.h0(10, selection.reviewDate);
                             String recordId = selection.recordId;
                             review = dn1.t("审核：", reviewer, " · ", reviewDate, "；记录 ").append(recordId).toString();
                         }

@@ -265,9 +265,9 @@ public final class HealthPageContent implements cy2 {
                   boolean numeric = metric.numeric;
                   List history = metric.history;
                   Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                  // Uses category in place of source when t19.Q(source) holds. This is the same
+                  // Uses category in place of source when Strings.Q(source) holds. This is the same
                   // choice the title makes below.
-                  String clickLabel = ml4.B("\u770b", t19.Q(source) ? category : source, "\u7684\u53d8\u5316");
+                  String clickLabel = ml4.B("\u770b", Strings.Q(source) ? category : source, "\u7684\u53d8\u5316");
                   boolean invalid = composer.g(onItemClick) | composer.i(metric);
                   Object onClick = composer.T();
                   if (invalid || onClick == empty) {
@@ -305,14 +305,14 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setLocalMap, composer, textLocalMap);
                   tl0.s(textKeyHash, composer, setCompositeKeyHash, composer);
                   gub.i(setModifier, composer, textMaterialized);
-                  String title = t19.Q(source) ? category : source;
+                  String title = Strings.Q(source) ? category : source;
                   TextStyle titleStyle = typography.title;
                   TextStyle captionStyle = typography.caption;
                   colors.getClass();
                   xd9.b(title, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 12582912, 131066);
                   // The category is only shown when it differs from the title
-                  if (t19.Q(category) || category.equals(t19.Q(source) ? category : source)) {
+                  if (Strings.Q(category) || category.equals(Strings.Q(source) ? category : source)) {
                      category = null;
                   }
                   // category has already been set to null when it would repeat the title.

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Health home screens and helpers. The index checks at the bottom throw IndexOutOfBoundsException
@@ -280,14 +281,14 @@ public abstract class HealthRecordUiKt {
             // or 2); masking with 14 keeps only those bits. For example, 32 >> 3 = 4.
             xd9.b(description, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA2, composer, (nBitOr >> 3) & 14, 0, 131066);
             String detail = metric.detail;
-            // A detail for which t19.Q holds is treated like null. Otherwise it is split on " · "
+            // A detail for which Strings.Q holds is treated like null. Otherwise it is split on " · "
             // and each part becomes its own item.
             if (detail != null) {
-                if (t19.Q(detail)) {
+                if (Strings.Q(detail)) {
                     detail = null;
                 }
                 if (detail != null) {
-                    detailParts = t19.b0(detail, new String[]{" \u00b7 "});
+                    detailParts = StringsKt.split(detail, new String[]{" \u00b7 "}, false, 0);
                 }
             }
             // The two group keys differ only in the last digit, so the with-detail and
@@ -642,10 +643,10 @@ public abstract class HealthRecordUiKt {
         if (str != null) {
             return str.concat(" \u624b\u8868");
         }
-        // Otherwise the two fixed strings are passed through t19.W. A result for which t19.Q holds
+        // Otherwise the two fixed strings are passed through StringsKt.removePrefix. A result for which Strings.Q holds
         // falls back to the default label.
-        String cleaned = t19.W(t19.W(raw, "Sampleco Watch "), "\u793a\u4f8b ");
-        return t19.Q(cleaned) ? "\u624b\u8868" : cleaned;
+        String cleaned = StringsKt.removePrefix(StringsKt.removePrefix(raw, "Sampleco Watch "), "\u793a\u4f8b ");
+        return Strings.Q(cleaned) ? "\u624b\u8868" : cleaned;
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -205,7 +206,7 @@ public abstract class HealthReportUiKt {
                         case 5 -> "\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
                         case 6 -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u8fd4\u56de\u767b\u5f55\u9875\u9762\u3002";
                         case 7 -> "\u8fd9\u6761\u8bb0\u5f55\u53ef\u80fd\u5df2\u88ab\u79fb\u9664\uff0c\u8bf7\u8fd4\u56de\u540e\u5237\u65b0\u3002";
-                        default -> message != null && t19.E(message, "\u6062\u590d\u5c1a\u672a\u5c31\u7eea", false) ? message : "\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
+                        default -> message != null && StringsKt.contains(message, "\u6062\u590d\u5c1a\u672a\u5c31\u7eea", false) ? message : "\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
                     };
                     // Only ERROR and FORBIDDEN offer the retry action. The other states in this
                     // group show no button.
@@ -403,7 +404,7 @@ public abstract class HealthReportUiKt {
                     // The first qualifying action in array order wins. mainAction stays null when
                     // actions is absent or nothing qualifies, and then no main action card is
                     // drawn.
-                    if (!ReportActions.excludedCodes.contains(ReportActions.getText(candidate, "actionCode")) && !t19.Q(ReportActions.getText(candidate, "title"))) {
+                    if (!ReportActions.excludedCodes.contains(ReportActions.getText(candidate, "actionCode")) && !Strings.Q(ReportActions.getText(candidate, "title"))) {
                         mainAction = candidate;
                         break;
                     }
@@ -413,7 +414,7 @@ public abstract class HealthReportUiKt {
             }
             // This flag needs a reportId and an analysis that ReportActions.isConfirmable accepts
             // for this kind. It gates both the confirm button and the note below it.
-            boolean canConfirm = !t19.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
+            boolean canConfirm = !Strings.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
             xh9 typography = ReportTheme.typography;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = pac.m(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 22.0f, 16.0f);
@@ -488,14 +489,14 @@ public abstract class HealthReportUiKt {
                 NodeHelpers.setCompositeKeyHash(summaryHash, who, setCompositeKeyHash, who);
                 gub.i(setModifier, who, summaryMaterialized);
                 String summaryTitle = ReportJson.getString(shownAnalysis, "summaryTitle");
-                // Falls back to a fixed title when t19.Q rejects summaryTitle. A summary rejected
+                // Falls back to a fixed title when Strings.Q rejects summaryTitle. A summary rejected
                 // the same way is not drawn at all.
-                String shownTitle = t19.Q(summaryTitle) ? "\u672c\u6b21\u5206\u6790" : summaryTitle;
+                String shownTitle = Strings.Q(summaryTitle) ? "\u672c\u6b21\u5206\u6790" : summaryTitle;
                 TextStyle titleStyle = typography.c;
                 long body = ReportColors.body;
                 xd9.b(shownTitle, null, body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, who, 384, 12582912, 131066);
                 String summary = ReportJson.getString(shownAnalysis, "summary");
-                if (t19.Q(summary)) {
+                if (Strings.Q(summary)) {
                     summary = null;
                 }
                 if (summary == null) {
@@ -634,9 +635,9 @@ public abstract class HealthReportUiKt {
                 who.q(false);
             } else {
                 who.f0(-1788321986);
-                // The question block is drawn only when t19.Q rejects the question text. The
+                // The question block is drawn only when Strings.Q rejects the question text. The
                 // reason is drawn as it is.
-                if (!t19.Q(ReportJson.getString(clarification, "question"))) {
+                if (!Strings.Q(ReportJson.getString(clarification, "question"))) {
                     who.f0(1794920819);
                     MeasurePolicy questionPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                     int questionHash = Long.hashCode(who.T);
@@ -759,7 +760,7 @@ public abstract class HealthReportUiKt {
             who.q(false);
             // The button row needs a reportId. The confirm button appears only for confirmable
             // MEDICINE reports, and the note for any confirmable report.
-            if (!t19.Q(ReportJson.getString(latestReport, "reportId"))) {
+            if (!Strings.Q(ReportJson.getString(latestReport, "reportId"))) {
                 who.f0(-2135785248);
                 MeasurePolicy buttonsPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, who, 6);
                 int buttonsHash = Long.hashCode(ComposerKeys.currentKeyHash(who));
@@ -967,7 +968,7 @@ public abstract class HealthReportUiKt {
         }
         String raw = ReportJson.getString(field, "raw");
         // Uncertain or conflicting values are marked as pending verification.
-        return raw.concat(!t19.Q(raw) && iz.N(new String[]{"UNCERTAIN", "CONFLICT"}).contains(ReportJson.getString(field, "status"))
+        return raw.concat(!Strings.Q(raw) && iz.N(new String[]{"UNCERTAIN", "CONFLICT"}).contains(ReportJson.getString(field, "status"))
                 ? "\uff08\u5f85\u6838\u5bf9\uff09" : "");
     }
 

@@ -120,9 +120,9 @@ public final class HealthTabMapper {
 
     public static final String getNonBlankString(JsonRecord map, String field) throws InvalidFieldException {
         String str = getStringField(map, field);
-        // Absent strings and strings that t19.Q rejects both give null, so callers need only one
+        // Absent strings and strings that Strings.Q rejects both give null, so callers need only one
         // null check.
-        if (str == null || t19.Q(str)) {
+        if (str == null || Strings.Q(str)) {
             return null;
         }
         return str;
@@ -303,7 +303,7 @@ public final class HealthTabMapper {
                 throw invalidField("metric");
             }
             String metricLabel = getStringField(metricValue, "label");
-            if (metricLabel == null || t19.Q(metricLabel)) {
+            if (metricLabel == null || Strings.Q(metricLabel)) {
                 metricLabel = null;
             }
             String unit = getStringField(metricValue, "unit");
@@ -502,13 +502,13 @@ public final class HealthTabMapper {
         if (howToObject == null) {
             return null;
         }
-        // what, when, duration and completionText must each be present and pass t19.Q. A value it
+        // what, when, duration and completionText must each be present and pass Strings.Q. A value it
         // rejects becomes null and is then turned away like an absent one.
         String what = getStringField(howToObject, "what");
         if (what == null) {
             return null;
         }
-        if (t19.Q(what)) {
+        if (Strings.Q(what)) {
             what = null;
         }
         if (what == null) {
@@ -518,7 +518,7 @@ public final class HealthTabMapper {
         if (when == null) {
             return null;
         }
-        if (t19.Q(when)) {
+        if (Strings.Q(when)) {
             when = null;
         }
         if (when == null) {
@@ -528,7 +528,7 @@ public final class HealthTabMapper {
         if (duration == null) {
             return null;
         }
-        if (t19.Q(duration)) {
+        if (Strings.Q(duration)) {
             duration = null;
         }
         if (duration == null) {
@@ -538,7 +538,7 @@ public final class HealthTabMapper {
         if (completionText == null) {
             return null;
         }
-        if (t19.Q(completionText)) {
+        if (Strings.Q(completionText)) {
             completionText = null;
         }
         if (completionText == null) {
@@ -550,12 +550,12 @@ public final class HealthTabMapper {
         } else {
             highlightObject = null;
         }
-        String highlightLabel = (highlightObject != null && (label = getStringField(highlightObject, "label")) != null && !t19.Q(label)) ? label : null;
-        // The highlight is all or nothing. Label and unit must pass t19.Q, and the value must fit
+        String highlightLabel = (highlightObject != null && (label = getStringField(highlightObject, "label")) != null && !Strings.Q(label)) ? label : null;
+        // The highlight is all or nothing. Label and unit must pass Strings.Q, and the value must fit
         // up to five integer digits with one or two optional decimals, such as "7" or "12.75".
         // Otherwise no highlight is built.
         String highlightValue = (highlightObject != null && (value = getStringField(highlightObject, "value")) != null && TextUtils4.matchesRegex("[0-9]{1,5}(\\.[0-9]{1,2})?", value)) ? value : null;
-        String highlightUnit = (highlightObject != null && (unit = getStringField(highlightObject, "unit")) != null && !t19.Q(unit)) ? unit : null;
+        String highlightUnit = (highlightObject != null && (unit = getStringField(highlightObject, "unit")) != null && !Strings.Q(unit)) ? unit : null;
         if (highlightLabel != null && highlightValue != null && highlightUnit != null) {
             highlight = new Highlight(highlightLabel, highlightValue, highlightUnit);
         } else {
@@ -655,14 +655,14 @@ public final class HealthTabMapper {
             Object element = it2.next();
             // Blank action texts are dropped after conversion; a non-string element has already
             // thrown in asString.
-            if (!t19.Q((String) element)) {
+            if (!Strings.Q((String) element)) {
                 nonBlankActions.add(element);
             }
         }
         List actions = nonBlankActions;
         Boolean hasComparison = getBooleanField(map, "hasComparison");
         String comparisonSummary = getStringField(map, "comparisonSummary");
-        if (comparisonSummary == null || t19.Q(comparisonSummary)) {
+        if (comparisonSummary == null || Strings.Q(comparisonSummary)) {
             comparisonSummary = null;
         }
         String sufficiencyName = getStringField(map, "sufficiency");

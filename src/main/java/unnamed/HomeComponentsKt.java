@@ -19,6 +19,7 @@ import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 
 /**
  * Shared text styles, colours and sizes for the home screen, plus the home composables that use
@@ -133,8 +134,8 @@ public abstract class HomeComponentsKt {
                 tail = null;
             }
             // The first line is the headline, everything after the first newline is the body.
-            String firstLine = t19.f0(line, '\n');
-            int newline = t19.N(line, '\n', 0, 6);
+            String firstLine = StringsKt.substringBefore(line, '\n', line);
+            int newline = StringsKt.indexOf(line, '\n', 0, false);
             // Only the first newline splits. "A\nB\nC" gives the headline "A" and the body "B\nC".
             // Without a newline the body is "" and no second text is emitted.
             String rest = newline == -1 ? "" : line.substring(newline + 1, line.length());

@@ -865,10 +865,10 @@ public final class HomeScreenContent2 implements cy2 {
                     onSubmit = new SubmitStatementLambda(24, onOptionPicked, statement);
                     composer.o0(onSubmit);
                 }
-                // Submit is enabled only when t19.Q returns false for the current statement and no
+                // Submit is enabled only when Strings.Q returns false for the current statement and no
                 // update is running. The same statement state feeds the text field above.
                 ReportButtons.filled("\u5c31\u6309\u8fd9\u4e2a", (lx2) onSubmit, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                        !t19.Q((String) statement.getValue()) && !prompt.updating, false, null, null, false, null,
+                        !Strings.Q((String) statement.getValue()) && !prompt.updating, false, null, null, false, null,
                         composer, 3462, 992);
                 boolean editingDirty = composer.g(editing);
                 Object onBack = composer.T();
@@ -1795,11 +1795,11 @@ public final class HomeScreenContent2 implements cy2 {
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    // Submitting needs at least one item, a reason for which t19.Q is false, and a
+                    // Submitting needs at least one item, a reason for which Strings.Q is false, and a
                     // form that is neither submitting nor already submitted. Contact and agreement
                     // do not affect this flag.
                     boolean canSubmit = !((Collection) ((TradeFormState) formState.getValue()).items).isEmpty()
-                            && !t19.Q((String) reason.getValue()) && !((TradeFormState) formState.getValue()).submitting
+                            && !Strings.Q((String) reason.getValue()) && !((TradeFormState) formState.getValue()).submitting
                             && !((TradeFormState) formState.getValue()).submitted;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // onSubmit is rebuilt when detail, the view model, contact, reason or agreed
@@ -1974,9 +1974,9 @@ public final class HomeScreenContent2 implements cy2 {
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     WatchRows.title(48, 0, composer, title, true);
-                    boolean blankDescription = t19.Q(description);
+                    boolean blankDescription = Strings.Q(description);
                     Modifier base = Modifier.Companion;
-                    // The description line is skipped when t19.Q is true for it.
+                    // The description line is skipped when Strings.Q is true for it.
                     if (!blankDescription) {
                         composer.f0(1828578740);
                         Modifier padding = pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);

@@ -187,9 +187,9 @@ public final class HumanStewardMapper {
         ArrayList<String> allItems = getStringList(obj, "items");
         ArrayList<String> items = new ArrayList<String>();
         for (String item : allItems) {
-            // Items for which t19.Q holds are dropped before the emptiness check, so a list made
+            // Items for which Strings.Q holds are dropped before the emptiness check, so a list made
             // only of such items fails as "items".
-            if (!t19.Q(item)) {
+            if (!Strings.Q(item)) {
                 items.add(item);
             }
         }
@@ -242,7 +242,7 @@ public final class HumanStewardMapper {
             ArrayList<String> allTitles = getStringList(actions, "titles");
             ArrayList<String> titles = new ArrayList<String>();
             for (String title : allTitles) {
-                if (!t19.Q(title)) {
+                if (!Strings.Q(title)) {
                     titles.add(title);
                 }
             }
@@ -316,7 +316,7 @@ public final class HumanStewardMapper {
             if (label == null) {
                 throw invalidField("label");
             }
-            // Before and after texts are optional and become null when absent or when t19.Q holds.
+            // Before and after texts are optional and become null when absent or when Strings.Q holds.
             String beforeText = getNonBlankString(rating, "beforeText");
             String afterText = getNonBlankString(rating, "afterText");
             ratingEntries.add(new SelfRatingEntry(label, beforeText, afterText));
@@ -379,7 +379,7 @@ public final class HumanStewardMapper {
     }
 
     public static boolean isSignoffPending(String reviewStatus) {
-        return ig4.d(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || ig4.d(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || t19.Q(reviewStatus);
+        return ig4.d(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || ig4.d(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || Strings.Q(reviewStatus);
     }
 
     // ---------------------------------------------------------------------
@@ -420,7 +420,7 @@ public final class HumanStewardMapper {
 
     public static String getNonBlankString(JsonRecord obj, String field) throws InvalidFieldException {
         String s = getString(obj, field);
-        if (s == null || t19.Q(s)) return null;
+        if (s == null || Strings.Q(s)) return null;
         return s;
     }
 

@@ -12,7 +12,7 @@ public final class InboxQueryVariables {
     }
 
     public final boolean hasAnyValue() {
-        return !t19.Q(this.pageToken) || this.filter != null || this.includeArchived;
+        return !Strings.Q(this.pageToken) || this.filter != null || this.includeArchived;
     }
 
     @Override

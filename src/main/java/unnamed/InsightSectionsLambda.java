@@ -154,12 +154,12 @@ public final class InsightSectionsLambda implements cy2 {
                         while (it.hasNext()) {
                             JsonRecord metric = (JsonRecord) it.next();
                             String label = JsonStringReader.getString(metric, "label");
-                            // current and change values for which t19.Q holds are dropped. The
+                            // current and change values for which Strings.Q holds are dropped. The
                             // rest go to n31.V with " · " as separator.
                             Iterable listOf = o31.n(new String[]{HealthReportScreens.getString(metric, "current"), HealthReportScreens.getString(metric, "change")});
                             ArrayList arrayList = new ArrayList();
                             for (Object item : listOf) {
-                                if (!t19.Q((String) item)) {
+                                if (!Strings.Q((String) item)) {
                                     arrayList.add(item);
                                 }
                             }
@@ -181,7 +181,7 @@ public final class InsightSectionsLambda implements cy2 {
                     Iterable listOf2 = o31.n(new String[]{HealthReportScreens.getString(jsonObject, "value"), HealthReportScreens.getString(jsonObject, "unit")});
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item : listOf2) {
-                        if (!t19.Q((String) item)) {
+                        if (!Strings.Q((String) item)) {
                             arrayList2.add(item);
                         }
                     }
@@ -191,9 +191,9 @@ public final class InsightSectionsLambda implements cy2 {
                     TextStyle textStyle5 = appTypography2.subtitle;
                     xd9.b(valueText, null, Theme_Featured_Base.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 384, 12582912, 131066);
                     String changeText = JsonStringReader.getString(jsonObject, "changeText");
-                    // changeText is mapped to null when t19.Q holds, so one null check decides
+                    // changeText is mapped to null when Strings.Q holds, so one null check decides
                     // whether the row is drawn.
-                    if (t19.Q(changeText)) {
+                    if (Strings.Q(changeText)) {
                         changeText = null;
                     }
                     if (changeText == null) {
@@ -205,7 +205,7 @@ public final class InsightSectionsLambda implements cy2 {
                         composer6.q(false);
                     }
                     String note = JsonStringReader.getString(jsonObject, "note");
-                    String noteText = t19.Q(note) ? null : note;
+                    String noteText = Strings.Q(note) ? null : note;
                     if (noteText == null) {
                         composer6.f0(-1459182274);
                     } else {
@@ -236,8 +236,8 @@ public final class InsightSectionsLambda implements cy2 {
                     String source = JsonStringReader.getString(jsonObject, "source");
                     String sourceLabel = HealthReportScreens.formatSource(source);
                     // Falls back to the raw source string when the formatted label satisfies
-                    // t19.Q.
-                    if (t19.Q(sourceLabel)) {
+                    // Strings.Q.
+                    if (Strings.Q(sourceLabel)) {
                         sourceLabel = source;
                     }
                     String dateText = HealthReportScreens.formatDate(JsonStringReader.getString(jsonObject, "date"));
@@ -248,14 +248,14 @@ public final class InsightSectionsLambda implements cy2 {
                     Iterable listOf3 = o31.n(new String[]{sourceLabel, dateText});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object item : listOf3) {
-                        if (!t19.Q((String) item)) {
+                        if (!Strings.Q((String) item)) {
                             arrayList3.add(item);
                         }
                     }
                     String sourceLine = n31.V(arrayList3, " · ", null, null, null, 62);
-                    // The source line is drawn only if the joined text does not satisfy t19.Q;
+                    // The source line is drawn only if the joined text does not satisfy Strings.Q;
                     // otherwise an empty group with another key is opened.
-                    if (!t19.Q(sourceLine)) {
+                    if (!Strings.Q(sourceLine)) {
                         composer7.f0(113347145);
                         xd9.b(sourceLine, null, Theme_Featured_Base.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.subtitle, composer7, 384, 12582912, 131066);
                     } else {
@@ -263,7 +263,7 @@ public final class InsightSectionsLambda implements cy2 {
                     }
                     composer7.q(false);
                     String description = JsonStringReader.getString(jsonObject, "description");
-                    String descriptionText = t19.Q(description) ? null : description;
+                    String descriptionText = Strings.Q(description) ? null : description;
                     if (descriptionText == null) {
                         composer7.f0(113498610);
                     } else {

@@ -431,10 +431,10 @@ public abstract class IntroScreen {
                     }
                     FunctionRef onSubmit = (FunctionRef) submitValue;
                     boolean canSubmit;
-                    // Submitting needs an unlocked state and a draft for which t19.Q returns
+                    // Submitting needs an unlocked state and a draft for which Strings.Q returns
                     // false. A locked state disables both the input and the button.
                     if (!((IntroUiState) uiState.getValue()).locked) {
-                        if (!t19.Q(((IntroUiState) uiState.getValue()).draftText)) {
+                        if (!Strings.Q(((IntroUiState) uiState.getValue()).draftText)) {
                             canSubmit = true;
                         } else {
                             canSubmit = false;

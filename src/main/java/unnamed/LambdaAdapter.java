@@ -93,7 +93,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                                     i = i + 1;
                                 }
                                 String digitStr = digits.toString();
-                                String clipped = t19.h0(11, digitStr);
+                                String clipped = Strings.h0(11, digitStr);
                                 // Mask 2045 has only bit 1 clear, so only the second field takes
                                 // the new value. The other masks in this switch each clear the bit
                                 // of the field their case edits.
@@ -112,22 +112,22 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                                     i = i + 1;
                                 }
                                 String digitStr = digits.toString();
-                                String clipped = t19.h0(8, digitStr);
+                                String clipped = Strings.h0(8, digitStr);
                                 copy = AuthFormState.copy(state, null, null, clipped, null, null, null, false, false, null, 0L, 2043);
                                 break;
                             }
                             case 2: {
-                                String clipped = t19.h0(128, raw);
+                                String clipped = Strings.h0(128, raw);
                                 copy = AuthFormState.copy(state, null, null, null, clipped, null, null, false, false, null, 0L, 2039);
                                 break;
                             }
                             case 3: {
-                                String clipped = t19.h0(128, raw);
+                                String clipped = Strings.h0(128, raw);
                                 copy = AuthFormState.copy(state, null, null, null, null, clipped, null, false, false, null, 0L, 2031);
                                 break;
                             }
                             case 4: {
-                                String clipped = t19.h0(128, raw);
+                                String clipped = Strings.h0(128, raw);
                                 copy = AuthFormState.copy(state, null, null, null, null, null, clipped, false, false, null, 0L, 2015);
                                 break;
                             }
@@ -169,7 +169,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                                 String content;
                                 ResultType answered = ResultType.ANSWERED;
                                 // An answer needs non-blank text of at most 600 code points
-                                if (result != answered || text != null && !t19.Q(text) && text.codePointCount(0, text.length()) <= 600) {
+                                if (result != answered || text != null && !Strings.Q(text) && text.codePointCount(0, text.length()) <= 600) {
                                     // Results other than ANSWERED store null content, so stale
                                     // text is never kept.
                                     if (result == answered) {

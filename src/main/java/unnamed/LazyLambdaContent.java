@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -747,7 +748,7 @@ public final class LazyLambdaContent implements cy2 {
                             ? Strings.rememberMutableInt(6, composer) : remembered);
                     composer.f0(-1065803032);
                     for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.getIntValue())) {
-                        String hourLabel = DeviceUtils.concat(t19.U(2, String.valueOf(step.hour)), " 时段");
+                        String hourLabel = DeviceUtils.concat(StringsKt.padStart(String.valueOf(step.hour), 2, '0'), " 时段");
                         Modifier titleModifier = pac.p(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);

@@ -68,7 +68,7 @@ public final class LoginCallbackTask implements Runnable {
                                 if (value instanceof String) {
                                     token = (String) value;
                                 }
-                                if (token != null && !t19.Q(token)) {
+                                if (token != null && !Strings.Q(token)) {
                                     PhoneAuthManager.observeAuthResult(finished, activityContext, mutableHolder, continuation, multiActionRunnable, token, null, 64);
                                 } else {
                                     PhoneAuthManager.observeAuthResult(finished, activityContext, mutableHolder, continuation, multiActionRunnable, null, CancelReason.UNAVAILABLE, 32);

@@ -89,8 +89,8 @@ public abstract class MatchReportScreen {
             if (admitted) {
                 composer.f0(-1471028083);
                 String summary = ReportUtils2.getStringOrEmpty(match, "summary");
-                // A summary for which t19.Q holds is turned into null, so nothing is drawn for it.
-                if (t19.Q(summary)) {
+                // A summary for which Strings.Q holds is turned into null, so nothing is drawn for it.
+                if (Strings.Q(summary)) {
                     summary = null;
                 }
                 if (summary == null) {
@@ -108,7 +108,7 @@ public abstract class MatchReportScreen {
                     xh9 referenceTypography = ReportCompareScreens.typography;
                     xd9.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, referenceTypography.e, composer, 0, 0xC00000, 0x1FFFE);
                     String referenceSummary = ReportUtils2.getStringOrEmpty(reference, "summary");
-                    if (t19.Q(referenceSummary)) {
+                    if (Strings.Q(referenceSummary)) {
                         referenceSummary = null;
                     }
                     if (referenceSummary == null) {
@@ -136,7 +136,7 @@ public abstract class MatchReportScreen {
                     Uri uri = (Uri) parsed;
                     // 仅接受带主机名且不含用户信息的 https 链接
                     String host;
-                    if (uri == null || !ig4.d(uri.getScheme(), "https") || (host = uri.getHost()) == null || t19.Q(host)
+                    if (uri == null || !ig4.d(uri.getScheme(), "https") || (host = uri.getHost()) == null || Strings.Q(host)
                             || uri.getUserInfo() != null) {
                         uri = null;
                     }
@@ -189,13 +189,13 @@ public abstract class MatchReportScreen {
                 composer.q(false);
             }
 
-            // If queryId is present and not t19.Q, the button uses the refresh label; otherwise it
+            // If queryId is present and not Strings.Q, the button uses the refresh label; otherwise it
             // uses the first-search label.
             String queryId = match != null ? ReportUtils2.getStringOrEmpty(match, "queryId") : null;
-            String searchLabel = queryId != null && !t19.Q(queryId) ? "\u5237\u65b0\u67e5\u627e\u7ed3\u679c" : "\u67e5\u627e\u5339\u914d\u8bf4\u660e\u4e66";
+            String searchLabel = queryId != null && !Strings.Q(queryId) ? "\u5237\u65b0\u67e5\u627e\u7ed3\u679c" : "\u67e5\u627e\u5339\u914d\u8bf4\u660e\u4e66";
             // Search is enabled only when nothing is loading and a report with a reportId is
             // present. A null report disables it.
-            boolean canSearch = !matchLoading && state.report != null ? !t19.Q(ReportUtils2.getStringOrEmpty(state.report, "reportId")) : false;
+            boolean canSearch = !matchLoading && state.report != null ? !Strings.Q(ReportUtils2.getStringOrEmpty(state.report, "reportId")) : false;
             boolean viewModelChanged = composer.i(viewModel);
             Object onSearch = composer.T();
             if (viewModelChanged || onSearch == emptyValue) {

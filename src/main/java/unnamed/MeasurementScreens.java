@@ -275,9 +275,9 @@ public abstract class MeasurementScreens {
             if (ig4.d(formData.source, "IN_APP_CAMERA")) {
                 // Prefer the metadata's own capture time, falling back to the form's
                 String str = photoMetaData.capturedAt;
-                if (str == null || t19.Q(str)) {
+                if (str == null || Strings.Q(str)) {
                     str = formData.capturedAt;
-                    if (t19.Q(str)) {
+                    if (Strings.Q(str)) {
                         str = null;
                     }
 
@@ -286,7 +286,7 @@ public abstract class MeasurementScreens {
             }
             else {
                 String importedAt = photoMetaData.importedAt;
-                if (importedAt == null || t19.Q(importedAt)) {
+                if (importedAt == null || Strings.Q(importedAt)) {
                     photoMetaData = PhotoMetadata.copy(photoMetaData, null, null, null, null, null, formData.importedAt, null, 0xDF);
                 }
             }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Two checks share one class, chosen by switchingCase. Both call onAvailable only when the status
- * is "AVAILABLE" and pendingIds is empty. Case 1 also requires a reportId that passes the t19.Q
+ * is "AVAILABLE" and pendingIds is empty. Case 1 also requires a reportId that passes the Strings.Q
  * check.
  */
 public final class MediaAvailabilityCheck extends SuspendLambda implements by2 {
@@ -65,7 +65,7 @@ public final class MediaAvailabilityCheck extends SuspendLambda implements by2 {
             }
             default -> {
                 cec.f(object);
-                if (!t19.Q(ReportUtils2.getStringOrEmpty(this.status, "reportId")) && ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
+                if (!Strings.Q(ReportUtils2.getStringOrEmpty(this.status, "reportId")) && ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
                     this.onAvailable.a();
                 }
                 return Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class MediaContentLambda implements nx2 {
                 PhotoChatReport report = (PhotoChatReport) obj;
                 int mode = MainActivity.mode;
                 String str = report.reportId;
-                if (!((Boolean) reportVisible.getValue()).booleanValue() && !t19.Q(str)) {
+                if (!((Boolean) reportVisible.getValue()).booleanValue() && !Strings.Q(str)) {
                     reportVisible.setValue(Boolean.TRUE);
                     long archiveId = ((ArchiveState) session.core.archive.state.getValue()).id;
                     Keyed topBubble = attachmentExtractor.getTop();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.text.StringsKt;
 
 // Messaging screen orchestration and mixed-domain message routing.
 public abstract class MessageScreenKt {
@@ -186,7 +187,7 @@ public abstract class MessageScreenKt {
             boolean isSteward = ig4.d(searchItem.getCategory(), "STEWARD");
             if (isSteward && dependencies != null) {
                 composer.f0(-1365343781);
-                String dateFromRoute = t19.W(str, "health.daily/");
+                String dateFromRoute = StringsKt.removePrefix(str, "health.daily/");
                 // The button appears only if the derived value differs from the raw link and
                 // matches reportIdPattern.
                 if (!dateFromRoute.equals(str) && ReportScreenKt.reportIdPattern.e(dateFromRoute)) {

@@ -39,7 +39,7 @@ public final class ObservationGroup {
 
     public final boolean hasImageRef(String problemCode, String imageRef) {
         imageRef.getClass();
-        if (t19.Q(problemCode)) {
+        if (Strings.Q(problemCode)) {
             return false;
         }
         ArrayList list = new ArrayList();

@@ -371,12 +371,12 @@ public final class PhotoReportComposable implements by2 {
                      boolean albumEnabled = !analysis.isAnalyzing();
                      // The "view last" action is only offered when a previous analysis exists.
                      if (captureKind == report && !analysis.isAnalyzing()) {
-                        // A stored lastAnalysisId that t19.Q does not reject also keeps the
+                        // A stored lastAnalysisId that Strings.Q does not reject also keeps the
                         // view-last action, even without a previous analysis. A null or rejected
                         // id removes it. While analyzing, the action is always removed.
                         if (!ReportCompareScreens.hasPreviousAnalysis(analysis, captureKind)) {
                            String lastAnalysisId = uiState.lastAnalysisId;
-                           if (lastAnalysisId == null || t19.Q(lastAnalysisId)) {
+                           if (lastAnalysisId == null || Strings.Q(lastAnalysisId)) {
                               onViewLast = null;
                            }
                         }
@@ -654,9 +654,9 @@ public final class PhotoReportComposable implements by2 {
                   tl0.s(infoHash, composer, setHash, composer);
                   gub.i(setModifier, composer, infoMaterialized);
                   String rawTitle = entry.title;
-                  // A title that t19.Q rejects is replaced by a fixed fallback. The raw title is
+                  // A title that Strings.Q rejects is replaced by a fixed fallback. The raw title is
                   // shown only otherwise.
-                  String title = t19.Q(rawTitle) ? "\u516c\u5f00\u8d44\u6599" : rawTitle;
+                  String title = Strings.Q(rawTitle) ? "\u516c\u5f00\u8d44\u6599" : rawTitle;
                   long titleFontSize = tm5.d(18);
                   long titleLineHeight = tm5.d(25);
                   FontWeight titleWeight = FontWeights.SEMI_BOLD;
@@ -678,8 +678,8 @@ public final class PhotoReportComposable implements by2 {
                            null, null, composer, 24960, 0, 262122);
                   }
                   composer.q(false);
-                  // The summary is drawn only when t19.Q rejects nothing, capped at two lines.
-                  if (!t19.Q(summary)) {
+                  // The summary is drawn only when Strings.Q rejects nothing, capped at two lines.
+                  if (!Strings.Q(summary)) {
                      composer.f0(656769256);
                      xd9.b(summary, null, lsb.c(4284512384L), tm5.d(13), null, null, 0L, null, tm5.d(19), 2, false, 2,
                            0, null, null, composer, 24960, 25008, 239594);

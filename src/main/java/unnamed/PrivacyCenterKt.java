@@ -104,9 +104,9 @@ public abstract class PrivacyCenterKt {
             if (support != null) {
                 icpNumber = support.getIcpNumber();
                 if (icpNumber != null) {
-                    // A value flagged by t19.Q, a missing value and a missing support object all
+                    // A value flagged by Strings.Q, a missing value and a missing support object all
                     // end at the same built-in filing number.
-                    if (t19.Q(icpNumber)) {
+                    if (Strings.Q(icpNumber)) {
                         icpNumber = null;
                     }
                     if (icpNumber == null) {
@@ -1345,8 +1345,8 @@ public abstract class PrivacyCenterKt {
                 contact = null;
             }
             String trimmed;
-            // A contact that is null, or empty after t19.k0, counts as absent.
-            if (contact == null || (trimmed = t19.k0(contact).toString()) == null || trimmed.length() <= 0) {
+            // A contact that is null, or empty after Strings.k0, counts as absent.
+            if (contact == null || (trimmed = Strings.k0(contact).toString()) == null || trimmed.length() <= 0) {
                 trimmed = null;
             }
             // When the guardian contact is missing, a notice appears only once support has loaded,

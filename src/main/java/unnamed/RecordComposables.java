@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class RecordComposables {
     public static final SwitchComparator SWITCH_COMPARATOR = new SwitchComparator(5);
@@ -282,9 +283,9 @@ public abstract class RecordComposables {
                 date = null;
             }
             // Each field is valid when it is left blank or parses into an accepted value
-            boolean isValid = (t19.Q((String) mutableState2.getValue()) || intOrNull != null)
-                    && (t19.Q((String) mutableState3.getValue()) || longOrNull != null)
-                    && (t19.Q((String) mutableState4.getValue()) || date != null);
+            boolean isValid = (Strings.Q((String) mutableState2.getValue()) || intOrNull != null)
+                    && (Strings.Q((String) mutableState3.getValue()) || longOrNull != null)
+                    && (Strings.Q((String) mutableState4.getValue()) || date != null);
             MessageText.InfoCard(0L, 0, szb.d(-1404250150, new ComposeHealthContentLambda(state, function1, mutableState2, mutableState, 28), composer), composer, 384, 3);
             Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 12.0F));
@@ -592,7 +593,7 @@ public abstract class RecordComposables {
         if (!listOf.isEmpty()) {
             Iterator iterator = listOf.iterator();
             while (iterator.hasNext()) {
-                if (t19.E(joinToString, (String) iterator.next(), true)) {
+                if (StringsKt.contains(joinToString, (String) iterator.next(), true)) {
                     return null;
                 }
             }
@@ -623,7 +624,7 @@ public abstract class RecordComposables {
         if (objectField != null && ig4.d(FrozenRawOps.getStringValue(objectField, "status"), "READABLE")) {
             String stringValue = FrozenRawOps.getStringValue(objectField, "raw");
             if (stringValue != null) {
-                return t19.k0(stringValue).toString();
+                return Strings.k0(stringValue).toString();
             }
         }
         return null;

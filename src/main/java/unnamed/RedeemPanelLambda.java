@@ -86,9 +86,9 @@ public final class RedeemPanelLambda implements cy2 {
                     long l4 = tm5.d(27);
                     xd9.b(charSequence, null, l2, l3, FontWeights.SEMI_BOLD, null, 0L, null, l4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                     String charSequence2 = selectionState.getOffer().getDescription();
-                    // A description for which t19.Q returns true is handled like null, so no empty
+                    // A description for which Strings.Q returns true is handled like null, so no empty
                     // text line is drawn.
-                    if (charSequence2 == null || t19.Q(charSequence2)) {
+                    if (charSequence2 == null || Strings.Q(charSequence2)) {
                         charSequence2 = null;
                     }
                     // Both branches open a group with its own key, 1630721102 or 1630721103, and

@@ -701,7 +701,7 @@ public final class RenderStep implements cy2 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            xd9.b(t19.Q(state.answerSummary) ? "\u586b\u5199\u95ee\u9898" : "\u67e5\u770b\u95ee\u9898", null,
+            xd9.b(Strings.Q(state.answerSummary) ? "\u586b\u5199\u95ee\u9898" : "\u67e5\u770b\u95ee\u9898", null,
                     QuestionnaireColors.actionText, tm5.d(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -312,10 +313,10 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
                         List values;
                         if (definition.type.equals("LIST")) {
                            // One entry per line, trimmed, without blanks or duplicates.
-                           Iterable lines = t19.S(content);
+                           Iterable lines = StringsKt.lines(content);
                            ArrayList trimmed = new ArrayList<>(o31.h(lines));
                            for (String line : (Iterable<String>)lines) {
-                              trimmed.add(t19.k0(line).toString());
+                              trimmed.add(Strings.k0(line).toString());
                            }
 
                            ArrayList nonEmpty = new ArrayList<>();

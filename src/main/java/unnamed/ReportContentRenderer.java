@@ -556,8 +556,8 @@ public final class ReportContentRenderer implements cy2 {
                   ComposeNodeSetter.commit(composer);
                   ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, receiver);
                   String itemName = item.displayName;
-                  // When t19.Q(itemName) is true, a fixed placeholder label replaces the name.
-                  if (t19.Q(itemName)) {
+                  // When Strings.Q(itemName) is true, a fixed placeholder label replaces the name.
+                  if (Strings.Q(itemName)) {
                      itemName = "\u672a\u547d\u540d\u9879\u76ee";
                   }
                   TextStyle titleStyle = typography.primary;

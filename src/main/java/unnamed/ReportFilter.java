@@ -26,7 +26,7 @@ public final class ReportFilter extends Request3 {
       List itemsCopy = Collections.unmodifiableList(n31.A0(items));
       this.items = itemsCopy;
       // Rules: limit 0–4095; 1–4096 items; an offset must pass the df4(1, 4096, 1) check and
-      // exceed limit; a brand must not satisfy t19.Q and has at most 32 characters.
+      // exceed limit; a brand must not satisfy Strings.Q and has at most 32 characters.
       if (limit >= 0 && limit < 4096) {
          int size = this.items.size();
          if (1 <= size && size < 4097) {
@@ -42,7 +42,7 @@ public final class ReportFilter extends Request3 {
                throw null;
             }
 
-            if (brand != null && (t19.Q(brand) || brand.length() > 32)) {
+            if (brand != null && (Strings.Q(brand) || brand.length() > 32)) {
                cu.h("Failed requirement.");
                throw null;
             }

@@ -833,16 +833,16 @@ public final class ReportSectionContent implements cy2 {
                                 NoteText.Note(note, null, composer, 0);
                                 composer.q(false);
                             }
-                            // detail and extraDetail appear only when t19.Q returns false for
+                            // detail and extraDetail appear only when Strings.Q returns false for
                             // them. subtitle and note above are checked only for null.
-                            if (!t19.Q(detail)) {
+                            if (!Strings.Q(detail)) {
                                 composer.f0(-492855647);
                                 NoteText.Note(detail, null, composer, 0);
                             } else {
                                 composer.f0(1889229360);
                             }
                             composer.q(false);
-                            if (!t19.Q(extraDetail)) {
+                            if (!Strings.Q(extraDetail)) {
                                 composer.f0(-492853792);
                                 NoteText.Note(extraDetail, null, composer, 0);
                             } else {

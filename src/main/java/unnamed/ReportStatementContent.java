@@ -111,7 +111,7 @@ public final class ReportStatementContent implements by2 {
                             Iterable parts = o31.n(new String[]{RecordScreens.formatObservedDate(record), RecordScreens.originLabel(record)});
                             ArrayList arrayList = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!t19.Q((String) part)) {
+                                if (!Strings.Q((String) part)) {
                                     arrayList.add(part);
                                 }
                             }
@@ -134,7 +134,7 @@ public final class ReportStatementContent implements by2 {
                         composer.q(false);
                         String sourceLabel = this.$sourceLabel;
                         // The source label block appears only when the label is not blank.
-                        if (!t19.Q(sourceLabel)) {
+                        if (!Strings.Q(sourceLabel)) {
                             composer.f0(215049616);
                             ReportComponents.renderExpandableText(sourceLabel, 4, false, composer, 48, 4);
                         } else {

@@ -848,7 +848,7 @@ class ReportSuspendLambda private constructor(
     val list = o2 as List<*>?
     // A matching message exists if a non-admin entry with a new id carries the same content.
     val found = (list as List<xi5>).any { xi ->
-      if (!t19.Q(xi.d()) && !lk.d.contains(xi.d()) && !a29.z(xi.a(), "admin:", false)) {
+      if (!Strings.Q(xi.d()) && !lk.d.contains(xi.d()) && !a29.z(xi.a(), "admin:", false)) {
         val s = xi.e()
         val list1 = xi.c()
         il5.l(s, list1).equals(lk.c)
@@ -1300,7 +1300,7 @@ class ReportSuspendLambda private constructor(
         }
         // The photo report must be non-blank and at most 70000 characters, so a 70001-character
         // text is refused.
-        if (t19.Q(h) || h.length > 70000) {
+        if (Strings.Q(h) || h.length > 70000) {
           throw fw0("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b8c\u6574\u62a5\u544a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",
               null, null)
         }
@@ -1337,7 +1337,7 @@ class ReportSuspendLambda private constructor(
       }
     }
     // The comparison report has the same non-blank, 70000-character limit.
-    if (s != null && (t19.Q(s) || s.length > 70000)) {
+    if (s != null && (Strings.Q(s) || s.length > 70000)) {
       throw fw0("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b8c\u6574\u5bf9\u6bd4\u62a5\u544a", null, null)
     }
     val s1 = if (s != null) {

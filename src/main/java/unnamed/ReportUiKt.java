@@ -798,7 +798,7 @@ public abstract class ReportUiKt {
       // text from describeRange.
       if (status == RangeStatus.UNKNOWN) {
          String note = point.note;
-         if (note != null && !t19.Q(note)) {
+         if (note != null && !Strings.Q(note)) {
             return "未判断高低";
          }
       }

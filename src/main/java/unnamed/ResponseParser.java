@@ -123,7 +123,7 @@ public abstract class ResponseParser {
                 }
                 JsonElement2 model = root.w("model");
                 if (model != null) {
-                    require(!t19.Q(asString(model)));
+                    require(!Strings.Q(asString(model)));
                 }
                 JsonArrayNode output = asJsonArray(root.w("output"));
                 require(output.a.size() == 1);
@@ -158,7 +158,7 @@ public abstract class ResponseParser {
                     }
                 }
                 String text = asString(textPart.w("text"));
-                require(!t19.Q(text) && text.length() <= 16000);
+                require(!Strings.Q(text) && text.length() <= 16000);
                 JsonElement2 usageElement = root.w("usage");
                 JsonRecord usage;
                 if (usageElement != null) {

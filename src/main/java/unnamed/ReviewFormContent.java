@@ -119,10 +119,10 @@ public final class ReviewFormContent implements by2 {
                     // Pairs with the i0 call at 63. The q(true) at 125 pairs with the one at 36.
                     composer.q(true);
                     Modifier confirmModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // Submit is enabled unless both field values pass t19.Q. One field failing
-                    // t19.Q is enough to enable it.
-                    boolean enabled = !t19.Q((String) firstField.getValue())
-                            || !t19.Q((String) secondField.getValue());
+                    // Submit is enabled unless both field values pass Strings.Q. One field failing
+                    // Strings.Q is enough to enable it.
+                    boolean enabled = !Strings.Q((String) firstField.getValue())
+                            || !Strings.Q((String) secondField.getValue());
                     MutableState pending = this.pendingState;
                     // The non-short-circuit | makes composer.g run for both pending and submit on
                     // every pass. The handler is rebuilt when either one changes or the slot is

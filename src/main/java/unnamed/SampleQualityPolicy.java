@@ -11,7 +11,7 @@ public final class SampleQualityPolicy {
         this.minValidSamples = minRatio;
         this.maxConsecutiveMissing = i;
         this.minValidFrames = minRatio2;
-        if (t19.Q(str) || i < 0) {
+        if (Strings.Q(str) || i < 0) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }

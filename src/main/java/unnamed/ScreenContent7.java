@@ -384,11 +384,11 @@ public final class ScreenContent7 implements cy2 {
             InputFields.LabeledTextField(trackingValue, (nx2) onTrackingChange,
                     "\u5feb\u9012\u5355\u4e0a\u7684\u5355\u53f7", null, enabled, false, 0, 0, null,
                     "\u5feb\u9012\u5355\u53f7", null, null, null, composer, 805306752, 0, 32232);
-            // Confirm needs flag, and neither carrier nor tracking text may satisfy t19.Q. The
+            // Confirm needs flag, and neither carrier nor tracking text may satisfy Strings.Q. The
             // values are read again from the holders, not taken from carrierValue and
             // trackingValue.
-            boolean canConfirm = enabled && !t19.Q((String) carrier.getValue())
-                    && !t19.Q((String) trackingNumber.getValue());
+            boolean canConfirm = enabled && !Strings.Q((String) carrier.getValue())
+                    && !Strings.Q((String) trackingNumber.getValue());
             Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean confirmChanged = composer.g(onConfirm) | composer.i(registrar) | composer.g(carrier)
                     | composer.g(trackingNumber);
@@ -489,7 +489,7 @@ public final class ScreenContent7 implements cy2 {
                 JsonRecord report = (JsonRecord) next;
                 // Names come from each fact's name.raw. A missing name object or a missing raw
                 // value becomes an empty string, which the filter below then drops along with
-                // every other value that t19.Q accepts.
+                // every other value that Strings.Q accepts.
                 Iterable facts = JsonReads.getArray(report, "effectiveFacts");
                 ArrayList names = new ArrayList<>(o31.h(facts));
                 for (JsonRecord fact : (Iterable<JsonRecord>) facts) {
@@ -511,15 +511,15 @@ public final class ScreenContent7 implements cy2 {
                 while (nameIndex < nameCount) {
                     Object name = names.get(nameIndex);
                     nameIndex++;
-                    if (!t19.Q((String) name)) {
+                    if (!Strings.Q((String) name)) {
                         nonBlankNames.add(name);
                     }
                 }
-                // The remaining names are joined by n31.V. If the join still satisfies t19.Q, for
+                // The remaining names are joined by n31.V. If the join still satisfies Strings.Q, for
                 // example when every fact lacked a name, the fixed fallback text replaces it.
                 String summary = n31.V(nonBlankNames, "\u3001", null, null, null, 62);
                 Object mealName = MealOptions.mealNames.get((String) mealType.getValue());
-                if (t19.Q(summary)) {
+                if (Strings.Q(summary)) {
                     summary = "\u5df2\u6709\u9910\u6b21";
                 }
                 String label = "\u66f4\u65b0" + mealName + " \u00b7 " + summary;
@@ -994,11 +994,11 @@ public final class ScreenContent7 implements cy2 {
                     composer.f0(-89168710);
                     composer.q(false);
                 }
-                // A task whose id satisfies t19.Q is keyed by its position as a string; the third
+                // A task whose id satisfies Strings.Q is keyed by its position as a string; the third
                 // task, for example, gets "2". goalStates and the toggle handler both use this
                 // key.
                 String key = JsonText.getText(task, "id");
-                if (t19.Q(key)) {
+                if (Strings.Q(key)) {
                     key = String.valueOf(index);
                 }
                 // Only an explicit Boolean.TRUE in goalStates marks a goal. A missing key or FALSE
@@ -1063,9 +1063,9 @@ public final class ScreenContent7 implements cy2 {
                 xd9.b(taskTitle, null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 12582912, 131066);
                 String taskBody = JsonText.getText(task, "body");
-                // The body line is drawn only for text that t19.Q rejects. Otherwise the else-less
+                // The body line is drawn only for text that Strings.Q rejects. Otherwise the else-less
                 // group under -2127013596 stays empty.
-                if (!t19.Q(taskBody)) {
+                if (!Strings.Q(taskBody)) {
                     body = taskBody;
                 }
                 if (body == null) {

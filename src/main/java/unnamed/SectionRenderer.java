@@ -884,12 +884,12 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // 1 is 0..6, and ConsentPhase.d needs at least seven entries, Monday first.
                     int index = today.getDayOfWeek().getValue();
                     // For month 3, day 5 this gives "3月5日 " with a trailing space. That space is
-                    // the same character passed to t19.a0 as the separator, with 6 as the last
+                    // the same character passed to Strings.a0 as the separator, with 6 as the last
                     // argument.
                     String monthTitle = month + "月" + day + "日 ";
                     String weekdayLabel = ConsentPhase.d.get(index - 1);
                     char[] dayMonthSeparator = new char[]{' '};
-                    List<String> parts = (List<String>) t19.a0(monthTitle + weekdayLabel, dayMonthSeparator, 6);
+                    List<String> parts = (List<String>) Strings.a0(monthTitle + weekdayLabel, dayMonthSeparator, 6);
                     for (String part : parts) {
                         TextStyle labelStyle = AppTypography.b.j;
                         xd9.b(part, null, Color2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c11, 384, 12582912, 131066);
@@ -1148,9 +1148,9 @@ public final class SectionRenderer implements ThreeArgFunction {
                         ActionButton3.g(manualUrl, null, c1, 0);
                     }
                     c1.q(false);
-                    // The evidence block appears unless both texts pass t19.Q. Inside it, each
-                    // text gets its own row only when it fails t19.Q.
-                    if (t19.Q(livingText) && t19.Q(summaryText)) {
+                    // The evidence block appears unless both texts pass Strings.Q. Inside it, each
+                    // text gets its own row only when it fails Strings.Q.
+                    if (Strings.Q(livingText) && Strings.Q(summaryText)) {
                         c1.f0(1107609149);
                     } else {
                         c1.f0(1121099698);
@@ -1159,14 +1159,14 @@ public final class SectionRenderer implements ThreeArgFunction {
                         TextStyle evidenceTitleStyle = AppTextStyles.c;
                         long evidenceTitleColor = Color2.c;
                         xd9.b(evidenceHeader, null, evidenceTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, evidenceTitleStyle, c1, 390, 12582912, 131066);
-                        if (!t19.Q(livingText)) {
+                        if (!Strings.Q(livingText)) {
                             c1.f0(1837286100);
                             ActionButton3.g(livingText, null, c1, 0);
                         } else {
                             c1.f0(1107609149);
                         }
                         c1.q(false);
-                        if (!t19.Q(summaryText)) {
+                        if (!Strings.Q(summaryText)) {
                             c1.f0(1837288083);
                             ActionButton3.g(summaryText, null, c1, 0);
                         } else {

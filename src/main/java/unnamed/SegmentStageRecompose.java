@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -919,14 +920,14 @@ public final class SegmentStageRecompose implements cy2 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        // featureText is split by t19.b0 on the separator, and each piece goes
-                        // through t19.k0. Pieces whose result has length 0 are dropped, and the
+                        // featureText is split by StringsKt.split on the separator, and each piece goes
+                        // through Strings.k0. Pieces whose result has length 0 are dropped, and the
                         // rest become available chips in their original order.
-                        Iterable parts = t19.b0(capabilities.featureText, new String[]{"\u00b7"});
+                        Iterable parts = StringsKt.split(capabilities.featureText, new String[]{"\u00b7"}, false, 0);
                         int partCount = o31.h(parts);
                         ArrayList trimmed = new ArrayList<>(partCount);
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(t19.k0(part).toString());
+                            trimmed.add(Strings.k0(part).toString());
                         }
                         ArrayList nonEmpty = new ArrayList<>();
                         int trimmedSize = trimmed.size();

@@ -686,14 +686,14 @@ public abstract class SleepCharts {
             gub.h($composer);
             gub.i(NodeSetters.SET_MODIFIER, $composer, mod);
             // Only when the band has no icon, or there is no band, is text drawn: band.title
-            // through t19.h0, or "安静" when band is null.
+            // through Strings.h0, or "安静" when band is null.
             if (iconRes != null) {
                 $composer.f0(-40698710);
                 gfc.a(sfc.f(iconRes, $composer, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, el1.a, 0.0F, null, $composer, 25016, 104);
                 $composer.q(false);
             } else {
                 $composer.f0(-40537448);
-                String it = band != null ? t19.h0(2, band.title) : "安静";
+                String it = band != null ? Strings.h0(2, band.title) : "安静";
                 long base = AppColors.textPrimary;
                 long fontSize = tm5.d(26);
                 long lineHeight = tm5.d(32);

@@ -199,7 +199,7 @@ public abstract class StageResolver {
          }
 
          String fact = metric.fact;
-         String note = fact != null && !t19.Q(fact) ? fact : null;
+         String note = fact != null && !Strings.Q(fact) ? fact : null;
          // isBefore true suppresses the minimum-days hint, so only the after line can show it.
          String beforeLine = formatRecordLine("\u5f00\u59cb\u65f6", before, metric, true);
          String afterLine = formatRecordLine("\u73b0\u5728", metric.after, metric, false);
@@ -315,7 +315,7 @@ public abstract class StageResolver {
       while(j < rawCount) {
          Object item = rawNotes.get(j);
          j++;
-         trimmed.add(t19.k0((String) item).toString());
+         trimmed.add(Strings.k0((String) item).toString());
       }
 
       ArrayList extra = new ArrayList<>();

@@ -94,7 +94,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     if (!(Boolean)guard.authorised.get() || !Objects2.nullSafeEquals(guard.key.get(), expected)) {
                         throw new q32(CredentialErrorType.STALE, null, null, null, null, 30);
                     }
-                    producer.send(new PlainText(t19.normalize(text).toString()));
+                    producer.send(new PlainText(Strings.normalize(text).toString()));
                     return unit;
                 }
                 case 3: {
@@ -958,7 +958,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                         char charAt = text.charAt(index);
                         if (Character.isDigit(charAt)) builder.append(charAt);
                     }
-                    String digits = t19.truncate(3, builder.toString());
+                    String digits = Strings.truncate(3, builder.toString());
                     // The entry for this gender type is added or replaced in the map, and the
                     // updated copy is handed to the callback.
                     callback.accept(GenderState.copy(genderState, MapLookup.plus(map, new Pair2(genderType, digits)), null, 6));
@@ -996,7 +996,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     text.getClass();
                     // The text is truncated with 16 and stored first, then read back, so parsing
                     // sees the stored value.
-                    state.setValue(t19.truncate(16, text));
+                    state.setValue(Strings.truncate(16, text));
                     String value = (String)state.getValue();
                     value.getClass();
                     LocalTime time = ReportScreens.parseTime(value);

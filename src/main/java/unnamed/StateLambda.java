@@ -280,7 +280,7 @@ public final class StateLambda implements nx2 {
                         sb.append(ch);
                     }
                 }
-                digitsState.setValue(t19.h0(2, sb.toString()));
+                digitsState.setValue(Strings.h0(2, sb.toString()));
                 DraftFormUi.saveDateDraft(profileViewModel, firstFieldState, secondFieldState, digitsState);
                 return Unit.INSTANCE;
             }

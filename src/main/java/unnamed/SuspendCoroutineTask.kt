@@ -512,9 +512,9 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     val uri = URI(url)
                     val host: String? = uri.host
                     // The upload is refused before any request is built unless the URL passes the
-                    // "https" scheme check, has a host that passes t19.Q, and carries neither user
+                    // "https" scheme check, has a host that passes Strings.Q, and carries neither user
                     // info nor a fragment.
-                    if (!ig4.d(uri.scheme, "https") || host == null || t19.Q(host)
+                    if (!ig4.d(uri.scheme, "https") || host == null || Strings.Q(host)
                         || uri.userInfo != null || uri.fragment != null
                     ) {
                         Failures.illegalArgument("Failed requirement.")

@@ -341,9 +341,9 @@ public final class SwitchingLambda implements Supplier2 {
                 if (generationState == GenerationState.GENERATING) return Unit.INSTANCE;
                 if (chatSessionViewModel.pendingSend != null) return Unit.INSTANCE;
                 if (chatSessionViewModel.pendingRequest != null) return Unit.INSTANCE;
-                // A send needs t19.Q(string) to be false or an attachment to be present. Otherwise
+                // A send needs Strings.Q(string) to be false or an attachment to be present. Otherwise
                 // nothing happens.
-                if (!t19.Q(string) || chatAttachment != null) {
+                if (!Strings.Q(string) || chatAttachment != null) {
                     // An UNKNOWN generation state refuses the send and shows status text instead.
                     if (generationState == GenerationState.UNKNOWN) {
                         chatSessionViewModel.setStatusText("\u4e0a\u6b21\u53d1\u9001\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\uff0c\u6682\u4e0d\u91cd\u590d\u53d1\u9001");
@@ -355,7 +355,7 @@ public final class SwitchingLambda implements Supplier2 {
                     // sending. The local string still holds the text that gets sent.
                     while (!flow.g(state = flow.getValue(), ConversationSnapshot.copy((ConversationSnapshot)state, null, null, "", null, false, null, null, null, null, null, null, null, null, null, 0, false, false, 0L, null, null, 0, null, null, false, false, 268435431))) {
                     }
-                    chatSessionViewModel.sendUserMessage(t19.k0(string).toString(), chatAttachment, null);
+                    chatSessionViewModel.sendUserMessage(Strings.k0(string).toString(), chatAttachment, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -397,10 +397,10 @@ public final class SwitchingLambda implements Supplier2 {
                     }
                 }
                 // Without a callback or a category in the captured state, a live suggestion
-                // prefills the input only when t19.Q holds for it. The status text is set either
+                // prefills the input only when Strings.Q holds for it. The status text is set either
                 // way.
                 if (chatSessionViewModel.isSessionReady() && ((ConversationSnapshot)flow.getValue()).goalSuggestion != null) {
-                    if (t19.Q(((ConversationSnapshot)flow.getValue()).inputText)) {
+                    if (Strings.Q(((ConversationSnapshot)flow.getValue()).inputText)) {
                         chatSessionViewModel.setInputText("\u60f3\u4e00\u8d77\u5546\u91cf\u4e00\u4e0b\u8fd9\u4e2a\u5b89\u6392");
                     }
                     chatSessionViewModel.setStatusText("\u53ef\u4ee5\u7ee7\u7eed\u5546\u91cf\uff0c\u5c1a\u672a\u521b\u5efa\u6216\u4fee\u6539\u4efb\u4f55\u8ba1\u5212");

@@ -350,10 +350,10 @@ public final class SyncActionHandler extends FunctionRef implements nx2 {
                 Object current;
                 // Retries until stateFlow.g accepts the pair, rereading the current value on each
                 // try. Only the argument at zero-based index 13 changes: the input passed through
-                // t19.h0 with 200. -8193 is all ones except bit 13, which matches that index.
+                // Strings.h0 with 200. -8193 is all ones except bit 13, which matches that index.
                 while (!stateFlow.g(current = stateFlow.getValue(),
                         PhotoUiState.copy((PhotoUiState) current, null, null, null, null, null, null, null, null, null, null, false, null,
-                        null, t19.h0(200, value2), null, null, null, false, false, null, false, false, false, false,
+                        null, Strings.h0(200, value2), null, null, null, false, false, null, false, false, false, false,
                         false, null, null, null, null, null, null, false, null, null, false, null, null, false,
                         null, null, false, false, false, null, null, null, null, false, null, false, false, null,
                         false, -8193, 2097151))) {
@@ -369,7 +369,7 @@ public final class SyncActionHandler extends FunctionRef implements nx2 {
                 // instead.
                 while (!stateFlow.g(current = stateFlow.getValue(),
                         PhotoUiState.copy((PhotoUiState) current, null, null, null, null, null, null, null, null, null, null, false, null,
-                        null, null, t19.h0(200, value3), null, null, false, false, null, false, false, false, false,
+                        null, null, Strings.h0(200, value3), null, null, false, false, null, false, false, false, false,
                         false, null, null, null, null, null, null, false, null, null, false, null, null, false,
                         null, null, false, false, false, null, null, null, null, false, null, false, false, null,
                         false, -16385, 2097151))) {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -1385,8 +1386,8 @@ public final class TitleSlot implements cy2 {
                 xd9.b(body, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                         12582912, 131066);
                 String source = udc.e(note, "source");
-                // Blank sources, as judged by t19.Q, count as missing and draw nothing.
-                if (t19.Q(source)) {
+                // Blank sources, as judged by Strings.Q, count as missing and draw nothing.
+                if (Strings.Q(source)) {
                     source = null;
                 }
                 if (source == null) {
@@ -1448,7 +1449,7 @@ public final class TitleSlot implements cy2 {
                         12582912, 131066);
                 String basis = udc.e(item, "basis");
                 // A blank basis is dropped, so no empty "basis" line is drawn.
-                if (t19.Q(basis)) {
+                if (Strings.Q(basis)) {
                     basis = null;
                 }
                 if (basis == null) {
@@ -1744,21 +1745,21 @@ public final class TitleSlot implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String itemName = q4c.m(item, "itemName");
                         // A blank itemName falls back to a fixed title.
-                        String title = t19.Q(itemName) ? "\u62a5\u544a\u9879\u76ee" : itemName;
+                        String title = Strings.Q(itemName) ? "\u62a5\u544a\u9879\u76ee" : itemName;
                         TextStyle titleStyle = typography.e;
                         TextStyle bodyStyle = typography.g;
                         long color = jh9.f;
                         xd9.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 384, 12582912, 131066);
                         String value = q4c.m(item, "value");
-                        if (!t19.Q(value)) {
+                        if (!Strings.Q(value)) {
                             composer.f0(-1065170728);
                             // Value and unit are joined with a space after blanks are dropped, so
                             // a missing unit leaves no trailing space.
                             Iterable parts = o31.n(new String[]{value, q4c.m(item, "unit")});
                             ArrayList nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!t19.Q((String) part)) {
+                                if (!Strings.Q((String) part)) {
                                     nonBlankParts.add(part);
                                 }
                             }
@@ -1775,12 +1776,12 @@ public final class TitleSlot implements cy2 {
                         // A blank referenceRange is replaced by a fixed literal, so this line is
                         // always drawn.
                         String rangeText = "\u672c\u5355\u53c2\u8003\u8303\u56f4\uff1a"
-                                + String.valueOf(t19.Q(referenceRange) ? "\u672a\u8bc6\u522b\u5230" : referenceRange);
+                                + String.valueOf(Strings.Q(referenceRange) ? "\u672a\u8bc6\u522b\u5230" : referenceRange);
                         long secondaryColor = jh9.g;
                         xd9.b(rangeText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 384, 12582912, 131066);
                         String abnormalFlag = q4c.m(item, "abnormalFlag");
-                        if (t19.Q(abnormalFlag)) {
+                        if (Strings.Q(abnormalFlag)) {
                             abnormalFlag = null;
                         }
                         if (abnormalFlag == null) {
@@ -1792,7 +1793,7 @@ public final class TitleSlot implements cy2 {
                         }
                         composer.q(false);
                         String conclusion = q4c.m(item, "originalConclusion");
-                        if (t19.Q(conclusion)) {
+                        if (Strings.Q(conclusion)) {
                             conclusion = null;
                         }
                         if (conclusion == null) {
@@ -1891,7 +1892,7 @@ public final class TitleSlot implements cy2 {
                         xd9.b(title, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 384, 12582912, 131066);
                         String reason = d8c.l(action, "reason");
-                        if (t19.Q(reason)) {
+                        if (Strings.Q(reason)) {
                             reason = null;
                         }
                         if (reason == null) {
@@ -2031,13 +2032,13 @@ public final class TitleSlot implements cy2 {
                             Object element = uniqueOrigins.get(uniqueIndex);
                             uniqueIndex++;
                             JsonRecord origin = (JsonRecord) element;
-                            // When imageRef is blank, t19.W substitutes "I0" after the prefix.
-                            labelParts[0] = "\u7167\u7247 ".concat(t19.W(d8c.l(origin, "imageRef"), "I0"));
+                            // When imageRef is blank, StringsKt.removePrefix substitutes "I0" after the prefix.
+                            labelParts[0] = "\u7167\u7247 ".concat(StringsKt.removePrefix(d8c.l(origin, "imageRef"), "I0"));
                             labelParts[1] = d8c.l(origin, "pageLabel");
                             Iterable parts = o31.n(labelParts);
                             ArrayList nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!t19.Q((String) part)) {
+                                if (!Strings.Q((String) part)) {
                                     nonBlankParts.add(part);
                                 }
                             }

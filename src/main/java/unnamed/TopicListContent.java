@@ -29,7 +29,7 @@ public final class TopicListContent implements cy2 {
                     ContentState mw = this.recycler.comments;
                     boolean loading = mw.loading;
                     String message = mw.message;
-                    String hint = t19.Q(this.recycler.query) ? "输入想找的话题" : "没有找到相关话题";
+                    String hint = Strings.Q(this.recycler.query) ? "输入想找的话题" : "没有找到相关话题";
                     boolean invalidate = rd.i(this.name);
                     Object g0 = rd.T();
                     if (invalidate || g0 == SharedCacheHolder.sharedCache) {

@@ -19,6 +19,7 @@ import com.obvato.timelandapp.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateUi {
     public static UpdateManager updateManager;
@@ -210,7 +211,7 @@ public abstract class UpdateUi {
                     $composer, 390, 12582912, 131066);
             String versionText;
             // With an update available, the update's versionName is shown, or "" if the info or
-            // name is null. Otherwise the fixed "3.0.107" is passed through t19.f0 with '-'.
+            // name is null. Otherwise the fixed "3.0.107" is passed through StringsKt.substringBefore with '-'.
             if (updateAvailable) {
                 if (updateInfo != null) {
                     versionText = updateInfo.versionName;
@@ -221,7 +222,7 @@ public abstract class UpdateUi {
                     versionText = "";
                 }
             } else {
-                versionText = t19.f0("3.0.107", '-');
+                versionText = StringsKt.substringBefore("3.0.107", '-', "3.0.107");
             }
             long accent = AppColors.accent;
             xd9.b(versionText, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,

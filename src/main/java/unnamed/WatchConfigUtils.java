@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class WatchConfigUtils {
   public static final Type[] EMPTY_TYPES = new Type[0];
@@ -854,7 +855,7 @@ public abstract class WatchConfigUtils {
       // The model is upper-cased with the root locale so the prefix test does not depend on the
       // user's language settings.
       String upperModel = model.toUpperCase(Locale.ROOT);
-      if (t19.E(upperModel, "SM-A057", false)) {
+      if (StringsKt.contains(upperModel, "SM-A057", false)) {
         return true;
       }
     }

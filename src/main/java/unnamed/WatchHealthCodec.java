@@ -626,12 +626,12 @@ public final class WatchHealthCodec {
     }
 
     /**
-     * Null passes through as null. Otherwise the text must be at most 32 characters and t19.Q must
+     * Null passes through as null. Otherwise the text must be at most 32 characters and Strings.Q must
      * be false.
      */
     public static String sanitizeShortText(String text) {
         if (text != null) {
-            if (!t19.Q(text) && text.length() <= 32) {
+            if (!Strings.Q(text) && text.length() <= 32) {
                 return text;
             }
             Preconditions2.fail("Failed requirement.");
@@ -1835,7 +1835,7 @@ public final class WatchHealthCodec {
      * The same test as sanitizeShortText, with a caller-chosen limit and no null shortcut.
      */
     public static void checkText(int maxLength, String text) {
-        if (!t19.Q(text) && text.length() <= maxLength) {
+        if (!Strings.Q(text) && text.length() <= maxLength) {
             return;
         }
         Preconditions2.fail("Failed requirement.");

@@ -119,7 +119,7 @@ public abstract class WatchJournalCodec {
         // is refused.
         if (windows.size() > 16 || origins.size() > 32) throw new IllegalArgumentException("Failed requirement.");
         for (String origin : origins) {
-            if (t19.Q(origin) || origin.length() > 255) throw new IllegalArgumentException("Failed requirement.");
+            if (Strings.Q(origin) || origin.length() > 255) throw new IllegalArgumentException("Failed requirement.");
         }
 
         // Day bounds come from the record's zone, so a daylight-saving day spans 23 or 25 hours.
