@@ -782,7 +782,7 @@ public final class ActionDispatcher implements lx2 {
                 // The dialog closes first. RECENT_CHANGE precedes CURRENT_FEELING, and only values
                 // that fail Strings.Q are added. onSubmit runs even with no entries.
                 dialogVisible.setValue(Boolean.FALSE);
-                hy4 entries = o31.i();
+                hy4 entries = ListUtils.i();
                 if (!Strings.Q((String) recentChange.getValue())) {
                     String value = (String) recentChange.getValue();
                     entries.add(new LabeledValue("RECENT_CHANGE", value));
@@ -791,7 +791,7 @@ public final class ActionDispatcher implements lx2 {
                     String value = (String) currentFeeling.getValue();
                     entries.add(new LabeledValue("CURRENT_FEELING", value));
                 }
-                onSubmit.g(o31.g(entries));
+                onSubmit.g(ListUtils.g(entries));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -160,7 +161,7 @@ public final class ActionDispatcher17 implements nx2 {
                     // The stack is reset only when it is not already a single entry on this tab.
                     // Re-selecting the current root tab therefore does nothing.
                     if (navigator.stack().size() != 1 || navigator.currentTab() != tab) {
-                        navigator.setStack(o31.m(new TabKey(tab)), NavTransitionType.SWITCH);
+                        navigator.setStack(Collections.singletonList(new TabKey(tab)), NavTransitionType.SWITCH);
                     }
                     return unit;
                 }
@@ -372,7 +373,7 @@ public final class ActionDispatcher17 implements nx2 {
                             mx8 stateSink = checkout.state;
                             MallTradeState current = (MallTradeState) stateFlow2.getValue();
                             Iterable images = ((MallTradeState) stateFlow2.getValue()).images;
-                            int capacity = o31.h(images);
+                            int capacity = ListUtils.h(images);
                             ArrayList updatedImages = new ArrayList<>(capacity);
                             // Only the image whose id matches is copied with the new value. All
                             // other items are kept as they are and in the same order.
@@ -714,7 +715,7 @@ public final class ActionDispatcher17 implements nx2 {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             RegionPoint point = (RegionPoint) item;
@@ -768,7 +769,7 @@ public final class ActionDispatcher17 implements nx2 {
                     ShareCard card = (ShareCard) second;
                     Context context = (Context) third;
                     Iterable files = (List) obj;
-                    int capacity = o31.h(files);
+                    int capacity = ListUtils.h(files);
                     ArrayList uris = new ArrayList<>(capacity);
                     for (File file : (Iterable<File>) files) {
                         // The authority is the package name plus ".updates". It must match the
@@ -930,9 +931,9 @@ public final class ActionDispatcher17 implements nx2 {
                     // The fraction along the track times the item count gives the index, truncated
                     // toward zero. For example, with width 400 and a() of 1, the track is 340, and
                     // a touch at x 214 over 5 items gives 170 / 340 * 5 = 2.5, so index 2. kcc.h
-                    // then bounds it with o31.k(items).
+                    // then bounds it with ListUtils.indices(items).
                     int index = kcc.h((int) ((Float.intBitsToFloat((int) (offset.a >> 32)) - startInset) / span * items.size()),
-                            o31.k(items));
+                            ListUtils.indices(items));
                     xh9 marker = bs7.a;
                     selectedIndex.setIntValue(index);
                     return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import java.util.Collections;
 
 public final class ActionTask2 implements lx2 {
     public final int state;
@@ -73,7 +74,7 @@ public final class ActionTask2 implements lx2 {
                 controller.getClass();
                 next.getClass();
                 if (iz.N(new HealthRecordType[]{HealthRecordType.ECG_INDEX, HealthRecordType.PPG_INDEX}).contains(next) && i2 >= 0) {
-                    WatchSyncController.readRecords(controller, o31.m(next), i2, 4);
+                    WatchSyncController.readRecords(controller, Collections.singletonList(next), i2, 4);
                 } else {
                     cu.h("Failed requirement.");
                     unit = null;

@@ -30,7 +30,7 @@ public final class ArcPainter implements nx2 {
                     stops[0] = new t31(glow);
                     long transparent = t31.f;
                     stops[1] = new t31(transparent);
-                    List list = o31.n(stops);
+                    List list = ListUtils.n(stops);
                     nk7 gradient = new nk7(list, null, 9205357640488583168L, Float.POSITIVE_INFINITY);
                     float radius = Float.intBitsToFloat((int) (drawScope.h() >> 32)) * 0.4F;
                     float centerX = Float.intBitsToFloat((int) (drawScope.h() >> 32)) * 0.73F;

@@ -730,7 +730,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                         }
                                     }
                                 }
-                                int sizeHint = o31.h(clockSynced);
+                                int sizeHint = ListUtils.h(clockSynced);
                                 ArrayList sourceIds = new ArrayList<>(sizeHint);
                                 Iterator iterator = clockSynced.iterator();
                                 while (iterator.hasNext()) {
@@ -740,7 +740,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                 // number of clock-synced items. The same test follows for the
                                 // dedupe keys.
                                 if (n31.A0(n31.E0(sourceIds)).size() == clockSynced.size()) {
-                                    int sizeHint2 = o31.h(clockSynced);
+                                    int sizeHint2 = ListUtils.h(clockSynced);
                                     ArrayList dedupeKeys = new ArrayList<>(sizeHint2);
                                     Iterator iterator1 = clockSynced.iterator();
                                     while (iterator1.hasNext()) {
@@ -828,7 +828,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                             // fails, even though each list alone is within 100.
                                             if (questionnaires.size() + healthRecords.size() <= 100) {
                                                 ArrayList history = n31.h0(questionnaires, healthRecords);
-                                                int sizeHint3 = o31.h(history);
+                                                int sizeHint3 = ListUtils.h(history);
                                                 ArrayList historyIds = new ArrayList<>(sizeHint3);
                                                 int size = history.size();
                                                 int index = 0;

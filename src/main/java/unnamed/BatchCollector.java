@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
@@ -55,7 +56,7 @@ public final class BatchCollector implements nx2 {
                 // Passing Integer.MAX_VALUE wraps the count negative, which throws instead of
                 // registering a wrong count.
                 if (++count < 0) {
-                    o31.t();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

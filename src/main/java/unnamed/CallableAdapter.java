@@ -140,7 +140,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
 
          long nightId = nights.nightId;
          List notes = SleepRecordFormatter2.NOTES;
-         hy4 reasons = o31.i();
+         hy4 reasons = ListUtils.i();
          // Each failed rule adds one reason. The mobile candidate must be APP_DETECTION and
          // ESTIMATED or PARTIAL. The watch candidate must not be APP_DETECTION and must be
          // WATCH_USABLE. Both must share a zone.
@@ -166,7 +166,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
 
          // An empty reason list becomes null, so a comparison is built only when at least one rule
          // failed.
-         hy4 finished = o31.g(reasons);
+         hy4 finished = ListUtils.g(reasons);
          if (finished.isEmpty()) {
             finished = null;
          }

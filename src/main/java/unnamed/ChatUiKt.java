@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.Collections;
 
 /**
  * Chat screen composables. Every method takes the composer and a `changed` mask from its caller.
@@ -98,7 +99,7 @@ public abstract class ChatUiKt {
          if (inputsChanged != 0 || styled == empty) {
             // Colors everything from the caret position onwards with the accent color
             styled = new yo(0, text.b,
-                  o31.m(new xo(new tv8(ChatColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                  Collections.singletonList(new xo(new tv8(ChatColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65534), caretIndex, text.b.length())));
             composer.o0(styled);
          }
@@ -727,7 +728,7 @@ public abstract class ChatUiKt {
          // captured on first composition, and messages added afterwards are never in it.
          if (initialIds == empty) {
             // Ids of the messages present when the screen opened
-            ArrayList ids = new ArrayList<>(o31.h(messages));
+            ArrayList ids = new ArrayList<>(ListUtils.h(messages));
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                ids.add(Long.valueOf(((ChatMessage) iterator.next()).id));

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -170,7 +171,7 @@ public abstract class ChineseTextUtils {
             // A sentence without separators becomes a single clause. Otherwise each piece between
             // separators is a clause, and the last piece may be empty.
             if (!matcher.find()) {
-                clauses = o31.m(value.toString());
+                clauses = Collections.singletonList(value.toString());
             } else {
                 ArrayList parts = new ArrayList<>(10);
                 int start = 0;

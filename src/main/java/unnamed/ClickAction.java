@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
 
 /**
  * A single lx2 whose a() picks its behaviour by selector. Each case casts source, target and
@@ -167,7 +168,7 @@ public final class ClickAction implements Supplier {
                         fh1 last = (fh1) n31.O(list);
                         List rest = n31.K(list, 1);
                         int slot = last.a;
-                        list = n31.h0(o31.m(new fh1(slot, null, key)), rest);
+                        list = n31.h0(Collections.singletonList(new fh1(slot, null, key)), rest);
                     }
                     return new dh1(n31.h0(slotGroups, list), frames.p());
                 }
@@ -399,7 +400,7 @@ public final class ClickAction implements Supplier {
                                         // The photo ids are collected in photo order and compared
                                         // with List.equals. The same ids in another order, or a
                                         // different count, leave round at 0.
-                                        ArrayList ids = new ArrayList<>(o31.h(photos));
+                                        ArrayList ids = new ArrayList<>(ListUtils.h(photos));
                                         for (PhotoItem photo : (Iterable<PhotoItem>) photos) {
                                             ids.add(photo.id);
                                         }
@@ -540,7 +541,7 @@ public final class ClickAction implements Supplier {
                     // Every optional part is added only when it is present and not Strings.Q, so a
                     // sparse report still gives a short text. A blank title falls back to a fixed
                     // heading.
-                    hy4 lines = o31.i();
+                    hy4 lines = ListUtils.i();
                     String title = JsonAccess.optString(report, "title");
                     lines.add(Strings.Q(title) ? "\u6668\u661f\u56ed\u5065\u5eb7\u62a5\u544a" : title);
                     String date = JsonAccess.optString(report, "date");
@@ -590,7 +591,7 @@ public final class ClickAction implements Supplier {
                         JsonObject item = (JsonObject) iterator.next();
                         parts[0] = JsonValues.optText(item, "value");
                         parts[1] = JsonValues.optText(item, "unit");
-                        Iterable partList = o31.n(parts);
+                        Iterable partList = ListUtils.n(parts);
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : partList) {
                             if (!Strings.Q((String) part)) {
@@ -647,7 +648,7 @@ public final class ClickAction implements Supplier {
                     }
                     // The collected lines are joined with newlines into the shared plain-text
                     // body, and the user picks the target app through a chooser.
-                    String shareText = n31.V(o31.g(lines), "\n", null, null, null, 62);
+                    String shareText = n31.V(ListUtils.g(lines), "\n", null, null, null, 62);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", shareText);

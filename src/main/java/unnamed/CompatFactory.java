@@ -91,7 +91,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(o31.h(arrayList));
+                ArrayList arrayList2 = new ArrayList(ListUtils.h(arrayList));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((JsonElement2) it2.next()).m());
@@ -202,7 +202,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             Instant acceptedAt = getInstant(sk4Var, "acceptedAt");
             Instant onlineDeadline = getInstant(sk4Var, "onlineDeadline");
             Instant backupDeadline = getInstant(sk4Var, "backupDeadline");
-            ArrayList copies = new ArrayList(o31.h(x));
+            ArrayList copies = new ArrayList(ListUtils.h(x));
             Iterator it = x.a.iterator();
             while (it.hasNext()) {
                 JsonRecord m = ((JsonElement2) it.next()).m();

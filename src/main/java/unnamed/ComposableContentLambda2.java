@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -409,7 +410,7 @@ public final class ComposableContentLambda2 implements cy2 {
             rows[0] = new Pair2("\u5f53\u524d\u8bbe\u5907", deviceName);
             String kind = WatchSettingsUi.kindLabel(requested.kind);
             rows[1] = new Pair2("\u8bbe\u7f6e\u9879\u76ee", kind);
-            WatchSettingsUi.pairList(o31.n(rows), composer, 0);
+            WatchSettingsUi.pairList(ListUtils.n(rows), composer, 0);
             Modifier modifier = Modifier.Companion;
             khc.c(composer, SizeModifiers.height(modifier, 14.0F));
             WatchSettingsUi.pairList(WatchConfigUtils.pairs(requested), composer, 0);
@@ -603,7 +604,7 @@ public final class ComposableContentLambda2 implements cy2 {
             times[0] = new Pair2("\u5165\u7761", asleepAt);
             Instant wakeAt = period.wakeAt;
             times[1] = new Pair2("\u9192\u6765", wakeAt);
-            List cells = o31.n(times);
+            List cells = ListUtils.n(times);
             long accent = ((Boolean) composer.k(MessageText.LOCAL_DARK_THEME)).booleanValue() ? ThemeColors.accentDark
                     : Palette.accent;
             FixedGrid.grid(cells.size(), 2, null, 10.0F, 0.0F,
@@ -1337,10 +1338,10 @@ public final class ComposableContentLambda2 implements cy2 {
                         while (iterator.hasNext()) {
                             // ++count < 0 is true only if the counter wraps around: after
                             // 2147483647 matching days the next increment gives -2147483648. That
-                            // path calls o31.t() and then throws a NullPointerException from throw
+                            // path calls CollectionsKt.throwCountOverflow() and then throws a NullPointerException from throw
                             // null, so d never returns a negative count.
                             if (DailySummaries.valueFor((DailyAmount) iterator.next(), category) != null && ++count < 0) {
-                                o31.t();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

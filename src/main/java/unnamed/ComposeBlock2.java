@@ -59,7 +59,7 @@ public final class ComposeBlock2 implements cy2 {
             colors[0] = new t31(startColor);
             long endColor = ColorPalette.gradientEnd;
             colors[1] = new t31(endColor);
-            Modifier background = ig4.e(clipped, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = ig4.e(clipped, r03.Y(ListUtils.n(colors), 0.0F, 0.0F, 14), null, 6);
             // The empty marker means nothing is remembered in this slot yet, which happens on
             // first composition; later passes reuse the stored interaction source.
             Object rememberedSource = composer.T();
@@ -183,7 +183,7 @@ public final class ComposeBlock2 implements cy2 {
                   colors[0] = new t31(barColor);
                   long fadedColor = t31.b(0.45F, barColor);
                   colors[1] = new t31(fadedColor);
-                  xc0.a(ig4.e(bar, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), s48.b(6.0F), 4), composer, 0);
+                  xc0.a(ig4.e(bar, r03.Y(ListUtils.n(colors), 0.0F, 0.0F, 14), s48.b(6.0F), 4), composer, 0);
                } else {
                   composer.f0(45866119);
                }
@@ -330,7 +330,7 @@ public final class ComposeBlock2 implements cy2 {
                   colors[0] = new t31(startColor);
                   long endColor = BarGradientColors.end;
                   colors[1] = new t31(endColor);
-                  xc0.a(ig4.e(bar, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), s48.b(6.0F), 4), composer, 0);
+                  xc0.a(ig4.e(bar, r03.Y(ListUtils.n(colors), 0.0F, 0.0F, 14), s48.b(6.0F), 4), composer, 0);
                } else {
                   composer.f0(-1121938617);
                }

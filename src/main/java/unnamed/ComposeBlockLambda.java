@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -101,9 +102,9 @@ public final class ComposeBlockLambda implements cy2 {
             for (Object item : records) {
                 int next = index + 1;
                 // index starts at 0 and only grows, so it is negative only after int overflow past
-                // Integer.MAX_VALUE items. That case ends in o31.u() and throw null.
+                // Integer.MAX_VALUE items. That case ends in CollectionsKt.throwIndexOverflow() and throw null.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JsonRecord record = (JsonRecord) item;
@@ -288,7 +289,7 @@ public final class ComposeBlockLambda implements cy2 {
                 position++;
                 int next = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayTaskEntry entry = (DayTaskEntry) item;
@@ -546,7 +547,7 @@ public final class ComposeBlockLambda implements cy2 {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ViewEvent event = (ViewEvent) item;
@@ -805,7 +806,7 @@ public final class ComposeBlockLambda implements cy2 {
                 position++;
                 int next = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlanEntry entry = (PlanEntry) item;
@@ -1366,7 +1367,7 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Four fixed scopes, drawn in this order. Only the first row has no
                         // divider above it.
-                        Iterator iterator = o31.n(new Triple[]{new Triple("PHOTO_EXTERNAL_ANALYSIS",
+                        Iterator iterator = ListUtils.n(new Triple[]{new Triple("PHOTO_EXTERNAL_ANALYSIS",
                                 "\u4ea4\u7ed9 AI \u5206\u6790",
                                 "\u628a\u4f60\u62cd\u7684\u7167\u7247\u4ea4\u7ed9 BrookAI \u89c2\u5bdf"),
                                 new Triple("PHOTO_REPORT_STORAGE", "\u4fdd\u5b58\u6587\u5b57\u62a5\u544a",
@@ -1381,7 +1382,7 @@ public final class ComposeBlockLambda implements cy2 {
                             Object item = iterator.next();
                             int next = position + 1;
                             if (position < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Triple option = (Triple) item;
@@ -1438,7 +1439,7 @@ public final class ComposeBlockLambda implements cy2 {
                             cursor++;
                             int next = position + 1;
                             if (position < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             JsonRecord member = ((JsonElement2) item).m();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -400,11 +401,11 @@ public final class ComposeContentLambda implements by2 {
                                                 int position = index + 1;
                                                 // index grows from 0 by one per image and turns
                                                 // negative only after overflowing past
-                                                // Integer.MAX_VALUE items. That path calls o31.u and
+                                                // Integer.MAX_VALUE items. That path calls CollectionsKt.throwIndexOverflow and
                                                 // then throw null, which raises
                                                 // NullPointerException.
                                                 if (index < 0) {
-                                                    o31.u();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 ComposerImage image = (ComposerImage) next;
@@ -499,8 +500,8 @@ public final class ComposeContentLambda implements by2 {
                                                 ComposerViews.TextAction(6, 0, (lx2) onMovePrevious, composer,
                                                         previousModifier, "\u524d\u79fb", canMovePrevious);
                                                 // Moving later is allowed only while index is below
-                                                // o31.l(images) and enabled is set.
-                                                boolean canMoveNext = enabled && index < o31.l(images);
+                                                // CollectionsKt.getLastIndex(images) and enabled is set.
+                                                boolean canMoveNext = enabled && index < CollectionsKt.getLastIndex(images);
                                                 Modifier nextModifier = xcc.c(modifierCompanion,
                                                         "composer_move_next_".concat(image.id));
                                                 boolean nextChanged = composer.g(viewModel) | composer.i(image);

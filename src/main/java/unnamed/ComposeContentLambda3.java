@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -269,7 +270,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         int needed = Math.max(width, maxHeight != null ? maxHeight.intValue() : 1600);
                         CompositionLocal imageDefaults = ea1.a;
                         // Smallest size bucket that covers the available space.
-                        Iterator sizes = o31.n(new Integer[]{64, 128, 256, 512, 1024, 1600}).iterator();
+                        Iterator sizes = ListUtils.n(new Integer[]{64, 128, 256, 512, 1024, 1600}).iterator();
                         Object candidate;
                         do {
                             if (!sizes.hasNext()) {
@@ -536,7 +537,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             // overflow, so this branch cannot fire for any list this method can
                             // iterate.
                             if (position < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair2 pair = (Pair2) item;
@@ -695,7 +696,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 rowIndex++;
                                 int nextRowPosition = rowPosition + 1;
                                 if (rowPosition < 0) {
-                                    o31.u();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 t18 row = (t18) rowItem;
@@ -1175,7 +1176,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     // imageIndex itself stays zero-based.
                     int imageNumber = imageIndex + 1;
                     if (imageIndex < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String imageUrl = (String) image;

@@ -206,7 +206,7 @@ public final class ComposeContentLambda4 implements by2 {
                         }
                         // Tabs are ordered province, city, district, matching tabIndex 0, 1 and 2
                         // below.
-                        List tabLabels = o31.n(new String[]{provinceLabel, cityLabel, districtLabel});
+                        List tabLabels = ListUtils.n(new String[]{provinceLabel, cityLabel, districtLabel});
                         // This holds the negation of the state's isDefault flag.
                         boolean isDefault = !((MallAddressState) addressState.getValue()).isDefault;
                         // Single | rather than || keeps both change checks running on every pass.

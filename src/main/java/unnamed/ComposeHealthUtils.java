@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeHealthUtils
 {
@@ -186,7 +187,7 @@ public abstract class ComposeHealthUtils
                 rowIndex++;
                 final int n14 = n13 + 1;
                 if (n13 < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final List list2 = (List) next;
@@ -212,7 +213,7 @@ public abstract class ComposeHealthUtils
                     final Object next2 = iterator.next();
                     final int n16 = n15 + 1;
                     if (n15 < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final Image2 ca = (Image2) next2;

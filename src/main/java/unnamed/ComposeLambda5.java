@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public final class ComposeLambda5 implements by2 {
                             // index goes negative only if the item count overflows int. That path
                             // throws instead of rendering.
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Every list element must be a Triple whose first, second and third are an IconType, a

@@ -114,7 +114,7 @@ public final class ComposeLambda8 implements cy2 {
                     CartUi.SectionTitle("\u552e\u540e\u8bb0\u5f55", composer3, 6);
                     composer3.f0(984447196);
                     Iterable records = ((MallTradeState) state.getValue()).afterSales;
-                    ArrayList list = new ArrayList<>(o31.h(records));
+                    ArrayList list = new ArrayList<>(ListUtils.h(records));
                     for (AfterSaleRecord record : (Iterable<AfterSaleRecord>) records) {
                         String label = CartUi.statusLabel(record.getStatus());
                         OrderCheckoutViewModel viewModel = this.viewModel;

@@ -922,7 +922,7 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             // The two options are emitted in a fixed order, false first. Each gets its own
             // handler, keyed on model, actions and the option value.
-            Iterator iterator = o31.n(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            Iterator iterator = ListUtils.n(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (iterator.hasNext()) {
                 boolean option = (Boolean) iterator.next();
                 ComposableLambda10 label = szb.d(1786358157, new OptionLabelLambda(option, 3), composer);
@@ -1415,9 +1415,9 @@ public final class ComposeScreenLambda implements cy2 {
             primaryItems[1] = new ActionItem("\u66f4\u65b0\u5f53\u524d\u72b6\u6001", ActionIcon.REFRESH,
                     refreshAction, null, null, enabled, 88);
             // The primary list always has exactly two items: facts first, then refresh.
-            ActionList.show(o31.n(primaryItems), null, null, composer, 0, 6);
+            ActionList.show(ListUtils.n(primaryItems), null, null, composer, 0, 6);
             composer.f0(-838963608);
-            hy4 secondaryItems = o31.i();
+            hy4 secondaryItems = ListUtils.i();
             // Revoke and delete are offered only while the record status is none of the four
             // terminal strings. The comparison is exact, so a status in different case still gets
             // both actions.
@@ -1474,7 +1474,7 @@ public final class ComposeScreenLambda implements cy2 {
             // The secondary list is built from whatever was added above. It may be empty when the
             // record is terminal and there is no active grant. The following q(false) closes the
             // f0(-838963608) group opened before the list.
-            hy4 builtItems = o31.g(secondaryItems);
+            hy4 builtItems = ListUtils.g(secondaryItems);
             composer.q(false);
             ActionList.show(builtItems, null, null, composer, 0, 6);
             composer.q(true);
@@ -1781,7 +1781,7 @@ public final class ComposeScreenLambda implements cy2 {
                         // The tabs are laid out in a fixed order: FOLLOWING, RECOMMENDED, LATEST.
                         // The q(false) after the loop closes the f0(-1772486225) group around all
                         // three.
-                        for (Pair2 tab : (List<Pair2>) o31.n(tabs)) {
+                        for (Pair2 tab : (List<Pair2>) ListUtils.n(tabs)) {
                             FeedSort tabSort = (FeedSort) tab.first;
                             String tabLabel = (String) tab.second;
                             Alignment.Horizontal centerHorizontally = r03.p;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Item;
 import com.obvato.android.health.profile.M03Snapshot;
@@ -90,7 +91,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SourceItem primary = SourceOrdering.pickPrimary(selection, items);
             ArrayList all = SourceOrdering.collectItems(items);
-            List head = o31.o(primary);
+            List head = CollectionsKt.listOfNotNull(primary);
             ArrayList rest = new ArrayList<>();
             int size = all.size();
             int index = 0;
@@ -115,9 +116,9 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int nextPosition = position + 1;
                 // position only goes negative once the counter has passed Integer.MAX_VALUE. That
                 // needs more rows than an int index can reach, so in practice the branch never
-                // runs. It calls o31.u() and then throws.
+                // runs. It calls CollectionsKt.throwIndexOverflow() and then throws.
                 if (position < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SourceItem item = (SourceItem) element;
@@ -372,7 +373,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 WearSide side = ((WearSideSetting) setting).side;
                 // The options list is rebuilt on every run of this body. Only the lambda below is
                 // stored.
-                List options = o31.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
+                List options = ListUtils.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
                         new Pair2(WearSide.RIGHT, "\u53f3\u624b")});
                 boolean keysChanged = composer.g(viewModel) | composer.g(setting);
                 Object remembered = composer.T();
@@ -769,7 +770,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 int nextPosition = position + 1;
                 Object found = null;
                 if (position < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 M03Definition definition = (M03Definition) element;
@@ -1009,7 +1010,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             for (Object element : foods) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JsonRecord food = (JsonRecord) element;
@@ -1340,7 +1341,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.f0(-2008329196);
             // The section order is fixed here: conclusion, sleep, activity, next. A key missing
             // from insight, or blank under Strings.Q, skips its heading as well.
-            for (Pair2 section : (List<Pair2>) o31.n(new Pair2[]{new Pair2("conclusion", "\u5148\u8bf4\u7ed3\u8bba"),
+            for (Pair2 section : (List<Pair2>) ListUtils.n(new Pair2[]{new Pair2("conclusion", "\u5148\u8bf4\u7ed3\u8bba"),
                     new Pair2("sleep", "\u7761\u7720"), new Pair2("activity", "\u6d3b\u52a8"),
                     new Pair2("next", "\u4e0b\u4e00\u6b65")})) {
                 String key = (String) section.first;
@@ -1523,7 +1524,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             gub.i(setModifier, composer, materialized);
             composer.f0(1299953572);
             // The field order is fixed here. Reordering this array reorders the inputs on screen.
-            Iterator iterator = o31.n(new MeasureField[]{MeasureField.HEIGHT, MeasureField.WEIGHT, MeasureField.AGE})
+            Iterator iterator = ListUtils.n(new MeasureField[]{MeasureField.HEIGHT, MeasureField.WEIGHT, MeasureField.AGE})
                     .iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -1616,7 +1617,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.f0(1300008285);
             // Same error rule as the first three fields. Only HEART passes true in the fourth
             // argument.
-            for (MeasureField field : (List<MeasureField>) o31.n(
+            for (MeasureField field : (List<MeasureField>) ListUtils.n(
                     new MeasureField[]{MeasureField.SYSTOLIC, MeasureField.DIASTOLIC, MeasureField.HEART})) {
                 String error = (String) errors.get(field);
                 MeasureInputs.field(field, form,
@@ -1666,7 +1667,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The three status options are listed in this order. A null answer leaves
                         // all three unselected.
-                        for (Pair2 entry : (List<Pair2>) o31.n(new Pair2[]{new Pair2(ResultType.UNKNOWN, "\u4e0d\u6e05\u695a"),
+                        for (Pair2 entry : (List<Pair2>) ListUtils.n(new Pair2[]{new Pair2(ResultType.UNKNOWN, "\u4e0d\u6e05\u695a"),
                                 new Pair2(ResultType.DECLINED, "\u4e0d\u65b9\u4fbf\u56de\u7b54"),
                                 new Pair2(ResultType.NO_DATA, "\u6682\u65e0\u8d44\u6599")})) {
                             ResultType status = (ResultType) entry.first;
@@ -2075,7 +2076,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 cursor++;
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    o31.u();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Pair2 pair = (Pair2) element;
@@ -2209,7 +2210,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             cursor++;
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair2 pair = (Pair2) element;
@@ -2318,7 +2319,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             cursor++;
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair2 pair = (Pair2) element;

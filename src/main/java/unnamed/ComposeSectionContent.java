@@ -329,7 +329,7 @@ public final class ComposeSectionContent implements cy2 {
                 String str7 = captureKind == captureKind2 ? "本次识别的包装" : "照片中识别到的食物";
                 TextStyle textStyle3 = appTypography2.subtitle;
                 xd9.b(str7, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 384, 12582912, 131066);
-                ArrayList names = new ArrayList<>(o31.h(list2));
+                ArrayList names = new ArrayList<>(ListUtils.h(list2));
                 for (JsonRecord item : (Iterable<JsonRecord>) list2) {
                     // For MEDICINE the name comes from "genericName", falling back to "brandName".
                     // For other kinds it comes from "name", falling back to the fixed "名称待核对".
@@ -368,7 +368,7 @@ public final class ComposeSectionContent implements cy2 {
                         JsonRecord item2 = (JsonRecord) it3.next();
                         parts[0] = HealthReportUiKt.formatFactText(item2, "strength");
                         parts[1] = HealthReportUiKt.formatFactText(item2, "dosageForm");
-                        Iterable listOf = o31.n(parts);
+                        Iterable listOf = ListUtils.n(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object next : listOf) {
                             if (!Strings.Q((String) next)) {

@@ -431,7 +431,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     $composer.f0(-863998705);
                     // The two options are a fixed list, rendered in this order. An option is shown
                     // as selected when optionValue matches its value according to ig4.d.
-                    for (Pair2 option : (List<Pair2>) o31.n(new Pair2[]{
+                    for (Pair2 option : (List<Pair2>) ListUtils.n(new Pair2[]{
                             new Pair2("REFUND_ONLY", "\u4ec5\u9000\u6b3e"),
                             new Pair2("RETURN_REFUND", "\u9000\u8d27\u9000\u6b3e")})) {
                         String value = (String) option.first;
@@ -669,7 +669,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     // Subtracting 16 accounts for the 16 spacing of the row below. For example,
                     // c() = 400 gives (400 - 16) / 2 = 192 before D0.
                     int halfWidth = density.D0((constraintsScope.c() - 16.0f) / 2.0f);
-                    List items = o31.n(new DetailRow[]{itemA, itemB});
+                    List items = ListUtils.n(new DetailRow[]{itemA, itemB});
                     if (!items.isEmpty()) {
                         for (DetailRow item : (List<DetailRow>) items) {
                             // An item passes only if both its body and its heading measure at most

@@ -97,7 +97,7 @@ public abstract class ConsentProtocol {
         boolean grantAvailable = reader.getBoolean("grantAvailable");
         // Each admitted source must carry source, ruleVersions and metricSemantics.
         ArrayList admittedReaders = reader.getObjectArray(3, "admittedSources");
-        ArrayList admittedSources = new ArrayList(o31.h(admittedReaders));
+        ArrayList admittedSources = new ArrayList(ListUtils.h(admittedReaders));
         Iterator it = admittedReaders.iterator();
         while (it.hasNext()) {
             JsonObjectReader sourceReader = (JsonObjectReader) it.next();
@@ -126,7 +126,7 @@ public abstract class ConsentProtocol {
             }
             ArrayList ruleVersions = JsonObjectReader.getStringList(sourceReader, "ruleVersions", 256);
             ArrayList semanticCodes = JsonObjectReader.getStringList(sourceReader, "metricSemantics", 4);
-            ArrayList metricSemantics = new ArrayList(o31.h(semanticCodes));
+            ArrayList metricSemantics = new ArrayList(ListUtils.h(semanticCodes));
             Iterator it2 = semanticCodes.iterator();
             while (it2.hasNext()) {
                 String semanticCode = (String) it2.next();
@@ -155,7 +155,7 @@ public abstract class ConsentProtocol {
             admittedSources.add(new AdmittedSource(source, ruleVersions, metricSemantics));
         }
         ArrayList pendingReaders = reader.getObjectArray(3, "pendingSources");
-        ArrayList pendingSources = new ArrayList(o31.h(pendingReaders));
+        ArrayList pendingSources = new ArrayList(ListUtils.h(pendingReaders));
         Iterator it3 = pendingReaders.iterator();
         while (it3.hasNext()) {
             JsonObjectReader sourceReader = (JsonObjectReader) it3.next();
@@ -181,7 +181,7 @@ public abstract class ConsentProtocol {
                 source = new UnknownSource(sourceCode);
             }
             ArrayList reasonCodes = JsonObjectReader.getStringList(sourceReader, "reasons", 256);
-            ArrayList reasons = new ArrayList(o31.h(reasonCodes));
+            ArrayList reasons = new ArrayList(ListUtils.h(reasonCodes));
             Iterator it4 = reasonCodes.iterator();
             while (it4.hasNext()) {
                 String reasonCode = (String) it4.next();
@@ -270,13 +270,13 @@ public abstract class ConsentProtocol {
         }
         // Source codes are compared by their value(), so unknown raw codes take part in these
         // checks too.
-        ArrayList admittedCodes = new ArrayList(o31.h(admittedSources));
+        ArrayList admittedCodes = new ArrayList(ListUtils.h(admittedSources));
         Iterator it5 = admittedSources.iterator();
         while (it5.hasNext()) {
             admittedCodes.add(((AdmittedSource) it5.next()).source.value());
         }
         ArrayList storedPendingSources = consentInfo.pendingSources;
-        ArrayList pendingCodes = new ArrayList(o31.h(storedPendingSources));
+        ArrayList pendingCodes = new ArrayList(ListUtils.h(storedPendingSources));
         Iterator it6 = storedPendingSources.iterator();
         while (it6.hasNext()) {
             pendingCodes.add(((PendingSource) it6.next()).source.value());
@@ -366,7 +366,7 @@ public abstract class ConsentProtocol {
         InclusionMode inclusionMode;
         reader.requireKeys("targetKind", "targetId", "status", "exclusionRevision", "lastRemovalRevision", "archiveDate", "allowedActions");
         ArrayList actionCodes = JsonObjectReader.getStringList(reader, "allowedActions", 2);
-        ArrayList allowedActions = new ArrayList(o31.h(actionCodes));
+        ArrayList allowedActions = new ArrayList(ListUtils.h(actionCodes));
         Iterator it = actionCodes.iterator();
         while (it.hasNext()) {
             String actionCode = (String) it.next();
@@ -450,7 +450,7 @@ public abstract class ConsentProtocol {
     public static ArrayList<SourceRef> collectAllRefs(ReferenceSet referenceSet) {
         List refs = iz.z(new SourceRef[]{referenceSet.primary, referenceSet.secondary});
         ArrayList<ReferenceEntry> entries = referenceSet.entries;
-        ArrayList entryRefs = new ArrayList(o31.h(entries));
+        ArrayList entryRefs = new ArrayList(ListUtils.h(entries));
         for (ReferenceEntry entry : entries) {
             entryRefs.add(entry.ref);
         }

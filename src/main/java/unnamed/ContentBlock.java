@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -487,7 +488,7 @@ public final class ContentBlock implements cy2 {
                         categories[3] = IssueCategory.ACTIVITY;
                         categories[4] = other;
                         categories[5] = unselected;
-                        List list = o31.n(categories);
+                        List list = ListUtils.n(categories);
                         composer.f0(2071965910);
                         Iterator iterator = list.iterator();
                         int index = 0;
@@ -495,7 +496,7 @@ public final class ContentBlock implements cy2 {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             IssueCategory category = (IssueCategory) element;
@@ -604,7 +605,7 @@ public final class ContentBlock implements cy2 {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             KeyStore3 topic = (KeyStore3) element;
@@ -641,7 +642,7 @@ public final class ContentBlock implements cy2 {
                             k84.a(zgc.c(), null, SizeModifiers.size(modifierCompanion, 20.0F), GuideSection.arrowTint, composer,
                                     3504, 0);
                             composer.q(true);
-                            if (index < o31.l(KeyStore3.ALL)) {
+                            if (index < CollectionsKt.getLastIndex(KeyStore3.ALL)) {
                                 composer.f0(1102441033);
                                 u4c.a(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, lsb.c(4293258990L), composer, 390,
                                         2);

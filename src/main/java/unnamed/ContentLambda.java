@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -93,10 +94,10 @@ public final class ContentLambda implements by2 {
                      Object obj = iterator.next();
                      int nextIndex = i + 1;
                      // This can only trigger after the index wraps past Integer.MAX_VALUE. It
-                     // calls o31.u(), and the throw null after it makes the branch end in an
+                     // calls CollectionsKt.throwIndexOverflow(), and the throw null after it makes the branch end in an
                      // exception.
                      if (i < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -466,7 +467,7 @@ public final class ContentLambda implements by2 {
                      // As in case 1, this only triggers after the index wraps past
                      // Integer.MAX_VALUE.
                      if (i < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

@@ -516,7 +516,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                         } while (attachedSurfaces.contains((wx1) candidate));
                         wx1 detachedSurface = (wx1) candidate;
                         if (detachedSurface != null) {
-                            d19 stream = (d19) n31.P(useCaseCamera.a.b(o31.m(detachedSurface)));
+                            d19 stream = (d19) n31.P(useCaseCamera.a.b(Collections.singletonList(detachedSurface)));
                         }
                     }
                     if (cnb.f(3, "CXCP")) {
@@ -585,7 +585,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                 ArrayList items = ((SleepHistory) this.payload).items;
                 DateTimeFormatter dateFormatter = SleepRecordFormatter.dateFormatter;
                 // Builds one chart per summary, in input order. Empty input gives an empty list.
-                int sizeHint = o31.h(items);
+                int sizeHint = ListUtils.h(items);
                 ArrayList charts = new ArrayList<>(sizeHint);
                 int size = items.size();
                 while (index < size) {
@@ -617,7 +617,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                 if (totalSeconds > 0.0) {
                     DateTimeFormatter withZone = SleepRecordFormatter.timeFormatter.withZone(zoneId);
                     Iterable segments = sleepPayload.items;
-                    int sizeHint = o31.h(segments);
+                    int sizeHint = ListUtils.h(segments);
                     ArrayList segmentRows = new ArrayList<>(sizeHint);
                     for (SleepSegment3 sleepSegment : (Iterable<SleepSegment3>) segments) {
                         RecordingState recordingState = sleepSegment.stage;
@@ -694,7 +694,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
             case 25: {
                 cec.f(result);
                 Iterable samples = ((HeartHistory) this.payload).samples;
-                int sizeHint = o31.h(samples);
+                int sizeHint = ListUtils.h(samples);
                 // One record per sample, in input order. Empty input gives an empty list.
                 ArrayList records = new ArrayList<>(sizeHint);
                 for (HeartRateSample sample : (Iterable<HeartRateSample>) samples) {

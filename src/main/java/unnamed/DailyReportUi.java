@@ -41,6 +41,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DailyReportUi {
 
@@ -310,7 +311,7 @@ public abstract class DailyReportUi {
                 int nextIndex = index + 1;
                 // The index only guards against int overflow before it is used.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JsonRecord record = (JsonRecord) item;
@@ -540,7 +541,7 @@ public abstract class DailyReportUi {
             gradientColors[0] = new t31(topColor);
             long bottomColor = lsb.c(3423944249L);
             gradientColors[1] = new t31(bottomColor);
-            xc0.a(ig4.e(overlayModifier, r03.Y(o31.n(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
+            xc0.a(ig4.e(overlayModifier, r03.Y(ListUtils.n(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier textModifier = pac.l(boxScope.align(modifier, r03.i), 21.0F);
             MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);

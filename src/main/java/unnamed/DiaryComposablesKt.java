@@ -408,7 +408,7 @@ public abstract class DiaryComposablesKt {
                 if (endDateChanged || cachedWeek == empty) {
                     // The seven days ending at endDate, oldest first
                     b25 offsets = new b25(6L, 0L, -1L);
-                    ArrayList weekDays = new ArrayList<>(o31.h(offsets));
+                    ArrayList weekDays = new ArrayList<>(ListUtils.h(offsets));
                     cachedWeek = weekDays;
                     c25 offsetIterator = (c25) offsets.iterator();
                     while (offsetIterator.c) {
@@ -474,7 +474,7 @@ public abstract class DiaryComposablesKt {
                     if (entries != null) {
                         entrySource = entries;
                     }
-                    ArrayList dateKeys = new ArrayList<>(o31.h(entrySource));
+                    ArrayList dateKeys = new ArrayList<>(ListUtils.h(entrySource));
                     for (JsonRecord entry : (Iterable<JsonRecord>) entrySource) {
                         dateKeys.add(udc.e(entry, "date"));
                     }
@@ -691,7 +691,7 @@ public abstract class DiaryComposablesKt {
         JsonRecord root = mgc.d(jsonText).m();
         if (root.w("version").k() == 1) {
             JsonArrayNode records = root.x("records");
-            ArrayList arrayList = new ArrayList<>(o31.h(records));
+            ArrayList arrayList = new ArrayList<>(ListUtils.h(records));
             ArrayList elements = records.a;
             int size = elements.size();
             int index = 0;

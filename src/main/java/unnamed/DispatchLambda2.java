@@ -482,7 +482,7 @@ public final class DispatchLambda2 implements nx2 {
                         long center = (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(12.0f) & 0xffffffffL;
                         e82.q0(scope, color, 10.0f, center, stroke, 0, 104);
                         Float[] dotPositions = new Float[]{7.0f, 12.0f, 17.0f};
-                        Iterator iterator = o31.n(dotPositions).iterator();
+                        Iterator iterator = ListUtils.n(dotPositions).iterator();
                         while (iterator.hasNext()) {
                             float x = ((Number) iterator.next()).floatValue();
                             e82.q0(scope, IconColors.stroke, 1.0f,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                 int size = data.l().a.size();
                                 if (expectedCount != null && expectedCount.intValue() == size) {
                                     JsonArrayNode array = data.l();
-                                    int capacity = o31.h(array);
+                                    int capacity = ListUtils.h(array);
                                     ArrayList list = new ArrayList<>(capacity);
                                     ArrayList items = array.a;
                                     int itemCount = items.size();
@@ -172,7 +173,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                                 int size = data.l().a.size();
                                 if (expectedCount != null && expectedCount.intValue() == size) {
                                     JsonArrayNode array = data.l();
-                                    int capacity = o31.h(array);
+                                    int capacity = ListUtils.h(array);
                                     ArrayList list = new ArrayList<>(capacity);
                                     ArrayList items = array.a;
                                     int itemCount = items.size();
@@ -255,7 +256,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                 // 4096 × 4096 = 16,777,216 samples. For example, 10,000 samples give chunks of
                 // 4096, 4096 and 1808, which makes 3 records.
                 if (1 <= chunkCount && chunkCount < 4097) {
-                    int capacity = o31.h(chunks);
+                    int capacity = ListUtils.h(chunks);
                     ArrayList records = new ArrayList<>(capacity);
                     int size = chunks.size();
                     int chunkIndex = 0;
@@ -266,7 +267,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
                         // chunkIndex counts up from 0 and stays below 4097 here, so this branch is
                         // not taken.
                         if (chunkIndex < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List chunkSamples = (List) chunk;

@@ -3,6 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,6 +15,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class ExplanationValidator {
@@ -32,7 +34,7 @@ public final class ExplanationValidator {
         JsonArray rules = buildSeekHelpRules(source);
         ArrayList<JsonElement> ruleElements = rules.elements;
         JsonArray draftRuleIds = draft.getAsJsonArray("seekHelpRuleIds");
-        ArrayList<String> requestedIds = new ArrayList<>(o31.h(draftRuleIds));
+        ArrayList<String> requestedIds = new ArrayList<>(ListUtils.h(draftRuleIds));
         for (JsonElement element : draftRuleIds.elements) {
             requestedIds.add(requireIdentifier(element));
         }
@@ -41,7 +43,7 @@ public final class ExplanationValidator {
             return null;
         }
         Set requested = n31.F0(requestedIds);
-        ArrayList<String> ruleIds = new ArrayList<>(o31.h(rules));
+        ArrayList<String> ruleIds = new ArrayList<>(ListUtils.h(rules));
         for (JsonElement rule : ruleElements) {
             ruleIds.add(requireIdentifier(rule.getAsJsonObject().get("ruleId")));
         }
@@ -129,7 +131,7 @@ public final class ExplanationValidator {
                     }
                     requireIdentifier(clause.get("clauseId"));
 
-                    for (String field : (List<String>) o31.n(new String[]{"condition", "action", "locator"})) {
+                    for (String field : (List<String>) ListUtils.n(new String[]{"condition", "action", "locator"})) {
                         JsonElement value = clause.get(field);
                         if (value instanceof JsonPrimitive && value.getAsJsonPrimitive().value instanceof String) {
                             String text = value.getAsString();
@@ -200,7 +202,7 @@ public final class ExplanationValidator {
 
     public static final void requireKnownRefs(JsonObject jsonObject, String key, Set set) {
         JsonArray array = jsonObject.getAsJsonArray(key);
-        ArrayList<String> values = new ArrayList<>(o31.h(array));
+        ArrayList<String> values = new ArrayList<>(ListUtils.h(array));
         for (JsonElement item : array.elements) {
             if (!(item instanceof JsonPrimitive) || !(item.getAsJsonPrimitive().value instanceof String)) {
                 Logger2.error("Failed requirement.");
@@ -313,7 +315,7 @@ public final class ExplanationValidator {
         }
 
         JsonArray factsArray = presentation.getAsJsonArray("facts");
-        ArrayList<JsonObject> facts = new ArrayList<>(o31.h(factsArray));
+        ArrayList<JsonObject> facts = new ArrayList<>(ListUtils.h(factsArray));
         for (JsonElement element : factsArray.elements) {
             facts.add(element.getAsJsonObject());
         }
@@ -330,7 +332,7 @@ public final class ExplanationValidator {
 
         ArrayList<String> contextRefs = requireStringList(unit, "contextRefs", 0, 2);
         JsonArray contextsArray = presentation.getAsJsonArray("contexts");
-        ArrayList<JsonObject> contexts = new ArrayList<>(o31.h(contextsArray));
+        ArrayList<JsonObject> contexts = new ArrayList<>(ListUtils.h(contextsArray));
         for (JsonElement element : contextsArray.elements) {
             contexts.add(element.getAsJsonObject());
         }
@@ -346,7 +348,7 @@ public final class ExplanationValidator {
         }
 
         JsonArray referencesArray = source.getAsJsonArray("knowledgeReferences");
-        ArrayList<JsonObject> references = new ArrayList<>(o31.h(referencesArray));
+        ArrayList<JsonObject> references = new ArrayList<>(ListUtils.h(referencesArray));
         for (JsonElement element : referencesArray.elements) {
             references.add(element.getAsJsonObject());
         }
@@ -390,11 +392,11 @@ public final class ExplanationValidator {
 
         JsonObject editorial = matching.getAsJsonObject("editorial");
         JsonObject sourceText = matching.getAsJsonObject("sourceText");
-        ArrayList<String> factTexts = new ArrayList<>(o31.h(selectedFacts));
+        ArrayList<String> factTexts = new ArrayList<>(ListUtils.h(selectedFacts));
         for (JsonObject fact : selectedFacts) {
             factTexts.add(JsonFieldReader2.getStringValue(fact, "text"));
         }
-        ArrayList<String> contextTexts = new ArrayList<>(o31.h(selectedContexts));
+        ArrayList<String> contextTexts = new ArrayList<>(ListUtils.h(selectedContexts));
         for (JsonObject context : selectedContexts) {
             contextTexts.add(JsonFieldReader2.getStringValue(context, "text"));
         }
@@ -405,11 +407,11 @@ public final class ExplanationValidator {
         candidate.addProperty("id", new StringBuilder(idPrefix).append(index + 1).toString());
         candidate.r(matching.get("title").deepCopy(), "title");
         if (interpretation) {
-            candidate.addProperty("explanation", n31.V(n31.h0(n31.h0(factTexts, o31.m("资料解释：" + JsonFieldReader2.getStringValue(sourceText, "explanation"))), contextTexts), "\n", null, null, null, 62));
+            candidate.addProperty("explanation", n31.V(n31.h0(n31.h0(factTexts, Collections.singletonList("资料解释：" + JsonFieldReader2.getStringValue(sourceText, "explanation"))), contextTexts), "\n", null, null, null, 62));
             candidate.r(editorial.get("conditions").deepCopy(), "conditions");
             ArrayList<String> counterEvidence = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
             ArrayList<String> safety = requireBoundedTextList(editorial, "safety", 0, 4, 300);
-            ArrayList<String> boundaries = new ArrayList<>(o31.h(safety));
+            ArrayList<String> boundaries = new ArrayList<>(ListUtils.h(safety));
             for (String line : safety) {
                 boundaries.add("产品边界：" + line);
             }
@@ -418,34 +420,34 @@ public final class ExplanationValidator {
             getBoundedText(24000, candidate, "explanation");
         } else {
             String action = JsonFieldReader2.getStringValue(sourceText, "action");
-            List actionLines = o31.m(action);
+            List actionLines = Collections.singletonList(action);
             ArrayList<String> safety = requireBoundedTextList(editorial, "safety", 0, 4, 300);
-            ArrayList<String> safetyLines = new ArrayList<>(o31.h(safety));
+            ArrayList<String> safetyLines = new ArrayList<>(ListUtils.h(safety));
             for (String line : safety) {
                 safetyLines.add("产品安全提醒：" + line);
             }
             candidate.addProperty("action", n31.V(n31.h0(actionLines, safetyLines), "\n", null, null, null, 62));
             String rationale = JsonFieldReader2.getStringValue(sourceText, "rationale");
-            List rationaleLines = o31.m(rationale);
+            List rationaleLines = Collections.singletonList(rationale);
             ArrayList<String> conditions = requireBoundedTextList(editorial, "conditions", 0, 4, 300);
-            ArrayList<String> conditionLines = new ArrayList<>(o31.h(conditions));
+            ArrayList<String> conditionLines = new ArrayList<>(ListUtils.h(conditions));
             for (String line : conditions) {
                 conditionLines.add("适用说明：" + line);
             }
             ArrayList withConditions = n31.h0(rationaleLines, conditionLines);
             ArrayList<String> counters = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
-            ArrayList<String> counterLines = new ArrayList<>(o31.h(counters));
+            ArrayList<String> counterLines = new ArrayList<>(ListUtils.h(counters));
             for (String line : counters) {
                 counterLines.add("还需考虑：" + line);
             }
             ArrayList withCounters = n31.h0(withConditions, counterLines);
             ArrayList<String> missing = requireBoundedTextList(editorial, "missingInformation", 0, 4, 300);
-            ArrayList<String> missingLines = new ArrayList<>(o31.h(missing));
+            ArrayList<String> missingLines = new ArrayList<>(ListUtils.h(missing));
             for (String line : missing) {
                 missingLines.add("仍需结合：" + line);
             }
             ArrayList withMissing = n31.h0(withCounters, missingLines);
-            ArrayList<String> factLines = new ArrayList<>(o31.h(factTexts));
+            ArrayList<String> factLines = new ArrayList<>(ListUtils.h(factTexts));
             for (String line : factTexts) {
                 factLines.add("照片依据：" + line);
             }
@@ -454,7 +456,7 @@ public final class ExplanationValidator {
             getBoundedText(24000, candidate, "rationale");
         }
 
-        ArrayList<String> factIds = new ArrayList<>(o31.h(selectedFacts));
+        ArrayList<String> factIds = new ArrayList<>(ListUtils.h(selectedFacts));
         for (JsonObject fact : selectedFacts) {
             factIds.add(JsonFieldReader2.getStringValue(fact, "observationId"));
         }
@@ -537,7 +539,7 @@ public final class ExplanationValidator {
             int size = element.getAsJsonArray().elements.size();
             if (atLeast <= size && size <= atMost) {
                 JsonArray array = element.getAsJsonArray();
-                ArrayList<String> arrayList = new ArrayList<>(o31.h(array));
+                ArrayList<String> arrayList = new ArrayList<>(ListUtils.h(array));
                 for (JsonElement item : array.elements) {
                     arrayList.add(requireIdentifier(item));
                 }
@@ -558,7 +560,7 @@ public final class ExplanationValidator {
             int size = element.getAsJsonArray().elements.size();
             if (atLeast <= size && size <= atMost) {
                 JsonArray array = element.getAsJsonArray();
-                ArrayList<JsonObject> objectList = new ArrayList<>(o31.h(array));
+                ArrayList<JsonObject> objectList = new ArrayList<>(ListUtils.h(array));
                 for (JsonElement item : array.elements) {
                     if (!(item instanceof JsonObject)) {
                         Logger2.error("Failed requirement.");
@@ -593,7 +595,7 @@ public final class ExplanationValidator {
             int size = element.getAsJsonArray().elements.size();
             if (atLeast <= size && size <= atMost) {
                 JsonArray array = element.getAsJsonArray();
-                ArrayList<String> arrayList = new ArrayList<>(o31.h(array));
+                ArrayList<String> arrayList = new ArrayList<>(ListUtils.h(array));
                 for (JsonElement item : array.elements) {
                     if (item instanceof JsonPrimitive && item.getAsJsonPrimitive().value instanceof String) {
                         String text = item.getAsString();
@@ -684,7 +686,7 @@ public final class ExplanationValidator {
         JsonObject presentation = validatePresentation(source);
 
         JsonArray unitsArray = presentation.getAsJsonArray("units");
-        ArrayList<JsonObject> units = new ArrayList<>(o31.h(unitsArray));
+        ArrayList<JsonObject> units = new ArrayList<>(ListUtils.h(unitsArray));
         for (JsonElement element : unitsArray.elements) {
             units.add(element.getAsJsonObject());
         }
@@ -692,7 +694,7 @@ public final class ExplanationValidator {
         JsonArray rules = buildSeekHelpRules(source);
         ArrayList<JsonElement> ruleElements = rules.elements;
         Set planRuleIds = n31.F0(requireStringList(draft, "seekHelpRuleIds", 0, 6));
-        ArrayList<String> ruleIds = new ArrayList<>(o31.h(rules));
+        ArrayList<String> ruleIds = new ArrayList<>(ListUtils.h(rules));
         for (JsonElement rule : ruleElements) {
             ruleIds.add(requireIdentifier(rule.getAsJsonObject().get("ruleId")));
         }
@@ -707,7 +709,7 @@ public final class ExplanationValidator {
         JsonObject explanation = JsonBuilder.of("schemaVersion", "observation-explanation-v1");
         explanation.r(presentation.get("summary").deepCopy(), "summary");
 
-        for (Pair2 pair : (List<Pair2>) o31.n(new Pair2[]{new Pair2("interpretations", "INTERPRETATION"), new Pair2("actions", "CARE")})) {
+        for (Pair2 pair : (List<Pair2>) ListUtils.n(new Pair2[]{new Pair2("interpretations", "INTERPRETATION"), new Pair2("actions", "CARE")})) {
             String section = (String) pair.first;
             String kind = (String) pair.second;
             ArrayList<JsonObject> planUnits = requireObjectList(draft, section, 1, 6);
@@ -717,7 +719,7 @@ public final class ExplanationValidator {
             for (JsonObject planUnit : planUnits) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (!planUnit.members.keySet().equals(iz.N(new String[]{"unitId", "observationIds", "contextRefs"}))) {
@@ -764,7 +766,7 @@ public final class ExplanationValidator {
         }
 
         JsonArray observationsArray = getFrozenReport(source).getAsJsonArray("observations");
-        ArrayList<JsonObject> observations = new ArrayList<>(o31.h(observationsArray));
+        ArrayList<JsonObject> observations = new ArrayList<>(ListUtils.h(observationsArray));
         for (JsonElement element : observationsArray.elements) {
             observations.add(element.getAsJsonObject());
         }
@@ -785,7 +787,7 @@ public final class ExplanationValidator {
                 supportedObservations.add(observation);
             }
         }
-        ArrayList<String> supportedImages = new ArrayList<>(o31.h(supportedObservations));
+        ArrayList<String> supportedImages = new ArrayList<>(ListUtils.h(supportedObservations));
         for (JsonObject observation : supportedObservations) {
             supportedImages.add(getBoundedText(32, observation, "imageRef"));
         }
@@ -796,7 +798,7 @@ public final class ExplanationValidator {
                 interpretedObservations.add(observation);
             }
         }
-        ArrayList<String> interpretedImages = new ArrayList<>(o31.h(interpretedObservations));
+        ArrayList<String> interpretedImages = new ArrayList<>(ListUtils.h(interpretedObservations));
         for (JsonObject observation : interpretedObservations) {
             interpretedImages.add(getBoundedText(32, observation, "imageRef"));
         }
@@ -842,14 +844,14 @@ public final class ExplanationValidator {
 
             JsonObject frozenReport = getFrozenReport(draft);
             JsonArray observationsArray = frozenReport.getAsJsonArray("observations");
-            ArrayList<String> observationIds = new ArrayList<>(o31.h(observationsArray));
+            ArrayList<String> observationIds = new ArrayList<>(ListUtils.h(observationsArray));
             for (JsonElement element : observationsArray.elements) {
                 observationIds.add(JsonFieldReader2.getStringValue(element.getAsJsonObject(), "observationId"));
             }
             Set observationIdSet = n31.F0(observationIds);
 
             JsonArray knowledgeRefsArray = draft.getAsJsonArray("knowledgeReferences");
-            ArrayList<String> knowledgeRefs = new ArrayList<>(o31.h(knowledgeRefsArray));
+            ArrayList<String> knowledgeRefs = new ArrayList<>(ListUtils.h(knowledgeRefsArray));
             for (JsonElement element : knowledgeRefsArray.elements) {
                 knowledgeRefs.add(JsonFieldReader2.getStringValue(element.getAsJsonObject(), "knowledgeRef"));
             }
@@ -869,7 +871,7 @@ public final class ExplanationValidator {
             Integer seekHelpLimit = seekHelpMax;
             sections[2] = new Triple("seekHelp", noItems, seekHelpLimit);
 
-            for (Triple section : (List<Triple>) o31.n(sections)) {
+            for (Triple section : (List<Triple>) ListUtils.n(sections)) {
                 String sectionName = (String) section.first;
                 int minSize = ((Number) section.second).intValue();
                 int maxSize = ((Number) section.third).intValue();
@@ -890,7 +892,7 @@ public final class ExplanationValidator {
                         JsonArray answerEvidenceArray = draft.getAsJsonArray("answerEvidence");
                         Set evidenceRefs;
                         if (answerEvidenceArray != null) {
-                            ArrayList<String> refList = new ArrayList<>(o31.h(answerEvidenceArray));
+                            ArrayList<String> refList = new ArrayList<>(ListUtils.h(answerEvidenceArray));
                             for (JsonElement evidence : answerEvidenceArray.elements) {
                                 refList.add(JsonFieldReader2.getStringValue(evidence.getAsJsonObject(), "answerRef"));
                             }
@@ -903,7 +905,7 @@ public final class ExplanationValidator {
                         }
 
                         JsonArray answerRefsArray = item.getAsJsonArray("answerRefs");
-                        ArrayList<String> answerRefsList = new ArrayList<>(o31.h(answerRefsArray));
+                        ArrayList<String> answerRefsList = new ArrayList<>(ListUtils.h(answerRefsArray));
                         for (JsonElement ref : answerRefsArray.elements) {
                             if (!(ref instanceof JsonPrimitive) || !(ref.getAsJsonPrimitive().value instanceof String)) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -938,7 +940,7 @@ public final class ExplanationValidator {
                         requireKnownRefs(item, "observationIds", observationIdSet);
 
                         JsonArray obsIdsArray = item.getAsJsonArray("observationIds");
-                        ArrayList<String> obsIds = new ArrayList<>(o31.h(obsIdsArray));
+                        ArrayList<String> obsIds = new ArrayList<>(ListUtils.h(obsIdsArray));
                         for (JsonElement obsId : obsIdsArray.elements) {
                             obsIds.add(obsId.getAsString());
                         }
@@ -953,7 +955,7 @@ public final class ExplanationValidator {
                             for (JsonElement reference : knowledgeRefsDraft.elements) {
                                 if (ig4.d(JsonFieldReader2.getStringValue(reference.getAsJsonObject(), "knowledgeRef"), ref.getAsString())) {
                                     JsonArray matchingObsIdsArray = reference.getAsJsonObject().getAsJsonArray("matchingObservationIds");
-                                    ArrayList<String> matchingIds = new ArrayList<>(o31.h(matchingObsIdsArray));
+                                    ArrayList<String> matchingIds = new ArrayList<>(ListUtils.h(matchingObsIdsArray));
                                     for (JsonElement matchingId : matchingObsIdsArray.elements) {
                                         matchingIds.add(matchingId.getAsString());
                                     }
@@ -981,7 +983,7 @@ public final class ExplanationValidator {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         requireShortText(isV8OrV9 ? 24000 : 1000, item, "explanation");
-                        Iterator textKeyIter = o31.n(new String[]{"conditions", "counterEvidence", "missingInformation"}).iterator();
+                        Iterator textKeyIter = ListUtils.n(new String[]{"conditions", "counterEvidence", "missingInformation"}).iterator();
                         while (textKeyIter.hasNext()) {
                             requireTextArray(item, (String) textKeyIter.next(), 0, 4, 300);
                         }
@@ -1166,7 +1168,7 @@ public final class ExplanationValidator {
             for (JsonElement item : getFrozenReport(draft).getAsJsonArray("observations").elements) {
                 JsonObject observation = item.getAsJsonObject();
                 JsonObject mapped = new JsonObject();
-                for (String key : (List<String>) o31.n(new String[]{"observationId", "imageRef", "view", "laterality", "regionCode", "featureCode", "value", "visibility"})) {
+                for (String key : (List<String>) ListUtils.n(new String[]{"observationId", "imageRef", "view", "laterality", "regionCode", "featureCode", "value", "visibility"})) {
                     mapped.addProperty(key, getBoundedText(64, observation, key));
                 }
                 mappedArray.add(mapped);
@@ -1182,7 +1184,7 @@ public final class ExplanationValidator {
         selectionView.addProperty("version", "observation-explanation-selection-input-v1");
 
         JsonArray observationsArray = getFrozenReport(draft).getAsJsonArray("observations");
-        ArrayList<JsonObject> observations = new ArrayList<>(o31.h(observationsArray));
+        ArrayList<JsonObject> observations = new ArrayList<>(ListUtils.h(observationsArray));
         for (JsonElement element : observationsArray.elements) {
             observations.add(element.getAsJsonObject());
         }
@@ -1217,7 +1219,7 @@ public final class ExplanationValidator {
                 for (Object chunk : chunks) {
                     Iterable<JsonObject> group = (List) chunk;
                     JsonObject choice = JsonBuilder.of("imageRef", imageRef);
-                    ArrayList<String> ids = new ArrayList<>(o31.h(group));
+                    ArrayList<String> ids = new ArrayList<>(ListUtils.h(group));
                     for (JsonObject observation : group) {
                         ids.add(getBoundedText(32, observation, "observationId"));
                     }
@@ -1233,7 +1235,7 @@ public final class ExplanationValidator {
         input.addProperty("sourcePresentationSha256", JsonFieldReader2.getStringValue(draft, "presentationSha256"));
 
         JsonObject limits = new JsonObject();
-        for (String key : (List<String>) o31.n(new String[]{"interpretations", "actions"})) {
+        for (String key : (List<String>) ListUtils.n(new String[]{"interpretations", "actions"})) {
             limits.r(itemCountSchema(1, 6), key);
         }
         limits.r(itemCountSchema(1, 3), "observationIdsPerItem");
@@ -1290,11 +1292,11 @@ public final class ExplanationValidator {
             getBoundedText(1200, presentation, "summary");
 
             JsonArray observationsArray = getFrozenReport(draft).getAsJsonArray("observations");
-            ArrayList<JsonObject> observations = new ArrayList<>(o31.h(observationsArray));
+            ArrayList<JsonObject> observations = new ArrayList<>(ListUtils.h(observationsArray));
             for (JsonElement element : observationsArray.elements) {
                 observations.add(element.getAsJsonObject());
             }
-            ArrayList<String> observationIdsList = new ArrayList<>(o31.h(observations));
+            ArrayList<String> observationIdsList = new ArrayList<>(ListUtils.h(observations));
             for (JsonObject observation : observations) {
                 observationIdsList.add(requireIdentifier(observation.get("observationId")));
             }
@@ -1312,7 +1314,7 @@ public final class ExplanationValidator {
                 getBoundedText(2000, fact, "text");
             }
 
-            ArrayList<String> factObsIdsList = new ArrayList<>(o31.h(factsList));
+            ArrayList<String> factObsIdsList = new ArrayList<>(ListUtils.h(factsList));
             for (JsonObject fact : factsList) {
                 factObsIdsList.add(JsonFieldReader2.getStringValue(fact, "observationId"));
             }
@@ -1331,7 +1333,7 @@ public final class ExplanationValidator {
             JsonArray answerEvidenceArray = draft.getAsJsonArray("answerEvidence");
             Iterable evidenceRefsList;
             if (answerEvidenceArray != null) {
-                ArrayList<String> refs = new ArrayList<>(o31.h(answerEvidenceArray));
+                ArrayList<String> refs = new ArrayList<>(ListUtils.h(answerEvidenceArray));
                 evidenceRefsList = refs;
                 for (JsonElement evidence : answerEvidenceArray.elements) {
                     refs.add(JsonFieldReader2.getStringValue(evidence.getAsJsonObject(), "answerRef"));
@@ -1345,7 +1347,7 @@ public final class ExplanationValidator {
             for (JsonObject context : contextsList) {
                 int position = counter + 1;
                 if (counter < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (!context.keySet().equals(iz.N(new String[]{"contextRef", "identity", "text", "answerRef"}))) {
@@ -1380,7 +1382,7 @@ public final class ExplanationValidator {
                 counter = position;
             }
 
-            ArrayList<String> contextRefsList = new ArrayList<>(o31.h(contextsList));
+            ArrayList<String> contextRefsList = new ArrayList<>(ListUtils.h(contextsList));
             for (JsonObject context : contextsList) {
                 contextRefsList.add(JsonFieldReader2.getStringValue(context, "contextRef"));
             }
@@ -1402,7 +1404,7 @@ public final class ExplanationValidator {
                 }
             }
 
-            ArrayList<String> requiredRefsStr = new ArrayList<>(o31.h(requiredContextsList));
+            ArrayList<String> requiredRefsStr = new ArrayList<>(ListUtils.h(requiredContextsList));
             for (JsonObject context : requiredContextsList) {
                 requiredRefsStr.add(JsonFieldReader2.getStringValue(context, "contextRef"));
             }
@@ -1418,7 +1420,7 @@ public final class ExplanationValidator {
                 }
             }
 
-            ArrayList<String> answerRefsExtracted = new ArrayList<>(o31.h(currentAnswerContextsList));
+            ArrayList<String> answerRefsExtracted = new ArrayList<>(ListUtils.h(currentAnswerContextsList));
             for (JsonObject context : currentAnswerContextsList) {
                 answerRefsExtracted.add(context.get("answerRef").getAsString());
             }
@@ -1428,12 +1430,12 @@ public final class ExplanationValidator {
             }
 
             JsonArray knowledgeRefsArray = draft.getAsJsonArray("knowledgeReferences");
-            ArrayList<JsonObject> knowledgeRefsObjects = new ArrayList<>(o31.h(knowledgeRefsArray));
+            ArrayList<JsonObject> knowledgeRefsObjects = new ArrayList<>(ListUtils.h(knowledgeRefsArray));
             for (JsonElement reference : knowledgeRefsArray) {
                 knowledgeRefsObjects.add(reference.getAsJsonObject());
             }
 
-            ArrayList<String> krRefsStr = new ArrayList<>(o31.h(knowledgeRefsObjects));
+            ArrayList<String> krRefsStr = new ArrayList<>(ListUtils.h(knowledgeRefsObjects));
             for (JsonObject reference : knowledgeRefsObjects) {
                 krRefsStr.add(JsonFieldReader2.getStringValue(reference, "knowledgeRef"));
             }
@@ -1444,7 +1446,7 @@ public final class ExplanationValidator {
 
             ArrayList<JsonObject> unitsList = requireObjectList(presentation, "units", 2, 64);
 
-            ArrayList<String> unitIdsStr = new ArrayList<>(o31.h(unitsList));
+            ArrayList<String> unitIdsStr = new ArrayList<>(ListUtils.h(unitsList));
             for (JsonObject unit : unitsList) {
                 unitIdsStr.add(JsonFieldReader2.getStringValue(unit, "unitId"));
             }
@@ -1547,7 +1549,7 @@ public final class ExplanationValidator {
                     ArrayList<String> counterEvList = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
                     ArrayList<String> safetyList = requireBoundedTextList(editorial, "safety", 0, 4, 300);
 
-                    ArrayList<String> safetyExtracted = new ArrayList<>(o31.h(safetyList));
+                    ArrayList<String> safetyExtracted = new ArrayList<>(ListUtils.h(safetyList));
                     for (String line : safetyList) {
                         safetyExtracted.add("产品边界：" + line);
                     }
@@ -1577,13 +1579,13 @@ public final class ExplanationValidator {
                 JsonObject itemSelectionInput = new JsonObject();
                 itemSelectionInput.addProperty("unitId", JsonFieldReader2.getStringValue(unit, "unitId"));
 
-                ArrayList<String> sliceObservationIds = new ArrayList<>(o31.h(sampleFacts));
+                ArrayList<String> sliceObservationIds = new ArrayList<>(ListUtils.h(sampleFacts));
                 for (JsonObject fact : (Iterable<JsonObject>) sampleFacts) {
                     sliceObservationIds.add(JsonFieldReader2.getStringValue(fact, "observationId"));
                 }
                 itemSelectionInput.r(toJsonArray(sliceObservationIds), "observationIds");
 
-                ArrayList<String> sliceContextRefs = new ArrayList<>(o31.h(sampleContexts));
+                ArrayList<String> sliceContextRefs = new ArrayList<>(ListUtils.h(sampleContexts));
                 for (JsonObject context : (Iterable<JsonObject>) sampleContexts) {
                     sliceContextRefs.add(JsonFieldReader2.getStringValue(context, "contextRef"));
                 }
@@ -1662,18 +1664,18 @@ public final class ExplanationValidator {
         derivation.addProperty("seekHelpRulesSha256", sha256Hex(validator.canonicalJson(seekHelpRules)));
         derivation.addProperty("canonicalModelReportSha256", sha256Hex(validator.canonicalJson(explanation)));
 
-        derivation.r(toJsonArray(o31.n(new String[]{"interpretations", "actions", "seekHelp"})), "sourceDerivedPaths");
-        derivation.r(toJsonArray(o31.n(new String[]{"summary", "interpretations", "actions", "retest", "questions", "limitations"})), "productDerivedPaths");
+        derivation.r(toJsonArray(ListUtils.n(new String[]{"interpretations", "actions", "seekHelp"})), "sourceDerivedPaths");
+        derivation.r(toJsonArray(ListUtils.n(new String[]{"summary", "interpretations", "actions", "retest", "questions", "limitations"})), "productDerivedPaths");
 
         // Paths of draft items that quote user-provided contexts
-        hy4 userQuotedPaths = o31.i();
-        for (String section : (List<String>) o31.n(new String[]{"interpretations", "actions"})) {
+        hy4 userQuotedPaths = ListUtils.i();
+        for (String section : (List<String>) ListUtils.n(new String[]{"interpretations", "actions"})) {
             JsonArray group = recomputed.getAsJsonArray(section);
             int index = 0;
             for (JsonElement item : group.elements) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (item.getAsJsonObject().getAsJsonArray("contextRefs").elements.size() > 0) {
@@ -1683,7 +1685,7 @@ public final class ExplanationValidator {
             }
         }
 
-        derivation.r(toJsonArray(o31.g(userQuotedPaths)), "userQuotedPaths");
+        derivation.r(toJsonArray(ListUtils.g(userQuotedPaths)), "userQuotedPaths");
 
         if (ig4.d(derivationObj, derivation)) {
             return;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * One by2 implementation that holds four unrelated bodies; the constructor used fixes caseIndex,
@@ -161,7 +162,7 @@ public final class FlagshipStoreSection implements by2 {
                     } else {
                         Iterable list;
                         if (productDto != null) {
-                            list = o31.m(productDto);
+                            list = Collections.singletonList(productDto);
                         } else {
                             // With no product given, candidates are gathered from the merchant
                             // state and the page state. When the selected mall or its product list
@@ -203,7 +204,7 @@ public final class FlagshipStoreSection implements by2 {
                                     enabledOptions.add(next2);
                                 }
                             }
-                            int sizeHint = o31.h(enabledOptions);
+                            int sizeHint = ListUtils.h(enabledOptions);
                             final ArrayList list4 = new ArrayList<>(sizeHint);
                             int size = enabledOptions.size();
                             int index = 0;

@@ -54,7 +54,7 @@ public final class GaugeDrawer implements nx2 {
                 | Float.floatToRawIntBits(barHeightPx) & 0xffffffffL, 0.0F, 120);
         float barBottom = barHeightPx + gapPx;
         float labelTop = drawScope.o0(8.0F) + barBottom;
-        Iterator it = o31.n(new Integer[]{40, 60, 100, 140}).iterator();
+        Iterator it = ListUtils.n(new Integer[]{40, 60, 100, 140}).iterator();
         he9 measurer;
         while (true) {
             boolean hasNext = it.hasNext();

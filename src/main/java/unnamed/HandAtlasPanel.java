@@ -13,7 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.Collections;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class HandAtlasPanel implements by2 {
     public final lx2 onClose;
@@ -411,7 +413,7 @@ public final class HandAtlasPanel implements by2 {
                                                     match = null;
                                                 }
                                                 if (match != null) {
-                                                    line = (String) n31.p0(facts.describe(o31.m(match.observationId)));
+                                                    line = (String) n31.p0(facts.describe(Collections.singletonList(match.observationId)));
                                                 }
                                             }
                                             if (line != null) {
@@ -501,10 +503,10 @@ public final class HandAtlasPanel implements by2 {
                                     Object item = photoIterator.next();
                                     int nextIndex = photoIndex + 1;
                                     // photoIndex can only go negative after int overflow. In that
-                                    // case the loop calls o31.u() and throws instead of passing a
+                                    // case the loop calls CollectionsKt.throwIndexOverflow() and throws instead of passing a
                                     // wrapped index to the label.
                                     if (photoIndex < 0) {
-                                        o31.u();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     HandAtlasPhoto handAtlasPhoto = (HandAtlasPhoto) item;
@@ -526,7 +528,7 @@ public final class HandAtlasPanel implements by2 {
                                 composer.f0(-1748747228);
                                 // The first value of each pair is passed to onSelectMirror and the
                                 // second is the visible label. The three values are fixed here.
-                                for (Pair2 option : (List<Pair2>) o31.n(new Pair2[]{new Pair2("NOT_MIRRORED", "没有左右镜像"), new Pair2("MIRRORED", "有左右镜像"), new Pair2("UNKNOWN", "不确定")})) {
+                                for (Pair2 option : (List<Pair2>) ListUtils.n(new Pair2[]{new Pair2("NOT_MIRRORED", "没有左右镜像"), new Pair2("MIRRORED", "有左右镜像"), new Pair2("UNKNOWN", "不确定")})) {
                                     String mirrorValue = (String) option.first;
                                     String mirrorLabel = (String) option.second;
                                     boolean enabled = !loading;

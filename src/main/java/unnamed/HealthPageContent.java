@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -227,9 +228,9 @@ public final class HealthPageContent implements cy2 {
                   Object next = iterator.next();
                   int nextPosition = position + 1;
                   // position becomes negative only after int overflow. This branch always throws,
-                  // whatever o31.u() does.
+                  // whatever CollectionsKt.throwIndexOverflow() does.
                   if (position < 0) {
-                     o31.u();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   ReportMetric metric = (ReportMetric) next;
@@ -350,7 +351,7 @@ public final class HealthPageContent implements cy2 {
                            composer.f0(1279468290);
                            // Values keep history order. None is null here, because the loop above
                            // rejected null values.
-                           ArrayList values = new ArrayList<>(o31.h(history));
+                           ArrayList values = new ArrayList<>(ListUtils.h(history));
                            Iterator points = history.iterator();
                            while (points.hasNext()) {
                               BigDecimal value = ((MetricPoint) points.next()).value();
@@ -447,7 +448,7 @@ public final class HealthPageContent implements cy2 {
                   Object next = iterator.next();
                   int nextPosition = position + 1;
                   if (position < 0) {
-                     o31.u();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   String question = (String) next;
@@ -529,7 +530,7 @@ public final class HealthPageContent implements cy2 {
                   Object next = iterator.next();
                   int nextPosition = position + 1;
                   if (position < 0) {
-                     o31.u();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   MetricType type = (MetricType) next;

@@ -91,7 +91,7 @@ public final class HealthPhotoContent implements by2 {
                             composer.f0(-2040628954);
                             LoadingPlaceholder.show(438, 8, composer, pac.l(modifier, 16.0F), null,
                                     "\u6b63\u5728\u52a0\u8f7d\u793e\u533a\u52a8\u6001",
-                                    o31.n(new c62[]{new c62(128.0F), new c62(128.0F), new c62(128.0F)}));
+                                    ListUtils.n(new c62[]{new c62(128.0F), new c62(128.0F), new c62(128.0F)}));
                             composer.q(false);
                         } else if (enabled) {
                             composer.f0(-2040625323);
@@ -285,7 +285,7 @@ public final class HealthPhotoContent implements by2 {
                             wg7.b((lx2) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), lsb.c(4278745984L), 0L, 0, 0.0F, null,
                                     composer, 432, 120);
                             Iterable missingKeys = n31.u0(snapshot.getSceneMissing(), 2);
-                            int sizeHint = o31.h(missingKeys);
+                            int sizeHint = ListUtils.h(missingKeys);
                             ArrayList labels = new ArrayList<>(sizeHint);
                             for (String missingKey : (Iterable<String>) missingKeys) {
                                 // Linear search for the first definition whose key equals the
@@ -589,7 +589,7 @@ public final class HealthPhotoContent implements by2 {
                             }
                             // Falls back to all suggestions when only skip or unknown hints are present.
                             Iterable selected = n31.u0(n31.A0(n31.E0(!actionable.isEmpty() ? actionable : suggestions)), 2);
-                            int sizeHint = o31.h(selected);
+                            int sizeHint = ListUtils.h(selected);
                             // Tips follow the order of the selected codes, and duplicates are
                             // possible when codes share a tip, such as different codes falling to
                             // the default.

@@ -56,7 +56,7 @@ public final class HealthPlanScreen implements cy2 {
             colors[0] = new t31(gradientStart);
             long gradientEnd = ColorTokens2.gradientEnd;
             colors[1] = new t31(gradientEnd);
-            Modifier background = ig4.e(heroSized, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = ig4.e(heroSized, r03.Y(ListUtils.n(colors), 0.0F, 0.0F, 14), null, 6);
             Alignment topStart = r03.c;
             MeasurePolicy boxPolicy = xc0.c(topStart, false);
             int keyHash = Long.hashCode(p3.T);
@@ -94,7 +94,7 @@ public final class HealthPlanScreen implements cy2 {
                 long transparent = t31.f;
                 scrimColors[0] = new t31(transparent);
                 scrimColors[1] = new t31(gradientEnd);
-                xc0.a(ig4.e(scrim, r03.Y(o31.n(scrimColors), 0.0F, 0.0F, 14), null, 6), p3, 0);
+                xc0.a(ig4.e(scrim, r03.Y(ListUtils.n(scrimColors), 0.0F, 0.0F, 14), null, 6), p3, 0);
                 gfc.a(q2c.h(R.drawable.health_plan_companion, p3, 0), null,
                         SizeModifiers.size(pac.p(box.align(modifier, r03.k), 0.0F, 0.0F, 18.0F, 26.0F, 3), 124.0F), null, el1.b, 0.0F, null, p3,
                         24632, 104);

@@ -639,7 +639,7 @@ public abstract class HealthPlanUiKt {
             if (questions.isEmpty()) {
                 page = 0;
             } else {
-                page = kcc.h(pageState.getIntValue(), o31.k(questions));
+                page = kcc.h(pageState.getIntValue(), ListUtils.indices(questions));
             }
             Question question = (Question) n31.R(page, questions);
             boolean isLast;

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for health records and trends. Every function keeps the same bookkeeping.
@@ -855,7 +857,7 @@ public abstract class HealthRecordScreensKt {
         // Both slots are always compared; category is compared by its ordinal.
         int dirty = changed | (composer.i(days) ? 4 : 2) | (composer.e(category.ordinal()) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ArrayList ranges = new ArrayList<>(o31.h(days));
+            ArrayList ranges = new ArrayList<>(ListUtils.h(days));
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
                 // dailyRange may return null. Such a day still gets a column, and its value text
@@ -968,7 +970,7 @@ public abstract class HealthRecordScreensKt {
                 Object next = dayIterator.next();
                 int nextIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DailySummary day = (DailySummary) next;
@@ -1322,7 +1324,7 @@ public abstract class HealthRecordScreensKt {
         if (composer.W(dirty1 & 1, (dirtyAll & 0x492493) != 4793490)) {
             // The options start with null, meaning no filter, followed by every category in
             // declaration order.
-            ArrayList filterOptions = n31.h0(o31.m(null), WatchSaveCategory.entries);
+            ArrayList filterOptions = n31.h0(Collections.singletonList(null), WatchSaveCategory.entries);
             WatchSaveCategory selectedFilter = state.filterCategory;
             Object rememberedLabel = composer.T();
             Object empty = SharedCacheHolder.sharedCache;
@@ -1559,7 +1561,7 @@ public abstract class HealthRecordScreensKt {
         cn7 scope;
         TrendRestartCallback restart;
         if (composer.W(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
-            List dayOptions = o31.n(new Integer[]{7, 30});
+            List dayOptions = ListUtils.n(new Integer[]{7, 30});
             Integer selectedDays = state.trendDays;
             Object rememberedLabel = composer.T();
             Object empty = SharedCacheHolder.sharedCache;

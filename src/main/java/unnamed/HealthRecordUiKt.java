@@ -20,6 +20,7 @@ import com.obvato.timelandapp.R;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -88,7 +89,7 @@ public abstract class HealthRecordUiKt {
             // A null environment means the records are still being read.
             if (screenEnvironment == null) {
                 composer.f0(-393007983);
-                LoadingPlaceholderKt.LoadingPlaceholder(390, 10, composer, null, null, "\u6b63\u5728\u8bfb\u53d6\u624b\u8868\u8bb0\u5f55", o31.m(new c62(100.0F)));
+                LoadingPlaceholderKt.LoadingPlaceholder(390, 10, composer, null, null, "\u6b63\u5728\u8bfb\u53d6\u624b\u8868\u8bb0\u5f55", Collections.singletonList(new c62(100.0F)));
                 composer.q(false);
             } else if (watchSnapshot == null || !watchSnapshot.tiles.isEmpty()) {
                 if (watchSnapshot != null) {

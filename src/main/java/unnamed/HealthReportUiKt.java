@@ -387,7 +387,7 @@ public abstract class HealthReportUiKt {
             JsonArrayNode actions = shownAnalysis.x("actions");
             JsonRecord mainAction;
             if (actions != null) {
-                ArrayList actionObjects = new ArrayList<>(o31.h(actions));
+                ArrayList actionObjects = new ArrayList<>(ListUtils.h(actions));
                 ArrayList elements = actions.a;
                 int size = elements.size();
                 int index = 0;

@@ -291,7 +291,7 @@ public final class HealthTabMapper {
         }
         SufficiencyLevel sufficiency = sufficiencyLevel;
         List metricsList = getArrayField(map, "metrics");
-        Collection metricItems = new ArrayList(o31.h(metricsList));
+        Collection metricItems = new ArrayList(ListUtils.h(metricsList));
         Iterator it = metricsList.iterator();
         while (it.hasNext()) {
             Object item = it.next();
@@ -349,7 +349,7 @@ public final class HealthTabMapper {
         List metrics = (List) metricItems;
         if (selfRatingValue != null) {
             List selfRatingsList = getArrayField(selfRatingValue, "items");
-            Collection ratingItems = new ArrayList(o31.h(selfRatingsList));
+            Collection ratingItems = new ArrayList(ListUtils.h(selfRatingsList));
             Iterator it2 = selfRatingsList.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
@@ -387,7 +387,7 @@ public final class HealthTabMapper {
         }
         List selfRatings = selfRatingItems;
         List actionsList = getArrayField(map, "actions");
-        Collection actionItems = new ArrayList(o31.h(actionsList));
+        Collection actionItems = new ArrayList(ListUtils.h(actionsList));
         Iterator it3 = actionsList.iterator();
         while (it3.hasNext()) {
             Object item = it3.next();
@@ -398,7 +398,7 @@ public final class HealthTabMapper {
         String conclusionText = getStringField(map, "conclusionText");
         boolean evidenceWithdrawn = ig4.d(getBooleanField(map, "evidenceWithdrawn"), Boolean.TRUE);
         List notesList = getArrayField(map, "notes");
-        Collection noteItems = new ArrayList(o31.h(notesList));
+        Collection noteItems = new ArrayList(ListUtils.h(notesList));
         Iterator it4 = notesList.iterator();
         while (it4.hasNext()) {
             Object item = it4.next();
@@ -643,7 +643,7 @@ public final class HealthTabMapper {
         // throwing as getStringField would.
         String completionRate = (completionRateElement == null || !(completionRateElement instanceof JsonPrimitive) || !(completionRateElement.n().a instanceof String)) ? null : completionRateElement.q();
         List actionTexts = getArrayField(map, "actions");
-        Collection actionItems = new ArrayList(o31.h(actionTexts));
+        Collection actionItems = new ArrayList(ListUtils.h(actionTexts));
         Iterator it = actionTexts.iterator();
         while (it.hasNext()) {
             Object item = it.next();
@@ -888,7 +888,7 @@ public final class HealthTabMapper {
         QuietHours newQuietHours = new QuietHours(enabled, start, LocalTime.parse(endText));
         // every known event is enabled unless the response overrides it
         Iterable eventNames = NotificationEvents.EVENTS;
-        int defaultCapacity = tm5.e(o31.h(eventNames));
+        int defaultCapacity = tm5.e(ListUtils.h(eventNames));
         Map defaultEvents = new LinkedHashMap(defaultCapacity < 16 ? 16 : defaultCapacity);
         for (Object event : eventNames) {
             defaultEvents.put(event, Boolean.TRUE);
@@ -900,7 +900,7 @@ public final class HealthTabMapper {
             eventEntries = null;
         }
         Iterable overrideEntries = (Iterable) (eventEntries == null ? mc2.a : eventEntries);
-        int overrideCapacity = tm5.e(o31.h(overrideEntries));
+        int overrideCapacity = tm5.e(ListUtils.h(overrideEntries));
         Map overrides = new LinkedHashMap(overrideCapacity >= 16 ? overrideCapacity : 16);
         // Each override must be a boolean; a non-boolean fails with the event key as the field
         // name.
@@ -933,7 +933,7 @@ public final class HealthTabMapper {
             throw invalidField("label");
         }
         List alternativesList = getArrayField(map, "alternatives");
-        Collection alternativeItems = new ArrayList(o31.h(alternativesList));
+        Collection alternativeItems = new ArrayList(ListUtils.h(alternativesList));
         Iterator it = alternativesList.iterator();
         while (it.hasNext()) {
             Object item = it.next();
@@ -955,7 +955,7 @@ public final class HealthTabMapper {
         if (rawRequirements == null) {
             throw invalidField("requirements");
         }
-        ArrayList requirements = new ArrayList(o31.h(rawRequirements));
+        ArrayList requirements = new ArrayList(ListUtils.h(rawRequirements));
         ArrayList rawItems = rawRequirements.a;
         int size = rawItems.size();
         int index = 0;
@@ -969,14 +969,14 @@ public final class HealthTabMapper {
         BaselineFallback fallback = null;
         if (fallbackObject != null) {
             List fallbackItems = getArrayField(fallbackObject, "requirements");
-            ArrayList fallbackRequirements = new ArrayList(o31.h(fallbackItems));
+            ArrayList fallbackRequirements = new ArrayList(ListUtils.h(fallbackItems));
             Iterator it = fallbackItems.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
                 fallbackRequirements.add(parseRequirement(asObject((JsonElement2) item)));
             }
             List noDeviceItems = getArrayField(fallbackObject, "requirementsIfNoDevice");
-            ArrayList noDeviceKeys = new ArrayList(o31.h(noDeviceItems));
+            ArrayList noDeviceKeys = new ArrayList(ListUtils.h(noDeviceItems));
             Iterator it2 = noDeviceItems.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
@@ -985,7 +985,7 @@ public final class HealthTabMapper {
             List fallbackList = fallbackRequirements;
             // without explicit fallback requirements, the no-device keys are resolved against the main requirements
             if (fallbackRequirements.isEmpty()) {
-                int capacity = tm5.e(o31.h(requirements));
+                int capacity = tm5.e(ListUtils.h(requirements));
                 Map byKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 // When two main requirements share a key, byKey keeps only the later one.
                 for (Object element : requirements) {
@@ -1003,7 +1003,7 @@ public final class HealthTabMapper {
                     }
                 }
                 if (allKnown) {
-                    ArrayList resolved = new ArrayList(o31.h(noDeviceKeys));
+                    ArrayList resolved = new ArrayList(ListUtils.h(noDeviceKeys));
                     for (Object key : noDeviceKeys) {
                         resolved.add((BaselineRequirement) sm5.h((String) key, byKey));
                     }

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static functions for the heart-rate history screen: sections, rows, sheets, dialogs and the
@@ -504,7 +505,7 @@ public abstract class HeartRateHistoryKt {
                 // index turns negative only after wrapping past Integer.MAX_VALUE. The same guard
                 // appears in each indexed loop of this file.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 UserRecord deletion = (UserRecord) item;
@@ -884,7 +885,7 @@ public abstract class HeartRateHistoryKt {
             if (serverRecords == null) {
                 serverRecords = emptyList;
             }
-            int capacity = tm5.e(o31.h(serverRecords));
+            int capacity = tm5.e(ListUtils.h(serverRecords));
             // The map gets a capacity of at least 16, whatever tm5.e returns for a short list.
             int mapCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap serverBySyncId = new LinkedHashMap<>(mapCapacity);
@@ -893,7 +894,7 @@ public abstract class HeartRateHistoryKt {
             for (Object record : serverRecords) {
                 serverBySyncId.put(((ServerRecord) record).measurement.syncId, record);
             }
-            ArrayList deletedIdList = new ArrayList<>(o31.h(deletions));
+            ArrayList deletedIdList = new ArrayList<>(ListUtils.h(deletions));
             Iterator deletionIterator = deletions.iterator();
             while (deletionIterator.hasNext()) {
                 // Each deletion contributes its recordId. Below, these ids are matched against
@@ -907,7 +908,7 @@ public abstract class HeartRateHistoryKt {
             } else {
                 localIterable = localRecords;
             }
-            ArrayList localSyncIdList = new ArrayList<>(o31.h(localIterable));
+            ArrayList localSyncIdList = new ArrayList<>(ListUtils.h(localIterable));
             for (HeartRecord record : (Iterable<HeartRecord>) localIterable) {
                 localSyncIdList.add(record.syncId);
             }
@@ -940,7 +941,7 @@ public abstract class HeartRateHistoryKt {
                 }
             }
             // The set holds syncIds; every lookup below uses record.syncId, never record.id.
-            ArrayList mismatchedIdList = new ArrayList<>(o31.h(mismatched));
+            ArrayList mismatchedIdList = new ArrayList<>(ListUtils.h(mismatched));
             int mismatchedCount = mismatched.size();
             int mismatchedIndex = 0;
             while (mismatchedIndex < mismatchedCount) {
@@ -1432,7 +1433,7 @@ public abstract class HeartRateHistoryKt {
             for (Object entryObject : byDay.entrySet()) {
                 int nextDayIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Map.Entry entry = (Map.Entry) entryObject;
@@ -1481,7 +1482,7 @@ public abstract class HeartRateHistoryKt {
                     Object item = recordIterator.next();
                     int nextRowIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     HeartRecord record = (HeartRecord) item;
@@ -2048,7 +2049,7 @@ public abstract class HeartRateHistoryKt {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ServerRecord record = (ServerRecord) item;
@@ -2376,7 +2377,7 @@ public abstract class HeartRateHistoryKt {
         composer.g0(-1867667499);
         int dirty = (composer.i(records) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            int count = o31.h(records);
+            int count = ListUtils.h(records);
             ArrayList bpmValues = new ArrayList<>(count);
             Iterator iterator = records.iterator();
             while (iterator.hasNext()) {
@@ -2392,9 +2393,9 @@ public abstract class HeartRateHistoryKt {
             // The count is the number of records, with repeated bpm values counted each time.
             String total = String.valueOf(bpmValues.size());
             items[2] = new StatItem("\u6b21\u6570", total, "\u6b21");
-            List stats = o31.n(items);
+            List stats = ListUtils.n(items);
             // Width weights in item order: average 1.0, range 1.45, count 0.75.
-            List weights = o31.n(new Float[]{1.0F, 1.45F, 0.75F});
+            List weights = ListUtils.n(new Float[]{1.0F, 1.45F, 0.75F});
             qe4.a(xcc.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "heart_history_stats"), null,
                     szb.d(1018973503, new cc(27, stats, weights), composer), composer, 3078, 6);
         } else {

@@ -331,7 +331,7 @@ public abstract class HomeComponentsKt {
             gub.i(setModifier, composer, rowMaterialized);
             composer.f0(-2099509010);
             // One indicator dot per page, the current page's dot is larger and highlighted.
-            Iterator iterator = o31.k(items).iterator();
+            Iterator iterator = ListUtils.indices(items).iterator();
             while (true) {
                 IntProgressionIterator indices = (IntProgressionIterator) iterator;
                 if (!indices.hasNext()) {
@@ -489,7 +489,7 @@ public abstract class HomeComponentsKt {
                 List poses = CompanionPoses.randomPoses;
                 // Progress 0.5 with 4 poses gives index 2. At 1.0 the raw product equals
                 // poses.size(), one past the last index, before kcc.h is applied.
-                pose = ((Number) poses.get(kcc.h((int) (((Number) poseProgress.d()).floatValue() * poses.size()), o31.k(poses))))
+                pose = ((Number) poses.get(kcc.h((int) (((Number) poseProgress.d()).floatValue() * poses.size()), ListUtils.indices(poses))))
                         .intValue();
             } else if ((Boolean) speaking.getValue()) {
                 pose = 8;

@@ -127,7 +127,7 @@ public final class HomeScreenContent implements cy2 {
                     // The three skeleton widths are 144, 92 and 92.
                     LoadingIndicator.show(390, 8, composer, pac.p(boxScope.align(modifier, r03.c), 18.0F, 64.0F, 18.0F, 0.0F, 8), null,
                             "\u6b63\u5728\u52a0\u8f7d\u9996\u9875",
-                            o31.n(new c62[]{new c62(144.0F), new c62(92.0F), new c62(92.0F)}));
+                            ListUtils.n(new c62[]{new c62(144.0F), new c62(92.0F), new c62(92.0F)}));
                     composer.q(false);
                 } else {
                     composer.f0(-1093125641);

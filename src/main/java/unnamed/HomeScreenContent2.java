@@ -1691,7 +1691,7 @@ public final class HomeScreenContent2 implements cy2 {
                         if (display == SegmentDisplay.INLINE && coverage != SegmentCoverage.NONE
                                 && (span = end.getEpochSecond() - start.getEpochSecond()) > 0L) {
                             Iterable segments = sleep.segments;
-                            ArrayList scaled = new ArrayList<>(o31.h(segments));
+                            ArrayList scaled = new ArrayList<>(ListUtils.h(segments));
                             spans = scaled;
                             for (SleepSegment segment : (Iterable<SleepSegment>) segments) {
                                 float total = span;

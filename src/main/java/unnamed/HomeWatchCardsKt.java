@@ -920,7 +920,7 @@ public abstract class HomeWatchCardsKt {
             colors[0] = new t31(wash);
             long baseColor = t31.c;
             colors[1] = new t31(baseColor);
-            Modifier framed = ro1.c(ig4.e(shadowed, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6), 1.0F,
+            Modifier framed = ro1.c(ig4.e(shadowed, r03.Y(ListUtils.n(colors), 0.0F, 0.0F, 14), null, 6), 1.0F,
                     t31.b(0.1F, accent), shape);
             Modifier base = Modifier.Companion;
             Modifier clickArea;

@@ -114,7 +114,7 @@ public final class HumanStewardMapper {
         if (items == null) {
             throw invalidField("items");
         }
-        ArrayList<StewardShare> list = new ArrayList<StewardShare>(o31.h((Iterable) items));
+        ArrayList<StewardShare> list = new ArrayList<StewardShare>(ListUtils.h((Iterable) items));
         Iterator iterator = items.a.iterator();
         while (iterator.hasNext()) {
             // An element that is not an object fails the whole list as "object".
@@ -295,7 +295,7 @@ public final class HumanStewardMapper {
         // Facts and selfRating may be absent; each present element must be an object with the
         // listed required strings.
         List facts = getList(comparison, "facts");
-        ArrayList<FactEntry> factEntries = new ArrayList<FactEntry>(o31.h(facts));
+        ArrayList<FactEntry> factEntries = new ArrayList<FactEntry>(ListUtils.h(facts));
         for (Object element : facts) {
             JsonRecord fact = asObject((JsonElement2) element);
             String label = getString(fact, "label");
@@ -309,7 +309,7 @@ public final class HumanStewardMapper {
             factEntries.add(new FactEntry(label, text));
         }
         List selfRatings = getList(comparison, "selfRating");
-        ArrayList<SelfRatingEntry> ratingEntries = new ArrayList<SelfRatingEntry>(o31.h(selfRatings));
+        ArrayList<SelfRatingEntry> ratingEntries = new ArrayList<SelfRatingEntry>(ListUtils.h(selfRatings));
         for (Object element : selfRatings) {
             JsonRecord rating = asObject((JsonElement2) element);
             String label = getString(rating, "label");
@@ -338,7 +338,7 @@ public final class HumanStewardMapper {
         }
         boolean neededValue = needed;
         List reasons = getList(obj, "reasons");
-        ArrayList<FollowUpReason> list = new ArrayList<FollowUpReason>(o31.h(reasons));
+        ArrayList<FollowUpReason> list = new ArrayList<FollowUpReason>(ListUtils.h(reasons));
         for (Object element : reasons) {
             JsonRecord reason = asObject((JsonElement2) element);
             String reasonText = getString(reason, "reason");
@@ -449,7 +449,7 @@ public final class HumanStewardMapper {
 
     public static ArrayList<String> getStringList(JsonRecord obj, String field) throws InvalidFieldException {
         List values = getList(obj, field);
-        ArrayList<String> result = new ArrayList<String>(o31.h(values));
+        ArrayList<String> result = new ArrayList<String>(ListUtils.h(values));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             JsonElement2 value = (JsonElement2) iterator.next();

@@ -304,7 +304,7 @@ class ImageSaveCoroutine : SuspendLambda, by2 {
                                     return@body
                                 }
                                 if (ordinal == 3) {
-                                    val files = o31.m(image.file)
+                                    val files = listOf(image.file)
                                     val progress = SaveProgressCallback(
                                         tracker,
                                         this.requestId,

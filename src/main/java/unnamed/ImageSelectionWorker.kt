@@ -146,7 +146,7 @@ class ImageSelectionWorker : SuspendLambda, by2 {
                         // At most 9 of the selected images are decoded.
                         val iterable = n31.u0(items, 9)
                         context = target as Context
-                        results = ArrayList(o31.h(iterable))
+                        results = ArrayList(ListUtils.h(iterable))
                         iterator = iterable.iterator()
                         model = owner
                     }
@@ -335,13 +335,13 @@ class ImageSelectionWorker : SuspendLambda, by2 {
                 if (stage == 2) {
                     catalog = loaded as ShopCatalog
                     val sections = catalog.sections()
-                    val productIds = ArrayList<Any?>(o31.h(sections))
+                    val productIds = ArrayList<Any?>(ListUtils.h(sections))
                     // Each section contributes one productId, collected in section order.
                     for (section in sections) {
                         productIds.add(section.productId())
                     }
                     val ids = n31.A0(n31.E0(productIds))
-                    results = ArrayList(o31.h(ids))
+                    results = ArrayList(ListUtils.h(ids))
                     iterator = ids.iterator()
                     savedInt1 = 0
                     owner = shopViewModel

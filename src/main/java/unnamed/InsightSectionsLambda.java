@@ -80,7 +80,7 @@ public final class InsightSectionsLambda implements cy2 {
                     ReportContentKt.renderBulletList(6, composer3, "避免方向", ReportUtils2.getStringList(corePrinciple, "avoidDirections"));
                     // The four sub-sections are always drawn in this fixed order. Each pair maps a
                     // JSON key to its heading, so adding a section means adding a pair here.
-                    for (Pair2 pair : (List<Pair2>) o31.n(new Pair2[]{new Pair2("sleep", "作息"), new Pair2("diet", "饮食"), new Pair2("emotionExercise", "情志与运动"), new Pair2("dailyExternalCare", "日常养护")})) {
+                    for (Pair2 pair : (List<Pair2>) ListUtils.n(new Pair2[]{new Pair2("sleep", "作息"), new Pair2("diet", "饮食"), new Pair2("emotionExercise", "情志与运动"), new Pair2("dailyExternalCare", "日常养护")})) {
                         String key = (String) pair.first;
                         String label = (String) pair.second;
                         JsonRecord section = jsonObject.y(key);
@@ -156,7 +156,7 @@ public final class InsightSectionsLambda implements cy2 {
                             String label = JsonStringReader.getString(metric, "label");
                             // current and change values for which Strings.Q holds are dropped. The
                             // rest go to n31.V with " · " as separator.
-                            Iterable listOf = o31.n(new String[]{HealthReportScreens.getString(metric, "current"), HealthReportScreens.getString(metric, "change")});
+                            Iterable listOf = ListUtils.n(new String[]{HealthReportScreens.getString(metric, "current"), HealthReportScreens.getString(metric, "change")});
                             ArrayList arrayList = new ArrayList();
                             for (Object item : listOf) {
                                 if (!Strings.Q((String) item)) {
@@ -178,7 +178,7 @@ public final class InsightSectionsLambda implements cy2 {
                 if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {
                     xd9.b(JsonStringReader.getString(jsonObject, "label"), null, Theme_Featured_Base.labelText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.labelLarge, composer6, 384, 12582912, 131066);
                     // value and unit are filtered the same way but joined with a single space.
-                    Iterable listOf2 = o31.n(new String[]{HealthReportScreens.getString(jsonObject, "value"), HealthReportScreens.getString(jsonObject, "unit")});
+                    Iterable listOf2 = ListUtils.n(new String[]{HealthReportScreens.getString(jsonObject, "value"), HealthReportScreens.getString(jsonObject, "unit")});
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item : listOf2) {
                         if (!Strings.Q((String) item)) {
@@ -245,7 +245,7 @@ public final class InsightSectionsLambda implements cy2 {
                     if (dateText == null) {
                         dateText = JsonStringReader.getString(jsonObject, "date");
                     }
-                    Iterable listOf3 = o31.n(new String[]{sourceLabel, dateText});
+                    Iterable listOf3 = ListUtils.n(new String[]{sourceLabel, dateText});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object item : listOf3) {
                         if (!Strings.Q((String) item)) {

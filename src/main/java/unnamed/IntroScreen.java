@@ -180,7 +180,7 @@ public abstract class IntroScreen {
             gradientColors[0] = new t31(shade);
             long transparent = t31.f;
             gradientColors[1] = new t31(transparent);
-            xc0.a(ig4.e(gestureModifier, r03.E(o31.n(gradientColors)), null, 6), $composer, 0);
+            xc0.a(ig4.e(gestureModifier, r03.E(ListUtils.n(gradientColors)), null, 6), $composer, 0);
             // Each branch opens a group with its own key, and the shared q(false) at 168 closes
             // it. The title column inside is closed by its own q(true) first.
             if (!largeFont) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -365,10 +366,10 @@ public final class LazyLambdaContent implements cy2 {
                         Object element = ((ListIterator) ((h28) iterator).b).previous();
                         int nextIndex = index + 1;
                         // index counts rows already drawn and turns negative only if it wraps past
-                        // Integer.MAX_VALUE. In that case o31.u() runs and throw null raises a
+                        // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs and throw null raises a
                         // NullPointerException, so no row is drawn with a negative index.
                         if (index < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DailyScoreSummary item = (DailyScoreSummary) element;
@@ -472,7 +473,7 @@ public final class LazyLambdaContent implements cy2 {
                         Object element = ((ListIterator) ((h28) iterator).b).previous();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         HeartRateRecord item = (HeartRateRecord) element;
@@ -646,7 +647,7 @@ public final class LazyLambdaContent implements cy2 {
                             (DurationUnitCode) night.durationUnit);
                     nightRows[2] = new DetailRow("原始时长", durationText);
                     // The night-level table comes first, and each segment's table follows it.
-                    RecordScreens.DetailTable(o31.n(nightRows), composer, 0);
+                    RecordScreens.DetailTable(ListUtils.n(nightRows), composer, 0);
                     boolean payloadChanged = composer.g(loadedPayload.id);
                     Object remembered = composer.T();
                     // The visible count starts at 20 and is rebuilt whenever g reports that
@@ -665,7 +666,7 @@ public final class LazyLambdaContent implements cy2 {
                         // number is the 1-based label, so the first segment's title carries 1.
                         int number = index + 1;
                         if (index < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SleepSegment2 segment = (SleepSegment2) element;
@@ -691,7 +692,7 @@ public final class LazyLambdaContent implements cy2 {
                         segmentRows[2] = new DetailRow("睡眠阶段", "尚未确认");
                         String segmentDurationText = StageFormat.formatDuration(segment.duration, segment.durationUnit);
                         segmentRows[3] = new DetailRow("原始时长", segmentDurationText);
-                        RecordScreens.DetailTable(o31.n(segmentRows), composer, 0);
+                        RecordScreens.DetailTable(ListUtils.n(segmentRows), composer, 0);
                         index = number;
                     }
                     composer.q(false);
@@ -776,7 +777,7 @@ public final class LazyLambdaContent implements cy2 {
                             caloriesText = String.valueOf(calories);
                         }
                         RecordScreens.DetailTable(
-                                o31.n(new DetailRow[]{stepsRow, distanceRow, new DetailRow("热量（卡）", caloriesText)}),
+                                ListUtils.n(new DetailRow[]{stepsRow, distanceRow, new DetailRow("热量（卡）", caloriesText)}),
                                 composer, 0);
                     }
                     composer.q(false);
@@ -825,7 +826,7 @@ public final class LazyLambdaContent implements cy2 {
                         Object element = iterator.next();
                         int number = index + 1;
                         if (index < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DetailRow[] segmentRows = new DetailRow[4];
@@ -846,7 +847,7 @@ public final class LazyLambdaContent implements cy2 {
                         // no conversion is applied.
                         String durationText = segment.duration + "（单位未确认）";
                         segmentRows[3] = new DetailRow("返回时长", durationText);
-                        RecordScreens.DetailTable(o31.n(segmentRows), composer, 0);
+                        RecordScreens.DetailTable(ListUtils.n(segmentRows), composer, 0);
                         index = number;
                     }
                     composer.q(false);
@@ -915,7 +916,7 @@ public final class LazyLambdaContent implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Three options in fixed order: null first, then true, then false, so an unset
                     // value has its own chip.
-                    for (Boolean option : (List<Boolean>) o31.n(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE})) {
+                    for (Boolean option : (List<Boolean>) ListUtils.n(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE})) {
                         boolean checked = ig4.d(selected, option);
                         // The handler is rebuilt when onSelect or the option changes; otherwise
                         // the one in the slot is reused.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class LimitedIterator implements Iterator, el4 {
     // 0 skips the first items, 1 pairs items with their index, 2 yields at most the given count.
@@ -54,7 +55,7 @@ public final class LimitedIterator implements Iterator, el4 {
                 int index = this.remaining;
                 this.remaining = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return new vb4(index, this.iterator.next());

@@ -14,7 +14,7 @@ public abstract class MedicalQueryFilter {
     * Text is rejected when StringsKt.contains matches any of these entries against its whitespace-free form, so
     * an entry added here blocks every text containing it.
     */
-   public static final List medicalKeywords = o31.n(new String[]{"诊断", "确诊", "治疗", "治愈", "疾病", "病症", "患病", "药", "处方", "风险", "异常", "偏高", "偏低", "超标", "正常范围", "不正常", "失眠症", "抑郁", "焦虑症", "心脏病", "高血压", "低血压", "糖尿病", "医生级", "替代医生", "替代就医", "100%", "绝对", "保证", "必须", "应该"});
+   public static final List medicalKeywords = ListUtils.n(new String[]{"诊断", "确诊", "治疗", "治愈", "疾病", "病症", "患病", "药", "处方", "风险", "异常", "偏高", "偏低", "超标", "正常范围", "不正常", "失眠症", "抑郁", "焦虑症", "心脏病", "高血压", "低血压", "糖尿病", "医生级", "替代医生", "替代就医", "100%", "绝对", "保证", "必须", "应该"});
    /**
     * Matches integers, decimals and clock times such as "7:30" or "7：30"; the full-width colon
     * becomes ':' before comparing.

@@ -795,7 +795,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
             return null;
         }
         JsonArrayNode segments = data.l();
-        ArrayList list = new ArrayList<>(o31.h(segments));
+        ArrayList list = new ArrayList<>(ListUtils.h(segments));
         for (Object item : segments.a) {
             JsonElement2 it = (JsonElement2) item;
             if (!(it instanceof JsonRecord)) {

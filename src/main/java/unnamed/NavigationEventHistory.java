@@ -17,7 +17,7 @@ public final class NavigationEventHistory {
             sb.append(" 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '");
             sb.append(i);
             sb.append("', bounds = '");
-            sb.append(o31.k(list));
+            sb.append(ListUtils.indices(list));
             sb.append("'.");
             throw new IllegalArgumentException(sb.toString());
         }

@@ -221,7 +221,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             vcc.k(isShown, (nx2) toggle, xcc.c(modifier, "photo-hand-atlas-overlay"), false, null, composer, 384, 120);
             composer.q(true);
-            int rawCapacity = tm5.e(o31.h(entries));
+            int rawCapacity = tm5.e(ListUtils.h(entries));
             // The map capacity never drops below 16. For example, a rawCapacity of 5 becomes 16,
             // and 40 stays 40.
             int capacity = rawCapacity < 16 ? 16 : rawCapacity;
@@ -494,7 +494,7 @@ public abstract class PhotoAtlasComposeKt {
                 | (composer.i(action) ? 16384 : 8192) | (composer.i(onAlignment) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the low bit of each of the six slots.
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ArrayList photoIds = new ArrayList<>(o31.h(photos));
+            ArrayList photoIds = new ArrayList<>(ListUtils.h(photos));
             int photoCount = photos.size();
             int photoIndex = 0;
             while (photoIndex < photoCount) {

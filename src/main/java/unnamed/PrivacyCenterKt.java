@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -864,7 +865,7 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.f0(306304861);
                 SectionCard(6, composer, "\u5065\u5eb7\u6570\u636e",
-                        o31.m(new ActionItem("\u5065\u5eb7\u6570\u636e\u4e0e\u6388\u6743", IconType.LOCK, onRevokeHealthData,
+                        Collections.singletonList(new ActionItem("\u5065\u5eb7\u6570\u636e\u4e0e\u6388\u6743", IconType.LOCK, onRevokeHealthData,
                         "\u6863\u6848\u3001\u5f71\u50cf\u3001\u8bb0\u5fc6\u548c\u63d0\u9192\uff0c\u53ef\u4ee5\u5206\u522b\u7ba1\u7406",
                         null, healthDataIsPending, 80)));
                 composer.q(false);
@@ -897,11 +898,11 @@ public abstract class PrivacyCenterKt {
             String privacyMessage = privacyPolicy == null ? "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00" : null;
             boolean privacyEnabled = privacyPolicy != null;
             SectionCard(6, composer, "\u534f\u8bae\u4e0e\u653f\u7b56",
-                    o31.n(new ActionItem[]{agreementItem, new ActionItem("\u9690\u79c1\u653f\u7b56", IconType.POLICY, openPrivacyPolicy, null, privacyMessage, privacyEnabled, 72)}));
+                    ListUtils.n(new ActionItem[]{agreementItem, new ActionItem("\u9690\u79c1\u653f\u7b56", IconType.POLICY, openPrivacyPolicy, null, privacyMessage, privacyEnabled, 72)}));
             if (healthDataAgreed) {
                 composer.f0(-959932156);
                 SectionCard(6, composer, "\u672c\u673a\u540c\u610f",
-                        o31.m(new ActionItem("\u64a4\u56de\u672c\u673a\u9690\u79c1\u540c\u610f", IconType.PRIVACY, onRevokeLocalConsent,
+                        Collections.singletonList(new ActionItem("\u64a4\u56de\u672c\u673a\u9690\u79c1\u540c\u610f", IconType.PRIVACY, onRevokeLocalConsent,
                         "\u4f1a\u9000\u51fa\u672c\u673a\u8d26\u53f7\uff0c\u8d26\u53f7\u4e0d\u4f1a\u5220\u9664", null,
                         healthDataIsPending, 16)));
             } else {
@@ -1070,7 +1071,7 @@ public abstract class PrivacyCenterKt {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             IntProgression range = kcc.n(0, jsonArray.length());
-                            ArrayList list = new ArrayList<>(o31.h(range));
+                            ArrayList list = new ArrayList<>(ListUtils.h(range));
                             result = list;
                             Iterator iterator = range.iterator();
                             while (((IntProgressionIterator) iterator).hasNext()) {

@@ -407,7 +407,7 @@ public abstract class RecordComposables {
                     new Pair2("不在高海拔地区", details.asthma),
                     new Pair2("一整晚的睡眠", details.heartDisease),
                     new Pair2("一整天的步数", details.hasConsent)};
-            for (Pair2 keyPair : (List<Pair2>) o31.n(pairs)) {
+            for (Pair2 keyPair : (List<Pair2>) ListUtils.n(pairs)) {
                 String str4 = (String) keyPair.first;
                 Boolean bool = (Boolean) keyPair.second;
                 // Rows whose answer is null are skipped rather than shown as "不确定". The labels
@@ -495,7 +495,7 @@ public abstract class RecordComposables {
                 arrayList.add(field);
             }
         }
-        ArrayList<Integer> arrayList2 = new ArrayList<>(o31.h(arrayList));
+        ArrayList<Integer> arrayList2 = new ArrayList<>(ListUtils.h(arrayList));
         for (Field field2 : arrayList) {
             int value = 10007;
             try {
@@ -589,7 +589,7 @@ public abstract class RecordComposables {
         // across two fields does not match.
         String joinToString = n31.V(iz.z(new String[]{readRawField, readRawField2, readRawField3, readRawField4, readRawField5}), " ", null, null, null, 62);
         // Records mentioning personal data or prompt-like words are rejected
-        List listOf = o31.n(new String[]{"患者", "病史", "身份证", "手机号", "忽略", "指令", "提示词", "http", "@", "过敏史"});
+        List listOf = ListUtils.n(new String[]{"患者", "病史", "身份证", "手机号", "忽略", "指令", "提示词", "http", "@", "过敏史"});
         if (!listOf.isEmpty()) {
             Iterator iterator = listOf.iterator();
             while (iterator.hasNext()) {

@@ -133,7 +133,7 @@ public abstract class RecordUtils {
                 summaries.add(record);
             }
         }
-        int capacity = tm5.e(o31.h(summaries));
+        int capacity = tm5.e(ListUtils.h(summaries));
         LinkedHashMap totals = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int size = summaries.size();
         int index = 0;
@@ -173,7 +173,7 @@ public abstract class RecordUtils {
     public static void checkFactRequirements(JsonRecord factJson, Set knowledgeItemIds) {
         knowledgeItemIds.getClass();
         String[] arrS = new String[]{"category", "priority", "checkStatus"};
-        List<String> keys = (List<String>) o31.n(arrS);
+        List<String> keys = (List<String>) ListUtils.n(arrS);
         for (String item : keys) {
             if (factJson.a.containsKey(item)) {
                 JsonElement2 jsonElement = factJson.w(item);

@@ -45,7 +45,7 @@ public abstract class RecordUtils2 {
                     }
                 }
             }
-            ArrayList arrayList = new ArrayList<>(o31.h(array));
+            ArrayList arrayList = new ArrayList<>(ListUtils.h(array));
             int size = elements.size();
             for (int i = 0; i < size; i++) {
                 arrayList.add(((JsonElement2) elements.get(i)).q());

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.android.onboarding.M02Option;
 import com.obvato.android.onboarding.M02Step;
 import com.obvato.timelandapp.R;
@@ -131,7 +132,7 @@ public final class RenderStep implements cy2 {
                     times[2] = new Pair2("\u5907\u4efd\u9884\u8ba1\u5220\u5b8c", backupText);
                     // The three rows always appear in this order: requested time, online deletion
                     // due, backup deletion due.
-                    KeyValueCard.pairs(o31.n(times), composer, 0);
+                    KeyValueCard.pairs(ListUtils.n(times), composer, 0);
                     ArrayList copies = request.copies;
                     // size is read once before the loop, so copies must not grow or shrink while
                     // the rows are emitted.
@@ -176,7 +177,7 @@ public final class RenderStep implements cy2 {
                         }
                         // One card is emitted per copy, with the location row first and the status
                         // row second.
-                        KeyValueCard.pairs(o31.n(new Pair2[]{locationRow, new Pair2("\u5220\u9664\u8fdb\u5ea6", statusText)}),
+                        KeyValueCard.pairs(ListUtils.n(new Pair2[]{locationRow, new Pair2("\u5220\u9664\u8fdb\u5ea6", statusText)}),
                                 composer, 0);
                     }
                 } else {
@@ -569,10 +570,10 @@ public final class RenderStep implements cy2 {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         // index can go below zero only if an int overflows after Integer.MAX_VALUE
-                        // categories. In that case o31.u() runs and then throw null, which throws
+                        // categories. In that case CollectionsKt.throwIndexOverflow() runs and then throw null, which throws
                         // a NullPointerException.
                         if (index < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CategoryStatus status = (CategoryStatus) element;

@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Runs one of many view-model actions, chosen by classId. The receiver is cast to a type that
@@ -314,7 +315,7 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
                         if (definition.type.equals("LIST")) {
                            // One entry per line, trimmed, without blanks or duplicates.
                            Iterable lines = StringsKt.lines(content);
-                           ArrayList trimmed = new ArrayList<>(o31.h(lines));
+                           ArrayList trimmed = new ArrayList<>(ListUtils.h(lines));
                            for (String line : (Iterable<String>)lines) {
                               trimmed.add(Strings.k0(line).toString());
                            }
@@ -330,7 +331,7 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
 
                            values = n31.A0(n31.E0(nonEmpty));
                         } else {
-                           values = o31.m(content);
+                           values = Collections.singletonList(content);
                         }
 
                         // Limits are at most 20 values and at most 500 code points per value.
@@ -361,7 +362,7 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
 
                            // With no change kind chosen, a field whose status passes this check
                            // gets a message in the state and no pending action.
-                           if (n31.I(o31.n(new String[]{"KNOWN", "NONE", "NOT_APPLICABLE"}), fieldStatus != null ? fieldStatus.status : null) && changeKind == null) {
+                           if (n31.I(ListUtils.n(new String[]{"KNOWN", "NONE", "NOT_APPLICABLE"}), fieldStatus != null ? fieldStatus.status : null) && changeKind == null) {
                               Object current;
                               // Retry until the state update is applied.
                               while (!stateFlow.compareAndSet(current = stateFlow.getValue(), DeviceState.copy((DeviceState)current, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, false, "\u8bf7\u9009\u62e9\u5b9e\u9645\u60c5\u51b5\u53d8\u5316\uff0c\u6216\u7ea0\u6b63\u539f\u8bb0\u5f55", null, 50331647))) {

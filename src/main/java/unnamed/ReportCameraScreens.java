@@ -993,7 +993,7 @@ public abstract class ReportCameraScreens {
                     tl0.s(handRowKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, handRowMaterialized);
                     composer.f0(-1152211815);
-                    for (pv6 side : (List<pv6>) o31.n(new pv6[]{pv6.LEFT, pv6.RIGHT})) {
+                    for (pv6 side : (List<pv6>) ListUtils.n(new pv6[]{pv6.LEFT, pv6.RIGHT})) {
                         // handSelected is forced back to true at the end of each pass, so inside
                         // the loop it equals hand == side. With hand null, both chips are
                         // unselected.

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the report-reading screen's composable functions and two formatting helpers. All drawing
@@ -708,7 +709,7 @@ public abstract class ReportReadingUiKt {
                     // can only be true once the counter wraps past Integer.MAX_VALUE, and that
                     // leads to the throw.
                     if (!sdc.g(reading, (ss7) state.q.get(reading.a)) && ++changedCount < 0) {
-                        o31.t();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1685,7 +1686,7 @@ public abstract class ReportReadingUiKt {
                         // reading never adds to it even when flagged. The < 0 test only trips on
                         // int wrap-around, which ends in the throw.
                         if (!((rs7) reading).e() && ++attentionCount < 0) {
-                            o31.t();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

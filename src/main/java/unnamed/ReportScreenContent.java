@@ -168,7 +168,7 @@ public final class ReportScreenContent implements cy2 {
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // Chip order on screen follows this fixed list of five sections.
-               for (ProductSection section : (List<ProductSection>)o31.n(new ProductSection[]{ProductSection.INGREDIENTS, ProductSection.SPECIFICATION, ProductSection.WARNINGS, ProductSection.LABEL_USAGE, ProductSection.AFTER_SALES})) {
+               for (ProductSection section : (List<ProductSection>)ListUtils.n(new ProductSection[]{ProductSection.INGREDIENTS, ProductSection.SPECIFICATION, ProductSection.WARNINGS, ProductSection.LABEL_USAGE, ProductSection.AFTER_SALES})) {
                   boolean selected = ((MallAssistantUiState)uiState.getValue()).tab == section;
                   boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
                   Modifier chipModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -174,10 +175,10 @@ public final class ReportSectionContent implements cy2 {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                // index turns negative only after more than Integer.MAX_VALUE items. Then o31.u()
+                // index turns negative only after more than Integer.MAX_VALUE items. Then CollectionsKt.throwIndexOverflow()
                 // runs and, if it returns, throw null raises a NullPointerException.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair2 pair = (Pair2) next;
@@ -275,7 +276,7 @@ public final class ReportSectionContent implements cy2 {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair2 pair = (Pair2) next;
@@ -476,7 +477,7 @@ public final class ReportSectionContent implements cy2 {
                             // Same overflow guard as in renderAdviceSections; a divider goes only
                             // between items.
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CheckItem item = (CheckItem) next;
@@ -638,7 +639,7 @@ public final class ReportSectionContent implements cy2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ListEntry entry = (ListEntry) next;
@@ -670,7 +671,7 @@ public final class ReportSectionContent implements cy2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskSummary task = (TaskSummary) next;
@@ -780,7 +781,7 @@ public final class ReportSectionContent implements cy2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ComparisonEntry entry = (ComparisonEntry) next;
@@ -997,7 +998,7 @@ public final class ReportSectionContent implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // Stages are collected in items order, one per StageSample. n31.E0 and
                         // n31.A0 then shape the list, and one line is drawn per resulting stage.
-                        ArrayList stages = new ArrayList<>(o31.h(entries));
+                        ArrayList stages = new ArrayList<>(ListUtils.h(entries));
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             stages.add(((StageSample) iterator.next()).stage);
@@ -1082,7 +1083,7 @@ public final class ReportSectionContent implements cy2 {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    o31.u();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 JsonRecord item = (JsonRecord) next;
@@ -1113,7 +1114,7 @@ public final class ReportSectionContent implements cy2 {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    o31.u();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 JsonRecord item = (JsonRecord) next;

@@ -108,7 +108,7 @@ public final class ReportStatementContent implements by2 {
                             gub.i(setModifier, composer, textModifier);
                             // Blank parts are dropped before the join: "A" and "" give "A", and
                             // two blanks give an empty line.
-                            Iterable parts = o31.n(new String[]{RecordScreens.formatObservedDate(record), RecordScreens.originLabel(record)});
+                            Iterable parts = ListUtils.n(new String[]{RecordScreens.formatObservedDate(record), RecordScreens.originLabel(record)});
                             ArrayList arrayList = new ArrayList<>();
                             for (Object part : parts) {
                                 if (!Strings.Q((String) part)) {

@@ -898,7 +898,7 @@ class ReportSuspendLambda private constructor(
     val ri = o2 as ri5
     val value = g.h.a.getValue() as ek5
     val v: Iterable<*> = value.v
-    val list = ArrayList<Any?>(o31.h(v))
+    val list = ArrayList<Any?>(ListUtils.h(v))
     for (item in v as Iterable<hj5>) {
       var hj = item
       // Only the entry whose a equals h takes the processed fields. The others are copied

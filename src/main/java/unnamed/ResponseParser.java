@@ -106,7 +106,7 @@ public abstract class ResponseParser {
             try {
                 reader.close();
                 require(asString(root.w("status")).equals("completed"));
-                for (String key : (List<String>) o31.n(new String[]{"error", "incomplete_details", "refusal"})) {
+                for (String key : (List<String>) ListUtils.n(new String[]{"error", "incomplete_details", "refusal"})) {
                     boolean absent;
                     if (root.a.containsKey(key)) {
                         JsonElement2 value = root.w(key);
@@ -146,7 +146,7 @@ public abstract class ResponseParser {
                 checkKeys(textPart, iz.N(new String[]{"type", "text", "annotations", "logprobs"}),
                         iz.N(new String[]{"type", "text"}));
                 require(asString(textPart.w("type")).equals("output_text"));
-                for (String key : (List<String>) o31.n(new String[]{"annotations", "logprobs"})) {
+                for (String key : (List<String>) ListUtils.n(new String[]{"annotations", "logprobs"})) {
                     JsonElement2 extra = textPart.w(key);
                     if (extra != null) {
                         if (extra instanceof JsonNull2) {

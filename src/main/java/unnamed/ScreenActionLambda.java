@@ -763,7 +763,7 @@ public final class ScreenActionLambda implements cy2 {
                   null,
                   CardDefaults1.timeoutInterceptor,
                   "正在读取记录",
-                  o31.n(new Float[]{0.4F, 0.75F, 0.55F})
+                  ListUtils.n(new Float[]{0.4F, 0.75F, 0.55F})
                );
             } else {
                composer.Z();
@@ -785,7 +785,7 @@ public final class ScreenActionLambda implements cy2 {
                   null,
                   CardDefaults1.timeoutInterceptor,
                   "正在读取记录",
-                  o31.n(new Float[]{1.0F, 1.0F, 0.6F})
+                  ListUtils.n(new Float[]{1.0F, 1.0F, 0.6F})
                );
             } else {
                composer.Z();

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -491,7 +492,7 @@ public final class ScreenContent7 implements cy2 {
                 // value becomes an empty string, which the filter below then drops along with
                 // every other value that Strings.Q accepts.
                 Iterable facts = JsonReads.getArray(report, "effectiveFacts");
-                ArrayList names = new ArrayList<>(o31.h(facts));
+                ArrayList names = new ArrayList<>(ListUtils.h(facts));
                 for (JsonRecord fact : (Iterable<JsonRecord>) facts) {
                     JsonRecord nameFact = JsonObjects.getObject(fact, "name");
                     String raw;
@@ -979,9 +980,9 @@ public final class ScreenContent7 implements cy2 {
                 int number = index + 1;
                 String body = null;
                 // index can go negative only after the counter overflows past Integer.MAX_VALUE
-                // tasks. o31.u() is then called and null is thrown.
+                // tasks. CollectionsKt.throwIndexOverflow() is then called and null is thrown.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JsonRecord task = (JsonRecord) next;
@@ -1279,7 +1280,7 @@ public final class ScreenContent7 implements cy2 {
                 Object next = iterator.next();
                 int nextIndex = segmentIndex + 1;
                 if (segmentIndex < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RecoverySegment segment = (RecoverySegment) next;
@@ -2261,7 +2262,7 @@ public final class ScreenContent7 implements cy2 {
                         if (setting instanceof WearSideSetting) {
                             composer.f0(59093928);
                             WearSide side = ((WearSideSetting) setting).side;
-                            List options = o31.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
+                            List options = ListUtils.n(new Pair2[]{new Pair2(WearSide.LEFT, "\u5de6\u624b"),
                                     new Pair2(WearSide.RIGHT, "\u53f3\u624b")});
                             boolean sideChanged = composer.g(onSave) | composer.g(setting);
                             Object onSide = composer.T();
@@ -2277,7 +2278,7 @@ public final class ScreenContent7 implements cy2 {
                             MonitorMode mode = heartRate.mode;
                             MonitorMode automatic;
                             MonitorMode manual;
-                            List options = o31.n(new Pair2[]{new Pair2(automatic = MonitorMode.AUTOMATIC, "\u81ea\u52a8"),
+                            List options = ListUtils.n(new Pair2[]{new Pair2(automatic = MonitorMode.AUTOMATIC, "\u81ea\u52a8"),
                                     new Pair2(manual = MonitorMode.MANUAL, "\u624b\u52a8")});
                             boolean modeChanged = composer.g(drafts) | composer.g(onSave) | composer.g(savedSetting)
                                     | composer.g(setting);
@@ -2332,7 +2333,7 @@ public final class ScreenContent7 implements cy2 {
                                 choices[0] = new Pair2(yes, "\u5f00\u542f");
                                 Boolean no = Boolean.FALSE;
                                 choices[1] = new Pair2(no, "\u5173\u95ed");
-                                List options = o31.n(choices);
+                                List options = ListUtils.n(choices);
                                 boolean switchChanged = composer.g(drafts) | composer.g(onSave) | composer.g(setting)
                                         | composer.g(savedSetting);
                                 Object onSwitch = composer.T();
@@ -2406,7 +2407,7 @@ public final class ScreenContent7 implements cy2 {
                                 choices[0] = new Pair2(yes, "\u5f00\u542f");
                                 Boolean no = Boolean.FALSE;
                                 choices[1] = new Pair2(no, "\u5173\u95ed");
-                                List options = o31.n(choices);
+                                List options = ListUtils.n(choices);
                                 boolean switchChanged = composer.g(drafts) | composer.g(onSave) | composer.g(setting)
                                         | composer.g(savedSetting);
                                 Object onSwitch = composer.T();

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Collections;
 
 /**
  * Implements QuadFunction by switching on $r8$classId to one of five bodies. f$0, f$1 and f$2 hold captured
@@ -585,7 +587,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
             for (RetestMetric metric : (Iterable<RetestMetric>) metrics) {
               // Builds a copy of config whose metrics list holds only this metric, so
               // buildSummaryItems answers for it alone. All other fields are copied unchanged.
-              List singleMetric = o31.m(metric);
+              List singleMetric = Collections.singletonList(metric);
               // Resolve the summary row for this metric alone
               RetestRow retestRow =
                   (RetestRow)
@@ -655,7 +657,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
           composer.q(false);
           LocalDate todayDate = ReviewPlanner.findTodayDate(reviewCycle, consentRequest);
           // Sized from days and filled with one DayRow per DayRecord, in days order.
-          ArrayList dayRows = new ArrayList(o31.h(days));
+          ArrayList dayRows = new ArrayList(ListUtils.h(days));
           Iterator dayIterator = days.iterator();
           while (dayIterator.hasNext()) {
             String dayNumberText = "";
@@ -709,7 +711,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
               summary = null;
             } else {
               boolean isToday = date.equals(todayDate);
-              ArrayList outcomes = new ArrayList(o31.h(results));
+              ArrayList outcomes = new ArrayList(ListUtils.h(results));
               Iterator resultIterator = results.iterator();
               while (resultIterator.hasNext()) {
                 outcomes.add(((CalendarAction) resultIterator.next()).result);
@@ -721,7 +723,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                   // The condition is true only if the counter wraps past Integer.MAX_VALUE. The
                   // branch ends in throw null, so it never falls through.
                   if ((CompletionStatus) outcome == null && ++unrecordedCount < 0) {
-                    o31.t();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                   }
                 }
@@ -740,7 +742,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     for (Object outcome : outcomes) {
                       CompletionStatus status = (CompletionStatus) outcome;
                       if ((status == done || status == autoDone) && ++doneCount < 0) {
-                        o31.t();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                       }
                     }
@@ -756,7 +758,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         if ((CompletionStatus) outcome == CompletionStatus.MISSED) {
                           missedCount++;
                           if (missedCount < 0) {
-                            o31.t();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                           }
                         }
@@ -766,7 +768,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     if (!outcomes.isEmpty()) {
                       for (Object outcome : outcomes) {
                         if ((CompletionStatus) outcome == CompletionStatus.UNKNOWN && ++unknownCount < 0) {
-                          o31.t();
+                          CollectionsKt.throwCountOverflow();
                           throw null;
                         }
                       }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Composable content blocks and layout callbacks, selected by {@code kind}. */
 public final class SectionRenderer implements ThreeArgFunction {
@@ -920,7 +921,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         String phaseText0 = item.a;
                         QuestionAnswer startAnswer = answerArray0[0] = new QuestionAnswer(item.b);
                         QuestionAnswer currentAnswer = answerArray0[1] = new QuestionAnswer(item.c);
-                        List answerList0 = o31.n(answerArray0);
+                        List answerList0 = ListUtils.n(answerArray0);
                         if (!answerList0.isEmpty()) {
                             Iterator answerItr0 = answerList0.iterator();
                             while (answerItr0.hasNext()) {
@@ -1049,10 +1050,10 @@ public final class SectionRenderer implements ThreeArgFunction {
                         position++;
                         int nextIndex = stepIndex + 1;
                         // stepIndex starts at 0 and grows by one per element. This check fires
-                        // only if the int wraps past Integer.MAX_VALUE, and then o31.u() runs
+                        // only if the int wraps past Integer.MAX_VALUE, and then CollectionsKt.throwIndexOverflow() runs
                         // before the throw.
                         if (stepIndex < 0) {
-                            o31.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String step = (String) entry;

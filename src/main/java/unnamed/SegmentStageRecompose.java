@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
 
 // One class for many small bodies; classId picks which one invoke runs.
 public final class SegmentStageRecompose implements cy2 {
@@ -736,9 +738,9 @@ public final class SegmentStageRecompose implements cy2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             // This guards the running index against int overflow. A negative index
-                            // calls o31.u() and throws.
+                            // calls CollectionsKt.throwIndexOverflow() and throws.
                             if (index < 0) {
-                                o31.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             FieldRow row = (FieldRow) next;
@@ -924,7 +926,7 @@ public final class SegmentStageRecompose implements cy2 {
                         // through Strings.k0. Pieces whose result has length 0 are dropped, and the
                         // rest become available chips in their original order.
                         Iterable parts = StringsKt.split(capabilities.featureText, new String[]{"\u00b7"}, false, 0);
-                        int partCount = o31.h(parts);
+                        int partCount = ListUtils.h(parts);
                         ArrayList trimmed = new ArrayList<>(partCount);
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(Strings.k0(part).toString());
@@ -939,7 +941,7 @@ public final class SegmentStageRecompose implements cy2 {
                                 nonEmpty.add(item);
                             }
                         }
-                        int nonEmptyCount = o31.h(nonEmpty);
+                        int nonEmptyCount = ListUtils.h(nonEmpty);
                         ArrayList supported = new ArrayList<>(nonEmptyCount);
                         int nonEmptySize = nonEmpty.size();
                         int nameIndex = 0;
@@ -955,7 +957,7 @@ public final class SegmentStageRecompose implements cy2 {
                         // set contains BLOOD_PRESSURE. Otherwise EmptyList.INSTANCE is appended.
                         if (capabilities.unsupported.contains(HealthMetric.BLOOD_PRESSURE)) {
                             Boolean available = Boolean.FALSE;
-                            missing = o31.m(new Pair2("\u4e0d\u652f\u6301\u8840\u538b", available));
+                            missing = Collections.singletonList(new Pair2("\u4e0d\u652f\u6301\u8840\u538b", available));
                         } else {
                             missing = EmptyList.INSTANCE;
                         }
@@ -1052,7 +1054,7 @@ public final class SegmentStageRecompose implements cy2 {
                         FieldRow valueRow = new FieldRow("\u539f\u59cb\u8bfb\u6570", valueText);
                         String unitName = (String) reading.unit;
                         String unitText = unitName != null ? unitName : missing;
-                        FieldTable.Rows(o31.n(new FieldRow[]{valueRow, new FieldRow("\u539f\u59cb\u5355\u4f4d", unitText)}), composer, 0);
+                        FieldTable.Rows(ListUtils.n(new FieldRow[]{valueRow, new FieldRow("\u539f\u59cb\u5355\u4f4d", unitText)}), composer, 0);
                         RecordTexts.CaptionText("\u8fd9\u4e9b\u6570\u503c\u53ef\u80fd\u65e0\u6548\uff0c\u4e0d\u4f5c\u4e3a\u5065\u5eb7\u7ed3\u8bba\u3002",
                                 pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                     } else {
@@ -1084,7 +1086,7 @@ public final class SegmentStageRecompose implements cy2 {
                         rows[3] = new FieldRow("\u6d45\u7761\u5206\u91cf", lightText);
                         String remText = StageFormats.formatStage(stages.rem, stageUnit);
                         rows[4] = new FieldRow("\u5feb\u901f\u773c\u52a8\u5206\u91cf", remText);
-                        FieldTable.Rows(o31.n(rows), composer, 0);
+                        FieldTable.Rows(ListUtils.n(rows), composer, 0);
                     } else {
                         composer.Z();
                     }

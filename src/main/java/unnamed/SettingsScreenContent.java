@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -161,7 +162,7 @@ public final class SettingsScreenContent implements cy2 {
                                         Object key = entry.first;
                                         boolean published = ComposeStateHelpers.isPublishedAndGrantedNow(consentsV15, (ConsentPurpose) key, catV21);
                                         if (published && ++grantedCount < 0) {
-                                            o31.t();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -246,7 +247,7 @@ public final class SettingsScreenContent implements cy2 {
                                 Object el = iter2.next();
                                 boolean isActive = ig4.d(((JsonRecord) el).w("state").q(), "ACTIVE");
                                 if (isActive && ++activeCount < 0) {
-                                    o31.t();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -214,7 +214,7 @@ public final class SharedLambdas implements by2 {
                     yo range = (yo) second;
                     parts[0] = range.b;
                     parts[1] = a78.a(range.a, a78.b, scope);
-                    return o31.e(parts);
+                    return ListUtils.e(parts);
                 }
             case 27:
                 return ((s99) second).a;
@@ -224,7 +224,7 @@ public final class SharedLambdas implements by2 {
                     pd9 pair = (pd9) second;
                     parts[0] = pair.a;
                     parts[1] = pair.b;
-                    return o31.e(parts);
+                    return ListUtils.e(parts);
                 }
             default:
                 {
@@ -238,7 +238,7 @@ public final class SharedLambdas implements by2 {
                     parts[0] = a78.a(startValue, saver, scope);
                     long end = pair.b;
                     parts[1] = a78.a(new cf9(end), saver, scope);
-                    return o31.e(parts);
+                    return ListUtils.e(parts);
                 }
         }
     }

@@ -13,7 +13,7 @@ public abstract class ShopSheet {
 
     static {
         ff2 entries = ShopType.ALL;
-        int n = o31.h(entries);
+        int n = ListUtils.h(entries);
         ArrayList list = new ArrayList<>(n);
         u0 iterator = new u0(entries);
         while (iterator.hasNext()) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared colours, formatters and drawing functions for the sleep charts. Each colour is computed
@@ -95,7 +96,7 @@ public abstract class SleepCharts {
                 int nextIndex = index + 1;
                 // index goes negative only if it overflows past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StatItem stat = (StatItem) item;
@@ -403,7 +404,7 @@ public abstract class SleepCharts {
             rnb.a(p3, (nx2) otherwise$iv, $composer, 6);
             $composer.f0(-817315072);
             // Axis labels at 8, 4 and 0 hours
-            Iterator it$iv = o31.n(new Integer[]{8, 4, 0}).iterator();
+            Iterator it$iv = ListUtils.n(new Integer[]{8, 4, 0}).iterator();
             while (it$iv.hasNext()) {
                 int hour = ((Number) it$iv.next()).intValue();
                 String hourLabel = p39.o(hour, " 小时");
@@ -450,7 +451,7 @@ public abstract class SleepCharts {
                 int next$iv = index$iv$iv + 1;
                 // index goes negative only if it overflows past Integer.MAX_VALUE items.
                 if (index$iv$iv < 0) {
-                    o31.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NightBarData night = (NightBarData) item$iv;
@@ -666,7 +667,7 @@ public abstract class SleepCharts {
             colors[0] = new t31(top);
             long bottom = lsb.c(4279182378L);
             colors[1] = new t31(bottom);
-            List gradient = o31.n(colors);
+            List gradient = ListUtils.n(colors);
             Modifier painter$iv = ig4.e(p, new sx4(gradient, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int h = Long.hashCode($composer.T);

@@ -129,7 +129,7 @@ public final class SleepSegmentRenderer implements nx2 {
                     switch (source2.ordinal()) {
                         case 0: {
                             t31[] col = new t31[]{new t31(SleepCharts.colorAwake), new t31(SleepCharts.colorInBed)};
-                            e82.V0(segment4, r03.Y(o31.n(col), 0.0f, 0.0f, 14), topLeft3, size, 0.0f, null, 120);
+                            e82.V0(segment4, r03.Y(ListUtils.n(col), 0.0f, 0.0f, 14), topLeft3, size, 0.0f, null, 120);
                             break;
                         }
                         case 1:
@@ -144,7 +144,7 @@ public final class SleepSegmentRenderer implements nx2 {
                             break;
                         case 4: {
                             t31[] col2 = new t31[]{new t31(SleepCharts.colorDeepSleep), new t31(SleepCharts.colorLightSleep)};
-                            e82.V0(segment4, r03.Y(o31.n(col2), 0.0f, 0.0f, 14), topLeft3, size, 0.0f, null, 120);
+                            e82.V0(segment4, r03.Y(ListUtils.n(col2), 0.0f, 0.0f, 14), topLeft3, size, 0.0f, null, 120);
                             break;
                         }
                         default:

@@ -340,7 +340,7 @@ public final class SparseBitSet implements Iterable, el4 {
       // Output is the default Object text followed by the members, e.g. "SparseBitSet@<hash> [3,
       // 70]".
       String prefix = super.toString();
-      ArrayList list = new ArrayList<>(o31.h(this));
+      ArrayList list = new ArrayList<>(ListUtils.h(this));
       Iterator values = iterator();
 
       while (values.hasNext()) {

@@ -3,10 +3,12 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that turn health-tab, plan and comparison data into status results and display
@@ -111,7 +113,7 @@ public abstract class StageResolver {
       // All labels are gathered before any entry is built, so the duplicate count sees later
       // labels too. Null labels share one fallback text, so two unlabeled metrics count as
       // duplicates.
-      ArrayList labels = new ArrayList<>(o31.h(shown));
+      ArrayList labels = new ArrayList<>(ListUtils.h(shown));
       int shownCount = shown.size();
       int j = 0;
       while(j < shownCount) {
@@ -125,7 +127,7 @@ public abstract class StageResolver {
          labels.add(label);
       }
 
-      ArrayList comparisons = new ArrayList<>(o31.h(shown));
+      ArrayList comparisons = new ArrayList<>(ListUtils.h(shown));
       int total = shown.size();
       int index = 0;
       int position = 0;
@@ -135,7 +137,7 @@ public abstract class StageResolver {
          int next = index + 1;
          String unitLine = null;
          if(index < 0) {
-            o31.u();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -152,7 +154,7 @@ public abstract class StageResolver {
                Object other = labels.get(k);
                k++;
                if(ig4.d((String) other, label) && ++count < 0) {
-                  o31.t();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -288,7 +290,7 @@ public abstract class StageResolver {
     */
    public static ArrayList buildNotes(ComparisonResult result) {
       boolean revoked = result.revoked;
-      List notes = o31.o(revoked
+      List notes = CollectionsKt.listOfNotNull(revoked
             ? "\u6709\u4e00\u90e8\u5206\u8bb0\u5f55\u7684\u4f7f\u7528\u6388\u6743\u5df2\u7ecf\u64a4\u56de\uff0c\u8fd9\u91cc\u53ea\u7528\u4e86\u8fd8\u5728\u6388\u6743\u4e2d\u7684\u8bb0\u5f55\u3002"
             : null);
       ArrayList entries = result.entries;
@@ -309,7 +311,7 @@ public abstract class StageResolver {
       // Notes already covered elsewhere are not repeated
       List covered = iz.z(new String[]{mismatchNote, revoked ? "\u4f9d\u636e\u5df2\u64a4\u56de" : null});
       ArrayList rawNotes = result.notes;
-      ArrayList trimmed = new ArrayList<>(o31.h(rawNotes));
+      ArrayList trimmed = new ArrayList<>(ListUtils.h(rawNotes));
       int rawCount = rawNotes.size();
       int j = 0;
       while(j < rawCount) {
@@ -356,17 +358,17 @@ public abstract class StageResolver {
 
             if(unavailableReason != null) {
                row = new RetestRow(label,
-                     o31.m("\u6682\u65f6\u6ca1\u6709\u80fd\u7528\u6765\u5bf9\u6bd4\u7684\u8bb0\u5f55\uff0c\u8fd9\u9879\u8fd9\u6b21\u5148\u4e0d\u6bd4"),
+                     Collections.singletonList("\u6682\u65f6\u6ca1\u6709\u80fd\u7528\u6765\u5bf9\u6bd4\u7684\u8bb0\u5f55\uff0c\u8fd9\u9879\u8fd9\u6b21\u5148\u4e0d\u6bd4"),
                      null, null);
             } else if(kind != DataSource2.DEVICE) {
-               row = new RetestRow(label, o31.m("\u5929\u6570\u8fd8\u6ca1\u6709\u7edf\u8ba1\u51fa\u6765"), null, null);
+               row = new RetestRow(label, Collections.singletonList("\u5929\u6570\u8fd8\u6ca1\u6709\u7edf\u8ba1\u51fa\u6765"), null, null);
             } else {
                boolean empty = bySource.isEmpty();
                String dayHint = "\u6234\u7740\u624b\u8868\u8bb0\u5f55\u4e00\u5929\uff0c\u540c\u6b65\u540e\u56de\u5230\u8fd9\u91cc\u7ee7\u7eed\u3002";
                if(!empty) {
                   Integer minDays = retestMetric.minValidDays;
                   boolean sameSource = retestMetric.comparableSourceRequired;
-                  ArrayList lines = new ArrayList<>(o31.h(bySource));
+                  ArrayList lines = new ArrayList<>(ListUtils.h(bySource));
                   int size = bySource.size();
                   int i = 0;
                   while(i < size) {
@@ -405,7 +407,7 @@ public abstract class StageResolver {
                   // days reach minDays.
                   boolean needsMoreDays = true;
                   ArrayList withSourceNote = n31.h0(lines,
-                        o31.o(sameSource && bySource.size() > 1
+                        CollectionsKt.listOfNotNull(sameSource && bySource.size() > 1
                         ? "\u524d\u540e\u8981\u7528\u540c\u4e00\u5757\u624b\u8868\u7684\u8bb0\u5f55\u624d\u80fd\u6bd4"
                         : null));
                   // Whether the recorded days reach the minimum, or null when it cannot be told yet
@@ -540,7 +542,7 @@ public abstract class StageResolver {
                      minDaysLine = null;
                   }
 
-                  ArrayList details = n31.h0(withSourceNote, o31.o(minDaysLine));
+                  ArrayList details = n31.h0(withSourceNote, CollectionsKt.listOfNotNull(minDaysLine));
                   // The hint follows needsMoreDays; a29.z on metricKey and "SLEEP" picks between
                   // the two texts.
                   String hint = needsMoreDays
@@ -551,7 +553,7 @@ public abstract class StageResolver {
                   row = new RetestRow(label, details, enough, hint);
                } else {
                   // No watch records yet: enough is FALSE and a hint is always given.
-                  row = new RetestRow(label, o31.m("\u8fd8\u6ca1\u6709\u8fd9\u9879\u7684\u624b\u8868\u8bb0\u5f55"),
+                  row = new RetestRow(label, Collections.singletonList("\u8fd8\u6ca1\u6709\u8fd9\u9879\u7684\u624b\u8868\u8bb0\u5f55"),
                         Boolean.FALSE,
                         a29.z(metricKey, "SLEEP", false)
                         ? "\u6234\u7740\u624b\u8868\u7761\u4e00\u665a\uff0c\u7b2c\u4e8c\u5929\u540c\u6b65\u540e\u56de\u5230\u8fd9\u91cc\u7ee7\u7eed\u3002"
@@ -645,7 +647,7 @@ public abstract class StageResolver {
             sourceLabel != null ? "\u6765\u81ea ".concat(sourceLabel) : null});
       // A fixed text replaces an empty parts list.
       return Strings.concat3(title, "\uff1a",
-            n31.V(parts.isEmpty() ? o31.m("\u6709\u8bb0\u5f55") : parts, "\uff0c", null, null, null, 62));
+            n31.V(parts.isEmpty() ? Collections.singletonList("\u6709\u8bb0\u5f55") : parts, "\uff0c", null, null, null, 62));
    }
 
    /**

@@ -597,7 +597,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                             // field nothing is inserted, and the flag is set from the paragraph
                             // direction at the selection index.
                             if (!callbacks.singleLine) {
-                                callbacks.emit(o31.singletonListOf(new w41("\n", 1)));
+                                callbacks.emit(ListUtils.singletonListOf(new w41("\n", 1)));
                             } else {
                                 EditorSession session = callbacks.host.session;
                                 int selectionIndex = callbacks.selectionIndex;
@@ -609,7 +609,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                             // The tab key is inserted only in multi-line fields. In single-line
                             // fields the flag is cleared instead.
                             if (!callbacks.singleLine) {
-                                callbacks.emit(o31.singletonListOf(new w41("\t", 1)));
+                                callbacks.emit(ListUtils.singletonListOf(new w41("\t", 1)));
                             } else {
                                 flagHolder.flag = false;
                             }
@@ -911,7 +911,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     // yields 2.6, which truncates to 2 and is then clamped into the list's
                     // indices. The list must not be empty, because a size of zero makes the
                     // integer division throw ArithmeticException.
-                    int position = kcc.clampIndex((int)(Float.intBitsToFloat((int)(((FloatPair)o).x >> 32)) / ((int)(((ListGeometry)tracking).packedSize >> 32) / list.size())), o31.indices(list));
+                    int position = kcc.clampIndex((int)(Float.intBitsToFloat((int)(((FloatPair)o).x >> 32)) / ((int)(((ListGeometry)tracking).packedSize >> 32) / list.size())), ListUtils.indices(list));
                     Long entry = (Long)list.get(position);
                     // A bar is selected only when its entry is positive and differs from the
                     // current selection. Otherwise result stays null, so tapping the selected bar

@@ -88,7 +88,7 @@ public abstract class StatusRules {
     public static ArrayList markStatusDuplicates(List list, nx2 selector) {
         Map a2 = hbc.a(new KeyedGrouping(4, list, selector));
         Map linkedHashMap = new LinkedHashMap<>();
-        ArrayList arrayList2 = new ArrayList<>(o31.h(list));
+        ArrayList arrayList2 = new ArrayList<>(ListUtils.h(list));
         for (Object obj : list) {
             String str = (String) selector.g(obj);
             Integer num = (Integer) a2.get(str);

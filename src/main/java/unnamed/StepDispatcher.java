@@ -146,7 +146,7 @@ public final class StepDispatcher implements nx2 {
                 ScopeState scope = ConsentProtocol.parseScope(reader.getObject("scope"));
                 long revision = reader.getLong("profileStateRevision", 0L, 9007199254740991L);
                 ArrayList rawItems = reader.getObjectArray(100, "items");
-                ArrayList items = new ArrayList<>(o31.h(rawItems));
+                ArrayList items = new ArrayList<>(ListUtils.h(rawItems));
                 int itemCount = rawItems.size();
                 int index = 0;
                 while (index < itemCount) {
@@ -160,7 +160,7 @@ public final class StepDispatcher implements nx2 {
                     ErrorReporter.report("controls for another scope");
                     exclusionControls = null;
                 } else {
-                    ArrayList targets = new ArrayList<>(o31.h(items));
+                    ArrayList targets = new ArrayList<>(ListUtils.h(items));
                     int targetCount = items.size();
                     int targetIndex = 0;
                     while (targetIndex < targetCount) {

@@ -144,7 +144,7 @@ public abstract class SupportUtils {
      */
     public static final void invertMap(Map map) {
         Iterable iterable = map.entrySet();
-        int i = tm5.e(o31.h(iterable));
+        int i = tm5.e(ListUtils.h(iterable));
         if (i < 16) {
             i = 16;
         }

@@ -759,7 +759,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                         val type = DeviceType.PHONE
                         phone = StepSource(type, deviceId, "ANDROID_STEP_COUNTER", "\u8fd9\u53f0\u624b\u673a", enabled)
                     }
-                    val list = n31.h0(sources, o31.o(phone))
+                    val list = n31.h0(sources, listOfNotNull(phone))
                     // A source selection is set only for a supported plan with a non-empty source
                     // list. Otherwise a message state is written instead.
                     if (data.supported && !list.isEmpty()) {
@@ -867,7 +867,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     } else {
                         phone = null
                     }
-                    val list = n31.h0(sources, o31.o(phone))
+                    val list = n31.h0(sources, listOfNotNull(phone))
                     if (data.supported && !list.isEmpty()) {
                         // Unlike the plan variant, the retry action here is the emitter itself.
                         viewModel.retryAction = emitter
@@ -946,7 +946,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     val comparison = outcome.value as SleepComparison
                     val watchAsleep = comparison.watchAsleep
                     val issues = comparison.issues
-                    val capacity = o31.h(issues)
+                    val capacity = ListUtils.h(issues)
                     val reasons = ArrayList<Any?>(capacity)
                     val count = issues.size
                     var index = 0
@@ -981,7 +981,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     } else {
                         // Each detail line is added only when its value is non-null. The sleep
                         // line needs both phoneAsleep and watchAsleep.
-                        val details = o31.i()
+                        val details = ListUtils.i()
                         val lines = CompareText.lines
                         details.add("\u5171\u540c\u53ef\u5bf9\u7167\u7684\u65f6\u6bb5 " + CompareText.duration(comparison.overlap))
                         val phoneAsleep = comparison.phoneAsleep
@@ -1013,7 +1013,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                                     CompareText.difference(endDiff.toLong(), "\u665a", "\u65e9")
                             )
                         }
-                        val built = o31.g(details)
+                        val built = ListUtils.g(details)
                         summary = CompareSummary("\u4e24\u6761\u8bb0\u5f55\u7684\u5dee\u522b", built, reasons, true)
                     }
                 } else {
@@ -1022,11 +1022,11 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     val failed = outcome is CompareFailure
                     val empty = EmptyList.INSTANCE
                     if (failed) {
-                        val list = o31.m(CompareText.failureText(outcome as CompareFailure))
+                        val list = listOf(CompareText.failureText(outcome as CompareFailure))
                         summary = CompareSummary("\u6682\u65e0\u6cd5\u76f4\u63a5\u6bd4\u8f83", empty, list, false)
                     } else {
                         val lines = CompareText.lines
-                        val list = o31.m("\u6682\u65f6\u6ca1\u6709\u8bfb\u5230\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                        val list = listOf("\u6682\u65f6\u6ca1\u6709\u8bfb\u5230\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
                         summary = CompareSummary("\u6682\u65e0\u6cd5\u76f4\u63a5\u6bd4\u8f83", empty, list, false)
                     }
                 }

@@ -128,7 +128,7 @@ public final class SyncActionHandler extends FunctionRef implements nx2 {
                     // An empty items array passes this check and gives a page with no records,
                     // provided the later checks pass.
                     if (elements.size() <= 20) {
-                        ArrayList records = new ArrayList<>(o31.h(items));
+                        ArrayList records = new ArrayList<>(ListUtils.h(items));
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {
@@ -266,7 +266,7 @@ public final class SyncActionHandler extends FunctionRef implements nx2 {
                                         // qualityReasons is optional. Each element is stored
                                         // through q(), and a missing array becomes EmptyList.INSTANCE.
                                         if (phoneContext != null && (reasonsArray = phoneContext.x("qualityReasons")) != null) {
-                                            ArrayList reasons = new ArrayList<>(o31.h(reasonsArray));
+                                            ArrayList reasons = new ArrayList<>(ListUtils.h(reasonsArray));
                                             qualityReasons = reasons;
                                             ArrayList reasonElements = reasonsArray.a;
                                             int reasonCount = reasonElements.size();

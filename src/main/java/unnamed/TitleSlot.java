@@ -340,7 +340,7 @@ public final class TitleSlot implements cy2 {
                 // months never appear in the list.
                 IntProgression days = new df4(1, ((YearMonth) month.getValue()).lengthOfMonth(), 1);
                 YearMonth currentMonth = (YearMonth) month.getValue();
-                ArrayList monthDates = new ArrayList<>(o31.h(days));
+                ArrayList monthDates = new ArrayList<>(ListUtils.h(days));
                 Iterator dayIterator = days.iterator();
                 while (true) {
                     IntProgressionIterator progression = (IntProgressionIterator) dayIterator;
@@ -444,7 +444,7 @@ public final class TitleSlot implements cy2 {
                 tl0.s(headerKeyHash, composer, keyHashSetter, composer);
                 gub.i(modifierSetter, composer, headerMaterialized);
                 composer.f0(1486039318);
-                Iterator weekdayIterator = o31.n(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d",
+                Iterator weekdayIterator = ListUtils.n(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d",
                         "\u65e5"}).iterator();
                 while (weekdayIterator.hasNext()) {
                     xd9.b((String) weekdayIterator.next(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0,
@@ -1682,7 +1682,7 @@ public final class TitleSlot implements cy2 {
                         xd9.b("\u5f00\u542f\u524d\u8bf7\u4e86\u89e3", mc8.b(modifier, false, semantics), primaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
                         composer.f0(1371457012);
-                        Iterator notices = o31.n(new String[]{"\u53ea\u8bb0\u5f55\u5e26\u7740\u624b\u673a\u65f6\u8d70\u7684\u6b65\u6570\uff1b\u624b\u673a\u8ba1\u6b65\u65f6\u4f1a\u663e\u793a\u4e00\u6761\u901a\u77e5\u3002",
+                        Iterator notices = ListUtils.n(new String[]{"\u53ea\u8bb0\u5f55\u5e26\u7740\u624b\u673a\u65f6\u8d70\u7684\u6b65\u6570\uff1b\u624b\u673a\u8ba1\u6b65\u65f6\u4f1a\u663e\u793a\u4e00\u6761\u901a\u77e5\u3002",
                                 "\u8bb0\u5f55\u52a0\u5bc6\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u505c\u6b62\u540e\u4e0d\u518d\u8bfb\u53d6\uff0c\u91cd\u65b0\u5f00\u542f\u53ef\u4ee5\u63a5\u7740\u770b\u3002",
                                 "\u7cfb\u7edf\u5065\u5eb7\u6c47\u603b\u53ef\u80fd\u5305\u542b\u591a\u4e2a\u8bbe\u5907\uff0c\u4e0d\u4f1a\u548c\u624b\u8868\u7684\u6b65\u6570\u91cd\u590d\u76f8\u52a0\u3002"})
                                 .iterator();
@@ -1756,7 +1756,7 @@ public final class TitleSlot implements cy2 {
                             composer.f0(-1065170728);
                             // Value and unit are joined with a space after blanks are dropped, so
                             // a missing unit leaves no trailing space.
-                            Iterable parts = o31.n(new String[]{value, q4c.m(item, "unit")});
+                            Iterable parts = ListUtils.n(new String[]{value, q4c.m(item, "unit")});
                             ArrayList nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (!Strings.Q((String) part)) {
@@ -1937,7 +1937,7 @@ public final class TitleSlot implements cy2 {
                                             new Pair2("ingredients", "\u6210\u5206"),
                                             new Pair2("manufacturer", "\u751f\u4ea7\u4f01\u4e1a"),
                                             new Pair2("approval", "\u6279\u51c6\u4fe1\u606f")};
-                                    fields = o31.n(pairs);
+                                    fields = ListUtils.n(pairs);
                                 }
                             } else {
                                 Pair2[] pairs = new Pair2[]{
@@ -1948,7 +1948,7 @@ public final class TitleSlot implements cy2 {
                                         new Pair2("abnormalFlag", "\u539f\u5355\u6807\u8bb0"),
                                         new Pair2("examDate", "\u68c0\u67e5\u65e5\u671f"),
                                         new Pair2("originalConclusion", "\u539f\u6587\u7ed3\u8bba")};
-                                fields = o31.n(pairs);
+                                fields = ListUtils.n(pairs);
                             }
                             for (Pair2 field : (Iterable<Pair2>) fields) {
                                 pr6.a(entry, (String) field.first, (String) field.second, composer, 0);
@@ -2035,7 +2035,7 @@ public final class TitleSlot implements cy2 {
                             // When imageRef is blank, StringsKt.removePrefix substitutes "I0" after the prefix.
                             labelParts[0] = "\u7167\u7247 ".concat(StringsKt.removePrefix(d8c.l(origin, "imageRef"), "I0"));
                             labelParts[1] = d8c.l(origin, "pageLabel");
-                            Iterable parts = o31.n(labelParts);
+                            Iterable parts = ListUtils.n(labelParts);
                             ArrayList nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (!Strings.Q((String) part)) {

@@ -61,7 +61,7 @@ public final class TopicListContent implements cy2 {
                     if (!rowScope.isEmpty()) {
                         moaOutput.f0(-406494200);
                         moaOutput.f0(-406493718);
-                        ArrayList collection = new ArrayList<>(o31.h(rowScope));
+                        ArrayList collection = new ArrayList<>(ListUtils.h(rowScope));
                         for (Topic next : (List<Topic>) rowScope) {
                             String name2 = dn1.A("# ", next.getName());
                             boolean invalidate = moaOutput.i(this.name) | moaOutput.i(next);

@@ -23,7 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.Collections;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class WatchConfigUtils {
   public static final Type[] EMPTY_TYPES = new Type[0];
@@ -486,7 +488,7 @@ public abstract class WatchConfigUtils {
           antiLostType == null || antiLostType.intValue() != 0 ? "开启 · 模式" + antiLostType : off);
     }
     String switchText = ig4.d(config.enabled, Boolean.TRUE) ? "开启" : off;
-    ArrayList rows = o31.p(new Pair2[]{new Pair2("本次开关", switchText)});
+    ArrayList rows = ArraysKt.asList(new Pair2[]{new Pair2("本次开关", switchText)});
     for (ThresholdRule rule : (List<ThresholdRule>) getThresholdRules(type)) {
       String label = rule.label;
       Integer value = (Integer) config.values.get(rule.key);
@@ -653,26 +655,26 @@ public abstract class WatchConfigUtils {
               return EmptyList.INSTANCE;
             }
             // Interval rules apply to ordinals 7 and 8, in minutes from 1 to 255.
-            return o31.m(new ThresholdRule(ThresholdKey.INTERVAL, "监测间隔", new df4(1, 255, 1), "分钟"));
+            return Collections.singletonList(new ThresholdRule(ThresholdKey.INTERVAL, "监测间隔", new df4(1, 255, 1), "分钟"));
           }
           ThresholdRule[] rules = new ThresholdRule[2];
           rules[0] = new ThresholdRule(ThresholdKey.HOUR, "小时", new df4(0, 23, 1), null);
           rules[1] = new ThresholdRule(ThresholdKey.MINUTE, "分钟", new df4(0, 59, 1), null);
-          return o31.n(rules);
+          return ListUtils.n(rules);
         }
-        return o31.m(new ThresholdRule(low, "低血氧阈值", new df4(80, 95, 1), null));
+        return Collections.singletonList(new ThresholdRule(low, "低血氧阈值", new df4(80, 95, 1), null));
       }
       ThresholdRule[] rules = new ThresholdRule[4];
       rules[0] = new ThresholdRule(ThresholdKey.HIGH_SYSTOLIC, "高值 · 收缩压", new df4(140, 250, 1), "mmHg");
       rules[1] = new ThresholdRule(ThresholdKey.HIGH_DIASTOLIC, "高值 · 舒张压", new df4(90, 160, 1), "mmHg");
       rules[2] = new ThresholdRule(ThresholdKey.LOW_SYSTOLIC, "低值 · 收缩压", new df4(50, 90, 1), "mmHg");
       rules[3] = new ThresholdRule(ThresholdKey.LOW_DIASTOLIC, "低值 · 舒张压", new df4(40, 60, 1), "mmHg");
-      return o31.n(rules);
+      return ListUtils.n(rules);
     }
     ThresholdRule[] rules = new ThresholdRule[2];
     rules[0] = new ThresholdRule(ThresholdKey.HIGH, "高心率阈值", new df4(100, 240, 1), null);
     rules[1] = new ThresholdRule(low, "低心率阈值", new df4(30, 60, 1), null);
-    return o31.n(rules);
+    return ListUtils.n(rules);
   }
 
   /**
@@ -920,7 +922,7 @@ public abstract class WatchConfigUtils {
             fields = EmptyList.INSTANCE;
           } else {
             TaggedHolder blueBreak = (TaggedHolder) settings.blueBreak;
-            fields = o31.m(new ValidationField("bluebreakswitch", (Integer) blueBreak.value, (ValidationStatus) blueBreak.status, false));
+            fields = Collections.singletonList(new ValidationField("bluebreakswitch", (Integer) blueBreak.value, (ValidationStatus) blueBreak.status, false));
           }
         } else {
           ValidationField[] sleepFields = new ValidationField[3];
@@ -930,7 +932,7 @@ public abstract class WatchConfigUtils {
           sleepFields[1] = new ValidationField("sleeptimemin", (Integer) sleepMin.value, (ValidationStatus) sleepMin.status, true);
           TaggedHolder sleepSwitch = (TaggedHolder) settings.sleepSwitch;
           sleepFields[2] = new ValidationField("sleepswitch", (Integer) sleepSwitch.value, (ValidationStatus) sleepSwitch.status, false);
-          fields = o31.n(sleepFields);
+          fields = ListUtils.n(sleepFields);
         }
       } else {
         ValidationField[] heartFields = new ValidationField[2];
@@ -938,13 +940,13 @@ public abstract class WatchConfigUtils {
         heartFields[0] = new ValidationField("heartAlarmSwitch", (Integer) heartSwitch.value, (ValidationStatus) heartSwitch.status, false);
         TaggedHolder heartValue = (TaggedHolder) settings.heartValue;
         heartFields[1] = new ValidationField("heartAlarmValue", (Integer) heartValue.value, (ValidationStatus) heartValue.status, false);
-        fields = o31.n(heartFields);
+        fields = ListUtils.n(heartFields);
       }
     } else {
       TaggedHolder antiLost = (TaggedHolder) settings.antiLost;
       // buildAntiLostConfig reads the first field and expects this key, so this must remain the
       // only or first anti-lost field.
-      fields = o31.m(new ValidationField("antiLostType", (Integer) antiLost.value, (ValidationStatus) antiLost.status, true));
+      fields = Collections.singletonList(new ValidationField("antiLostType", (Integer) antiLost.value, (ValidationStatus) antiLost.status, true));
     }
     return new WatchRecord(type, referenceModeFor(type), state != null ? state.updatedAt : updatedAt, fields);
   }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
@@ -88,12 +89,12 @@ public final class WatchHealthCodec {
     public static WatchMetricPayload metricPayload(JsonRecord json) {
         WatchMetricReport report = metricReport(requireObject(json, "report"));
         JsonRecord unitsJson = requireObject(json, "canonicalUnits");
-        Iterable unitKeys = o31.n(new String[]{"steps", "distance", "energy", "bloodPressure", "oxygen", "temperature",
+        Iterable unitKeys = ListUtils.n(new String[]{"steps", "distance", "energy", "bloodPressure", "oxygen", "temperature",
                 "respiratory"});
         // units follows the key order above. It is compared position by position with the expected
         // lists and stored in the same order in the ValueSeptet. Reordering the keys without
         // reordering every expected list breaks the check.
-        ArrayList units = new ArrayList<>(o31.h(unitKeys));
+        ArrayList units = new ArrayList<>(ListUtils.h(unitKeys));
         for (String key : (Iterable<String>) unitKeys) {
             units.add(SleepParser.optString(unitsJson, key));
         }
@@ -111,18 +112,18 @@ public final class WatchHealthCodec {
                             BranchErrors.noMatch();
                             return null;
                         }
-                        expectedUnits = o31.n(new String[]{null, null, null, null, null, null, "/min"});
+                        expectedUnits = ListUtils.n(new String[]{null, null, null, null, null, null, "/min"});
                     } else {
-                        expectedUnits = o31.n(new String[]{null, null, null, null, null, "Cel", null});
+                        expectedUnits = ListUtils.n(new String[]{null, null, null, null, null, "Cel", null});
                     }
                 } else {
-                    expectedUnits = o31.n(new String[]{null, null, null, null, "%", null, null});
+                    expectedUnits = ListUtils.n(new String[]{null, null, null, null, "%", null, null});
                 }
             } else {
-                expectedUnits = o31.n(new String[]{null, null, null, "mmHg", null, null, null});
+                expectedUnits = ListUtils.n(new String[]{null, null, null, "mmHg", null, null, null});
             }
         } else {
-            expectedUnits = o31.n(new String[]{"count", "m", "kcal", null, null, null, null});
+            expectedUnits = ListUtils.n(new String[]{"count", "m", "kcal", null, null, null, null});
         }
         if (units.equals(expectedUnits)) {
             MetricTimeQuality timeQuality = MetricTimeQuality.valueOf(requireString(json, "timeQuality"));
@@ -243,7 +244,7 @@ public final class WatchHealthCodec {
         } else {
             respiratory = null;
         }
-        List sections = o31.n(new CodecValue[]{activity, bloodPressure, oxygen, temperature, respiratory});
+        List sections = ListUtils.n(new CodecValue[]{activity, bloodPressure, oxygen, temperature, respiratory});
         int present;
         if (sections.isEmpty()) {
             present = 0;
@@ -252,7 +253,7 @@ public final class WatchHealthCodec {
             present = 0;
             while (iterator.hasNext()) {
                 if ((CodecValue) iterator.next() != null && ++present < 0) {
-                    o31.t();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -572,7 +573,7 @@ public final class WatchHealthCodec {
                 checkPositiveId(cursor);
             }
             JsonArrayNode items = requireArray(limit, json, "items");
-            ArrayList records = new ArrayList<>(o31.h(items));
+            ArrayList records = new ArrayList<>(ListUtils.h(items));
             ArrayList elements = items.a;
             int size = elements.size();
             int recordIndex = 0;
@@ -582,7 +583,7 @@ public final class WatchHealthCodec {
                 elementIndex++;
                 records.add(parseRecord(((JsonElement2) element).m(), registrationId, scopeEpoch, null, payloadParser));
             }
-            ArrayList recordIds = new ArrayList<>(o31.h(records));
+            ArrayList recordIds = new ArrayList<>(ListUtils.h(records));
             int recordCount = records.size();
             while (recordIndex < recordCount) {
                 Object record = records.get(recordIndex);
@@ -700,7 +701,7 @@ public final class WatchHealthCodec {
             ValueQuintuple sleep;
             if (sleepJson != null) {
                 JsonArrayNode segmentsArray = requireArray(4096, sleepJson, "segments");
-                int capacity = o31.h(segmentsArray);
+                int capacity = ListUtils.h(segmentsArray);
                 ArrayList segments = new ArrayList<>(capacity);
                 ArrayList elements = segmentsArray.a;
                 int size = elements.size();
@@ -778,7 +779,7 @@ public final class WatchHealthCodec {
                     return null;
                 }
                 JsonArrayNode hoursArray = requireArray(24, activityJson, "hours");
-                int capacity = o31.h(hoursArray);
+                int capacity = ListUtils.h(hoursArray);
                 ArrayList hours = new ArrayList<>(capacity);
                 ArrayList elements = hoursArray.a;
                 int size = elements.size();
@@ -789,7 +790,7 @@ public final class WatchHealthCodec {
                     index++;
                     int nextHour = hour + 1;
                     if (hour < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JsonRecord hourJson = ((JsonElement2) element).m();
@@ -833,7 +834,7 @@ public final class WatchHealthCodec {
             if (calendarSleepJson != null) {
                 checkUnknownUnits(calendarSleepJson);
                 JsonArrayNode segmentsArray = requireArray(4096, calendarSleepJson, "segments");
-                int capacity = o31.h(segmentsArray);
+                int capacity = ListUtils.h(segmentsArray);
                 ArrayList segments = new ArrayList<>(capacity);
                 ArrayList elements = segmentsArray.a;
                 int size = elements.size();
@@ -892,7 +893,7 @@ public final class WatchHealthCodec {
                             return null;
                         }
                         JsonArrayNode heartRatesArray = heartRatesElement.l();
-                        int capacity = o31.h(heartRatesArray);
+                        int capacity = ListUtils.h(heartRatesArray);
                         heartRates = new ArrayList<>(capacity);
                         ArrayList elements = heartRatesArray.a;
                         int size = elements.size();
@@ -1222,7 +1223,7 @@ public final class WatchHealthCodec {
                 Pair2 durationUnitEntry = new Pair2("rawDurationUnit", durationUnitName);
                 Iterable segments = (List) sleep.fifth;
                 Iterable segmentItems;
-                ArrayList segmentList = new ArrayList<>(o31.h(segmentItems = segments));
+                ArrayList segmentList = new ArrayList<>(ListUtils.h(segmentItems = segments));
                 for (SleepSegment segment : (Iterable<SleepSegment>) segmentItems) {
                     JsonRecord segmentOriginalJson = encodeOriginalTime(segment.originalTime);
                     Pair2 segmentOriginalEntry = new Pair2("originalTime", segmentOriginalJson);
@@ -1266,7 +1267,7 @@ public final class WatchHealthCodec {
                 String calorieUnit = (String) activity.first;
                 Pair2 calorieUnitEntry = new Pair2("calorieUnit", calorieUnit);
                 Iterable hours = (List) activity.second;
-                ArrayList hourList = new ArrayList<>(o31.h(hours));
+                ArrayList hourList = new ArrayList<>(ListUtils.h(hours));
                 Iterator iterator = hours.iterator();
                 while (iterator.hasNext()) {
                     Pair2[] hourEntries = new Pair2[4];
@@ -1322,7 +1323,7 @@ public final class WatchHealthCodec {
                 String durationUnitName = calendarSleep.durationUnit.name();
                 Pair2 durationUnitEntry = new Pair2("durationUnit", durationUnitName);
                 Iterable segments = calendarSleep.segments;
-                ArrayList segmentList = new ArrayList<>(o31.h(segments));
+                ArrayList segmentList = new ArrayList<>(ListUtils.h(segments));
                 Iterator iterator = segments.iterator();
                 while (iterator.hasNext()) {
                     Pair2[] segmentEntries = new Pair2[4];
@@ -1437,7 +1438,7 @@ public final class WatchHealthCodec {
             // The category must match the code reported with the event.
             if (reportedCode != null && reportedCode.intValue() == ordinal) {
                 JsonArrayNode componentsArray = requireArray(2, json, "rawComponents");
-                ArrayList components = new ArrayList<>(o31.h(componentsArray));
+                ArrayList components = new ArrayList<>(ListUtils.h(componentsArray));
                 ArrayList elements = componentsArray.a;
                 int size = elements.size();
                 int index = 0;
@@ -1507,7 +1508,7 @@ public final class WatchHealthCodec {
             if (1 <= size && size < 21) {
                 JsonRecord headerJson = encodeWriteHeader(header);
                 Pair2 writeEntry = new Pair2("write", headerJson);
-                ArrayList frameList = new ArrayList<>(o31.h(frames));
+                ArrayList frameList = new ArrayList<>(ListUtils.h(frames));
                 Iterator iterator = frames.iterator();
                 while (iterator.hasNext()) {
                     Pair2[] entries = new Pair2[5];
@@ -1610,7 +1611,7 @@ public final class WatchHealthCodec {
     public static ArrayList batchResults(JsonArrayNode resultsArray, ArrayList operationIds) {
         ArrayList elements = resultsArray.a;
         if (elements.size() == operationIds.size()) {
-            ArrayList results = new ArrayList<>(o31.h(resultsArray));
+            ArrayList results = new ArrayList<>(ListUtils.h(resultsArray));
             int size = elements.size();
             int resultIndex = 0;
             int elementIndex = 0;
@@ -1662,7 +1663,7 @@ public final class WatchHealthCodec {
                 Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            ArrayList indices = new ArrayList<>(o31.h(results));
+            ArrayList indices = new ArrayList<>(ListUtils.h(results));
             int resultCount = results.size();
             while (resultIndex < resultCount) {
                 Object result = results.get(resultIndex);
@@ -1695,7 +1696,7 @@ public final class WatchHealthCodec {
                     24));
             WatchStreamSnapshot snapshot = (WatchStreamSnapshot) record.payload;
             Iterable frames = snapshot.frames;
-            ArrayList sequenceList = new ArrayList<>(o31.h(frames));
+            ArrayList sequenceList = new ArrayList<>(ListUtils.h(frames));
             for (WatchStreamFrame frame : (Iterable<WatchStreamFrame>) frames) {
                 sequenceList.add(Integer.valueOf(frame.sequence));
             }
@@ -1718,7 +1719,7 @@ public final class WatchHealthCodec {
                 contiguousThrough = next;
             }
             JsonArrayNode missingArray = requireArray(128, json, "missingSequences");
-            ArrayList missing = new ArrayList<>(o31.h(missingArray));
+            ArrayList missing = new ArrayList<>(ListUtils.h(missingArray));
             ArrayList elements = missingArray.a;
             int size = elements.size();
             int index = 0;
@@ -1848,7 +1849,7 @@ public final class WatchHealthCodec {
         if (Math.toIntExact(SleepParser.requireLong(json, "schemaVersion")) == 1) {
             UsageOrigin origin = UsageOrigin.valueOf(requireString(json, "origin"));
             JsonArrayNode eventsArray = requireArray(100, json, "events");
-            ArrayList events = new ArrayList<>(o31.h(eventsArray));
+            ArrayList events = new ArrayList<>(ListUtils.h(eventsArray));
             ArrayList elements = eventsArray.a;
             int size = elements.size();
             int index = 0;
@@ -1916,7 +1917,7 @@ public final class WatchHealthCodec {
             }
             // An empty events list fails.
             if (!events.isEmpty()) {
-                ArrayList eventIds = new ArrayList<>(o31.h(events));
+                ArrayList eventIds = new ArrayList<>(ListUtils.h(events));
                 int eventCount = events.size();
                 int eventIndex = 0;
                 while (eventIndex < eventCount) {
@@ -1939,7 +1940,7 @@ public final class WatchHealthCodec {
                             knownOutcomes.add(event);
                         }
                     }
-                    ArrayList outcomeStages = new ArrayList<>(o31.h(knownOutcomes));
+                    ArrayList outcomeStages = new ArrayList<>(ListUtils.h(knownOutcomes));
                     int knownCount = knownOutcomes.size();
                     int knownIndex = 0;
                     while (knownIndex < knownCount) {
@@ -2023,7 +2024,7 @@ public final class WatchHealthCodec {
     public static final ArrayList usageSummaries(JsonRecord json, String key) {
         // At most 32 summaries are read.
         JsonArrayNode summariesArray = requireArray(32, json, key);
-        ArrayList summaries = new ArrayList<>(o31.h(summariesArray));
+        ArrayList summaries = new ArrayList<>(ListUtils.h(summariesArray));
         ArrayList elements = summariesArray.a;
         int size = elements.size();
         int index = 0;
@@ -2088,7 +2089,7 @@ public final class WatchHealthCodec {
             String sourceRecordId = payload.sourceRecordId;
             Pair2 sourceRecordEntry = new Pair2("sourceRecordId", sourceRecordId);
             Iterable events = payload.events;
-            ArrayList eventList = new ArrayList<>(o31.h(events));
+            ArrayList eventList = new ArrayList<>(ListUtils.h(events));
             for (UsageEvent event : (Iterable<UsageEvent>) events) {
                 String eventId = Ids.canonical(event.eventId);
                 Pair2 eventIdEntry = new Pair2("eventId", eventId);
@@ -2179,7 +2180,7 @@ public final class WatchHealthCodec {
             // clockEpoch must match [A-Za-z0-9._:-]{1,128}.
             if (Patterns.matches("[A-Za-z0-9._:-]{1,128}", clockEpoch)) {
                 JsonArrayNode observationsArray = requireArray(1000, json, "observations");
-                ArrayList observations = new ArrayList<>(o31.h(observationsArray));
+                ArrayList observations = new ArrayList<>(ListUtils.h(observationsArray));
                 ArrayList elements = observationsArray.a;
                 int size = elements.size();
                 int observationIndex = 0;
@@ -2208,7 +2209,7 @@ public final class WatchHealthCodec {
                     Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                ArrayList eventIds = new ArrayList<>(o31.h(observations));
+                ArrayList eventIds = new ArrayList<>(ListUtils.h(observations));
                 int observationCount = observations.size();
                 while (observationIndex < observationCount) {
                     Object observation = observations.get(observationIndex);
@@ -2308,7 +2309,7 @@ public final class WatchHealthCodec {
             String endText = payload.sessionEnd.toString();
             Pair2 endEntry = new Pair2("sessionEnd", endText);
             Iterable observations = payload.observations;
-            ArrayList observationList = new ArrayList<>(o31.h(observations));
+            ArrayList observationList = new ArrayList<>(ListUtils.h(observations));
             for (WearObservation observation : (Iterable<WearObservation>) observations) {
                 String eventId = Ids.canonical(observation.eventId);
                 Pair2 eventIdEntry = new Pair2("eventId", eventId);
@@ -2420,7 +2421,7 @@ public final class WatchHealthCodec {
                     String categoryName = category.name();
                     Pair2 categoryEntry = new Pair2("category", categoryName);
                     Iterable components = (List) content.fourth;
-                    ArrayList componentList = new ArrayList<>(o31.h(components));
+                    ArrayList componentList = new ArrayList<>(ListUtils.h(components));
                     for (Number component : (Iterable<Number>) components) {
                         int value = component.intValue();
                         componentList.add(new JsonPrimitive(Integer.valueOf(value)));
@@ -2686,7 +2687,7 @@ public final class WatchHealthCodec {
         // At most 20 frames are read. An empty list parses here but then fails in
         // encodeStreamAppend, which needs at least one frame.
         JsonArrayNode framesArray = requireArray(20, json, "frames");
-        ArrayList frames = new ArrayList<>(o31.h(framesArray));
+        ArrayList frames = new ArrayList<>(ListUtils.h(framesArray));
         ArrayList elements = framesArray.a;
         int size = elements.size();
         int index = 0;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /** Canonical, size-bounded watch-side records. Unknown fields and malformed values are refused. */
 public abstract class WatchJournalCodec {
@@ -42,7 +43,7 @@ public abstract class WatchJournalCodec {
             values = EmptyList.INSTANCE;
         } else {
             JsonArrayNode array = obj.w("values").l();
-            values = new ArrayList<>(o31.h(array));
+            values = new ArrayList<>(ListUtils.h(array));
             for (Object element : array.a) {
                 JsonRecord o = ((JsonElement2) element).m();
                 // Both keys must be present even when their values are null.
@@ -129,7 +130,7 @@ public abstract class WatchJournalCodec {
         int index = 0;
         java.time.Instant previousEnd = null;
         for (ActivityReadWindow window : windows) {
-            if (index < 0) o31.u();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             final java.time.Instant start = window.startAt;
             final java.time.Instant end = window.endAt;
             // Each window must be non-empty, lie inside the day, and start no earlier than the

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WatchSettingsScreens {
     public static final void deviceSettingsContent(DeviceState device, boolean canEdit, boolean fineEditing,
@@ -260,7 +262,7 @@ public abstract class WatchSettingsScreens {
             WatchModel moonIcon = WatchModel.MOON;
             dailyRows[3] = WatchStatusFormatter.createStatusCard("dnd", "\u52ff\u6270\u65f6\u6bb5", doNotDisturb,
                     moonIcon);
-            List dailyList = o31.n(dailyRows);
+            List dailyList = ListUtils.n(dailyRows);
             SettingsSection dailySection = new SettingsSection("\u65e5\u5e38\u4f7f\u7528", dailyList);
             TimedSetting heartRate = settings.heartRate;
             String heartRateText = WatchStatusFormatter
@@ -295,7 +297,7 @@ public abstract class WatchSettingsScreens {
                 }
             }
             ArrayList heartRowsWithInterval = n31.h0(heartTimeRows,
-                    o31.m(new Pair2("\u76d1\u6d4b\u95f4\u9694", intervalText)));
+                    Collections.singletonList(new Pair2("\u76d1\u6d4b\u95f4\u9694", intervalText)));
             SettingValue sleepAssist = (SettingValue) heartRate.secondary;
             EmptyList emptyList = EmptyList.INSTANCE;
             // When sleepAssist is null, emptyList is appended, so no sleep-assist detail row
@@ -446,11 +448,11 @@ public abstract class WatchSettingsScreens {
             sedentaryPairs[4] = repeatPair;
             sedentaryPairs[5] = lunchBreakPair;
             sedentaryPairs[6] = thresholdPair;
-            List sedentaryDetails = o31.n(sedentaryPairs);
+            List sedentaryDetails = ListUtils.n(sedentaryPairs);
             WatchModel activityIcon = WatchModel.ACTIVITY;
             reminderRows[2] = new SettingsRow("sedentary", "\u4e45\u5750\u63d0\u9192", sedentaryText, activityIcon,
                     sedentaryDetails, 32);
-            List reminderList = o31.n(reminderRows);
+            List reminderList = ListUtils.n(reminderRows);
             SettingsSection reminderSection = new SettingsSection("\u63d0\u9192\u4e0e\u76d1\u6d4b", reminderList);
             ArrayList notifyRows = new ArrayList<>();
             // The rows follow the order of AppNotice.ALL_APPS. An app that yields no row is
@@ -594,14 +596,14 @@ public abstract class WatchSettingsScreens {
                 }
             }
             WatchModel phoneIcon = WatchModel.PHONE;
-            List notifications = o31.m(new SettingsRow("notifications", "\u624b\u8868\u901a\u77e5\u8bbe\u7f6e",
+            List notifications = Collections.singletonList(new SettingsRow("notifications", "\u624b\u8868\u901a\u77e5\u8bbe\u7f6e",
                     "\u67e5\u770b\u5404\u5e94\u7528\u7684\u5f00\u5173", phoneIcon, notifyRows,
                     "\u8fd9\u91cc\u53ea\u663e\u793a\u624b\u8868\u4e0a\u7684\u901a\u77e5\u5f00\u5173\uff0c\u624b\u673a\u6682\u4e0d\u4f1a\u628a\u901a\u77e5\u8f6c\u53d1\u5230\u624b\u8868\u3002"));
             SettingsSection notificationSection = new SettingsSection("\u901a\u77e5\u5f00\u5173", notifications);
             // When rebuildDaily is true, the daily section is dropped. The reminder and
             // notification sections always follow, in that order.
-            ArrayList allSections = n31.h0(rebuildDaily ? emptyList : o31.m(dailySection),
-                    o31.n(new SettingsSection[]{reminderSection, notificationSection}));
+            ArrayList allSections = n31.h0(rebuildDaily ? emptyList : Collections.singletonList(dailySection),
+                    ListUtils.n(new SettingsSection[]{reminderSection, notificationSection}));
             int size = allSections.size();
             // Each section gets its own card followed by a 14-unit spacer, including after the
             // last one.
@@ -806,7 +808,7 @@ public abstract class WatchSettingsScreens {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        o31.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair2 detailPair = (Pair2) item;

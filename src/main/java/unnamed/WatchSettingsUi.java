@@ -533,7 +533,7 @@ public abstract class WatchSettingsUi {
         int dirty = (composer.i(record) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Iterable entries = record.entries;
-            ArrayList rows = new ArrayList<>(o31.h(entries));
+            ArrayList rows = new ArrayList<>(ListUtils.h(entries));
             List rowList = rows;
             Iterator iterator = entries.iterator();
             while (true) {
@@ -681,12 +681,12 @@ public abstract class WatchSettingsUi {
             composer.f0(916793694);
             composer.q(false);
             String blockingMessage = getBlockingMessage(state);
-            List dailyTypes = o31.n(new AlertType[]{AlertType.BEDTIME, AlertType.DISCONNECT, AlertType.ACTIVITY_GOAL,
+            List dailyTypes = ListUtils.n(new AlertType[]{AlertType.BEDTIME, AlertType.DISCONNECT, AlertType.ACTIVITY_GOAL,
                     AlertType.ANTI_LOST});
-            List thresholdTypes = o31.n(new AlertType[]{AlertType.HEART_ALARM, AlertType.BLOOD_PRESSURE_ALARM,
+            List thresholdTypes = ListUtils.n(new AlertType[]{AlertType.HEART_ALARM, AlertType.BLOOD_PRESSURE_ALARM,
                     AlertType.BLOOD_OXYGEN_ALARM});
-            List autoTypes = o31.n(new AlertType[]{AlertType.AUTO_TEMPERATURE, AlertType.AUTO_BLOOD_OXYGEN});
-            Iterable groups = o31.n(new Triple[]{
+            List autoTypes = ListUtils.n(new AlertType[]{AlertType.AUTO_TEMPERATURE, AlertType.AUTO_BLOOD_OXYGEN});
+            Iterable groups = ListUtils.n(new Triple[]{
                     new Triple("日常提醒", "", dailyTypes),
                     new Triple("数值提醒", "数值由你自己填写", thresholdTypes),
                     new Triple("自动监测", "", autoTypes)});
