@@ -77,7 +77,7 @@ public abstract class AbstractChannelFlow implements Flow {
         if (this.onBufferOverflow != Dispatcher3.SUSPEND) {
             arrayList.add("onBufferOverflow=" + (Object)this.onBufferOverflow);
         }
-        return this.getClass().getSimpleName() + '[' + n31.V(arrayList, ", ", null, null, null, 62) + ']';
+        return this.getClass().getSimpleName() + '[' + CollectionUtils.V(arrayList, ", ", null, null, null, 62) + ']';
     }
 
     public AbstractChannelFlow(CoroutineContext composeModifier2, int n, Dispatcher3 dispatcher3) {

@@ -471,7 +471,7 @@ public final class ActionDispatcher implements lx2 {
                         s31.y(mutableGroupIds, entry.itemIds);
                     }
 
-                    List backingList = n31.A0(n31.E0(mutableGroupIds));
+                    List backingList = CollectionUtils.A0(CollectionUtils.E0(mutableGroupIds));
 
                     // No job starts when the selected groups yield no item ids. Each submission
                     // gets a fresh random UUID.
@@ -579,9 +579,9 @@ public final class ActionDispatcher implements lx2 {
 
                         if (orderMoved) {
                             if (orderSnapshot != null) {
-                                // A moved order's cached summary is passed to n31.g0 with the
+                                // A moved order's cached summary is passed to CollectionUtils.g0 with the
                                 // list, and ordersLoaded is then published as false.
-                                cachedOrders = n31.g0(cachedOrders, orderSnapshot);
+                                cachedOrders = CollectionUtils.g0(cachedOrders, orderSnapshot);
                             } else {
                                 cu.h("Required value was null.");
                                 return null;

@@ -701,7 +701,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                                     WatchDataUiState.copy((WatchDataUiState) state.getValue(), null, null, null, null, null, null, false, false,
                                     false, null, null, 0, null, null, null, null, null, null, false, null, null,
                                     false, false, false, false, false, null, null, null, null, null, false, null,
-                                    null, null, null, null, null, null, false, null, n31.A0(list), null, false,
+                                    null, null, null, null, null, null, false, null, CollectionUtils.A0(list), null, false,
                                     null, null, -1, 31743));
                         }
                     }
@@ -776,7 +776,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                 if (target != null) {
                     String deviceId = value.deviceId;
                     if (deviceId != null && value.page == reference && value.loadState == available && value.referenceConfirmed && value.referenceError == null
-                            && (activity == null || n31.I(ReferenceMapper.availableActivities(target), activity))) {
+                            && (activity == null || CollectionUtils.I(ReferenceMapper.availableActivities(target), activity))) {
                         // The request id is taken before the LOADING state is written and is
                         // handed to the launched task along with the device id, the target and the
                         // conditions.
@@ -869,7 +869,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                     controller.activeGatt = null;
                     // The schedule and repeat days are normalized before validation, so the errors
                     // and message describe the normalized draft.
-                    ReminderDraft normalized = ReminderDraft.copy(draft, null, null, ReminderDraftUtils.normalize(draft.schedule), n31.F0((Iterable) draft.repeatDays), 7);
+                    ReminderDraft normalized = ReminderDraft.copy(draft, null, null, ReminderDraftUtils.normalize(draft.schedule), CollectionUtils.F0((Iterable) draft.repeatDays), 7);
                     // The validation errors and message are stored with the draft even when they
                     // report problems, so the editor can show them.
                     ReminderValidation validation = WatchConfigUtils.validate(normalized);

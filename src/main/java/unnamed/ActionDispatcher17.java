@@ -789,14 +789,14 @@ public final class ActionDispatcher17 implements nx2 {
                     Intent intent = new Intent(action).setType("image/png").putExtra("android.intent.extra.TITLE", shareTitle)
                             .addFlags(1);
                     if (uris.size() == 1) {
-                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) n31.n0(uris));
+                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.single(uris));
                     } else {
                         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
                     }
                     // The clip starts with the first URI and adds the rest, so every shared file
                     // travels in the clip data along with the read-grant flag.
-                    ClipData clipData = ClipData.newRawUri(null, (Uri) n31.O(uris));
-                    for (Uri uri : (List<Uri>) n31.K(uris, 1)) {
+                    ClipData clipData = ClipData.newRawUri(null, (Uri) CollectionsKt.first(uris));
+                    for (Uri uri : (List<Uri>) CollectionsKt.drop(uris, 1)) {
                         clipData.addItem(new ClipData.Item(uri));
                     }
                     intent.setClipData(clipData);

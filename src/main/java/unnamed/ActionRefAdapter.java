@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -253,7 +254,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                                 if (pendingKey == null) {
                                     return Unit.INSTANCE;
                                 }
-                                records = n31.i0(pendingOffsets, pendingKey);
+                                records = CollectionsKt.plus(pendingOffsets, pendingKey);
                             }
                             eventTracker2.appendRecords(name, records);
                         }

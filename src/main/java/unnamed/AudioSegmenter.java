@@ -53,7 +53,7 @@ public final class AudioSegmenter {
     /// Adds a range to the pending ranges, extending the last one when it ends where this one starts.
     public final void addRange(int i, int i2) {
         ArrayList pendingRanges = this.pendingRanges;
-        SampleRange last = (SampleRange) n31.X(pendingRanges);
+        SampleRange last = (SampleRange) CollectionUtils.X(pendingRanges);
         if (last != null && last.end == i) {
             pendingRanges.set(pendingRanges.size() - 1, new SampleRange(last.start, i2));
             return;
@@ -138,7 +138,7 @@ public final class AudioSegmenter {
                         frameRanges.add(frames);
                     }
                 }
-                Iterator iterator = n31.r0(frameRanges, new ComparatorLambda(19)).iterator();
+                Iterator iterator = CollectionUtils.r0(frameRanges, new ComparatorLambda(19)).iterator();
                 int covered = -1;
                 int affected = 0;
                 while (iterator.hasNext()) {
@@ -152,7 +152,7 @@ public final class AudioSegmenter {
                 }
                 i5 = frameCount - affected;
             }
-            Set of = n31.F0(pendingReasons);
+            Set of = CollectionUtils.F0(pendingReasons);
             EpochInput epochInput = new EpochInput(i, i2, i3, i4, i5, of);
             segments.add(epochInput);
             this.frameSamples = 0;

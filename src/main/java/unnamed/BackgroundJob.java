@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -176,7 +177,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
         ImageLimits quota = ((ReportViewModel) this.$third).getQuota();
         context.getClass();
         quota.getClass();
-        return (PhotoItem) n31.n0(ThumbnailLoader.readPhotosFromUri(context, uri, quota, 1, false));
+        return (PhotoItem) CollectionsKt.single(ThumbnailLoader.readPhotosFromUri(context, uri, quota, 1, false));
     }
 
     private final Object openSleepFile(Object obj) throws IOException, NoSuchAlgorithmException {
@@ -736,17 +737,17 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                 while (iterator.hasNext()) {
                                     sourceIds.add(((PortraitSourceItem) iterator.next()).sourceId);
                                 }
-                                // Passes only when the size after n31.E0 and n31.A0 equals the
+                                // Passes only when the size after CollectionUtils.E0 and CollectionUtils.A0 equals the
                                 // number of clock-synced items. The same test follows for the
                                 // dedupe keys.
-                                if (n31.A0(n31.E0(sourceIds)).size() == clockSynced.size()) {
+                                if (CollectionUtils.A0(CollectionUtils.E0(sourceIds)).size() == clockSynced.size()) {
                                     int sizeHint2 = ListUtils.h(clockSynced);
                                     ArrayList dedupeKeys = new ArrayList<>(sizeHint2);
                                     Iterator iterator1 = clockSynced.iterator();
                                     while (iterator1.hasNext()) {
                                         dedupeKeys.add(((PortraitSourceItem) iterator1.next()).dedupeKey);
                                     }
-                                    if (n31.A0(n31.E0(dedupeKeys)).size() == clockSynced.size()) {
+                                    if (CollectionUtils.A0(CollectionUtils.E0(dedupeKeys)).size() == clockSynced.size()) {
                                         if (!clockSynced.isEmpty()) {
                                             Iterator iterator2 = clockSynced.iterator();
                                             while (iterator2.hasNext()) {
@@ -797,7 +798,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                                     }
                                                 }
                                             }
-                                            ArrayList coverageEntries = n31.h0(snapshot.samples, snapshot.tags);
+                                            ArrayList coverageEntries = CollectionUtils.h0(snapshot.samples, snapshot.tags);
                                             if (!coverageEntries.isEmpty()) {
                                                 int size = coverageEntries.size();
                                                 int index = 0;
@@ -827,7 +828,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                             // With 60 questionnaires and 50 health records this
                                             // fails, even though each list alone is within 100.
                                             if (questionnaires.size() + healthRecords.size() <= 100) {
-                                                ArrayList history = n31.h0(questionnaires, healthRecords);
+                                                ArrayList history = CollectionUtils.h0(questionnaires, healthRecords);
                                                 int sizeHint3 = ListUtils.h(history);
                                                 ArrayList historyIds = new ArrayList<>(sizeHint3);
                                                 int size = history.size();
@@ -838,9 +839,9 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                                                     historyIds.add(((PortraitHistoryEntry) item).source.id);
                                                 }
                                                 // Passes only when the size of the ids from both
-                                                // history lists after n31.E0 and n31.A0 equals their
+                                                // history lists after CollectionUtils.E0 and CollectionUtils.A0 equals their
                                                 // combined count.
-                                                if (n31.A0(n31.E0(historyIds)).size() == questionnaires.size() + healthRecords.size()) {
+                                                if (CollectionUtils.A0(CollectionUtils.E0(historyIds)).size() == questionnaires.size() + healthRecords.size()) {
                                                     historyChecks: {
                                                         if (!questionnaires.isEmpty()) {
                                                             int size1 = questionnaires.size();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.android.MainActivity;
 
 import java.util.List;
@@ -154,7 +155,7 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                 {
                     List list = (List) o;
                     list.getClass();
-                    return next.invoke(n31.n0(list));
+                    return next.invoke(CollectionsKt.single(list));
                 }
             case 11:
                 {

@@ -733,7 +733,7 @@ public abstract class ChatUiKt {
             while (iterator.hasNext()) {
                ids.add(Long.valueOf(((ChatMessage) iterator.next()).id));
             }
-            initialIds = n31.F0(ids);
+            initialIds = CollectionUtils.F0(ids);
             composer.o0(initialIds);
          }
          Set initialMessageIds = (Set) initialIds;

@@ -150,7 +150,7 @@ public abstract class ChineseTextUtils {
                 quoted.add(lineIterator.next());
             }
         }
-        Set known = n31.F0(quoted);
+        Set known = CollectionUtils.F0(quoted);
         Collection candidates = new LinkedHashSet<>();
         // Each sentence is one run up to and including 。！？!? or a newline.
         uz2 sentences = new uz2(tp7.c(SENTENCE_PATTERN, text));
@@ -219,6 +219,6 @@ public abstract class ChineseTextUtils {
                 clauseIndex = nextIndex;
             }
         }
-        return n31.A0(candidates);
+        return CollectionUtils.A0(candidates);
     }
 }

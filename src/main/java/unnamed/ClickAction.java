@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -153,7 +154,7 @@ public final class ClickAction implements Supplier {
                         writer.a(writer.c(anchor) - writer.t);
                     }
                     List slotGroups = sr9.a(writer, null, writer.t, null);
-                    fh1 first = (fh1) n31.X(slotGroups);
+                    fh1 first = (fh1) CollectionUtils.X(slotGroups);
                     Integer key;
                     if (first != null) {
                         key = first.b;
@@ -162,15 +163,15 @@ public final class ClickAction implements Supplier {
                     }
                     List list = frames.l(key);
                     // The frame list is rebuilt only when a key exists and frames.l(key) is
-                    // non-empty: a new fh1 with the slot from n31.O(list) and the key, followed by
-                    // n31.K(list, 1). Otherwise the list from frames.l is used as it is.
+                    // non-empty: a new fh1 with the slot from CollectionsKt.first(list) and the key, followed by
+                    // CollectionsKt.drop(list, 1). Otherwise the list from frames.l is used as it is.
                     if (key != null && !list.isEmpty()) {
-                        fh1 last = (fh1) n31.O(list);
-                        List rest = n31.K(list, 1);
+                        fh1 last = (fh1) CollectionsKt.first(list);
+                        List rest = CollectionsKt.drop(list, 1);
                         int slot = last.a;
-                        list = n31.h0(Collections.singletonList(new fh1(slot, null, key)), rest);
+                        list = CollectionUtils.h0(Collections.singletonList(new fh1(slot, null, key)), rest);
                     }
-                    return new dh1(n31.h0(slotGroups, list), frames.p());
+                    return new dh1(CollectionUtils.h0(slotGroups, list), frames.p());
                 }
                 case 2: {
                     CalendarHistoryStore store = (CalendarHistoryStore) target;
@@ -273,7 +274,7 @@ public final class ClickAction implements Supplier {
                         // Hard reasons are written in the order given by ReasonOrder(9), not in
                         // the iteration order of the collection, so identical inputs produce
                         // identical output.
-                        Iterator reasonIterator = n31.r0((Iterable) input.hardReasons, new ReasonOrder(9)).iterator();
+                        Iterator reasonIterator = CollectionUtils.r0((Iterable) input.hardReasons, new ReasonOrder(9)).iterator();
                         while (reasonIterator.hasNext()) {
                             hardReasons.add(((InputReason) reasonIterator.next()).name());
                         }
@@ -598,7 +599,7 @@ public final class ClickAction implements Supplier {
                                 nonBlank.add(part);
                             }
                         }
-                        String text = n31.V(nonBlank, " ", null, null, null, 62);
+                        String text = CollectionUtils.V(nonBlank, " ", null, null, null, 62);
                         if (!Strings.Q(JsonAccess.optString(item, "label")) && !Strings.Q(text)) {
                             String label = JsonAccess.optString(item, "label");
                             lines.add(new StringBuilder(label).append("\uff1a").append(text).toString());
@@ -614,7 +615,7 @@ public final class ClickAction implements Supplier {
                         }
                         if (good != null) {
                             lines.add("\u505a\u5f97\u597d\u7684\u4e8b\uff1a"
-                                    .concat(n31.V(good, "\uff1b", null, null, new ItemFormatter(16), 30)));
+                                    .concat(CollectionUtils.V(good, "\uff1b", null, null, new ItemFormatter(16), 30)));
                         }
                         List improve = JsonAccess.optObjects(habitReview, "improve");
                         if (improve.isEmpty()) {
@@ -622,7 +623,7 @@ public final class ClickAction implements Supplier {
                         }
                         if (improve != null) {
                             lines.add("\u53ef\u4ee5\u6539\u5584\uff1a"
-                                    .concat(n31.V(improve, "\uff1b", null, null, new ItemFormatter(17), 30)));
+                                    .concat(CollectionUtils.V(improve, "\uff1b", null, null, new ItemFormatter(17), 30)));
                         }
                     }
                     JsonObject nextPlan = JsonValues.optObject(report, "nextPlan");
@@ -633,7 +634,7 @@ public final class ClickAction implements Supplier {
                         }
                         if (actions != null) {
                             lines.add("\u4e0b\u4e00\u9636\u6bb5\u8ba1\u5212\uff1a"
-                                    .concat(n31.V(actions, "\uff1b", null, null, new ItemFormatter(18), 30)));
+                                    .concat(CollectionUtils.V(actions, "\uff1b", null, null, new ItemFormatter(18), 30)));
                         }
                     }
                     JsonObject aiAnalysis = JsonValues.optObject(report, "aiAnalysis");
@@ -648,7 +649,7 @@ public final class ClickAction implements Supplier {
                     }
                     // The collected lines are joined with newlines into the shared plain-text
                     // body, and the user picks the target app through a chooser.
-                    String shareText = n31.V(ListUtils.g(lines), "\n", null, null, null, 62);
+                    String shareText = CollectionUtils.V(ListUtils.g(lines), "\n", null, null, null, 62);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", shareText);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.time.Instant;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type code picks the element class and the sort key. Passing elements of another class throws
@@ -159,9 +160,9 @@ public final class ComparatorByType implements Comparator {
             case 24:
                 return ComposeNodeSetter.compareValues(((ModuleRequest) o2).entry.sortKey, ((ModuleRequest) o1).entry.sortKey);
             case 25:
-                // Groups are ordered by the type ordinal of the entry that n31.O picks from each
+                // Groups are ordered by the type ordinal of the entry that CollectionsKt.first picks from each
                 // group's entries.
-                return ComposeNodeSetter.compareValues(((GroupEntry) n31.O(((EntryGroup) o1).entries)).type.ordinal(), ((GroupEntry) n31.O(((EntryGroup) o2).entries)).type.ordinal());
+                return ComposeNodeSetter.compareValues(((GroupEntry) CollectionsKt.first(((EntryGroup) o1).entries)).type.ordinal(), ((GroupEntry) CollectionsKt.first(((EntryGroup) o2).entries)).type.ordinal());
             case 26:
                 // The arguments are swapped, which reverses the order compareValues gives for the
                 // detail-present flag.

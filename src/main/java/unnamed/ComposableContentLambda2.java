@@ -340,7 +340,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // Limitation codes are matched exactly and case-sensitively. Any code not in the list
             // gets the default caption, so a new code shows that generic text until a case is
             // added for it.
-            for (String code : (List<String>) n31.A0(n31.E0((List) segment.limitations))) {
+            for (String code : (List<String>) CollectionUtils.A0(CollectionUtils.E0((List) segment.limitations))) {
                 String text;
                 switch (code) {
                     case "LOW_READING_REQUIRES_CONTEXT_AND_CLINICIAN_NOT_HYPOXIA_DIAGNOSIS":
@@ -648,7 +648,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 gub.i(modifierSetter, composer, materialized);
                 composer.f0(-1789661472);
                 // At most 200 events are listed.
-                for (SleepEvent event : (List<SleepEvent>) n31.u0(period.events, 200)) {
+                for (SleepEvent event : (List<SleepEvent>) CollectionsKt.take(period.events, 200)) {
                     Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = r03.m;
                     MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);

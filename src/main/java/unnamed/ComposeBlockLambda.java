@@ -1605,12 +1605,12 @@ public final class ComposeBlockLambda implements cy2 {
                             composer.f0(-314724050);
                         }
                         composer.q(false);
-                        // References are joined by n31.V with a fixed separator and shown after a
+                        // References are joined by CollectionUtils.V with a fixed separator and shown after a
                         // fixed prefix. Nothing is drawn for an empty list.
                         if (!references.isEmpty()) {
                             composer.f0(821253704);
                             Map labels = ScreenComposables.statusLabels;
-                            HealthUiKt.hintText("\u53c2\u8003\uff1a".concat(n31.V(references, "\uff1b", null, null, null, 62)), null, composer, 0);
+                            HealthUiKt.hintText("\u53c2\u8003\uff1a".concat(CollectionUtils.V(references, "\uff1b", null, null, null, 62)), null, composer, 0);
                         } else {
                             composer.f0(-314724050);
                         }

@@ -589,7 +589,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             } else {
                                 // At this point sources holds exactly one entry, because the empty
                                 // and more-than-one cases were handled above.
-                                u18 source = (u18) n31.n0(sources);
+                                u18 source = (u18) CollectionsKt.single(sources);
                                 summary = ml4.B(edc.k("\u5f00\u59cb\u65f6", source.c), " \u00b7 ", edc.k("\u6700\u8fd1", source.d));
                             }
                             mf3.g(summary, null, composer, 0);
@@ -670,7 +670,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             Map summaryTexts = pf3.a;
                             cv1 startWindow = config.d;
                             cv1 currentWindow = config.e;
-                            String windows = n31.V(iz.z(new String[]{startWindow != null
+                            String windows = CollectionUtils.V(iz.z(new String[]{startWindow != null
                                     ? "\u5f00\u59cb\u65f6\u770b ".concat(pf3.f(startWindow.a, startWindow.b)) : null,
                                     currentWindow != null ? "\u73b0\u5728\u770b ".concat(pf3.f(currentWindow.a, currentWindow.b))
                                             : null}), "\uff0c",
@@ -1782,9 +1782,9 @@ public final class ComposeContentLambda3 implements cy2 {
             ao7 comparator = new ao7(17);
             // The entries are sorted into a new list with the ao7 comparator wrapped in ka3.
             // record.f keeps its own order.
-            List sorted = n31.r0(entries, new ka3(12, comparator));
+            List sorted = CollectionUtils.r0(entries, new ka3(12, comparator));
             composer.f0(1415705379);
-            for (hx9 entry : (List<hx9>) n31.u0(sorted, visibleCount.getIntValue())) {
+            for (hx9 entry : (List<hx9>) CollectionsKt.take(sorted, visibleCount.getIntValue())) {
                 composer.d0(107956184, composer.K(entry.c, entry.a));
                 c1c.a(entry, record, settings.c, flag, onEdit, onDelete, onSelect, composer, 0);
                 composer.q(false);

@@ -114,7 +114,7 @@ public abstract class ComposeHealthUtils
             final Modifier a = Modifier.Companion;
             if (size == 1) {
                 composer.f0(587583113);
-                final Image2 image2 = (Image2) n31.n0(list);
+                final Image2 image2 = (Image2) CollectionsKt.single(list);
                 // width / height, clamped; 4:3 when the size is unknown
                 float n20;
                 final Integer d = image2.getWidth();

@@ -2233,10 +2233,10 @@ public final class ComposeScreenLambda implements cy2 {
                             composer.f0(1253878039);
                         }
                         composer.q(false);
-                        // The history row is hidden only when there is no stage and n31.I is true
+                        // The history row is hidden only when there is no stage and CollectionUtils.I is true
                         // for the overview's status against INACTIVE_STATES. With a stage present,
                         // it is always shown.
-                        if (stage == null && n31.I((Iterable) PlanFilters.INACTIVE_STATES,
+                        if (stage == null && CollectionUtils.I((Iterable) PlanFilters.INACTIVE_STATES,
                                 PlanFilters.statusOf(overview))) {
                             composer.f0(1253878039);
                         } else {

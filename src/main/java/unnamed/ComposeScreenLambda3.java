@@ -106,7 +106,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             // head goes in front of rest. With all = [A, P, B] and primary P, ordered is [P, A,
             // B].
-            ArrayList ordered = n31.h0(head, rest);
+            ArrayList ordered = CollectionUtils.h0(head, rest);
             int orderedSize = ordered.size();
             int position = 0;
             int cursor = 0;

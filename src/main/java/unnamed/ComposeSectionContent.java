@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -294,7 +295,7 @@ public final class ComposeSectionContent implements cy2 {
                 // keyed group that is closed by q(false) below.
                 if (!list.isEmpty()) {
                     composer6.f0(1956250231);
-                    Box box = (Box) n31.O(list);
+                    Box box = (Box) CollectionsKt.first(list);
                     Modifier photoModifier = wrb.c(SizeModifiers.size(modifier, 80.0F, 96.0F), s48.b(14.0F));
                     // Rebuilt when onPhotoClick changes or the box passed to the preview changes.
                     boolean changed = composer6.g(onPhotoClick) | composer6.i(box);
@@ -351,7 +352,7 @@ public final class ComposeSectionContent implements cy2 {
                         nonBlankNames.add(name);
                     }
                 }
-                String joined = n31.V(nonBlankNames, "、", null, null, null, 62);
+                String joined = CollectionUtils.V(nonBlankNames, "、", null, null, null, 62);
                 // If the joined text still satisfies Strings.Q, including the case of no items, the
                 // fixed text "名称尚待核对" is shown instead.
                 String joinToString$default = Strings.Q(joined) ? "名称尚待核对" : joined;
@@ -375,7 +376,7 @@ public final class ComposeSectionContent implements cy2 {
                                 nonBlankParts.add(next);
                             }
                         }
-                        String joinToString$default2 = n31.V(nonBlankParts, " · ", null, null, null, 62);
+                        String joinToString$default2 = CollectionUtils.V(nonBlankParts, " · ", null, null, null, 62);
                         if (Strings.Q(joinToString$default2)) {
                             joinToString$default2 = null;
                         }

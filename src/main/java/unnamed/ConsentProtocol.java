@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parsers for the sleep-profile consent contract. Each one checks required keys and fixed
@@ -284,10 +285,10 @@ public abstract class ConsentProtocol {
         // First, no code may repeat within the admitted list or within the pending list. Then the
         // admitted codes are checked against the set of pending codes. Only an empty result
         // returns the state; otherwise it is reported as CAPABILITY_STATE_CONFLICT.
-        if (admittedCodes.size() != n31.F0(admittedCodes).size() || pendingCodes.size() != n31.F0(pendingCodes).size()) {
+        if (admittedCodes.size() != CollectionUtils.F0(admittedCodes).size() || pendingCodes.size() != CollectionUtils.F0(pendingCodes).size()) {
             Unreachable.report("DUPLICATE_CAPABILITY");
             return null;
-        } else if (n31.S(admittedCodes, (Iterable) n31.F0(pendingCodes)).isEmpty()) {
+        } else if (CollectionsKt.intersect(admittedCodes, (Iterable) CollectionUtils.F0(pendingCodes)).isEmpty()) {
             return consentInfo;
         } else {
             Unreachable.report("CAPABILITY_STATE_CONFLICT");
@@ -393,7 +394,7 @@ public abstract class ConsentProtocol {
         }
         // A repeated action is rejected rather than silently merged when the list is turned into a
         // set below.
-        if (allowedActions.size() != n31.F0(allowedActions).size()) {
+        if (allowedActions.size() != CollectionUtils.F0(allowedActions).size()) {
             Unreachable.report("allowedActions repeated");
             return null;
         }
@@ -440,7 +441,7 @@ public abstract class ConsentProtocol {
         long lastRemovalRevision = reader.getLong("lastRemovalRevision", 0L, 9007199254740991L);
         // archiveDate is null when the field reads as MissingValue.
         LocalDate archiveDate = reader.getField("archiveDate") == MissingValue.INSTANCE ? null : reader.getLocalDate("archiveDate");
-        Set set = n31.F0(allowedActions);
+        Set set = CollectionUtils.F0(allowedActions);
         return new TargetState(targetKind, targetId, inclusionMode, exclusionRevision, lastRemovalRevision, archiveDate, set);
     }
 
@@ -454,7 +455,7 @@ public abstract class ConsentProtocol {
         for (ReferenceEntry entry : entries) {
             entryRefs.add(entry.ref);
         }
-        return n31.h0(refs, entryRefs);
+        return CollectionUtils.h0(refs, entryRefs);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class ConversationRequests {
                 // This check comes after the identifier limit, so each failure keeps its own
                 // message.
                 if (!Strings.Q(text) && Effects.textLength(text) <= 12000) {
-                    if (n31.F0(EmptyList.INSTANCE).size() == 0) {
+                    if (CollectionUtils.F0(EmptyList.INSTANCE).size() == 0) {
                         RequestValidator.checkIdentifier(operationId);
                         JsonRecord root = new JsonRecord();
                         root.u("contractVersion", "2026-10-24.rc2");
@@ -116,7 +116,7 @@ public final class ConversationRequests {
         validateLabel("doubao");
         validateLabel(model);
         List emptyList = EmptyList.INSTANCE;
-        if (n31.F0(emptyList).size() == 0) {
+        if (CollectionUtils.F0(emptyList).size() == 0) {
             boolean hasText = text.length() > 0;
             if (Effects.textLength(text) <= 32000) {
                 if (wentToCloud && hasText) {

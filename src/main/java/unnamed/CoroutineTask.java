@@ -516,7 +516,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                         } while (attachedSurfaces.contains((wx1) candidate));
                         wx1 detachedSurface = (wx1) candidate;
                         if (detachedSurface != null) {
-                            d19 stream = (d19) n31.P(useCaseCamera.a.b(Collections.singletonList(detachedSurface)));
+                            d19 stream = (d19) CollectionUtils.P(useCaseCamera.a.b(Collections.singletonList(detachedSurface)));
                         }
                     }
                     if (cnb.f(3, "CXCP")) {

@@ -75,7 +75,7 @@ public abstract class DailyReportUi {
                     validRecords.add(next);
                 }
             }
-            JsonRecord latest = (JsonRecord) n31.Q(validRecords);
+            JsonRecord latest = (JsonRecord) CollectionUtils.Q(validRecords);
             // Pick the status shown when no report is available yet (or alongside the latest one)
             DayStatus status;
             if (!JsonStringReader.getString(runtimeSettings, "preference").equals("UNDECIDED")
@@ -447,7 +447,7 @@ public abstract class DailyReportUi {
             if (showTitle) {
                 composer.f0(626479375);
                 LocalDate date = dayStatus.date;
-                String title = n31.V(iz.z(new String[]{date != null ? formatMonthDay(date) : null, dayStatus.title}),
+                String title = CollectionUtils.V(iz.z(new String[]{date != null ? formatMonthDay(date) : null, dayStatus.title}),
                         " · ", null, null, null, 62);
                 long headingColor = HealthSummaryScreens.headingColor;
                 TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
@@ -1280,7 +1280,7 @@ public abstract class DailyReportUi {
                     }
                 }
             } else if (record.recordId != null || record.failureCode != null
-                    && !n31.I((Iterable) iz.N(new Integer[]{1999, 13006}), record.failureCode)) {
+                    && !CollectionUtils.I((Iterable) iz.N(new Integer[]{1999, 13006}), record.failureCode)) {
                 cu.h("Failed requirement.");
                 return null;
             }

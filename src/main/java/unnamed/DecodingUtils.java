@@ -365,7 +365,7 @@ public abstract class DecodingUtils {
                 knowledgeRefList.add(knowledgeRef);
             }
 
-            Set valid_knowledge_refs = n31.F0(knowledgeRefList);
+            Set valid_knowledge_refs = CollectionUtils.F0(knowledgeRefList);
             JsonArrayNode knowledge_refs = parsed_output.x("knowledgeRefs");
             boolean all_in_scope = true;
             if(!(knowledge_refs.a.size() > 0)) {
@@ -395,7 +395,7 @@ public abstract class DecodingUtils {
                 imageRefList.add(imageRef);
             }
 
-            Set valid_image_refs = n31.F0(imageRefList);
+            Set valid_image_refs = CollectionUtils.F0(imageRefList);
             RecordHelper helper = RecordHelper.z;
             String extractJson = extract_validation_input.toString();
             CaptureKind capture_kind = CaptureKind.MEDICINE;

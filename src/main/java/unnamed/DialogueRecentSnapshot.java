@@ -10,10 +10,10 @@ public final class DialogueRecentSnapshot {
     }
 
     /**
-     * Messages are stored through n31.A0, not by keeping the caller's list directly.
+     * Messages are stored through CollectionUtils.A0, not by keeping the caller's list directly.
      */
     public DialogueRecentSnapshot(final List messages) {
-        this.messages = n31.A0(messages);
+        this.messages = CollectionUtils.A0(messages);
     }
 
     /**

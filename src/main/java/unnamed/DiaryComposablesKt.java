@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DiaryComposablesKt {
     public static final zr9 cornerSmall = new zr9(5);
@@ -352,7 +353,7 @@ public abstract class DiaryComposablesKt {
                             keysWithRecords.add(key);
                         }
                     }
-                    cachedRecentKeys = n31.r0(n31.A0(n31.E0(keysWithRecords)), n56.c);
+                    cachedRecentKeys = CollectionUtils.r0(CollectionUtils.A0(CollectionUtils.E0(keysWithRecords)), n56.c);
                 }
                 composer.o0(cachedRecentKeys);
             }
@@ -433,7 +434,7 @@ public abstract class DiaryComposablesKt {
                     // Fallback order is the just-saved date if it is in this week, then the entry
                     // from recentDateKeys, then the end date itself.
                     if (initialKey == null) {
-                        initialKey = (String) n31.Q(recentDateKeys);
+                        initialKey = (String) CollectionUtils.Q(recentDateKeys);
                         if (initialKey == null) {
                             initialKey = todayKey;
                         }
@@ -478,7 +479,7 @@ public abstract class DiaryComposablesKt {
                     for (JsonRecord entry : (Iterable<JsonRecord>) entrySource) {
                         dateKeys.add(udc.e(entry, "date"));
                     }
-                    cachedSavedKeys = n31.F0(dateKeys);
+                    cachedSavedKeys = CollectionUtils.F0(dateKeys);
                     composer.o0(cachedSavedKeys);
                 }
                 Set savedDateKeys = (Set) cachedSavedKeys;
@@ -489,10 +490,10 @@ public abstract class DiaryComposablesKt {
                 String monthLabel;
                 // When the week crosses a month boundary, the header names both months. A week
                 // starting in month 5 and ending in month 6 gives "5月至6月".
-                if (((LocalDate) n31.O(weekDates)).getMonth() == endDate.getMonth()) {
+                if (((LocalDate) CollectionsKt.first(weekDates)).getMonth() == endDate.getMonth()) {
                     monthLabel = p39.o(endDate.getMonthValue(), "月");
                 } else {
-                    monthLabel = ml4.i(((LocalDate) n31.O(weekDates)).getMonthValue(), "月至", endDate.getMonthValue(), "月");
+                    monthLabel = ml4.i(((LocalDate) CollectionsKt.first(weekDates)).getMonthValue(), "月至", endDate.getMonthValue(), "月");
                 }
                 DiaryHeader(requester, monthLabel, composer, 0, 0);
                 if (homeRevisionKey != null) {

@@ -42,12 +42,12 @@ public final class ExplanationValidator {
             Logger2.error("Failed requirement.");
             return null;
         }
-        Set requested = n31.F0(requestedIds);
+        Set requested = CollectionUtils.F0(requestedIds);
         ArrayList<String> ruleIds = new ArrayList<>(ListUtils.h(rules));
         for (JsonElement rule : ruleElements) {
             ruleIds.add(requireIdentifier(rule.getAsJsonObject().get("ruleId")));
         }
-        if (!requested.equals(n31.F0(ruleIds))) {
+        if (!requested.equals(CollectionUtils.F0(ruleIds))) {
             Logger2.error("Failed requirement.");
             return null;
         }
@@ -321,7 +321,7 @@ public final class ExplanationValidator {
         }
         ArrayList<JsonObject> selectedFacts = new ArrayList<>();
         for (JsonObject fact : facts) {
-            if (n31.I(observationIds, JsonFieldReader2.getStringValue(fact, "observationId"))) {
+            if (CollectionUtils.I(observationIds, JsonFieldReader2.getStringValue(fact, "observationId"))) {
                 selectedFacts.add(fact);
             }
         }
@@ -338,7 +338,7 @@ public final class ExplanationValidator {
         }
         ArrayList<JsonObject> selectedContexts = new ArrayList<>();
         for (JsonObject context : contexts) {
-            if (n31.I(contextRefs, JsonFieldReader2.getStringValue(context, "contextRef"))) {
+            if (CollectionUtils.I(contextRefs, JsonFieldReader2.getStringValue(context, "contextRef"))) {
                 selectedContexts.add(context);
             }
         }
@@ -407,7 +407,7 @@ public final class ExplanationValidator {
         candidate.addProperty("id", new StringBuilder(idPrefix).append(index + 1).toString());
         candidate.r(matching.get("title").deepCopy(), "title");
         if (interpretation) {
-            candidate.addProperty("explanation", n31.V(n31.h0(n31.h0(factTexts, Collections.singletonList("资料解释：" + JsonFieldReader2.getStringValue(sourceText, "explanation"))), contextTexts), "\n", null, null, null, 62));
+            candidate.addProperty("explanation", CollectionUtils.V(CollectionUtils.h0(CollectionUtils.h0(factTexts, Collections.singletonList("资料解释：" + JsonFieldReader2.getStringValue(sourceText, "explanation"))), contextTexts), "\n", null, null, null, 62));
             candidate.r(editorial.get("conditions").deepCopy(), "conditions");
             ArrayList<String> counterEvidence = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
             ArrayList<String> safety = requireBoundedTextList(editorial, "safety", 0, 4, 300);
@@ -415,7 +415,7 @@ public final class ExplanationValidator {
             for (String line : safety) {
                 boundaries.add("产品边界：" + line);
             }
-            candidate.r(toJsonArray(n31.h0(counterEvidence, boundaries)), "counterEvidence");
+            candidate.r(toJsonArray(CollectionUtils.h0(counterEvidence, boundaries)), "counterEvidence");
             candidate.r(editorial.get("missingInformation").deepCopy(), "missingInformation");
             getBoundedText(24000, candidate, "explanation");
         } else {
@@ -426,7 +426,7 @@ public final class ExplanationValidator {
             for (String line : safety) {
                 safetyLines.add("产品安全提醒：" + line);
             }
-            candidate.addProperty("action", n31.V(n31.h0(actionLines, safetyLines), "\n", null, null, null, 62));
+            candidate.addProperty("action", CollectionUtils.V(CollectionUtils.h0(actionLines, safetyLines), "\n", null, null, null, 62));
             String rationale = JsonFieldReader2.getStringValue(sourceText, "rationale");
             List rationaleLines = Collections.singletonList(rationale);
             ArrayList<String> conditions = requireBoundedTextList(editorial, "conditions", 0, 4, 300);
@@ -434,24 +434,24 @@ public final class ExplanationValidator {
             for (String line : conditions) {
                 conditionLines.add("适用说明：" + line);
             }
-            ArrayList withConditions = n31.h0(rationaleLines, conditionLines);
+            ArrayList withConditions = CollectionUtils.h0(rationaleLines, conditionLines);
             ArrayList<String> counters = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
             ArrayList<String> counterLines = new ArrayList<>(ListUtils.h(counters));
             for (String line : counters) {
                 counterLines.add("还需考虑：" + line);
             }
-            ArrayList withCounters = n31.h0(withConditions, counterLines);
+            ArrayList withCounters = CollectionUtils.h0(withConditions, counterLines);
             ArrayList<String> missing = requireBoundedTextList(editorial, "missingInformation", 0, 4, 300);
             ArrayList<String> missingLines = new ArrayList<>(ListUtils.h(missing));
             for (String line : missing) {
                 missingLines.add("仍需结合：" + line);
             }
-            ArrayList withMissing = n31.h0(withCounters, missingLines);
+            ArrayList withMissing = CollectionUtils.h0(withCounters, missingLines);
             ArrayList<String> factLines = new ArrayList<>(ListUtils.h(factTexts));
             for (String line : factTexts) {
                 factLines.add("照片依据：" + line);
             }
-            candidate.addProperty("rationale", n31.V(n31.h0(n31.h0(withMissing, factLines), contextTexts), "\n", null, null, null, 62));
+            candidate.addProperty("rationale", CollectionUtils.V(CollectionUtils.h0(CollectionUtils.h0(withMissing, factLines), contextTexts), "\n", null, null, null, 62));
             getBoundedText(1000, candidate, "action");
             getBoundedText(24000, candidate, "rationale");
         }
@@ -521,7 +521,7 @@ public final class ExplanationValidator {
         if (lines.size() < jsonArray.elements.size()) {
             lines.add("其余外观记录请查看逐图记录。");
         }
-        return n31.V(lines, "\n", null, null, null, 62);
+        return CollectionUtils.V(lines, "\n", null, null, null, 62);
     }
 
     public static JsonArray toJsonArray(List list) {
@@ -656,10 +656,10 @@ public final class ExplanationValidator {
 
     public final String canonicalJson(JsonElement element) {
         if (element instanceof JsonObject) {
-            return n31.V(n31.q0(element.getAsJsonObject().members.keySet()), ",", "{", "}", new ActionHandler8(6, element), 24);
+            return CollectionUtils.V(CollectionsKt.sorted(element.getAsJsonObject().members.keySet()), ",", "{", "}", new ActionHandler8(6, element), 24);
         }
         if (element instanceof JsonArray) {
-            return n31.V(element.getAsJsonArray(), ",", "[", "]",
+            return CollectionUtils.V(element.getAsJsonArray(), ",", "[", "]",
                     new SyncActionHandler(1, this, ExplanationValidator.class, "canonicalJson",
                     "canonicalJson(Lcom/google/gson/JsonElement;)Ljava/lang/String;", 0, 23), 24);
         }
@@ -693,12 +693,12 @@ public final class ExplanationValidator {
 
         JsonArray rules = buildSeekHelpRules(source);
         ArrayList<JsonElement> ruleElements = rules.elements;
-        Set planRuleIds = n31.F0(requireStringList(draft, "seekHelpRuleIds", 0, 6));
+        Set planRuleIds = CollectionUtils.F0(requireStringList(draft, "seekHelpRuleIds", 0, 6));
         ArrayList<String> ruleIds = new ArrayList<>(ListUtils.h(rules));
         for (JsonElement rule : ruleElements) {
             ruleIds.add(requireIdentifier(rule.getAsJsonObject().get("ruleId")));
         }
-        if (!planRuleIds.equals(n31.F0(ruleIds))) {
+        if (!planRuleIds.equals(CollectionUtils.F0(ruleIds))) {
             Logger2.error("Failed requirement.");
             return null;
         }
@@ -745,7 +745,7 @@ public final class ExplanationValidator {
                 }
 
                 ArrayList<String> planObservationIds = requireStringList(planUnit, "observationIds", 1, 3);
-                String key = n31.V(n31.q0(planObservationIds), ",", null, null, null, 62);
+                String key = CollectionUtils.V(CollectionsKt.sorted(planObservationIds), ",", null, null, null, 62);
                 if (!seenItems.add(unitId + ":" + key)) {
                     Logger2.error("Failed requirement.");
                     return null;
@@ -780,10 +780,10 @@ public final class ExplanationValidator {
         for (JsonObject unit : interpretationUnits) {
             s31.y(matchedIds, requireStringList(unit, "matchingObservationIds", 1, 72));
         }
-        Set matchedIdSet = n31.F0(matchedIds);
+        Set matchedIdSet = CollectionUtils.F0(matchedIds);
         ArrayList<JsonObject> supportedObservations = new ArrayList<>();
         for (JsonObject observation : observations) {
-            if (n31.I((Iterable) matchedIdSet, JsonFieldReader2.getStringValue(observation, "observationId"))) {
+            if (CollectionUtils.I((Iterable) matchedIdSet, JsonFieldReader2.getStringValue(observation, "observationId"))) {
                 supportedObservations.add(observation);
             }
         }
@@ -791,10 +791,10 @@ public final class ExplanationValidator {
         for (JsonObject observation : supportedObservations) {
             supportedImages.add(getBoundedText(32, observation, "imageRef"));
         }
-        Set supportedImageSet = n31.F0(supportedImages);
+        Set supportedImageSet = CollectionUtils.F0(supportedImages);
         ArrayList<JsonObject> interpretedObservations = new ArrayList<>();
         for (JsonObject observation : observations) {
-            if (n31.I(observationIds, JsonFieldReader2.getStringValue(observation, "observationId"))) {
+            if (CollectionUtils.I(observationIds, JsonFieldReader2.getStringValue(observation, "observationId"))) {
                 interpretedObservations.add(observation);
             }
         }
@@ -803,7 +803,7 @@ public final class ExplanationValidator {
             interpretedImages.add(getBoundedText(32, observation, "imageRef"));
         }
         // Every image with a supported observation must be covered by an interpretation
-        if (!n31.F0(interpretedImages).containsAll(supportedImageSet)) {
+        if (!CollectionUtils.F0(interpretedImages).containsAll(supportedImageSet)) {
             Logger2.error("Failed requirement.");
             return null;
         }
@@ -848,14 +848,14 @@ public final class ExplanationValidator {
             for (JsonElement element : observationsArray.elements) {
                 observationIds.add(JsonFieldReader2.getStringValue(element.getAsJsonObject(), "observationId"));
             }
-            Set observationIdSet = n31.F0(observationIds);
+            Set observationIdSet = CollectionUtils.F0(observationIds);
 
             JsonArray knowledgeRefsArray = draft.getAsJsonArray("knowledgeReferences");
             ArrayList<String> knowledgeRefs = new ArrayList<>(ListUtils.h(knowledgeRefsArray));
             for (JsonElement element : knowledgeRefsArray.elements) {
                 knowledgeRefs.add(JsonFieldReader2.getStringValue(element.getAsJsonObject(), "knowledgeRef"));
             }
-            Set knowledgeRefSet = n31.F0(knowledgeRefs);
+            Set knowledgeRefSet = CollectionUtils.F0(knowledgeRefs);
 
             boolean isV8OrV9 = isV8OrV9Prompt(JsonFieldReader2.getStringValue(draft, "promptVersion"));
             requireShortText(isV8OrV9 ? 1200 : 600, parsed, "summary");
@@ -863,7 +863,7 @@ public final class ExplanationValidator {
             Triple interpretations = new Triple("interpretations", minItems, maxItems);
             Triple actions = new Triple("actions", minItems, maxItems);
             Integer noItems = 0;
-            int seekHelpMax = n31.I((Iterable) iz.N(new String[]{"observation-explain-v7", "observation-explain-v8",
+            int seekHelpMax = CollectionUtils.I((Iterable) iz.N(new String[]{"observation-explain-v7", "observation-explain-v8",
                     "observation-explain-v9"}), JsonFieldReader2.getStringValue(draft, "promptVersion")) ? 9 : 4;
             Triple[] sections = new Triple[3];
             sections[0] = interpretations;
@@ -896,7 +896,7 @@ public final class ExplanationValidator {
                             for (JsonElement evidence : answerEvidenceArray.elements) {
                                 refList.add(JsonFieldReader2.getStringValue(evidence.getAsJsonObject(), "answerRef"));
                             }
-                            evidenceRefs = n31.F0(refList);
+                            evidenceRefs = CollectionUtils.F0(refList);
                         } else {
                             evidenceRefs = null;
                         }
@@ -913,7 +913,7 @@ public final class ExplanationValidator {
                             answerRefsList.add(ref.getAsString());
                         }
 
-                        if (answerRefsList.size() > 2 || n31.A0(n31.E0(answerRefsList)).size() != answerRefsList.size()) {
+                        if (answerRefsList.size() > 2 || CollectionUtils.A0(CollectionUtils.E0(answerRefsList)).size() != answerRefsList.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         for (String answerRef : answerRefsList) {
@@ -944,7 +944,7 @@ public final class ExplanationValidator {
                         for (JsonElement obsId : obsIdsArray.elements) {
                             obsIds.add(obsId.getAsString());
                         }
-                        Set obsIdSet = n31.F0(obsIds);
+                        Set obsIdSet = CollectionUtils.F0(obsIds);
 
                         Set coveredObsIds = new LinkedHashSet<>();
 
@@ -959,7 +959,7 @@ public final class ExplanationValidator {
                                     for (JsonElement matchingId : matchingObsIdsArray.elements) {
                                         matchingIds.add(matchingId.getAsString());
                                     }
-                                    Set matchingIdSet = n31.F0(matchingIds);
+                                    Set matchingIdSet = CollectionUtils.F0(matchingIds);
                                     // The reference must support at least one of the item's observations
                                     for (String matchingId : (Iterable<String>) matchingIdSet) {
                                         if (obsIdSet.contains(matchingId)) {
@@ -1045,7 +1045,7 @@ public final class ExplanationValidator {
     }
 
     public final JsonObject parseModelOutput(JsonObject draft, String rawText) {
-        if (!n31.I((Iterable) iz.N(new String[]{"observation-explain-v7", "observation-explain-v8",
+        if (!CollectionUtils.I((Iterable) iz.N(new String[]{"observation-explain-v7", "observation-explain-v8",
                 "observation-explain-v9"}), JsonFieldReader2.getStringValue(draft, "promptVersion"))) {
             return validateOutput(draft, rawText);
         }
@@ -1191,12 +1191,12 @@ public final class ExplanationValidator {
 
         for (JsonElement element : selectionView.getAsJsonArray("units").elements) {
             JsonObject unit = element.getAsJsonObject();
-            Set matchIds = n31.F0(requireStringList(unit, "matchingObservationIds", 1, 72));
+            Set matchIds = CollectionUtils.F0(requireStringList(unit, "matchingObservationIds", 1, 72));
             unit.remove("matchingObservationIds");
 
             ArrayList<JsonObject> matchingObservations = new ArrayList<>();
             for (JsonObject observation : observations) {
-                if (n31.I((Iterable) matchIds, JsonFieldReader2.getStringValue(observation, "observationId"))) {
+                if (CollectionUtils.I((Iterable) matchIds, JsonFieldReader2.getStringValue(observation, "observationId"))) {
                     matchingObservations.add(observation);
                 }
             }
@@ -1301,7 +1301,7 @@ public final class ExplanationValidator {
                 observationIdsList.add(requireIdentifier(observation.get("observationId")));
             }
 
-            if (observationIdsList.isEmpty() || n31.A0(n31.E0(observationIdsList)).size() != observationIdsList.size()) {
+            if (observationIdsList.isEmpty() || CollectionUtils.A0(CollectionUtils.E0(observationIdsList)).size() != observationIdsList.size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1341,7 +1341,7 @@ public final class ExplanationValidator {
             } else {
                 evidenceRefsList = null;
             }
-            Set evidenceRefsSet = n31.F0(evidenceRefsList == null ? EmptyList.INSTANCE : evidenceRefsList);
+            Set evidenceRefsSet = CollectionUtils.F0(evidenceRefsList == null ? EmptyList.INSTANCE : evidenceRefsList);
 
             int counter = 0;
             for (JsonObject context : contextsList) {
@@ -1359,7 +1359,7 @@ public final class ExplanationValidator {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                if (!n31.I((Iterable) iz.N(new String[]{"TASK_FOCUS", "CURRENT_ANSWER", "CURRENT_SELF_REPORT",
+                if (!CollectionUtils.I((Iterable) iz.N(new String[]{"TASK_FOCUS", "CURRENT_ANSWER", "CURRENT_SELF_REPORT",
                         "M03_SELF_REPORT", "AI_PHOTO_OBSERVATION", "CONFIRMED_PHOTO_EXTRACTION", "AUTHORIZED_RECORD"}),
                         JsonFieldReader2.getStringValue(context, "identity"))) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -1386,7 +1386,7 @@ public final class ExplanationValidator {
             for (JsonObject context : contextsList) {
                 contextRefsList.add(JsonFieldReader2.getStringValue(context, "contextRef"));
             }
-            Set contextRefsSet = n31.F0(contextRefsList);
+            Set contextRefsSet = CollectionUtils.F0(contextRefsList);
 
             ArrayList<String> requiredRefsList = requireStringList(presentation, "requiredContextRefs", 0, 99);
             if (!requiredRefsList.isEmpty()) {
@@ -1399,7 +1399,7 @@ public final class ExplanationValidator {
 
             ArrayList<JsonObject> requiredContextsList = new ArrayList<>();
             for (JsonObject context : contextsList) {
-                if (n31.I((Iterable) if8.j(new String[]{"TASK_FOCUS", "CURRENT_ANSWER"}), JsonFieldReader2.getStringValue(context, "identity"))) {
+                if (CollectionUtils.I((Iterable) if8.j(new String[]{"TASK_FOCUS", "CURRENT_ANSWER"}), JsonFieldReader2.getStringValue(context, "identity"))) {
                     requiredContextsList.add(context);
                 }
             }
@@ -1425,7 +1425,7 @@ public final class ExplanationValidator {
                 answerRefsExtracted.add(context.get("answerRef").getAsString());
             }
 
-            if (n31.J(answerRefsExtracted).size() != answerRefsExtracted.size()) {
+            if (CollectionsKt.distinct(answerRefsExtracted).size() != answerRefsExtracted.size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1440,7 +1440,7 @@ public final class ExplanationValidator {
                 krRefsStr.add(JsonFieldReader2.getStringValue(reference, "knowledgeRef"));
             }
 
-            if (n31.J(krRefsStr).size() != knowledgeRefsObjects.size()) {
+            if (CollectionsKt.distinct(krRefsStr).size() != knowledgeRefsObjects.size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1450,7 +1450,7 @@ public final class ExplanationValidator {
             for (JsonObject unit : unitsList) {
                 unitIdsStr.add(JsonFieldReader2.getStringValue(unit, "unitId"));
             }
-            if (n31.J(unitIdsStr).size() != unitsList.size()) {
+            if (CollectionsKt.distinct(unitIdsStr).size() != unitsList.size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1464,7 +1464,7 @@ public final class ExplanationValidator {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                if (!n31.I((Iterable) if8.j(new String[]{"INTERPRETATION", "CARE"}), JsonFieldReader2.getStringValue(unit, "kind"))) {
+                if (!CollectionUtils.I((Iterable) if8.j(new String[]{"INTERPRETATION", "CARE"}), JsonFieldReader2.getStringValue(unit, "kind"))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -1554,7 +1554,7 @@ public final class ExplanationValidator {
                         safetyExtracted.add("产品边界：" + line);
                     }
 
-                    ArrayList<String> combinedList = n31.h0(counterEvList, safetyExtracted);
+                    ArrayList<String> combinedList = CollectionUtils.h0(counterEvList, safetyExtracted);
                     if (combinedList.size() > 4) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
@@ -1567,13 +1567,13 @@ public final class ExplanationValidator {
 
                 ArrayList<JsonObject> unitFacts = new ArrayList<>();
                 for (JsonObject fact : factsList) {
-                    if (n31.I(unitObservationsList, JsonFieldReader2.getStringValue(fact, "observationId"))) {
+                    if (CollectionUtils.I(unitObservationsList, JsonFieldReader2.getStringValue(fact, "observationId"))) {
                         unitFacts.add(fact);
                     }
                 }
 
-                Iterable sampleFacts = n31.u0(n31.r0(unitFacts, new Accessors(14)), 3);
-                Iterable sampleContexts = n31.u0(n31.r0(contextsList, new Accessors(15)), 2);
+                Iterable sampleFacts = CollectionsKt.take(CollectionUtils.r0(unitFacts, new Accessors(14)), 3);
+                Iterable sampleContexts = CollectionsKt.take(CollectionUtils.r0(contextsList, new Accessors(15)), 2);
 
                 // Trial build of an item from this unit to check its texts fit the limits
                 JsonObject itemSelectionInput = new JsonObject();

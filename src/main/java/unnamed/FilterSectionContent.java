@@ -118,7 +118,7 @@ public final class FilterSectionContent implements cy2 {
                                             TextStyle style = HomeComponentsKt.tertiaryStyle;
                                             arrayList2.add(new Pair2(detailLine, style));
                                         }
-                                        ArrayList allLines = n31.h0(arrayList, arrayList2);
+                                        ArrayList allLines = CollectionUtils.h0(arrayList, arrayList2);
                                         if (!allLines.isEmpty()) {
                                             int size = allLines.size();
                                             int position = 0;

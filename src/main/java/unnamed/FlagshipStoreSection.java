@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -167,7 +168,7 @@ public final class FlagshipStoreSection implements by2 {
                             // With no product given, candidates are gathered from the merchant
                             // state and the page state. When the selected mall or its product list
                             // is null, EmptyList.INSTANCE is used in its place.
-                            final ArrayList h0 = n31.h0(n31.h0(((MerchantState) mutableState2.getValue()).storeProducts, ((MerchantState) mutableState2.getValue()).products), pageUiState.products);
+                            final ArrayList h0 = CollectionUtils.h0(CollectionUtils.h0(((MerchantState) mutableState2.getValue()).storeProducts, ((MerchantState) mutableState2.getValue()).products), pageUiState.products);
                             final MallHome selectedMall = pageUiState.selectedMall;
                             List products;
                             if (selectedMall != null) {
@@ -175,7 +176,7 @@ public final class FlagshipStoreSection implements by2 {
                             } else {
                                 products = null;
                             }
-                            final ArrayList h2 = n31.h0(h0, products == null ? EmptyList.INSTANCE : products);
+                            final ArrayList h2 = CollectionUtils.h0(h0, products == null ? EmptyList.INSTANCE : products);
                             // Dedupe by product id while keeping order. The first occurrence wins,
                             // so earlier sources take precedence: ids [a, b, a, c] give [a, b, c].
                             // A HashSet holds one null, so only the first product with a null id
@@ -218,15 +219,15 @@ public final class FlagshipStoreSection implements by2 {
                             }
                             s31.y(sections, list4);
                         }
-                        final List u0 = n31.u0(sections, 30);
+                        final List u0 = CollectionsKt.take(sections, 30);
                         final String productId = productDto != null ? productDto.getProductId() : null;
                         List optionsList;
                         MallOption mallOption;
                         String optionId;
                         // optionId is read from the product's full options list, not the
                         // enabled-only one. It stays null when there is no product, its options
-                        // list is null, or n31.Q yields null.
-                        if (productDto != null && (optionsList = productDto.getOptions()) != null && (mallOption = (MallOption) n31.Q(optionsList)) != null) {
+                        // list is null, or CollectionUtils.Q yields null.
+                        if (productDto != null && (optionsList = productDto.getOptions()) != null && (mallOption = (MallOption) CollectionUtils.Q(optionsList)) != null) {
                             optionId = mallOption.getOptionId();
                         } else {
                             optionId = null;
@@ -371,7 +372,7 @@ public final class FlagshipStoreSection implements by2 {
                         composer2.f0(-1487624315);
                         // At most 2 products are shown in multi-item mode and 4 otherwise. This
                         // must match the slot count used for the fillers below.
-                        final List list7 = n31.u0(list5, hasMultipleItems ? 2 : 4);
+                        final List list7 = CollectionsKt.take(list5, hasMultipleItems ? 2 : 4);
                         // Price lines are shown when prices are not hidden and some listed product has a sale price.
                         boolean showPrices = false;
                         // The flag is computed over all shown products, so either every card gets

@@ -305,7 +305,7 @@ public final class HandAtlasPanel implements by2 {
                             side = null;
                         }
                         if (side == null) {
-                            side = (String) n31.O(sides);
+                            side = (String) CollectionsKt.first(sides);
                         }
                     }
                     gac.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), new uy(8.0F, true, new cu(2)), null, null, 0, 0, szb.d(-1194453617, new ComposeHealthContentLambda(selection, side, state, this.onSelectSide, 8), composer), composer, 1572918, 60);
@@ -322,7 +322,7 @@ public final class HandAtlasPanel implements by2 {
                         if ((captureInfo != null ? captureInfo.captureMode : null) == handPalm) {
                             Iterable handSides = (Iterable) iz.N(new HandSide[]{HandSide.LEFT, HandSide.RIGHT});
                             PhotoCaptureInfo sideInfo = photoRecord.captureInfo;
-                            if (n31.I(handSides, (sideInfo != null ? sideInfo.handSide : null))) {
+                            if (CollectionUtils.I(handSides, (sideInfo != null ? sideInfo.handSide : null))) {
                                 palmPhotos.add(item);
                             }
                         }
@@ -413,7 +413,7 @@ public final class HandAtlasPanel implements by2 {
                                                     match = null;
                                                 }
                                                 if (match != null) {
-                                                    line = (String) n31.p0(facts.describe(Collections.singletonList(match.observationId)));
+                                                    line = (String) CollectionUtils.p0(facts.describe(Collections.singletonList(match.observationId)));
                                                 }
                                             }
                                             if (line != null) {

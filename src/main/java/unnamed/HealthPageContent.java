@@ -317,12 +317,12 @@ public final class HealthPageContent implements cy2 {
                      category = null;
                   }
                   // category has already been set to null when it would repeat the title.
-                  xd9.b(n31.V(iz.z(new String[]{category, range != null ? ReportUiKt.formatTime(range.time) : null}),
+                  xd9.b(CollectionUtils.V(iz.z(new String[]{category, range != null ? ReportUiKt.formatTime(range.time) : null}),
                         " \u00b7 ", null, null, null, 62), null, Color2.secondaryText, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                   composer.q(true);
                   // A sparkline is drawn only for numeric metrics whose history values are all
-                  // non-null and finite as floats. Every point in n31.K(history, 1) must also be
+                  // non-null and finite as floats. Every point in CollectionsKt.drop(history, 1) must also be
                   // COMPARABLE. Any failure jumps out of noChart and opens an empty group instead.
                   chart: {
                      noChart: {
@@ -339,7 +339,7 @@ public final class HealthPageContent implements cy2 {
                                  }
                               }
                            }
-                           List rest = n31.K(history, 1);
+                           List rest = CollectionsKt.drop(history, 1);
                            if (!rest.isEmpty()) {
                               Iterator points = rest.iterator();
                               while (points.hasNext()) {
@@ -441,8 +441,8 @@ public final class HealthPageContent implements cy2 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               // Iterates n31.u0(items, 3), not items itself.
-               Iterator iterator = n31.u0(items, 3).iterator();
+               // Iterates CollectionsKt.take(items, 3), not items itself.
+               Iterator iterator = CollectionsKt.take(items, 3).iterator();
                int position = 0;
                while (iterator.hasNext()) {
                   Object next = iterator.next();

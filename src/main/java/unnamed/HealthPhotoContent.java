@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Snapshot;
@@ -284,7 +285,7 @@ public final class HealthPhotoContent implements by2 {
                             }
                             wg7.b((lx2) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), lsb.c(4278745984L), 0L, 0, 0.0F, null,
                                     composer, 432, 120);
-                            Iterable missingKeys = n31.u0(snapshot.getSceneMissing(), 2);
+                            Iterable missingKeys = CollectionsKt.take(snapshot.getSceneMissing(), 2);
                             int sizeHint = ListUtils.h(missingKeys);
                             ArrayList labels = new ArrayList<>(sizeHint);
                             for (String missingKey : (Iterable<String>) missingKeys) {
@@ -314,7 +315,7 @@ public final class HealthPhotoContent implements by2 {
                             // the group structure stays the same.
                             if (!labels.isEmpty()) {
                                 composer.f0(802440645);
-                                xd9.b("\u53ef\u8865\u5145\uff1a".concat(n31.V(labels, "\u3001", null, null, null, 62)),
+                                xd9.b("\u53ef\u8865\u5145\uff1a".concat(CollectionUtils.V(labels, "\u3001", null, null, null, 62)),
                                         null, 0L, tm5.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 24576, 0, 262126);
                             } else {
@@ -381,10 +382,10 @@ public final class HealthPhotoContent implements by2 {
                                         viewModel.resumePayment();
                                     } else if (!cartItems.isEmpty() || !bundles.isEmpty()) {
                                         viewModel.loading = false;
-                                        // The ReportModel gets the results of n31.A0 rather than
+                                        // The ReportModel gets the results of CollectionUtils.A0 rather than
                                         // the incoming lists themselves.
-                                        List copiedCartItems = n31.A0(cartItems);
-                                        List copiedBundles = n31.A0(bundles);
+                                        List copiedCartItems = CollectionUtils.A0(cartItems);
+                                        List copiedBundles = CollectionUtils.A0(bundles);
                                         Category category = Category.CHECKOUT;
                                         viewModel.updateState(new ReportModel(category, copiedCartItems, copiedBundles,
                                                 2147483640));
@@ -588,7 +589,7 @@ public final class HealthPhotoContent implements by2 {
                                 }
                             }
                             // Falls back to all suggestions when only skip or unknown hints are present.
-                            Iterable selected = n31.u0(n31.A0(n31.E0(!actionable.isEmpty() ? actionable : suggestions)), 2);
+                            Iterable selected = CollectionsKt.take(CollectionUtils.A0(CollectionUtils.E0(!actionable.isEmpty() ? actionable : suggestions)), 2);
                             int sizeHint = ListUtils.h(selected);
                             // Tips follow the order of the selected codes, and duplicates are
                             // possible when codes share a tip, such as different codes falling to
@@ -673,7 +674,7 @@ public final class HealthPhotoContent implements by2 {
                                 }
                                 tips.add(tip);
                             }
-                            hint = (String) n31.Q(n31.A0(n31.E0(tips)));
+                            hint = (String) CollectionUtils.Q(CollectionUtils.A0(CollectionUtils.E0(tips)));
                         }
                         // When no hint is produced, the divider and hint text are both left out.
                         // Only an empty group with its own key is emitted.

@@ -598,7 +598,7 @@ public abstract class HealthPlanUiKt {
                         // A question counts as answered only when its stored answer is one of its
                         // current options. An answer that is missing, or that is no longer
                         // offered, sends the pager back to that question.
-                        if (!n31.I(question.options, questionSet.answers.get(question.id))) {
+                        if (!CollectionUtils.I(question.options, questionSet.answers.get(question.id))) {
                             break;
                         }
                         position++;
@@ -641,7 +641,7 @@ public abstract class HealthPlanUiKt {
             } else {
                 page = kcc.h(pageState.getIntValue(), ListUtils.indices(questions));
             }
-            Question question = (Question) n31.R(page, questions);
+            Question question = (Question) CollectionUtils.R(page, questions);
             boolean isLast;
             // With an empty question list, size - 1 is -1 while page is 0, so isLast is false.
             if (page == questions.size() - 1) {
@@ -661,7 +661,7 @@ public abstract class HealthPlanUiKt {
                 }
                 // This uses the same rule as the start page: an answer outside the current options
                 // leaves the question unanswered.
-                if (n31.I(options, answer)) {
+                if (CollectionUtils.I(options, answer)) {
                     answered = true;
                 } else {
                     answered = false;

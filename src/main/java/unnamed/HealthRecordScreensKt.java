@@ -883,7 +883,7 @@ public abstract class HealthRecordScreensKt {
             }
             // The top of the scale is the largest high, or 1.0 when there is none. It is never
             // below 1.0.
-            Double highest = n31.Z(highs);
+            Double highest = CollectionUtils.maxOrNull(highs);
             double maxValue;
             if (highest != null) {
                 maxValue = highest;
@@ -915,7 +915,7 @@ public abstract class HealthRecordScreensKt {
                         lows.add(low);
                     }
                 }
-                Double lowest = n31.d0(lows);
+                Double lowest = CollectionUtils.minOrNull(lows);
                 if (lowest != null) {
                     minValue = lowest;
                 }
@@ -1324,7 +1324,7 @@ public abstract class HealthRecordScreensKt {
         if (composer.W(dirty1 & 1, (dirtyAll & 0x492493) != 4793490)) {
             // The options start with null, meaning no filter, followed by every category in
             // declaration order.
-            ArrayList filterOptions = n31.h0(Collections.singletonList(null), WatchSaveCategory.entries);
+            ArrayList filterOptions = CollectionUtils.h0(Collections.singletonList(null), WatchSaveCategory.entries);
             WatchSaveCategory selectedFilter = state.filterCategory;
             Object rememberedLabel = composer.T();
             Object empty = SharedCacheHolder.sharedCache;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -567,7 +568,7 @@ public abstract class HealthReportUiKt {
                     }
                     s31.y(refs, factRefs);
                 }
-                Iterable distinctRefs = n31.A0(n31.E0(refs));
+                Iterable distinctRefs = CollectionUtils.A0(CollectionUtils.E0(refs));
                 ArrayList referencedFacts = new ArrayList<>();
                 for (String ref : (Iterable<String>) distinctRefs) {
                     Iterator factIterator = facts.iterator();
@@ -584,7 +585,7 @@ public abstract class HealthReportUiKt {
                         referencedFacts.add(matched);
                     }
                 }
-                Iterator shownFacts = n31.u0(referencedFacts.isEmpty() ? facts : referencedFacts, 2).iterator();
+                Iterator shownFacts = CollectionsKt.take(referencedFacts.isEmpty() ? facts : referencedFacts, 2).iterator();
                 while (shownFacts.hasNext()) {
                     showFactCard((JsonRecord) shownFacts.next(), who, 0);
                 }
@@ -749,7 +750,7 @@ public abstract class HealthReportUiKt {
                     szb.d(-2112014522, new ReportCardLambda(composableLambda, facts, typography, 9), who), who, 390);
             // Limitations come from both the shown and the latest analysis. When no previous
             // analysis is shown, these are the same analysis read twice.
-            Collection limitations = n31.A0(n31.E0(n31.h0(ReportJson.getStrings(shownAnalysis, "limitations"), ReportJson.getStrings(analysis, "limitations"))));
+            Collection limitations = CollectionUtils.A0(CollectionUtils.E0(CollectionUtils.h0(ReportJson.getStrings(shownAnalysis, "limitations"), ReportJson.getStrings(analysis, "limitations"))));
             if (!limitations.isEmpty()) {
                 who.f0(-2135793475);
                 ReportSections.Section("\u672c\u6b21\u5206\u6790\u7684\u8303\u56f4\u4e0e\u5c40\u9650", ReportJson.getString(latestReport, "reportId"),

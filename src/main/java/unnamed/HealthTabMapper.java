@@ -192,7 +192,7 @@ public final class HealthTabMapper {
         JsonArrayNode arrayNode = getArrayNodeField(map, field);
         // An absent array yields EmptyList.INSTANCE rather than null, so callers iterate without a null check.
         // A present non-array has already thrown in getArrayNodeField.
-        if (arrayNode == null || (list = n31.A0(arrayNode)) == null) {
+        if (arrayNode == null || (list = CollectionUtils.A0(arrayNode)) == null) {
             return EmptyList.INSTANCE;
         }
         return list;

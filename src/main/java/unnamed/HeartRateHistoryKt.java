@@ -901,7 +901,7 @@ public abstract class HeartRateHistoryKt {
                 // ServerRecord.serverId, not against any syncId.
                 deletedIdList.add(((UserRecord) deletionIterator.next()).recordId);
             }
-            Set deletedIds = n31.F0(deletedIdList);
+            Set deletedIds = CollectionUtils.F0(deletedIdList);
             Iterable localIterable;
             if (localRecords == null) {
                 localIterable = emptyList;
@@ -912,7 +912,7 @@ public abstract class HeartRateHistoryKt {
             for (HeartRecord record : (Iterable<HeartRecord>) localIterable) {
                 localSyncIdList.add(record.syncId);
             }
-            Set localSyncIds = n31.F0(localSyncIdList);
+            Set localSyncIds = CollectionUtils.F0(localSyncIdList);
             // Server records that have no local copy and are not being deleted.
             ArrayList serverOnly = new ArrayList<>();
             for (Object item : serverRecords) {
@@ -949,7 +949,7 @@ public abstract class HeartRateHistoryKt {
                 mismatchedIndex++;
                 mismatchedIdList.add(((HeartRecord) item).syncId);
             }
-            Set mismatchedIds = n31.F0(mismatchedIdList);
+            Set mismatchedIds = CollectionUtils.F0(mismatchedIdList);
             // True only when local state is a HistoryLoaded with an empty list, there is no
             // server-only record and there are no deletions. While state is not a HistoryLoaded,
             // localRecords is null and this stays false even when every other list is empty.
@@ -2384,10 +2384,10 @@ public abstract class HeartRateHistoryKt {
                 bpmValues.add(Integer.valueOf(((HeartRecord) iterator.next()).bpm));
             }
             StatItem[] items = new StatItem[3];
-            String average = String.valueOf(Math.round(n31.F(bpmValues)));
+            String average = String.valueOf(Math.round(CollectionsKt.averageOfInt(bpmValues)));
             items[0] = new StatItem("\u5e73\u5747", average, "\u6b21/\u5206");
-            Comparable lowest = n31.f0(bpmValues);
-            Comparable highest = n31.b0(bpmValues);
+            Comparable lowest = CollectionUtils.minOrNull(bpmValues);
+            Comparable highest = CollectionUtils.maxOrNull(bpmValues);
             String range = lowest + "\u2013" + highest;
             items[1] = new StatItem("\u6700\u4f4e\u2013\u6700\u9ad8", range, "\u6b21/\u5206");
             // The count is the number of records, with repeated bpm values counted each time.
@@ -2451,9 +2451,9 @@ public abstract class HeartRateHistoryKt {
                     }
                 }
             } else {
-                windowed = n31.u0(records, 7);
+                windowed = CollectionsKt.take(records, 7);
             }
-            List chronological = n31.l0(windowed);
+            List chronological = CollectionsKt.reversed(windowed);
             Modifier base = Modifier.Companion;
             Modifier spacing = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             zm entrance = rememberProgressEffect(1, composer, 6);
@@ -2509,14 +2509,14 @@ public abstract class HeartRateHistoryKt {
                     }
                     axisLabels = new Pair2("30 \u5929\u524d", "\u4eca\u5929");
                 } else {
-                    LocalDate firstDay = ((HeartRecord) n31.O(chronological)).measuredAt.atZone(zone).toLocalDate();
-                    LocalDate lastDay = ((HeartRecord) n31.W(chronological)).measuredAt.atZone(zone).toLocalDate();
+                    LocalDate firstDay = ((HeartRecord) CollectionsKt.first(chronological)).measuredAt.atZone(zone).toLocalDate();
+                    LocalDate lastDay = ((HeartRecord) CollectionsKt.last(chronological)).measuredAt.atZone(zone).toLocalDate();
                     // For ordinal 0, the labels are times of day when the first and last records
                     // fall on the same local day in zone, and relative days otherwise. Ordinal 1
                     // uses two fixed labels.
                     if (ig4.d(firstDay, lastDay)) {
-                        String first = DateFormatting.timeOfDay(((HeartRecord) n31.O(chronological)).measuredAt, zone);
-                        String last = DateFormatting.timeOfDay(((HeartRecord) n31.W(chronological)).measuredAt, zone);
+                        String first = DateFormatting.timeOfDay(((HeartRecord) CollectionsKt.first(chronological)).measuredAt, zone);
+                        String last = DateFormatting.timeOfDay(((HeartRecord) CollectionsKt.last(chronological)).measuredAt, zone);
                         axisLabels = new Pair2(first, last);
                     } else {
                         String first = DateFormatting.relativeDay(firstDay, today);

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.obvato.android.MainActivity;
 import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Step;
@@ -1436,7 +1437,7 @@ public final class HomeScreenContent2 implements cy2 {
                         Map labels = PlanTexts.labels;
                         ProfileRows.entry("\u6211\u7684\u771f\u4eba\u7ba1\u5bb6", R.drawable.icon3d_steward_v1,
                                 onStewardClick,
-                                n31.V(iz.z(new String[]{PlanTexts.stewardSummary(steward), notice}), "\n", null, null,
+                                CollectionUtils.V(iz.z(new String[]{PlanTexts.stewardSummary(steward), notice}), "\n", null, null,
                                         null, 62),
                                 null, false, composer, 6, 240);
                     } else {
@@ -1648,14 +1649,14 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.f0(-1125689459);
                             // Stage minutes are sorted with StageEntryComparator before being
                             // joined one per line.
-                            List entries = n31.r0((Iterable) stageMinutes.entrySet(), new StageEntryComparator(27));
+                            List entries = CollectionUtils.r0((Iterable) stageMinutes.entrySet(), new StageEntryComparator(27));
                             Object lineFormatter = composer.T();
                             if (lineFormatter == empty) {
                                 lineFormatter = new StageLineFormatter(24);
                                 composer.o0(lineFormatter);
                             }
                             InfoRows.row("\u5404\u9636\u6bb5\u65f6\u957f",
-                                    n31.V(entries, "\n", null, null, (nx2) lineFormatter, 30), composer, 6);
+                                    CollectionUtils.V(entries, "\n", null, null, (nx2) lineFormatter, 30), composer, 6);
                         } else {
                             composer.f0(-539998731);
                         }
@@ -1750,7 +1751,7 @@ public final class HomeScreenContent2 implements cy2 {
                                 composer.o0(lineFormatter);
                             }
                             InfoRows.row("\u5404\u9636\u6bb5\u65f6\u957f",
-                                    n31.V(stageLines, "\n", null, null, (nx2) lineFormatter, 30), composer, 6);
+                                    CollectionUtils.V(stageLines, "\n", null, null, (nx2) lineFormatter, 30), composer, 6);
                         }
                         composer.q(false);
                         // DETAIL_ONLY without stage lines gets an explanatory row in place of the
@@ -2007,7 +2008,7 @@ public final class HomeScreenContent2 implements cy2 {
                         // pointer to the watch itself.
                         String status = readState.phase == WatchReadPhase.READING ? "\u6b63\u5728\u8bfb\u53d6\u2026"
                                 : !support.supported ? "\u8fd9\u5757\u624b\u8868\u6682\u4e0d\u652f\u6301"
-                                : reading != null ? (String) ((Pair2) n31.O(WatchMetrics.labels(reading))).second
+                                : reading != null ? (String) ((Pair2) CollectionsKt.first(WatchMetrics.labels(reading))).second
                                 : readState.snapshot == null ? "\u8fd8\u6ca1\u8bfb\u53d6"
                                 : "\u8bf7\u5728\u624b\u8868\u4e0a\u67e5\u770b";
                         // With no selected device the row is still drawn and receives noDevice

@@ -468,7 +468,7 @@ public final class HumanStewardMapper {
 
     public static List getList(JsonRecord obj, String field) throws InvalidFieldException {
         JsonArrayNode arr = getArray(obj, field);
-        List list = arr != null ? n31.A0(arr) : null;
+        List list = arr != null ? CollectionUtils.A0(arr) : null;
         // Never returns null, so callers can iterate without a check; an absent array yields
         // EmptyList.INSTANCE.
         if (list == null) return EmptyList.INSTANCE;

@@ -488,7 +488,7 @@ class ImageSaveCoroutine : SuspendLambda, by2 {
                             }
                         }
                         val list = listed as List<*>
-                        val first = n31.X(list) as PaymentAttempt?
+                        val first = CollectionUtils.X(list) as PaymentAttempt?
                         if (!ig4.d(first?.id(), attempt!!.id())) {
                             vb7.p()
                             return null

@@ -144,7 +144,7 @@ class ImageSelectionWorker : SuspendLambda, by2 {
                         resumed = true
                     } else {
                         // At most 9 of the selected images are decoded.
-                        val iterable = n31.u0(items, 9)
+                        val iterable = items.take(9)
                         context = target as Context
                         results = ArrayList(ListUtils.h(iterable))
                         iterator = iterable.iterator()
@@ -340,7 +340,7 @@ class ImageSelectionWorker : SuspendLambda, by2 {
                     for (section in sections) {
                         productIds.add(section.productId())
                     }
-                    val ids = n31.A0(n31.E0(productIds))
+                    val ids = CollectionUtils.A0(CollectionUtils.E0(productIds))
                     results = ArrayList(ListUtils.h(ids))
                     iterator = ids.iterator()
                     savedInt1 = 0

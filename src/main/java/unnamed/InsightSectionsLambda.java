@@ -155,7 +155,7 @@ public final class InsightSectionsLambda implements cy2 {
                             JsonRecord metric = (JsonRecord) it.next();
                             String label = JsonStringReader.getString(metric, "label");
                             // current and change values for which Strings.Q holds are dropped. The
-                            // rest go to n31.V with " · " as separator.
+                            // rest go to CollectionUtils.V with " · " as separator.
                             Iterable listOf = ListUtils.n(new String[]{HealthReportScreens.getString(metric, "current"), HealthReportScreens.getString(metric, "change")});
                             ArrayList arrayList = new ArrayList();
                             for (Object item : listOf) {
@@ -163,7 +163,7 @@ public final class InsightSectionsLambda implements cy2 {
                                     arrayList.add(item);
                                 }
                             }
-                            HealthReportScreens.headerRow(label, n31.V(arrayList, " · ", null, null, null, 62), composer5, 0);
+                            HealthReportScreens.headerRow(label, CollectionUtils.V(arrayList, " · ", null, null, null, 62), composer5, 0);
                         }
                     }
                     composer5.q(false);
@@ -185,7 +185,7 @@ public final class InsightSectionsLambda implements cy2 {
                             arrayList2.add(item);
                         }
                     }
-                    String valueText = n31.V(arrayList2, " ", null, null, null, 62);
+                    String valueText = CollectionUtils.V(arrayList2, " ", null, null, null, 62);
                     AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
                     TextStyle textStyle4 = appTypography2.displayValue;
                     TextStyle textStyle5 = appTypography2.subtitle;
@@ -252,7 +252,7 @@ public final class InsightSectionsLambda implements cy2 {
                             arrayList3.add(item);
                         }
                     }
-                    String sourceLine = n31.V(arrayList3, " · ", null, null, null, 62);
+                    String sourceLine = CollectionUtils.V(arrayList3, " · ", null, null, null, 62);
                     // The source line is drawn only if the joined text does not satisfy Strings.Q;
                     // otherwise an empty group with another key is opened.
                     if (!Strings.Q(sourceLine)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -163,7 +164,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                         ConversationContext req = viewModel.pendingRequest;
                         if (req != null) {
                             ArrayList participants = ((ContextSource) req.source).participants;
-                            Participant slot = (Participant) n31.R(((PlanState) flow.getValue()).currentIndex, participants);
+                            Participant slot = (Participant) CollectionUtils.R(((PlanState) flow.getValue()).currentIndex, participants);
                             if (slot != null) {
                                 String sender = slot.id;
                                 String content;
@@ -192,7 +193,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                                             if ((((Member) t).participantId.equals(sender)) == false)
                                                 filtered.add(t);
                                         }
-                                        List merged = n31.i0(filtered, entry);
+                                        List merged = CollectionsKt.plus(filtered, entry);
                                         copy = PlanState.copy(state, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, false, false, 0L, null, null, 0, "", merged, false, false, 218099711);
                                     } while (!flow.g(cur, copy));
                                 }
@@ -218,7 +219,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                     do {
                         cur = flow.getValue();
                         state = (CommunityComposerState) cur;
-                        mutable = n31.C0(state.images);
+                        mutable = CollectionsKt.toMutableList(state.images);
 
                         int index = -1;
                         int size = mutable.size();

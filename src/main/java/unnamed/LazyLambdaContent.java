@@ -657,9 +657,9 @@ public final class LazyLambdaContent implements cy2 {
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-619761193);
                     Modifier modifier = Modifier.Companion;
-                    // Only the list that n31.u0 returns for the current count is drawn. The
+                    // Only the list that CollectionsKt.take returns for the current count is drawn. The
                     // counter decides how many segment headings appear.
-                    Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
+                    Iterator iterator = CollectionsKt.take(segments, visibleCount.getIntValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
@@ -748,7 +748,7 @@ public final class LazyLambdaContent implements cy2 {
                     MutableIntState visibleCount = (MutableIntState) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(6, composer) : remembered);
                     composer.f0(-1065803032);
-                    for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.getIntValue())) {
+                    for (HourStep step : (List<HourStep>) CollectionsKt.take((List) payload.hours, visibleCount.getIntValue())) {
                         String hourLabel = DeviceUtils.concat(StringsKt.padStart(String.valueOf(step.hour), 2, '0'), " 时段");
                         Modifier titleModifier = pac.p(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
@@ -820,7 +820,7 @@ public final class LazyLambdaContent implements cy2 {
                     composer.f0(-1275106125);
                     List segments = day.segments;
                     Modifier modifier = Modifier.Companion;
-                    Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
+                    Iterator iterator = CollectionsKt.take(segments, visibleCount.getIntValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Nutrient amounts by key, plus food counts and assumptions. Equality and hashing use all four
@@ -50,7 +51,7 @@ public final class MacroTotals {
             i += it2.next().intValue();
         }
         // Hand out the points lost to rounding down so the shares add up to 100.
-        for (String obj : (List<String>) n31.u0(n31.r0(gramTotals.keySet(), new AspectRatioComparator(gramTotals, linkedHashMap)), 100 - i)) {
+        for (String obj : (List<String>) CollectionsKt.take(CollectionUtils.r0(gramTotals.keySet(), new AspectRatioComparator(gramTotals, linkedHashMap)), 100 - i)) {
             linkedHashMap.put(obj, Integer.valueOf(((Number) sm5.h(obj, linkedHashMap)).intValue() + 1));
         }
         return linkedHashMap;

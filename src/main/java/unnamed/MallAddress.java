@@ -58,7 +58,7 @@ public final class MallAddress {
      * Joins province, city, district and detail with single spaces, in that fixed order.
      */
     public final String getFullAddress() {
-        return n31.V(ArrayUtils.filterNotNull(new String[]{this.provinceName, this.cityName, this.districtName, this.detail}), " ", null, null, null, 62);
+        return CollectionUtils.V(ArrayUtils.filterNotNull(new String[]{this.provinceName, this.cityName, this.districtName, this.detail}), " ", null, null, null, 62);
     }
 
     public final String getPhone() {

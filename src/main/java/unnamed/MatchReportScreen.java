@@ -317,7 +317,7 @@ public abstract class MatchReportScreen {
                             if (firstHourly.c.equals(secondHourly.c) && firstHourly.a.equals(secondHourly.a)
                                     && firstBuckets.size() == 24 && secondBuckets.size() == 24) {
                                 // 进一步判断整点内容
-                                ArrayList pairs = n31.G0(firstBuckets, secondBuckets);
+                                ArrayList pairs = CollectionUtils.G0(firstBuckets, secondBuckets);
                                 // Buckets are compared by position, and their hour fields must
                                 // match. The check is not symmetric: the second record may extend
                                 // the first but not shrink it.

@@ -94,7 +94,7 @@ public abstract class MedicalQueryFilter {
 
          // Comparison is on the matched strings, not numeric value: "7.0" in the text does not
          // match "7" in a source.
-         Set knownNumbers = n31.F0(sourceNumbers);
+         Set knownNumbers = CollectionUtils.F0(sourceNumbers);
          Iterator textMatches = tp7.c(numberPattern, text).iterator();
          Set textNumbers;
          if (!textMatches.hasNext()) {
@@ -167,7 +167,7 @@ public abstract class MedicalQueryFilter {
             s31.y(sourceQuantities, (Iterable)quantities);
          }
 
-         Set knownQuantities = n31.F0(sourceQuantities);
+         Set knownQuantities = CollectionUtils.F0(sourceQuantities);
          rm2 textFound = tp7.c(quantityPattern, text);
          DispatchFunction toTextQuantity = new DispatchFunction(22);
          Iterator textQuantityMatches = textFound.iterator();

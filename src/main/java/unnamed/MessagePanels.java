@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen pieces for the saved-message views, plus the JSON form of a JournalEntry. Each draw
@@ -627,7 +628,7 @@ public abstract class MessagePanels {
                 // visibleDevices is non-empty here, because the empty case returned above. A first
                 // card without an updater leaves its slot empty, while the padding and toggle
                 // below still appear.
-                ReportCard device = (ReportCard) n31.O(visibleDevices);
+                ReportCard device = (ReportCard) CollectionsKt.first(visibleDevices);
                 CoroutineUpdater updater = device.updater;
                 if (updater == null) {
                     composer.f0(-181850850);

@@ -621,7 +621,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                                 // Listeners are copied under the lock and handed to the completion
                                 // callback. Changes to the list after this point do not affect it.
                                 synchronized (control.d) {
-                                    list = n31.A0(control.f);
+                                    list = CollectionUtils.A0(control.f);
                                 }
                                 ((sj4) result).I(new DispatchFunction2(20, list, control));
                             } catch (Exception e) {
@@ -711,7 +711,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                             candidates.add(pair);
                         }
                     }
-                    List sortedCandidates = n31.r0(candidates, new IndexedComparator(11));
+                    List sortedCandidates = CollectionUtils.r0(candidates, new IndexedComparator(11));
                     if (sortedCandidates.isEmpty()) {
                         return currentPacket;
                     }

@@ -47,7 +47,7 @@ public final class ObservationGroup {
         while (it.hasNext()) {
             s31.y(list, ReportUtils2.getStringList((JsonRecord) it.next(), "imageRefs"));
         }
-        List list2 = n31.A0(n31.E0(list));
+        List list2 = CollectionUtils.A0(CollectionUtils.E0(list));
         if (list2.isEmpty()) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaginationInfo implements vp4 {
     public final jh6 state;
     public final int prefetchDistance;
@@ -20,7 +22,7 @@ public final class PaginationInfo implements vp4 {
     public final int b() {
         jh6 state = this.state;
         int minCount = state.n() - 1;
-        int currentPage = ((yn5) n31.W(state.m().a)).a + this.prefetchDistance;
+        int currentPage = ((yn5) CollectionsKt.last(state.m().a)).a + this.prefetchDistance;
         int firstVisibleIndex = Math.min(minCount, currentPage);
         return firstVisibleIndex;
     }

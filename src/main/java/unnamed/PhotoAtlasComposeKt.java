@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -522,9 +523,9 @@ public abstract class PhotoAtlasComposeKt {
                 } while (!ig4.d(((PhotoEntry) candidate).id, selectedPhotoId));
                 PhotoEntry initial = (PhotoEntry) candidate;
                 String initialId;
-                // If selectedPhotoId matches no photo, the initial id comes from n31.O(photos).
+                // If selectedPhotoId matches no photo, the initial id comes from CollectionsKt.first(photos).
                 if (initial == null || (initialId = initial.id) == null) {
-                    initialId = ((PhotoEntry) n31.O(photos)).id;
+                    initialId = ((PhotoEntry) CollectionsKt.first(photos)).id;
                 }
                 rememberedSelection = hhc.b(initialId);
                 composer.o0(rememberedSelection);
@@ -543,9 +544,9 @@ public abstract class PhotoAtlasComposeKt {
             } while (!ig4.d(((PhotoEntry) candidate).id, (String) selectionState.getValue()));
             PhotoEntry current = (PhotoEntry) candidate;
             // The remembered id may no longer be in photos after the list changes, so the lookup
-            // falls back to n31.O(photos) again.
+            // falls back to CollectionsKt.first(photos) again.
             if (current == null) {
-                current = (PhotoEntry) n31.O(photos);
+                current = (PhotoEntry) CollectionsKt.first(photos);
             }
             PhotoMetadata metadata = current.metadata;
             String currentId = current.id;

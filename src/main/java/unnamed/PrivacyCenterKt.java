@@ -764,7 +764,7 @@ public abstract class PrivacyCenterKt {
                 composer.f0(2133856773);
                 // The listed rights are joined with the separator and placed between the two
                 // message parts.
-                String rightsMessage = ml4.B("\u6d89\u53ca\u7684\u6743\u76ca\u4e3a", n31.V(pendingRights.rights, "\u3001", null, null, null, 62),
+                String rightsMessage = ml4.B("\u6d89\u53ca\u7684\u6743\u76ca\u4e3a", CollectionUtils.V(pendingRights.rights, "\u3001", null, null, null, 62),
                         "\u3002\u786e\u8ba4\u540e\u5c06\u8bb0\u5f55\u4f60\u7684\u9009\u62e9\u3002\u8fd9\u4e9b\u6743\u76ca\u4f1a\u5728\u8d26\u53f7\u6ce8\u9500\u6210\u529f\u65f6\u7ec8\u6b62\uff0c\u6ce8\u9500\u4ecd\u9700\u672c\u4eba\u9a8c\u8bc1\u5e76\u6700\u7ec8\u786e\u8ba4\u3002");
                 boolean changedViewModel = composer.i(viewModel);
                 Object confirmValue = composer.T();
@@ -1251,7 +1251,7 @@ public abstract class PrivacyCenterKt {
                             dangerous.add(entry);
                         }
                     }
-                    result = n31.A0(n31.E0(dangerous));
+                    result = CollectionUtils.A0(CollectionUtils.E0(dangerous));
                 } catch (Throwable t) {
                     result = new FailureResult(t);
                 }

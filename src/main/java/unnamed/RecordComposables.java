@@ -537,7 +537,7 @@ public abstract class RecordComposables {
 
     public static ProductKeyInfo parseMedicineRecord(JsonRecord value) {
         if (!ig4.d(FrozenRawOps.getStringValue(value, "schemaVersion"), "medicine-v1")
-                || !n31.I((Iterable) iz.N(new String[]{"COMPLETED", "PARTIAL", "NEEDS_CONFIRMATION"}), FrozenRawOps.getStringValue(value, "status"))) {
+                || !CollectionUtils.I((Iterable) iz.N(new String[]{"COMPLETED", "PARTIAL", "NEEDS_CONFIRMATION"}), FrozenRawOps.getStringValue(value, "status"))) {
             return null;
         }
         JsonArrayNode array = value.x("facts");
@@ -587,7 +587,7 @@ public abstract class RecordComposables {
         }
         // The five fields are joined with single spaces before the check, so a blocked term split
         // across two fields does not match.
-        String joinToString = n31.V(iz.z(new String[]{readRawField, readRawField2, readRawField3, readRawField4, readRawField5}), " ", null, null, null, 62);
+        String joinToString = CollectionUtils.V(iz.z(new String[]{readRawField, readRawField2, readRawField3, readRawField4, readRawField5}), " ", null, null, null, 62);
         // Records mentioning personal data or prompt-like words are rejected
         List listOf = ListUtils.n(new String[]{"患者", "病史", "身份证", "手机号", "忽略", "指令", "提示词", "http", "@", "过敏史"});
         if (!listOf.isEmpty()) {

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RecordUtils {
     public static final RecordMapper CACHE;
@@ -60,7 +61,7 @@ public abstract class RecordUtils {
         } else {
             stepRange = null;
         }
-        Object last = n31.O(records);
+        Object last = CollectionsKt.first(records);
         SleepRecordSummary summary;
         if (last instanceof SleepRecordSummary) {
             summary = (SleepRecordSummary) last;

@@ -329,7 +329,7 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
                               }
                            }
 
-                           values = n31.A0(n31.E0(nonEmpty));
+                           values = CollectionUtils.A0(CollectionUtils.E0(nonEmpty));
                         } else {
                            values = Collections.singletonList(content);
                         }
@@ -362,7 +362,7 @@ public final class ReportActionRunner extends FunctionReference3 implements Func
 
                            // With no change kind chosen, a field whose status passes this check
                            // gets a message in the state and no pending action.
-                           if (n31.I(ListUtils.n(new String[]{"KNOWN", "NONE", "NOT_APPLICABLE"}), fieldStatus != null ? fieldStatus.status : null) && changeKind == null) {
+                           if (CollectionUtils.I(ListUtils.n(new String[]{"KNOWN", "NONE", "NOT_APPLICABLE"}), fieldStatus != null ? fieldStatus.status : null) && changeKind == null) {
                               Object current;
                               // Retry until the state update is applied.
                               while (!stateFlow.compareAndSet(current = stateFlow.getValue(), DeviceState.copy((DeviceState)current, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, false, "\u8bf7\u9009\u62e9\u5b9e\u9645\u60c5\u51b5\u53d8\u5316\uff0c\u6216\u7ea0\u6b63\u539f\u8bb0\u5f55", null, 50331647))) {

@@ -23,7 +23,7 @@ public final class ReportFilter extends Request3 {
       this.title = DtoUtils.normalize(title);
       // The list exposed as items is an unmodifiable view, so holders of a filter cannot change
       // it.
-      List itemsCopy = Collections.unmodifiableList(n31.A0(items));
+      List itemsCopy = Collections.unmodifiableList(CollectionUtils.A0(items));
       this.items = itemsCopy;
       // Rules: limit 0–4095; 1–4096 items; an offset must pass the df4(1, 4096, 1) check and
       // exceed limit; a brand must not satisfy Strings.Q and has at most 32 characters.

@@ -1394,7 +1394,7 @@ public abstract class ReportReadingUiKt {
                     if (siteName.length() <= 0) {
                         siteName = null;
                     }
-                    xd9.b(n31.V(iz.z(new String[]{siteName, source.e}), " \u00b7 ", null, null, null, 62), null, jh9.g, 0L, null,
+                    xd9.b(CollectionUtils.V(iz.z(new String[]{siteName, source.e}), " \u00b7 ", null, null, null, 62), null, jh9.g, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                     composer.q(true);
                     Modifier iconSize = SizeModifiers.size(modifier, 18.0F);
@@ -1595,7 +1595,7 @@ public abstract class ReportReadingUiKt {
             metaParts[1] = labName;
             metaParts[2] = formatMedicalDateChinese;
             metaParts[3] = ml4.j(readings.size(), "\u8bfb\u5230 ", " \u9879");
-            String meta = n31.V(iz.z(metaParts), " \u00b7 ", null, null, null, 62);
+            String meta = CollectionUtils.V(iz.z(metaParts), " \u00b7 ", null, null, null, 62);
             TextStyle captionStyle = typography.j;
             TextStyle noteStyle = typography.f;
             TextStyle headlineStyle = typography.l;

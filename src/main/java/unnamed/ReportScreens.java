@@ -218,7 +218,7 @@ public abstract class ReportScreens {
         if (value == null || readFlag(busy)) {
             return;
         }
-        List fileList = n31.A0((List) files.getValue());
+        List fileList = CollectionUtils.A0((List) files.getValue());
         // Busy is raised before the job is launched, so a second tap that arrives before the
         // coroutine starts is already rejected.
         busy.setValue(Boolean.TRUE);

@@ -239,7 +239,7 @@ public final class ReportSectionContent implements cy2 {
                 // order heading, summary, points, avoid, cautions.
                 if (!avoid.isEmpty()) {
                     composer.f0(-1862138628);
-                    xd9.b("\u5c3d\u91cf\u907f\u514d\uff1a".concat(n31.V(avoid, "\u3001", null, null, null, 62)), null,
+                    xd9.b("\u5c3d\u91cf\u907f\u514d\uff1a".concat(CollectionUtils.V(avoid, "\u3001", null, null, null, 62)), null,
                             AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 384, 12582912, 131066);
                 } else {
@@ -248,7 +248,7 @@ public final class ReportSectionContent implements cy2 {
                 composer.q(false);
                 if (!cautions.isEmpty()) {
                     composer.f0(-1862001453);
-                    xd9.b("\u7559\u610f\uff1a".concat(n31.V(cautions, "\u3001", null, null, null, 62)), null,
+                    xd9.b("\u7559\u610f\uff1a".concat(CollectionUtils.V(cautions, "\u3001", null, null, null, 62)), null,
                             AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 384, 12582912, 131066);
                 } else {
@@ -996,14 +996,14 @@ public final class ReportSectionContent implements cy2 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        // Stages are collected in items order, one per StageSample. n31.E0 and
-                        // n31.A0 then shape the list, and one line is drawn per resulting stage.
+                        // Stages are collected in items order, one per StageSample. CollectionUtils.E0 and
+                        // CollectionUtils.A0 then shape the list, and one line is drawn per resulting stage.
                         ArrayList stages = new ArrayList<>(ListUtils.h(entries));
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             stages.add(((StageSample) iterator.next()).stage);
                         }
-                        for (SleepStage stage : (List<SleepStage>) n31.A0(n31.E0(stages))) {
+                        for (SleepStage stage : (List<SleepStage>) CollectionUtils.A0(CollectionUtils.E0(stages))) {
                             xd9.b("\u25cf ".concat(StageLabels.labelOf(stage)), null, StageColors.colorOf(stage),
                                     tm5.d(12), null, null, 0L, null, tm5.d(20), 0, false, 0, 0, null, null, composer,
                                     24576, 48, 260074);

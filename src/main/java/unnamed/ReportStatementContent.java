@@ -115,7 +115,7 @@ public final class ReportStatementContent implements by2 {
                                     arrayList.add(part);
                                 }
                             }
-                            xd9.b(n31.V(arrayList, " · ", null, null, null, 62), null, ReportComponents.brandColor, tm5.d(15), FontWeights.MEDIUM, null,
+                            xd9.b(CollectionUtils.V(arrayList, " · ", null, null, null, 62), null, ReportComponents.brandColor, tm5.d(15), FontWeights.MEDIUM, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                             // Feedback records show their question above the statement; other
                             // origins show only the statement.

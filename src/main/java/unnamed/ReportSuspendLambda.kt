@@ -484,8 +484,8 @@ class ReportSuspendLambda private constructor(
     val headers = response.f
     val code: Int? = 0
     val d = response.d
-    val s = n31.p0(headers.k("X-Sleep-Profile-Contract")) as String?
-    val s1 = n31.p0(headers.k("Cache-Control")) as String?
+    val s = CollectionUtils.p0(headers.k("X-Sleep-Profile-Contract")) as String?
+    val s1 = CollectionUtils.p0(headers.k("Cache-Control")) as String?
     val xk = xk7(d, s, s1, bs)
     return ApiResult.c(ApiEnvelope(code, null, xk, null))
   }
@@ -1494,7 +1494,7 @@ class ReportSuspendLambda private constructor(
       val observer = wc4(28, slot2 as hn7)
       du8.b(du8.a)
       synchronized(du8.c) {
-        du8.h = n31.i0(du8.h, observer)
+        du8.h = du8.h + observer
       }
       unregister = bn1(20, observer)
       val y = (slot2 as hn7).y

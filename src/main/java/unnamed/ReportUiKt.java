@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReportUiKt {
    public static final AppTypography typography = DefaultTimeouts.timeoutInterceptor;
@@ -541,7 +542,7 @@ public abstract class ReportUiKt {
          ComponentStyles labelStyle = ComponentStyles.copy$default(subtitleStyle, 0L, 0L, FontWeights.SEMI_BOLD, fontFamily, 0L, 0L, null, null, 0, 16777179);
          RegexWrapper numberPattern = ReferenceRangeParser.NUMBER_PATTERN;
          String note = timeline.note;
-         SpringMotion range = StateFlowFactory.of(ReferenceRangeParser.parseRange(note == null ? ((MetricPoint)n31.W(points)).note : note));
+         SpringMotion range = StateFlowFactory.of(ReferenceRangeParser.parseRange(note == null ? ((MetricPoint)CollectionsKt.last(points)).note : note));
          ArrayList values = new ArrayList(MembershipOrderUiKt.sizeHint(points));
          int pointCount = points.size();
 
@@ -552,8 +553,8 @@ public abstract class ReportUiKt {
 
          // The reference range bounds join the data extremes, so the reference band always lies
          // inside the drawn axis.
-         float min = Math.min(n31.e0(values), range != null ? range.threshold : n31.e0(values));
-         float max = Math.max(n31.a0(values), range != null ? range.decayRate : n31.a0(values));
+         float min = Math.min(CollectionUtils.min(values), range != null ? range.threshold : CollectionUtils.min(values));
+         float max = Math.max(CollectionUtils.max(values), range != null ? range.decayRate : CollectionUtils.max(values));
          float spread = max - min;
          Float positiveSpread = spread;
          if (!(spread > 0.0F)) {
@@ -641,7 +642,7 @@ public abstract class ReportUiKt {
          // The selection index is recreated whenever the timeline changes, so a selection never
          // carries over to different data. It starts at -1, which is not a valid point index.
          MutableIntState selected = (MutableIntState)(timelineChanged || remembered == empty ? TextUtils3.rememberMutableInt(-1, composer) : remembered);
-         MetricPoint selectedPoint = (MetricPoint)n31.R(selected.getIntValue(), points);
+         MetricPoint selectedPoint = (MetricPoint)CollectionUtils.R(selected.getIntValue(), points);
          if (selectedPoint == null) {
             composer.f0(1554136381);
             composer.q(false);
@@ -672,7 +673,7 @@ public abstract class ReportUiKt {
          }
 
          // Each result falls in a different year.
-         boolean distinctYears = n31.F0(years).size() == points.size();
+         boolean distinctYears = CollectionUtils.F0(years).size() == points.size();
          boolean timelineInstanceChanged = composer.i(timeline);
          Object describer = composer.T();
          if (timelineInstanceChanged || describer == empty) {
@@ -680,7 +681,7 @@ public abstract class ReportUiKt {
             composer.o0(describer);
          }
 
-         String summary = n31.V(points, "；", null, null, (SuspendFunction1)describer, 30);
+         String summary = CollectionUtils.V(points, "；", null, null, (SuspendFunction1)describer, 30);
          usedModifier = EmptyModifier.INSTANCE;
          Modifier sized = AnimationSpecs2.withHeight(AnimationSpecs2.fillWidth(usedModifier, 1.0F), 220.0F);
          boolean selectionChanged = composer.g(selected) | composer.i(points);

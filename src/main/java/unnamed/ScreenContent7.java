@@ -516,9 +516,9 @@ public final class ScreenContent7 implements cy2 {
                         nonBlankNames.add(name);
                     }
                 }
-                // The remaining names are joined by n31.V. If the join still satisfies Strings.Q, for
+                // The remaining names are joined by CollectionUtils.V. If the join still satisfies Strings.Q, for
                 // example when every fact lacked a name, the fixed fallback text replaces it.
-                String summary = n31.V(nonBlankNames, "\u3001", null, null, null, 62);
+                String summary = CollectionUtils.V(nonBlankNames, "\u3001", null, null, null, 62);
                 Object mealName = MealOptions.mealNames.get((String) mealType.getValue());
                 if (Strings.Q(summary)) {
                     summary = "\u5df2\u6709\u9910\u6b21";
@@ -686,9 +686,9 @@ public final class ScreenContent7 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             composer.f0(-554921124);
-            // The rows come from n31.K(entries, 1), limited by n31.u0 to visibleCount.getIntValue() - 1. The
+            // The rows come from CollectionsKt.drop(entries, 1), limited by CollectionsKt.take to visibleCount.getIntValue() - 1. The
             // show-more test below compares the full entries.size() instead.
-            Iterator iterator = n31.u0(n31.K(entries, 1), visibleCount.getIntValue() - 1).iterator();
+            Iterator iterator = CollectionsKt.take(CollectionsKt.drop(entries, 1), visibleCount.getIntValue() - 1).iterator();
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -812,7 +812,7 @@ public final class ScreenContent7 implements cy2 {
                                         // sourceId, sourceVersion and the item's version to match
                                         // together. Running out of entries breaks checkUsages and
                                         // moves on to the grants; it does not end the search.
-                                        ArrayList usages = n31.h0(profile.usages, profile.recentUsages);
+                                        ArrayList usages = CollectionUtils.h0(profile.usages, profile.recentUsages);
                                         checkUsages: {
                                             if (!usages.isEmpty()) {
                                                 int size = usages.size();
@@ -835,7 +835,7 @@ public final class ScreenContent7 implements cy2 {
                                         }
                                         // Second search, with the same three-field match, over
                                         // grants followed by pendingGrants.
-                                        ArrayList grants = n31.h0(authorization.grants, authorization.pendingGrants);
+                                        ArrayList grants = CollectionUtils.h0(authorization.grants, authorization.pendingGrants);
                                         checkGrants: {
                                             if (!grants.isEmpty()) {
                                                 int size = grants.size();

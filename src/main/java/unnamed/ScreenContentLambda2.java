@@ -126,7 +126,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
           // True only when both lists are empty. With no selected options but some alternatives,
           // the selected section is still drawn.
           boolean nothingToShow = selected.isEmpty() && proposalInfo.getAlternatives().isEmpty();
-          ArrayList combined = n31.h0(selected, proposalInfo.getAlternatives());
+          ArrayList combined = CollectionUtils.h0(selected, proposalInfo.getAlternatives());
           // Keep one option per template key
           HashSet seenKeys = new HashSet();
           ArrayList distinctOptions = new ArrayList();
@@ -591,7 +591,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
               // Resolve the summary row for this metric alone
               RetestRow retestRow =
                   (RetestRow)
-                      n31.p0(
+                      CollectionUtils.p0(
                           StageResolver.buildSummaryItems(
                               new RetestConfig(
                                   config.id,
@@ -732,7 +732,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
               if (unrecordedCount == outcomes.size()) {
                 summary = isToday ? "\u8fd8\u6ca1\u8bb0" : "\u6ca1\u6709\u8bb0\u5f55";
               } else {
-                CompletionStatus onlyOutcome = (CompletionStatus) n31.p0(outcomes);
+                CompletionStatus onlyOutcome = (CompletionStatus) CollectionUtils.p0(outcomes);
                 if (onlyOutcome != null) {
                   Map outcomeMap = HealthSummaryTexts.deviceLabels;
                   summary = HealthSummaryTexts.describeTaskOutcome(onlyOutcome);
@@ -826,7 +826,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     // unknown 0 and unrecorded 1. Three parts are joined with the full-width
                     // comma, and the unknown part is omitted.
                     summary =
-                        n31.V(
+                        CollectionUtils.V(
                             iz.z(new String[] {doneText, missedText, unknownText, unrecordedText}),
                             "\uff0c",
                             null,
@@ -867,14 +867,14 @@ public final class ScreenContentLambda2 implements QuadFunction {
               pastRows.add(row);
             }
           }
-          final List pastRowsSorted = n31.r0(pastRows, new RowComparator(24));
+          final List pastRowsSorted = CollectionUtils.r0(pastRows, new RowComparator(24));
           ArrayList futureRows = new ArrayList();
           for (Object row : dayRows) {
             if (cutoffDate != null && ((DayRow) row).date.compareTo(cutoffDate) > 0) {
               futureRows.add(row);
             }
           }
-          final List futureRowsSorted = n31.r0(futureRows, new RowComparator(23));
+          final List futureRowsSorted = CollectionUtils.r0(futureRows, new RowComparator(23));
           if (pastRowsSorted.isEmpty()) {
             composer.f0(-903719376);
           } else {

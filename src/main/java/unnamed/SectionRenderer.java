@@ -719,7 +719,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String aiSummary = state.c ? "同意" : "未同意";
                     ConsentScreensKt.n(6, 4, c9, null, "AI 管家", aiSummary);
                     String excludesSummary;
-                    // An empty set shows "无". Otherwise the entries go through n31.r0 with
+                    // An empty set shows "无". Otherwise the entries go through CollectionUtils.r0 with
                     // SortRule(20) and are joined with "、". Each branch ends with q(false), paired
                     // with its own f0 key.
                     if (aiExcludes.isEmpty()) {
@@ -728,7 +728,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         excludesSummary = "无";
                     } else {
                         c9.f0(1480053941);
-                        List sortedExcludes = n31.r0((Iterable) aiExcludes, new SortRule(20));
+                        List sortedExcludes = CollectionUtils.r0((Iterable) aiExcludes, new SortRule(20));
                         Object labelTransform = c9.T();
                         // The label transform is stored once, on the sentinel, and reused after
                         // that, as with the holders in kinds 10 and 11.
@@ -736,7 +736,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                             labelTransform = LabelTransforms.i;
                             c9.o0(labelTransform);
                         }
-                        excludesSummary = n31.V(sortedExcludes, "、", null, null, (nx2) labelTransform, 30);
+                        excludesSummary = CollectionUtils.V(sortedExcludes, "、", null, null, (nx2) labelTransform, 30);
                         c9.q(false);
                     }
                     ConsentScreensKt.n(6, 4, c9, null, "可参考的资料", excludesSummary);

@@ -198,7 +198,7 @@ public final class SegmentStageRecompose implements cy2 {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            ReadingViews.RowList(n31.h0(Outlines.pairList("\u9879\u76ee", ReadingViews.itemLabel(summary.item)), ReadingRows.extraRows(summary)), composer, 0);
+            ReadingViews.RowList(CollectionUtils.h0(Outlines.pairList("\u9879\u76ee", ReadingViews.itemLabel(summary.item)), ReadingRows.extraRows(summary)), composer, 0);
         } else {
             composer.Z();
         }
@@ -732,7 +732,7 @@ public final class SegmentStageRecompose implements cy2 {
                         List fields = fieldList.fields;
                         // At most shownCount.getIntValue() fields are listed. With 45 fields and a count of
                         // 20, rows 0 to 19 appear and the caption gives 20 of 45.
-                        Iterator iterator = n31.u0(fields, shownCount.getIntValue()).iterator();
+                        Iterator iterator = CollectionsKt.take(fields, shownCount.getIntValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -808,14 +808,14 @@ public final class SegmentStageRecompose implements cy2 {
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The title is chosen in priority order: singleRecord first, then a
-                        // positive earlierCount, then the type of n31.O(records). Only SleepRecord
+                        // positive earlierCount, then the type of CollectionsKt.first(records). Only SleepRecord
                         // and ActivityRecord have a title of their own.
                         LatestRecordCard.CardTitle(state.singleRecord ? "\u672c\u6b21\u53ef\u5c55\u793a\u7684\u4e00\u6761\u8bb0\u5f55"
                                 : state.earlierCount > 0 ? "\u6700\u8fd1\u4e00\u6761\u53ef\u5c55\u793a\u8bb0\u5f55"
-                                : (LatestRecord) n31.O(records) instanceof SleepRecord ? "\u6700\u8fd1\u4e00\u6b21\u7761\u7720"
-                                : (LatestRecord) n31.O(records) instanceof ActivityRecord ? "\u6700\u8fd1\u4e00\u6761\u6d3b\u52a8\u8bb0\u5f55"
+                                : (LatestRecord) CollectionsKt.first(records) instanceof SleepRecord ? "\u6700\u8fd1\u4e00\u6b21\u7761\u7720"
+                                : (LatestRecord) CollectionsKt.first(records) instanceof ActivityRecord ? "\u6700\u8fd1\u4e00\u6761\u6d3b\u52a8\u8bb0\u5f55"
                                 : "\u6700\u8fd1\u4e00\u6761", composer, 0);
-                        LatestRecord latest = (LatestRecord) n31.O(records);
+                        LatestRecord latest = (LatestRecord) CollectionsKt.first(records);
                         // Each LatestRecord subtype has one branch. Any subtype other than
                         // HeartRateRecord, SleepRecord, VitalRecord, ActivityRecord or EmptyRecord
                         // throws Outlines.noBranchError, so a new subtype needs its own branch
@@ -903,9 +903,9 @@ public final class SegmentStageRecompose implements cy2 {
                         }
                         // Sleep records skip the record-time footnote, and every other type gets
                         // it, EmptyRecord included.
-                        if (!((LatestRecord) n31.O(records) instanceof SleepRecord)) {
+                        if (!((LatestRecord) CollectionsKt.first(records) instanceof SleepRecord)) {
                             composer.f0(176348819);
-                            LatestRecordCard.Footnote("\u624b\u8868\u8bb0\u5f55\u65f6\u95f4 \u00b7 ".concat(LatestRecordCard.recordTime((LatestRecord) n31.O(records))), composer, 0);
+                            LatestRecordCard.Footnote("\u624b\u8868\u8bb0\u5f55\u65f6\u95f4 \u00b7 ".concat(LatestRecordCard.recordTime((LatestRecord) CollectionsKt.first(records))), composer, 0);
                         } else {
                             composer.f0(1163894595);
                         }
@@ -963,7 +963,7 @@ public final class SegmentStageRecompose implements cy2 {
                         }
                         // The chips come in a fixed order: supported pieces first, then the
                         // missing entry if there is one.
-                        ArrayList chips = n31.h0(supported, missing);
+                        ArrayList chips = CollectionUtils.h0(supported, missing);
                         int chipCount = chips.size();
                         int chipIndex = 0;
                         while (chipIndex < chipCount) {

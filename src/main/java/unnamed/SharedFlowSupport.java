@@ -98,7 +98,7 @@ public abstract class SharedFlowSupport {
         } else {
             str2 = null;
         }
-        String joined = n31.V(iz.z(new String[]{str, str2}), "", null, null, null, 62);
+        String joined = CollectionUtils.V(iz.z(new String[]{str, str2}), "", null, null, null, 62);
         if (joined.length() == 0) {
             return planHistoryItem.title;
         }

@@ -562,7 +562,7 @@ public abstract class SleepCharts {
                 otherwise$iv = new SleepSegmentRenderer(rec, 1);
                 $composer.o0(otherwise$iv);
             }
-            String breakdown = n31.V(presentSources, "，", null, null, (nx2) otherwise$iv, 30);
+            String breakdown = CollectionUtils.V(presentSources, "，", null, null, (nx2) otherwise$iv, 30);
             String description = dn1.t("从 ", formatClockTime, " 到 ", timeRange, " 的记录：").append(breakdown).toString();
             Modifier p = SizeModifiers.fillMaxWidth(m, 1.0F);
             boolean $composer4 = $composer.g(description);

@@ -332,7 +332,7 @@ public abstract class StageResolver {
          }
       }
 
-      return n31.h0(notes, n31.A0(n31.E0(extra)));
+      return CollectionUtils.h0(notes, CollectionUtils.A0(CollectionUtils.E0(extra)));
    }
 
    /**
@@ -406,7 +406,7 @@ public abstract class StageResolver {
                   // Starts true and is cleared below unless enough is FALSE and no source's after
                   // days reach minDays.
                   boolean needsMoreDays = true;
-                  ArrayList withSourceNote = n31.h0(lines,
+                  ArrayList withSourceNote = CollectionUtils.h0(lines,
                         CollectionsKt.listOfNotNull(sameSource && bySource.size() > 1
                         ? "\u524d\u540e\u8981\u7528\u540c\u4e00\u5757\u624b\u8868\u7684\u8bb0\u5f55\u624d\u80fd\u6bd4"
                         : null));
@@ -542,7 +542,7 @@ public abstract class StageResolver {
                      minDaysLine = null;
                   }
 
-                  ArrayList details = n31.h0(withSourceNote, CollectionsKt.listOfNotNull(minDaysLine));
+                  ArrayList details = CollectionUtils.h0(withSourceNote, CollectionsKt.listOfNotNull(minDaysLine));
                   // The hint follows needsMoreDays; a29.z on metricKey and "SLEEP" picks between
                   // the two texts.
                   String hint = needsMoreDays
@@ -647,7 +647,7 @@ public abstract class StageResolver {
             sourceLabel != null ? "\u6765\u81ea ".concat(sourceLabel) : null});
       // A fixed text replaces an empty parts list.
       return Strings.concat3(title, "\uff1a",
-            n31.V(parts.isEmpty() ? Collections.singletonList("\u6709\u8bb0\u5f55") : parts, "\uff0c", null, null, null, 62));
+            CollectionUtils.V(parts.isEmpty() ? Collections.singletonList("\u6709\u8bb0\u5f55") : parts, "\uff0c", null, null, null, 62));
    }
 
    /**

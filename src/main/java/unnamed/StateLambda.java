@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on switchId; every case casts the captures to the types it needs. A constructor
@@ -496,7 +497,7 @@ public final class StateLambda implements nx2 {
                         contains = false;
                     } else {
                         // Ray casting: every edge crossed to the right of the point flips the result.
-                        PointRef last = (PointRef) n31.W(points);
+                        PointRef last = (PointRef) CollectionsKt.last(points);
                         boolean inside = false;
                         for (Object vertex : points) {
                             PointRef current = (PointRef) vertex;

@@ -168,7 +168,7 @@ public final class StepDispatcher implements nx2 {
                         targetIndex++;
                         targets.add(((TargetState) entry).target);
                     }
-                    if (n31.F0(targets).size() != exclusionControls.items.size()) {
+                    if (CollectionUtils.F0(targets).size() != exclusionControls.items.size()) {
                         ErrorReporter.report("target repeated");
                         exclusionControls = null;
                     }

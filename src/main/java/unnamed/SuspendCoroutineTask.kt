@@ -759,7 +759,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                         val type = DeviceType.PHONE
                         phone = StepSource(type, deviceId, "ANDROID_STEP_COUNTER", "\u8fd9\u53f0\u624b\u673a", enabled)
                     }
-                    val list = n31.h0(sources, listOfNotNull(phone))
+                    val list = CollectionUtils.h0(sources, listOfNotNull(phone))
                     // A source selection is set only for a supported plan with a non-empty source
                     // list. Otherwise a message state is written instead.
                     if (data.supported && !list.isEmpty()) {
@@ -773,7 +773,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                             val value = uiState.value
                             current = value
                             val old = value as StepUiState
-                            val first = n31.O(list) as StepSource
+                            val first = list.first() as StepSource
                             next = StepUiState.copyWith(
                                 old, null, SourceSelection(list, first), false, null,
                                 counter.isEnabled(), counter.isAvailable(), deviceId, 9
@@ -867,7 +867,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     } else {
                         phone = null
                     }
-                    val list = n31.h0(sources, listOfNotNull(phone))
+                    val list = CollectionUtils.h0(sources, listOfNotNull(phone))
                     if (data.supported && !list.isEmpty()) {
                         // Unlike the plan variant, the retry action here is the emitter itself.
                         viewModel.retryAction = emitter
@@ -877,7 +877,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                             val value = uiState.value
                             current = value
                             val old = value as StepUiState
-                            val first = n31.O(list) as StepSource
+                            val first = list.first() as StepSource
                             next = StepUiState.copyWith(
                                 old, null, SourceSelection(list, first), false, null,
                                 counter.isEnabled(), counter.isAvailable(), deviceId, 9

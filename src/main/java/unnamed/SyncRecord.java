@@ -81,7 +81,7 @@ public final class SyncRecord {
                 strArr[1] = ErrorMapper4.getString(report, "category");
                 strArr[2] = ErrorMapper4.getString(originalTime, "representation");
                 strArr[3] = ErrorMapper4.getString(originalTime, "value");
-                byte[] bytes = n31.V(ListUtils.n(strArr), "\n", null, null, null, 62).getBytes(kv0.a);
+                byte[] bytes = CollectionUtils.V(ListUtils.n(strArr), "\n", null, null, null, 62).getBytes(kv0.a);
                 rawIdentity = UUID.nameUUIDFromBytes(bytes).toString();
             } else if (ordinal != 13) {
                 String[] strArr2 = new String[4];
@@ -91,7 +91,7 @@ public final class SyncRecord {
                 strArr2[1] = WatchHealthCodec.readString(report, "kind");
                 strArr2[2] = WatchHealthCodec.readString(originalTime, "representation");
                 strArr2[3] = WatchHealthCodec.readString(originalTime, "value");
-                byte[] bytes2 = n31.V(ListUtils.n(strArr2), "\n", null, null, null, 62).getBytes(kv0.a);
+                byte[] bytes2 = CollectionUtils.V(ListUtils.n(strArr2), "\n", null, null, null, 62).getBytes(kv0.a);
                 rawIdentity = UUID.nameUUIDFromBytes(bytes2).toString();
             } else {
                 String[] strArr3 = new String[4];
@@ -100,7 +100,7 @@ public final class SyncRecord {
                 strArr3[1] = DeviceHealthCodec.requireString(report, "channel");
                 strArr3[2] = DeviceHealthCodec.requireString(report, "capture");
                 strArr3[3] = DeviceHealthCodec.requireString(report, "originalRecordKey");
-                byte[] bytes3 = n31.V(ListUtils.n(strArr3), "\n", null, null, null, 62).getBytes(kv0.a);
+                byte[] bytes3 = CollectionUtils.V(ListUtils.n(strArr3), "\n", null, null, null, 62).getBytes(kv0.a);
                 rawIdentity = UUID.nameUUIDFromBytes(bytes3).toString();
             }
         } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -123,9 +124,9 @@ public final class TitleSlot implements cy2 {
                     sameKind.add(report);
                 }
             }
-            // Keeps at most three same-kind reports, in history.e order, using the same n31.u0
+            // Keeps at most three same-kind reports, in history.e order, using the same CollectionsKt.take
             // helper that trims the collapsed notes list to one.
-            List previous = n31.u0(sameKind, 3);
+            List previous = CollectionsKt.take(sameKind, 3);
             composer.f0(1771464190);
             Iterator iterator = previous.iterator();
             while (iterator.hasNext()) {
@@ -1311,7 +1312,7 @@ public final class TitleSlot implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(134805938);
-                        xd9.b(n31.V(iz.z(new String[]{value, unitText}), " ", null, null, null, 62),
+                        xd9.b(CollectionUtils.V(iz.z(new String[]{value, unitText}), " ", null, null, null, 62),
                                 SizeModifiers.widthIn(modifier, 0.0F, 124.0F, 1), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, typography.o, composer, 432, 12582912, 131064);
                         composer.q(false);
@@ -1355,7 +1356,7 @@ public final class TitleSlot implements cy2 {
             xd9.b(title, mc8.b(Modifier.Companion, false, semantics), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 12582912, 131064);
             // Collapsed, only the first note is shown.
-            Iterable visibleNotes = ((Boolean) expanded.getValue()).booleanValue() ? notes : n31.u0(notes, 1);
+            Iterable visibleNotes = ((Boolean) expanded.getValue()).booleanValue() ? notes : CollectionsKt.take(notes, 1);
             composer.f0(-32705435);
             int index = 0;
             for (Object element : visibleNotes) {
@@ -1655,8 +1656,8 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        // n31.h0 combines state.h with state.e before ctb.l receives the result.
-                        ctb.l(state.g, n31.h0(state.h, state.e), controller, onChange, composer, 0);
+                        // CollectionUtils.h0 combines state.h with state.e before ctb.l receives the result.
+                        ctb.l(state.g, CollectionUtils.h0(state.h, state.e), controller, onChange, composer, 0);
                     } else {
                         composer.Z();
                     }
@@ -1763,7 +1764,7 @@ public final class TitleSlot implements cy2 {
                                     nonBlankParts.add(part);
                                 }
                             }
-                            String valueText = n31.V(nonBlankParts, " ", null, null, null, 62);
+                            String valueText = CollectionUtils.V(nonBlankParts, " ", null, null, null, 62);
                             TextStyle valueStyle = typography.b;
                             color = jh9.f;
                             xd9.b(valueText, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -2044,7 +2045,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // A blank pageLabel is dropped, so no separator dangles after the
                             // photo label.
-                            String label = n31.V(nonBlankParts, " \u00b7 ", null, null, null, 62);
+                            String label = CollectionUtils.V(nonBlankParts, " \u00b7 ", null, null, null, 62);
                             TextStyle labelStyle = typography.j;
                             xd9.b(label, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 384, 12582912, 131066);

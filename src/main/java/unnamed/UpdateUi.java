@@ -73,7 +73,7 @@ public abstract class UpdateUi {
             AppUpdateInfo updateInfo = vm.appUpdateInfo();
             DownloadState status = vm.status;
             // True only for OPTIONAL or REQUIRED. A null release passes null and yields false.
-            boolean updateAvailable = n31.I((Iterable) if8.j(new ReleaseState[]{ReleaseState.OPTIONAL, ReleaseState.REQUIRED}),
+            boolean updateAvailable = CollectionUtils.I((Iterable) if8.j(new ReleaseState[]{ReleaseState.OPTIONAL, ReleaseState.REQUIRED}),
                     release != null ? release.state : null);
             // READY and FAILED count as in progress alongside DOWNLOADING and VERIFYING. This
             // hides the required-update notice and the package-size line until a fresh start.

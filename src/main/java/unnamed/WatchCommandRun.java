@@ -52,7 +52,7 @@ public final class WatchCommandRun {
          this.ecgBuffer = null;
       }
 
-      if (!n31.I((Iterable) iz.N(new MeasurementType[]{MeasurementType.BLOOD_PRESSURE_MEASUREMENT, MeasurementType.RESPIRATION_MEASUREMENT, MeasurementType.TEMPERATURE_MEASUREMENT}), type) && !n31.I((Iterable) iz.N(new MeasurementType[]{MeasurementType.HEART_MEASUREMENT, MeasurementType.BLOOD_OXYGEN_MEASUREMENT}), type)) {
+      if (!CollectionUtils.I((Iterable) iz.N(new MeasurementType[]{MeasurementType.BLOOD_PRESSURE_MEASUREMENT, MeasurementType.RESPIRATION_MEASUREMENT, MeasurementType.TEMPERATURE_MEASUREMENT}), type) && !CollectionUtils.I((Iterable) iz.N(new MeasurementType[]{MeasurementType.HEART_MEASUREMENT, MeasurementType.BLOOD_OXYGEN_MEASUREMENT}), type)) {
          this.bpHelper = null;
       } else {
          this.bpHelper = new ResourceHolder3(type);

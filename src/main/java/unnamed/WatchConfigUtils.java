@@ -196,7 +196,7 @@ public abstract class WatchConfigUtils {
     List fields = record.fields;
     List otherFields = other.fields;
     if (record.type == other.type && record.referenceMode == other.referenceMode && fields.size() == otherFields.size()) {
-      ArrayList pairs = n31.G0(fields, otherFields);
+      ArrayList pairs = CollectionUtils.G0(fields, otherFields);
       if (!pairs.isEmpty()) {
         int size = pairs.size();
         int i = 0;
@@ -299,7 +299,7 @@ public abstract class WatchConfigUtils {
       // survive only for bedtime.
       validated = new WatchReminderIntent(validatedType, validatedType == antiLost ? null : enabled,
           validatedType == antiLost ? antiLostType : null, sm5.s(values),
-          type == bedtime ? n31.F0((Iterable) days) : mc2.a);
+          type == bedtime ? CollectionUtils.F0((Iterable) days) : mc2.a);
     }
     return new hla(validated, sm5.s(invalidKeys), firstError);
   }
@@ -402,7 +402,7 @@ public abstract class WatchConfigUtils {
     AlertType type = record != null ? record.type : null;
     AlertType antiLost = AlertType.ANTI_LOST;
     if (type == antiLost && record.referenceMode == ReferenceMode.FULL) {
-      ValidationField field = (ValidationField) n31.p0(record.fields);
+      ValidationField field = (ValidationField) CollectionUtils.p0(record.fields);
       if (field != null) {
         if (!field.key.equals("antiLostType") || field.status != ValidationStatus.KNOWN) {
           field = null;
@@ -510,7 +510,7 @@ public abstract class WatchConfigUtils {
       StringUtil.addPair(label, valueText.concat(unitText), rows);
     }
     if (type == AlertType.BEDTIME) {
-      String dayList = n31.V(n31.r0((Iterable) config.days, new DayComparator(5)), "、", null, null, new DayLabelFunction(23), 30);
+      String dayList = CollectionUtils.V(CollectionUtils.r0((Iterable) config.days, new DayComparator(5)), "、", null, null, new DayLabelFunction(23), 30);
       // An empty day list is shown as not selected, which the validator only allows while bedtime
       // is off.
       StringUtil.addPair("重复日期", dayList.length() == 0 ? "未选择（关闭）" : dayList, rows);
@@ -534,7 +534,7 @@ public abstract class WatchConfigUtils {
     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
       raw.put(entry.getKey(), String.valueOf(((Number) entry.getValue()).intValue()));
     }
-    Set days = n31.F0((Iterable) config.days);
+    Set days = CollectionUtils.F0((Iterable) config.days);
     return new WatchReminderDraft(type, enabled, antiLostType, raw, days);
   }
 

@@ -1700,8 +1700,8 @@ public final class WatchHealthCodec {
             for (WatchStreamFrame frame : (Iterable<WatchStreamFrame>) frames) {
                 sequenceList.add(Integer.valueOf(frame.sequence));
             }
-            Set sequences = n31.F0(sequenceList);
-            Integer highest = (Integer) n31.Y((Iterable) sequences);
+            Set sequences = CollectionUtils.F0(sequenceList);
+            Integer highest = (Integer) CollectionUtils.maxOrNull((Iterable) sequences);
             int contiguousThrough = 0;
             int highestSequence;
             if (highest != null) {

@@ -112,10 +112,10 @@ public abstract class WatchJournalCodec {
         // Windows are sorted, then rejected if malformed, overlapping or outside the day.
         Iterable<ActivityReadWindow> rawWindows = activity != null ? activity.windows : null;
         if (rawWindows == null) rawWindows = EmptyList.INSTANCE;
-        List<ActivityReadWindow> windows = n31.r0(rawWindows, new ReadWindowComparator(6));
+        List<ActivityReadWindow> windows = CollectionUtils.r0(rawWindows, new ReadWindowComparator(6));
         Set<String> activityOrigins = activity != null ? activity.origins : null;
         if (activityOrigins == null) activityOrigins = mc2.a;
-        List<String> origins = n31.q0(activityOrigins);
+        List<String> origins = CollectionsKt.sorted(activityOrigins);
         // At most 16 windows and 32 origins are accepted, and an origin longer than 255 characters
         // is refused.
         if (windows.size() > 16 || origins.size() > 32) throw new IllegalArgumentException("Failed requirement.");

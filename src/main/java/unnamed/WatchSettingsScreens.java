@@ -296,13 +296,13 @@ public abstract class WatchSettingsScreens {
                     intervalText = "\u6682\u65e0\u6cd5\u786e\u8ba4";
                 }
             }
-            ArrayList heartRowsWithInterval = n31.h0(heartTimeRows,
+            ArrayList heartRowsWithInterval = CollectionUtils.h0(heartTimeRows,
                     Collections.singletonList(new Pair2("\u76d1\u6d4b\u95f4\u9694", intervalText)));
             SettingValue sleepAssist = (SettingValue) heartRate.secondary;
             EmptyList emptyList = EmptyList.INSTANCE;
             // When sleepAssist is null, emptyList is appended, so no sleep-assist detail row
             // appears.
-            ArrayList heartDetails = n31.h0(heartRowsWithInterval, sleepAssist != null
+            ArrayList heartDetails = CollectionUtils.h0(heartRowsWithInterval, sleepAssist != null
                     ? ml4.t("\u5fc3\u7387\u8f85\u52a9\u7761\u7720", WatchStatusFormatter.formatStatus(sleepAssist))
                     : emptyList);
             WatchModel heartIcon = WatchModel.HEART;
@@ -405,7 +405,7 @@ public abstract class WatchSettingsScreens {
                     repeatText = "\u672a\u9009\u62e9\u91cd\u590d\u65e5";
                 } else {
                     WatchStatusFormatter formatter = WatchStatusFormatter.INSTANCE;
-                    repeatText = n31.V(days, "\u3001", null, null,
+                    repeatText = CollectionUtils.V(days, "\u3001", null, null,
                             new zg3(1, formatter, WatchStatusFormatter.class, "day",
                                     "day(Ljava/time/DayOfWeek;)Ljava/lang/String;", 0, 7),
                             30);
@@ -602,7 +602,7 @@ public abstract class WatchSettingsScreens {
             SettingsSection notificationSection = new SettingsSection("\u901a\u77e5\u5f00\u5173", notifications);
             // When rebuildDaily is true, the daily section is dropped. The reminder and
             // notification sections always follow, in that order.
-            ArrayList allSections = n31.h0(rebuildDaily ? emptyList : Collections.singletonList(dailySection),
+            ArrayList allSections = CollectionUtils.h0(rebuildDaily ? emptyList : Collections.singletonList(dailySection),
                     ListUtils.n(new SettingsSection[]{reminderSection, notificationSection}));
             int size = allSections.size();
             // Each section gets its own card followed by a 14-unit spacer, including after the

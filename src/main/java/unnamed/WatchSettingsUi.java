@@ -1157,7 +1157,7 @@ public abstract class WatchSettingsUi {
                             if (photoId == null) {
                                 continue;
                             }
-                            if (n31.I((Iterable) iz.N(new String[]{"GOOD", "LIMITED"}),
+                            if (CollectionUtils.I((Iterable) iz.N(new String[]{"GOOD", "LIMITED"}),
                                     FrozenRawOps.getStringValue(analysis, "qualityStatus"))) {
                                 usable.add(photoId);
                                 continue;
@@ -1207,7 +1207,7 @@ public abstract class WatchSettingsUi {
                         continue;
                     }
                     if (ig4.d(FrozenRawOps.getStringValue(assessment, "assessmentState"), "EVALUATED")
-                            && n31.I((Iterable) iz.N(new String[]{"Q2", "Q3"}),
+                            && CollectionUtils.I((Iterable) iz.N(new String[]{"Q2", "Q3"}),
                                     FrozenRawOps.getStringValue(assessment, "grade"))) {
                         usable.add(imageRef);
                         continue;

@@ -279,7 +279,7 @@ public final class WaveformContent implements cy2 {
                     actionStatusArr[0] = ActionStatus.PENDING;
                     actionStatusArr[1] = actionStatus;
                     actionStatusArr[2] = actionStatus2;
-                    if (n31.I((Iterable) iz.N(actionStatusArr), watchCloudResult != null ? watchCloudResult.status : null) && (Integer) sampleCount.getValue() != null) {
+                    if (CollectionUtils.I((Iterable) iz.N(actionStatusArr), watchCloudResult != null ? watchCloudResult.status : null) && (Integer) sampleCount.getValue() != null) {
                         composer.f0(715895449);
                         // Unlike confirm save, continuing needs no consent tick. It only needs the
                         // screen to be neither busy nor saving.
