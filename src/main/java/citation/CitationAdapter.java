@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.report.CitationItem;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public class CitationAdapter extends RecyclerView.Adapter<CitationAdapter.Holder
             ((LinearLayout) holder.itemView).setGravity(message.isFromUser() ? Gravity.END : Gravity.START);
             holder.title.setText(message.getText());
             holder.title.setTextColor(message.isFromUser() ? 0xFFFFFFFF : textPrimary);
-            holder.title.setBackground(com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(
+            holder.title.setBackground(UiHelper.newFilledShape(
                     android.graphics.drawable.GradientDrawable.RECTANGLE,
                     message.isFromUser() ? primary : ColorUtils.withAlpha(primary, 24)));
             return;

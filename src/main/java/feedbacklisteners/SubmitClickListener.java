@@ -5,13 +5,13 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.request.SubmitFeedbackRequest;
 import com.obvato.timelandapp.data.remote.response.FeedbackResponse;
 import com.obvato.timelandapp.data.repository.FeedbackRepository;
 import com.obvato.timelandapp.ui.feedback.MyFeedbackActivity;
 import com.obvato.timelandapp.ui.feedback.SubmitFeedbackActivity;
+import com.obvato.timelandapp.util.UiHelper;
 
 /**
  * Clicks of the feedback form, by the decompiler's index of the lambda. 1: the feedback (type,
@@ -33,13 +33,13 @@ public final class SubmitClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, MyFeedbackActivity.class));
             return;
         }
-        String content = a_2.l(activity.binding.etContent);
+        String content = UiHelper.trimmedText(activity.binding.etContent);
         if (TextUtils.isEmpty(content)) {
             activity.showWarningToast(activity.getString(R.string.feedback_content_required));
             return;
         }
         SubmitFeedbackRequest request = new SubmitFeedbackRequest(activity.feedbackType, content);
-        String contact = a_2.l(activity.binding.etContact);
+        String contact = UiHelper.trimmedText(activity.binding.etContact);
         if (!contact.isEmpty()) {
             request.setContact(contact);
         }

@@ -3,10 +3,10 @@ package gesturelisteners;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.repository.GesturePasswordRepository;
 import com.obvato.timelandapp.ui.gesture.GesturePasswordSetupActivity;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.GesturePasswordView;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SetupPatternListener implements GesturePasswordView.OnPattern
         activity.patternInProgress = false;
         int primary = activity.themePalette != null ? activity.themePalette.getPrimaryColor() : 0xFF4CAF50;
         for (int index : dotIndices) {
-            GradientDrawable dot = a_2.c(GradientDrawable.OVAL);
+            GradientDrawable dot = UiHelper.newShape(GradientDrawable.OVAL);
             dot.setColor(primary);
             activity.dotViews[index].setBackground(dot);
         }

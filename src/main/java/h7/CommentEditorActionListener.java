@@ -3,9 +3,9 @@ package h7;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
+import com.obvato.timelandapp.util.UiHelper;
 
 /**
  * The keyboard's action key, by the decompiler's index of the lambda. 2: the shop search box
@@ -28,7 +28,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
             return true;
         }
         ShopSearchActivity activity = (ShopSearchActivity) screen;
-        String keyword = a_2.l((android.widget.EditText) activity.binding.etSearch);
+        String keyword = UiHelper.trimmedText((android.widget.EditText) activity.binding.etSearch);
         if (!keyword.isEmpty()) {
             activity.performSearch(keyword);
         }

@@ -4,13 +4,13 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.request.UpdateProfileRequest;
 import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
 import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.ui.profile.EditProfileActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -67,7 +67,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
 
     private void save() {
-        String nickname = a_2.l((EditText) activity.binding.etNickname);
+        String nickname = UiHelper.trimmedText((EditText) activity.binding.etNickname);
         if (nickname.isEmpty()) {
             activity.showWarningToast(activity.getString(R.string.edit_profile_nickname_required));
             return;
@@ -77,7 +77,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         request.setAvatar(activity.avatarUrl);
         request.setGender(activity.gender);
         request.setBirthday(activity.birthday);
-        request.setSignature(a_2.l((EditText) activity.binding.etSignature));
+        request.setSignature(UiHelper.trimmedText((EditText) activity.binding.etSignature));
         activity.binding.btnSave.setEnabled(false);
         activity.userRepository.updateUserProfile(request, new UserRepository.UserProfileCallback() {
             @Override
@@ -106,7 +106,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
 
     private void bindReferrer() {
-        String code = a_2.l((EditText) activity.binding.etReferrerCode);
+        String code = UiHelper.trimmedText((EditText) activity.binding.etReferrerCode);
         if (code.isEmpty()) {
             activity.showWarningToast(activity.getString(R.string.edit_profile_referrer_required));
             return;

@@ -3,10 +3,10 @@ package listeners;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.recommendation.RecommendationCreateActivity;
 import com.obvato.timelandapp.util.RecommendationGenerationManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.math.BigDecimal;
 
@@ -35,7 +35,7 @@ public final class RecommendationCreateClickListener implements View.OnClickList
         }
         BigDecimal budget;
         try {
-            budget = new BigDecimal(a_2.l(activity.budgetInput));
+            budget = new BigDecimal(UiHelper.trimmedText(activity.budgetInput));
         } catch (NumberFormatException e) {
             budget = null;
         }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String content = a_2.l(activity.binding.etContent);
+        String content = UiHelper.trimmedText(activity.binding.etContent);
         activity.binding.btnSubmit.setEnabled(false);
         activity.showLoading(activity.getString(R.string.create_post_publishing));
         if ("VIDEO".equals(activity.postType)) {

@@ -110,7 +110,7 @@ public final class AppUpdateDialogHelper {
         // Icon
         ImageView iconView = new ImageView(activity);
         LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(dp(activity, 42), dp(activity, 42));
-        GradientDrawable iconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
+        GradientDrawable iconBg = UiHelper.newShape(GradientDrawable.OVAL);
         iconBg.setColor(withAlpha(primaryColor, 0.13f));
         iconView.setBackground(iconBg);
         iconView.setImageResource(R.drawable.ic_cloud_download);

@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -354,10 +353,10 @@ public class ReportGenerationManager {
         builder.writeTimeout(180L, TimeUnit.SECONDS);
         OkHttpClient client = builder.build();
 
-        JsonObject requestBody = a_2.i("model", MODEL_ID);
+        JsonObject requestBody = UiHelper.jsonOf("model", MODEL_ID);
         JsonArray messages = new JsonArray();
 
-        JsonObject systemMsg = a_2.i("role", "system");
+        JsonObject systemMsg = UiHelper.jsonOf("role", "system");
         systemMsg.addProperty("content", buildReportSystemPrompt() + DoubaoAiRepository.getLanguageDirective(locale));
         messages.add(systemMsg);
 
@@ -376,7 +375,7 @@ public class ReportGenerationManager {
             if (faceBase64 != null) addImageContent(contentBlocks, faceBase64);
             if (tongueBase64 != null) addImageContent(contentBlocks, tongueBase64);
             if (palmBase64 != null) addImageContent(contentBlocks, palmBase64);
-            JsonObject textBlock = a_2.i("type", "text");
+            JsonObject textBlock = UiHelper.jsonOf("type", "text");
             textBlock.addProperty("text", buildReportUserPrompt(birthday, gender, answersJson,
                     faceBase64 != null, tongueBase64 != null, palmBase64 != null));
             contentBlocks.add(textBlock);
@@ -448,7 +447,7 @@ public class ReportGenerationManager {
     }
 
     private void addImageContent(JsonArray contentBlocks, String base64) {
-        JsonObject imgBlock = a_2.i("type", "image_url");
+        JsonObject imgBlock = UiHelper.jsonOf("type", "image_url");
         JsonObject imgUrl = new JsonObject();
         // The loaded photo string is passed unchanged as the image URL.
         imgUrl.addProperty("url", base64);

@@ -26,6 +26,7 @@ import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivityV2;
 import com.obvato.timelandapp.ui.medicine.MedicineAnalysisResultActivity;
 import com.obvato.timelandapp.ui.report.ReportAnalysisResultActivity;
 import com.obvato.timelandapp.util.DisplayUtils;
+import com.obvato.timelandapp.util.UiHelper;
 
 /**
  * 分析结果就绪弹窗
@@ -77,7 +78,7 @@ public class AnalysisReadyDialog extends Dialog {
         int brandLight = palette.getPrimaryLightColor();
 
         View glowView = findViewById(R.id.view_icon_glow);
-        GradientDrawable glow = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
+        GradientDrawable glow = UiHelper.newShape(GradientDrawable.OVAL);
         glow.setColor(ColorUtils.setAlphaComponent(brandLight, 100));
         glowView.setBackground(glow);
 

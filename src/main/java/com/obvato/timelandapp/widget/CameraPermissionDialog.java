@@ -28,6 +28,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.DialogCameraPermissionBinding;
 import viewbinding.ViewFinder;
@@ -298,7 +299,7 @@ public class CameraPermissionDialog extends DialogFragment {
     private void applyIconStyle(int primaryColor) {
         float density = getResources().getDisplayMetrics().density;
 
-        GradientDrawable glow = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
+        GradientDrawable glow = UiHelper.newShape(GradientDrawable.OVAL);
         // The alpha is replaced by round(0.10 × 255) = 26, whatever the palette color's own alpha
         // was.
         glow.setColor(adjustAlpha(primaryColor, 0.10f));

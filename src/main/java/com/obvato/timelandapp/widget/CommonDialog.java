@@ -27,6 +27,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.DialogCommonBinding;
 import viewbinding.ViewFinder;
@@ -384,7 +385,7 @@ public class CommonDialog extends DialogFragment {
         float density = getResources().getDisplayMetrics().density;
 
         // Primary Button
-        GradientDrawable primaryBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(GradientDrawable.RECTANGLE, primaryColor);
+        GradientDrawable primaryBg = UiHelper.newFilledShape(GradientDrawable.RECTANGLE, primaryColor);
         primaryBg.setCornerRadius(8 * density); // 8dp radius
         // The ripple is white with alpha 0x33 = 51 of 255, about 20%.
         binding.btnDialogPrimary.setBackground(new RippleDrawable(

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
@@ -275,7 +276,7 @@ public class StatusToast {
         ThemePalette palette = ThemeManager.getCurrentPalette(activity);
         int accent = resolveAccentColor(activity, palette, type);
 
-        GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dp(activity, 100));
         bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.93f));
         bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 82));
@@ -296,7 +297,7 @@ public class StatusToast {
         ThemePalette palette = ThemeManager.getCurrentPalette(activity);
         View container = bannerRoot.findViewById(R.id.layout_toast);
         if (container != null) {
-            GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
+            GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
             bg.setCornerRadius(dp(activity, 12));
             bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.94f));
             bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(palette.getPrimaryColor(), 64));
@@ -304,8 +305,8 @@ public class StatusToast {
         }
 
         int primary = palette.getPrimaryColor();
-        GradientDrawable button = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(button, dp(activity, 8), primary, 34);
+        GradientDrawable button = UiHelper.newShape(GradientDrawable.RECTANGLE);
+        UiHelper.setCornersAndFill(button, dp(activity, 8), primary, 34);
         button.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(primary, 76));
         action.setBackground(button);
         action.setTextColor(primary);
@@ -318,7 +319,7 @@ public class StatusToast {
         ThemePalette palette = ThemeManager.getCurrentPalette(activity);
         int accent = resolveAccentColor(activity, palette, type);
 
-        GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dp(activity, 14));
         bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.95f));
         bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 76));

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
@@ -23,6 +22,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import androidx.recyclerview.widget.ConcatAdapter;
 import com.obvato.timelandapp.util.DisplayUtils;
+import com.obvato.timelandapp.util.UiHelper;
 
 import editor.CommentEditorActionListener;
 
@@ -132,7 +132,7 @@ public class CommunitySearchActivity extends BaseActivity {
      * hidden and the query is stored for later pages.
      */
     public final void submitSearch() {
-        String text = a_2.l(etSearch);
+        String text = UiHelper.trimmedText(etSearch);
         if (TextUtils.isEmpty(text)) {
             return;
         }

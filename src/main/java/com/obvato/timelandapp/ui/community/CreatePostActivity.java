@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.chip.Chip;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -27,6 +26,7 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import h7.CommentEditorActionListener;
 
@@ -301,7 +301,7 @@ public class CreatePostActivity extends BaseActivity {
     }
 
     public final void addCustomTag() {
-        String tagText = a_2.l(binding.etCustomTag);
+        String tagText = UiHelper.trimmedText(binding.etCustomTag);
         if (TextUtils.isEmpty(tagText)) {
             return;
         }
@@ -493,8 +493,8 @@ public class CreatePostActivity extends BaseActivity {
         }
         // Practice details are sent only for the PRACTICE zone. Blank fields are left unset.
         if (selectedZone == 0) {
-            String period = a_2.l(binding.etPracticePeriod);
-            String product = a_2.l(binding.etPracticeProduct);
+            String period = UiHelper.trimmedText(binding.etPracticePeriod);
+            String product = UiHelper.trimmedText(binding.etPracticeProduct);
             if (!period.isEmpty()) request.setPracticePeriod(period);
             if (!product.isEmpty()) request.setPracticeProduct(product);
         }
@@ -515,8 +515,8 @@ public class CreatePostActivity extends BaseActivity {
             request.setTags(new ArrayList<>(tags));
         }
         if (selectedZone == 0) {
-            String period = a_2.l(binding.etPracticePeriod);
-            String product = a_2.l(binding.etPracticeProduct);
+            String period = UiHelper.trimmedText(binding.etPracticePeriod);
+            String product = UiHelper.trimmedText(binding.etPracticeProduct);
             if (!period.isEmpty()) request.setPracticePeriod(period);
             if (!product.isEmpty()) request.setPracticeProduct(product);
         }

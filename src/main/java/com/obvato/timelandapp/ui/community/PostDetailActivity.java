@@ -20,7 +20,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -28,6 +27,7 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.DisplayUtils;
+import com.obvato.timelandapp.util.UiHelper;
 
 import compat.ColorCompat;
 
@@ -377,7 +377,7 @@ public class PostDetailActivity extends BaseActivity {
      * 提交评论
      */
     public final void submitComment() {
-        String text = a_2.l((EditText) binding.etComment);
+        String text = UiHelper.trimmedText((EditText) binding.etComment);
         // Null or empty text returns without a request, and the send button stays enabled.
         if (TextUtils.isEmpty(text)) return;
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +30,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.OptionClickListener;
 import com.obvato.timelandapp.ui.health.PaddingInsetsListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
 
@@ -99,7 +99,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         ImageButton imageButton = (ImageButton) this.binding.btnBack;
         int badgeColor = ColorUtils.withAlpha(this.palette.getPrimaryLightColor(), 130);
         int dpToPx2 = dpToPx(22);
-        GradientDrawable circleBackground = a_2.d(1, badgeColor);
+        GradientDrawable circleBackground = UiHelper.newFilledShape(1, badgeColor);
         // 22dp is the radius, so the circle is 44dp wide and high.
         circleBackground.setSize(dpToPx2 * 2, dpToPx2 * 2);
         imageButton.setBackground(circleBackground);
@@ -113,14 +113,14 @@ public class AiQuestionnaireActivity extends BaseActivity {
         ((Button) this.binding.btnNext).setBackgroundTintList(ColorStateList.valueOf(primaryColor));
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        a_2.p(gradientDrawable, dpToPx(12), primaryColor, 25);
+        UiHelper.setCornersAndFill(gradientDrawable, dpToPx(12), primaryColor, 25);
         this.binding.layoutAiBadge.setBackground(gradientDrawable);
 
         ViewTintHelper.setImageTintList(this.binding.ivAiBadgeIcon, ColorStateList.valueOf(primaryColor));
         this.binding.tvAiBadge.setTextColor(primaryColor);
 
         int primaryLightColor = this.palette.getPrimaryLightColor();
-        GradientDrawable gradientDrawable2 = a_2.c(0);
+        GradientDrawable gradientDrawable2 = UiHelper.newShape(0);
         gradientDrawable2.setCornerRadius(dpToPx(2));
         gradientDrawable2.setColor(ColorUtils.withAlpha(primaryLightColor, 220));
 
@@ -372,7 +372,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         // Stroke width is 2dp when selected and 1dp otherwise.
         int dpToPx = dpToPx(selected ? 2 : 1);
 
-        GradientDrawable gradientDrawable = a_2.c(0);
+        GradientDrawable gradientDrawable = UiHelper.newShape(0);
         gradientDrawable.setCornerRadius(dpToPx(12));
         gradientDrawable.setColor(fillColor);
         gradientDrawable.setStroke(dpToPx, strokeColor);

@@ -40,6 +40,7 @@ import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.BackgroundAnalysisManager;
 import com.obvato.timelandapp.util.ReportGenerationManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
 
@@ -376,7 +377,7 @@ public class AiReportActivity extends BaseActivity
         // The back button background is sized to 2 × 22 dp, so 44 dp per side.
         int backRadius = dpToPx(22);
         GradientDrawable backBg =
-                com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(1, backColor);
+                UiHelper.newFilledShape(1, backColor);
         backBg.setSize(backRadius * 2, backRadius * 2);
         binding.btnBack.setBackground(backBg);
         binding.btnBack.setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
@@ -394,7 +395,7 @@ public class AiReportActivity extends BaseActivity
         binding.btnSaveImage.setTextColor(primary);
 
         GradientDrawable scoreCardBg = new GradientDrawable();
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(scoreCardBg, dpToPx(20), primary, 15);
+        UiHelper.setCornersAndFill(scoreCardBg, dpToPx(20), primary, 15);
         scoreCardBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 40));
         binding.layoutScoreCard.setBackground(scoreCardBg);
         binding.tvScoreLabel.setTextColor(primary);
@@ -410,16 +411,16 @@ public class AiReportActivity extends BaseActivity
         binding.layoutAiCard.setBackground(createCardBackground(bg, primary));
         binding.tvAiTitle.setTextColor(textPrimary);
 
-        GradientDrawable backgroundLoadBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(
+        GradientDrawable backgroundLoadBg = UiHelper.colorTextThenNewShape(
                 binding.tvAiAssessment, textSecondary);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(
+        UiHelper.setCornersAndFill(
                 backgroundLoadBg, dpToPx(20), Color.WHITE, 180);
         backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(textSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(textSecondary);
 
         GradientDrawable disclaimerBg = new GradientDrawable();
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(
+        UiHelper.setCornersAndFill(
                 disclaimerBg, dpToPx(12), 0xFFFFA000, 15);
         disclaimerBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFA000, 30));
         binding.layoutDisclaimer.setBackground(disclaimerBg);

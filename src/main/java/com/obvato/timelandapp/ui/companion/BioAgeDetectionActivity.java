@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorHelper;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.util.ReportGenerationManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.ActivityAiQuestionLoadingBinding;
 
@@ -304,7 +304,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
         binding.tvHeroSubtitle.setTextColor(textSecondary);
 
         // Hero Tag 染色
-        android.graphics.drawable.GradientDrawable tagBg = a_2.f(binding.tvTagOfficial,
+        android.graphics.drawable.GradientDrawable tagBg = UiHelper.colorTextThenNewShape(binding.tvTagOfficial,
                 primaryColor);
         tagBg.setCornerRadius(toPx(24));
         // The tag background is a 10% tint of the primary color, so the tag follows the theme but
@@ -325,20 +325,20 @@ public class BioAgeDetectionActivity extends BaseActivity {
         // 时间轴进度点染色
         android.graphics.drawable.GradientDrawable stepCircles = new android.graphics.drawable.GradientDrawable();
         stepCircles.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-        // This oval is filled with the opaque primary color and is then handed to a_2.e together
+        // This oval is filled with the opaque primary color and is then handed to UiHelper.setBackgroundThenNewShape together
         // with the step-one circle view.
         stepCircles.setColor(primaryColor);
-        android.graphics.drawable.GradientDrawable layeredCircle = a_2.e(
+        android.graphics.drawable.GradientDrawable layeredCircle = UiHelper.setBackgroundThenNewShape(
                 binding.viewStep1Circle, stepCircles);
-        // The 20% tint is set on the drawable that a_2.e returned, after stepCircles was
-        // configured. That same object is then passed on to the next a_2.e call, so this color is
+        // The 20% tint is set on the drawable that UiHelper.setBackgroundThenNewShape returned, after stepCircles was
+        // configured. That same object is then passed on to the next UiHelper.setBackgroundThenNewShape call, so this color is
         // in place before that call.
         layeredCircle.setColor(withAlpha(primaryColor, 0.2f));
 
         // 开始按钮背景
-        android.graphics.drawable.GradientDrawable startBg = a_2.e(
+        android.graphics.drawable.GradientDrawable startBg = UiHelper.setBackgroundThenNewShape(
                 binding.viewStep2Circle, layeredCircle);
-        // The 16dp corner radius and solid primary fill are set after a_2.e returns, so they
+        // The 16dp corner radius and solid primary fill are set after UiHelper.setBackgroundThenNewShape returns, so they
         // override whatever that call left on the drawable.
         startBg.setCornerRadius(toPx(16));
         startBg.setColor(primaryColor);

@@ -30,7 +30,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -39,6 +38,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.ui.health.LockCountDownTimer;
 import com.obvato.timelandapp.util.BiometricPhotoCache;
+import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -320,7 +320,7 @@ public class BiometricCaptureActivity extends BaseActivity {
 
         View line_1_2 = binding.viewStepLine1;
         int line1Color = (captureType > 0) ? primary : inactiveAlpha;
-        GradientDrawable line1Drawable = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable line1Drawable = UiHelper.newShape(GradientDrawable.RECTANGLE);
         line1Drawable.setCornerRadius(dpToPx(1));
         line1Drawable.setColor(line1Color);
         line_1_2.setBackground(line1Drawable);
@@ -335,7 +335,7 @@ public class BiometricCaptureActivity extends BaseActivity {
 
         View line_2_3 = binding.viewStepLine2;
         int line2Color = (captureType > 1) ? primary : inactiveAlpha;
-        GradientDrawable line2Drawable = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable line2Drawable = UiHelper.newShape(GradientDrawable.RECTANGLE);
         line2Drawable.setCornerRadius(dpToPx(1));
         line2Drawable.setColor(line2Color);
         line_2_3.setBackground(line2Drawable);
@@ -375,7 +375,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         int backBgColor = ColorUtils.setAlphaComponent(primaryLight, 130);
         // A radius of 22dp gives a 44dp square background.
         int backRadius = dpToPx(22);
-        GradientDrawable backBg = a_2.d(GradientDrawable.OVAL, backBgColor);
+        GradientDrawable backBg = UiHelper.newFilledShape(GradientDrawable.OVAL, backBgColor);
         int backSize = backRadius * 2;
         backBg.setSize(backSize, backSize);
         backButton.setBackground(backBg);
@@ -390,7 +390,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         int cameraFrameBg = ColorUtils.b(0.82f, bgColor, Color.BLACK);
         View cameraFrame = binding.flCameraPreview;
         int cameraFrameRadius = dpToPx(24);
-        GradientDrawable cameraFrameDrawable = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable cameraFrameDrawable = UiHelper.newShape(GradientDrawable.RECTANGLE);
         cameraFrameDrawable.setCornerRadius(cameraFrameRadius);
         cameraFrameDrawable.setColor(cameraFrameBg);
         cameraFrame.setBackground(cameraFrameDrawable);

@@ -41,6 +41,7 @@ import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
 
@@ -475,7 +476,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 
 		// Null text counts as empty and triggers the prompt below.
 		String q = ((EditText) binding.etQuestion).getText() == null ? ""
-				: com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.l((EditText) binding.etQuestion);
+				: UiHelper.trimmedText((EditText) binding.etQuestion);
 		if (q.isEmpty()) {
 			showToast("请输入问题");
 			return;

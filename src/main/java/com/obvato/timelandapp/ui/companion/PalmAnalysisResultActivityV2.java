@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ChatAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -30,6 +29,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.ScrollToBottomRunnable;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import citation.CitationAdapter;
 
@@ -353,7 +353,7 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
     }
 
     public final void sendMessage() {
-        String msg = a_2.l(chatInput);
+        String msg = UiHelper.trimmedText(chatInput);
         // An empty message returns before anything changes: the input is not cleared and no rows
         // are added.
         if (msg.isEmpty()) return;

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
+import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
 
@@ -104,14 +104,14 @@ public class PalmHomeActivityV2 extends BaseActivity {
         GradientDrawable lcBg = new GradientDrawable();
         // The radius is in dp and converted to pixels, so the corners look the same on every
         // screen density.
-        a_2.p(lcBg, dpToPx(14), 0xFF1A6B5A, 50);
+        UiHelper.setCornersAndFill(lcBg, dpToPx(14), 0xFF1A6B5A, 50);
         lcBg.setStroke(dpToPx(1), ColorHelper.withAlpha(0xFF80CBC4, 40));
         latestResultCard.setBackground(lcBg);
 
         // ====== 功能介绍卡片 ======
         FrameLayout featuresCard = findViewById(R.id.cardFeatures);
         GradientDrawable fcBg = new GradientDrawable();
-        a_2.p(fcBg, dpToPx(18), 0xFF1A6B5A, 80);
+        UiHelper.setCornersAndFill(fcBg, dpToPx(18), 0xFF1A6B5A, 80);
         fcBg.setStroke(dpToPx(1), ColorHelper.withAlpha(0xFFFFFFFF, 25));
         featuresCard.setBackground(fcBg);
 

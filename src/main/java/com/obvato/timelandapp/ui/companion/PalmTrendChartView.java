@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e_2;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,9 +101,9 @@ public class PalmTrendChartView extends View {
         dates.size();
         dotPaint.setColor(color);
         Iterator iterator = series.iterator();
-        // 列表非空时抛出 a_2.k 返回的异常
+        // 列表非空时抛出 UiHelper.k 返回的异常
         if (iterator.hasNext()) {
-            throw a_2.k(iterator);
+            throw UiHelper.k(iterator);
         }
     }
 

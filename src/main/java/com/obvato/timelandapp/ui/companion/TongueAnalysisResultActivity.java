@@ -34,6 +34,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import viewbinding.ViewFinder;
 
@@ -422,7 +423,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         // A null Editable is treated as an empty question, which shows a hint toast and sends
         // nothing.
         String question = ((EditText) binding.etQuestion).getText() == null ? ""
-                : com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.l((EditText) binding.etQuestion);
+                : UiHelper.trimmedText((EditText) binding.etQuestion);
         if (question.isEmpty()) {
             showToast(getString(R.string.tongue_diagnosis_send_empty));
             return;

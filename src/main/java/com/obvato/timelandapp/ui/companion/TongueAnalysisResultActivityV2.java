@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ChatAdapter;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -34,6 +33,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.CheckinClickListener;
 import com.obvato.timelandapp.ui.medicine.ScrollToBottomRunnable;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import citation.CitationAdapter;
 
@@ -687,7 +687,7 @@ public class TongueAnalysisResultActivityV2 extends BaseActivity {
             questionInput.setHintTextColor(ts);
         }
         if (sendButton != null) {
-            GradientDrawable sendBg = a_2.d(GradientDrawable.OVAL, teal);
+            GradientDrawable sendBg = UiHelper.newFilledShape(GradientDrawable.OVAL, teal);
             sendButton.setBackground(sendBg);
             sendButton.setColorFilter(0xFFFFFFFF);
         }
@@ -704,7 +704,7 @@ public class TongueAnalysisResultActivityV2 extends BaseActivity {
     }
 
     public final void sendQuestion() {
-        String question = a_2.l(questionInput);
+        String question = UiHelper.trimmedText(questionInput);
         // When the read text is empty, nothing is added to the chat and no request is made.
         if (question.isEmpty()) return;
 

@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
@@ -22,6 +21,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.TonguePhotoStore;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.CommonDialog;
 
 import citation.CitationAdapter;
@@ -243,7 +243,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
     }
 
     public static GradientDrawable createRoundedBackground(int color) {
-        return a_2.d(1, color);
+        return UiHelper.newFilledShape(1, color);
     }
 
     public final void applyTheme() {
@@ -329,8 +329,8 @@ public class TongueDiagnosisActivity extends BaseActivity {
         binding.cardLoading.setCardBackgroundColor(surfaceColor);
         binding.cardLoading.setStrokeColor(strokeColor);
         binding.progressLoading.setIndeterminateTintList(ColorStateList.valueOf(primary));
-        GradientDrawable loadingBackground = a_2.f(binding.tvLoadingText, palette.getTextPrimaryColor());
-        a_2.p(loadingBackground, dpToPx(20), primary, 30);
+        GradientDrawable loadingBackground = UiHelper.colorTextThenNewShape(binding.tvLoadingText, palette.getTextPrimaryColor());
+        UiHelper.setCornersAndFill(loadingBackground, dpToPx(20), primary, 30);
         loadingBackground.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 70));
         binding.btnBackgroundLoad.setBackground(loadingBackground);
         binding.btnBackgroundLoad.setTextColor(primary);
@@ -362,7 +362,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
 
     public final void sendQuestion() {
         // A null text is treated as empty.
-        String question = binding.etQuestion.getText() == null ? "" : a_2.l(binding.etQuestion);
+        String question = binding.etQuestion.getText() == null ? "" : UiHelper.trimmedText(binding.etQuestion);
         // In science mode a photo is not needed, only a non-empty question.
         if (scienceMode) {
             if (question.isEmpty()) {

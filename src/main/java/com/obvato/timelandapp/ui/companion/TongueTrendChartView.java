@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e_2;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -201,7 +201,7 @@ public class TongueTrendChartView extends View {
         legendFillPaint.setColor(color);
         Iterator iterator = series.iterator();
         if (iterator.hasNext()) {
-            throw a_2.k(iterator);
+            throw UiHelper.k(iterator);
         }
     }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.button.MaterialButton;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -20,6 +19,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.LoadingDialog;
 
 import databinding.SubmitFeedbackBinding;
@@ -212,7 +212,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
         }
         selectedChip = chip;
         // 选中样式：新实例 + 淡主题色填充 + 主题色描边
-        GradientDrawable selBg = a_2.c(0);
+        GradientDrawable selBg = UiHelper.newShape(0);
         // The radius is 20 dp and the stroke 1.5 dp, both converted to pixels for this screen.
         selBg.setCornerRadius(dpToPx(20));
         // A 0.08 alpha gives round(20.4) = 20, a light tint of the primary colour.

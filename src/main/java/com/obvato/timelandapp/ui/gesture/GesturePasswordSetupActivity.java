@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.GesturePasswordRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.GesturePasswordView;
 
 import gesturelisteners.SetupClickListener;
@@ -60,7 +60,7 @@ public class GesturePasswordSetupActivity extends BaseActivity {
         int textSecColor = themePalette != null
                 ? themePalette.getTextSecondaryColor() : COL_TEXT_SEC;
         for (int i = 0; i < 9; i++) {
-            GradientDrawable dotShape = a_2.c(1);
+            GradientDrawable dotShape = UiHelper.newShape(1);
             dotShape.setColor(withAlpha(textSecColor, 0.20f));
             dotViews[i].setBackground(dotShape);
         }
@@ -99,7 +99,7 @@ public class GesturePasswordSetupActivity extends BaseActivity {
         int dotMargin = (int) d4;
         for (int i = 0; i < 9; i++) {
             View dot = new View(this);
-            android.graphics.drawable.GradientDrawable dotShape = a_2.c(1);
+            android.graphics.drawable.GradientDrawable dotShape = UiHelper.newShape(1);
             int textSecColor = themePalette != null
                     ? themePalette.getTextSecondaryColor() : COL_TEXT_SEC;
             dotShape.setColor(withAlpha(textSecColor, 0.20f));

@@ -43,6 +43,7 @@ import com.obvato.timelandapp.data.remote.request.HealthQuestionnaireRequest.Ans
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.FaceAssessmentBinding;
 import p0.LegacyInsetsHelper;
@@ -362,7 +363,7 @@ public class FaceAssessmentActivity extends BaseActivity {
     }
 
     public static GradientDrawable createCircleDrawable(int fillColor, int radiusDp) {
-        GradientDrawable gd = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(1, fillColor);
+        GradientDrawable gd = UiHelper.newFilledShape(1, fillColor);
         // Width and height are twice the value given. Callers pass dpToPx results, so the size is
         // in pixels: 3 px gives a 6 by 6 drawable.
         gd.setSize(radiusDp * 2, radiusDp * 2);
@@ -370,7 +371,7 @@ public class FaceAssessmentActivity extends BaseActivity {
     }
 
     public static GradientDrawable createRoundedDrawable(int fillColor, int radiusPx, int strokeWidth, int strokeColor) {
-        GradientDrawable gd = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
+        GradientDrawable gd = UiHelper.newShape(0);
         gd.setCornerRadius(radiusPx);
         gd.setColor(fillColor);
         // A stroke is added only for a positive width; callers pass 0 with a transparent colour
@@ -468,7 +469,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.f.setBackground(createRoundedDrawable(overlayTop, dpToPx(24), 0, Color.TRANSPARENT));
 
         View faceGuide = binding.E;
-        GradientDrawable faceGuideBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(1);
+        GradientDrawable faceGuideBg = UiHelper.newShape(1);
         faceGuideBg.setColor(ColorUtils.withAlpha(primary, 20));
         faceGuideBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 150), dpToPx(10), dpToPx(6));
         faceGuide.setBackground(faceGuideBg);

@@ -22,7 +22,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.button.MaterialButton;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -33,6 +32,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.gesture.GesturePasswordSetupActivity;
 import com.obvato.timelandapp.ui.gesture.GesturePasswordVerifyActivity;
+import com.obvato.timelandapp.util.UiHelper;
 
 import colors.ColorMixer;
 import databinding.HealthArchiveBinding;
@@ -178,7 +178,7 @@ public class HealthArchiveActivity extends BaseActivity {
         // Each id must exist inside cardMonitoring, because v is used without a null check.
         for (int id : tagIds) {
             View v = binding.cardMonitoring.findViewById(id);
-            GradientDrawable bgDrawable = a_2.c(1);
+            GradientDrawable bgDrawable = UiHelper.newShape(1);
             bgDrawable.setColor(ColorMixer.withAlpha(accent, 20));
             v.setBackground(bgDrawable);
         }

@@ -33,6 +33,7 @@ import com.obvato.timelandapp.data.remote.response.HealthQuestionResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.ActivityBinding;
 import databinding.ItemQuestionOptionBinding;
@@ -322,7 +323,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         // The button is 44dp square, twice the 22dp base.
         int backSize = dpToPx(22) * 2;
         GradientDrawable backBackground =
-                com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(1, backColor);
+                UiHelper.newFilledShape(1, backColor);
         backBackground.setSize(backSize, backSize);
         ((ImageButton) binding.btnBack).setBackground(backBackground);
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
@@ -333,7 +334,7 @@ public class HealthAssessmentActivity extends BaseActivity {
 
         int primaryLight = palette.getPrimaryLightColor();
         GradientDrawable progressBackground =
-                com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
+                UiHelper.newShape(0);
         progressBackground.setCornerRadius(dpToPx(2));
         progressBackground.setColor(ColorUtils.withAlpha(primaryLight, 220));
         GradientDrawable progressFill = new GradientDrawable();
@@ -387,7 +388,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         int strokeWidth = dpToPx(selected ? 2 : 1);
 
         GradientDrawable background =
-                com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
+                UiHelper.newShape(0);
         background.setCornerRadius(dpToPx(12));
         background.setColor(fill);
         background.setStroke(strokeWidth, stroke);

@@ -29,6 +29,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
 import graphics.ColorHelper;
@@ -330,7 +331,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
     }
 
     private GradientDrawable createCircleDrawable(int color, int size) {
-        GradientDrawable drawable = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(1, color);
+        GradientDrawable drawable = UiHelper.newFilledShape(1, color);
         // The intrinsic size is twice the value in each dimension. For example, dp(20) at density
         // 2.0 is 40 px, giving an 80×80 px circle.
         drawable.setSize(size * 2, size * 2);

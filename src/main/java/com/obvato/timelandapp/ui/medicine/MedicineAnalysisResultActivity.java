@@ -30,6 +30,7 @@ import com.obvato.timelandapp.data.repository.HealthInsightRepository;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import listener.ExpiryReminderClickListener;
 import adapters.ChatAdapter;
@@ -183,7 +184,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         View cardAlert = findViewById(R.id.cardHealthInsightAlert);
         if (cardAlert != null) {
             GradientDrawable alertBg = new GradientDrawable();
-            com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(alertBg, dp(12), -26624, 15);
+            UiHelper.setCornersAndFill(alertBg, dp(12), -26624, 15);
             cardAlert.setBackground(alertBg);
         }
 
@@ -485,8 +486,8 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             icon.setBackground(iconBg);
 
             // 分隔线 → 状态色
-            GradientDrawable divBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(level, color);
-            com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(divBg, dp(2), color, 80);
+            GradientDrawable divBg = UiHelper.colorTextThenNewShape(level, color);
+            UiHelper.setCornersAndFill(divBg, dp(2), color, 80);
             badge.setBackground(divBg);
 
             // 渐变区底色
@@ -891,7 +892,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
     }
 
     public final void sendFollowup() {
-        String question = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.l(followupInput);
+        String question = UiHelper.trimmedText(followupInput);
         // Blank input sends nothing and leaves the chat unchanged.
         if (question.isEmpty()) return;
         if (record == null) return;

@@ -35,6 +35,7 @@ import com.obvato.timelandapp.data.remote.response.membership.MembershipResponse
 import com.obvato.timelandapp.data.repository.MembershipRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -192,8 +193,8 @@ public class MembershipActivity extends BaseActivity {
             binding.tvTotalRebate.setTextColor(primaryColor);
 
             // 分区标题前的强调条
-            GradientDrawable benefitsAccentBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2
-                    .f(binding.tvDiscountCount, primaryColor);
+            GradientDrawable benefitsAccentBg = UiHelper
+                    .colorTextThenNewShape(binding.tvDiscountCount, primaryColor);
             // The radius is in pixels; at density 3.0 it is 6px.
             float r = 2 * dp;
             benefitsAccentBg.setCornerRadius(r);

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import viewbinding.ViewFinder;
 import navigation.BackButtonClickListener;
 import badgegrowth.BadgeStatsCallback;
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CheckinRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.UiHelper;
 
 import citation.CitationAdapter;
 
@@ -233,7 +233,7 @@ public class BadgeGrowthActivity extends BaseActivity {
     }
 
     public final GradientDrawable createRoundedBackground(int fillColor) {
-        GradientDrawable drawable = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable drawable = UiHelper.newShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(dpToPx(16));
         drawable.setColor(fillColor);
         return drawable;

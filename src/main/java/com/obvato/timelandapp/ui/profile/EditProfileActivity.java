@@ -35,6 +35,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
 import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.ActivityEditProfileBinding;
 
@@ -407,7 +408,7 @@ public class EditProfileActivity extends BaseActivity {
     public final void styleGenderChips(RadioButton[] buttons) {
         for (RadioButton btn : buttons) {
             if (btn.isChecked()) {
-                GradientDrawable chip = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
+                GradientDrawable chip = UiHelper.newShape(GradientDrawable.RECTANGLE);
                 chip.setCornerRadius(dpToPx(20));
                 chip.setColor(withAlpha(primaryColor, 0.1f));
                 chip.setStroke(dpToPx(1.5f), primaryColor);

@@ -26,6 +26,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.PaddingInsetsListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import viewbinding.ViewFinder;
 
@@ -237,7 +238,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         View btnBack = (ImageButton) binding.btnBack;
         int backFill = ColorUtils.setAlphaComponent(primaryLight, 120);
         float backBtnRadius = dpToPixels(20);
-        GradientDrawable backCircle = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(
+        GradientDrawable backCircle = UiHelper.newFilledShape(
                 1,
                 backFill
         );
@@ -264,7 +265,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         float glowRadius = dpToPixels(62);
         int glowStrokeWidth = dpToPixels(1);
 
-        GradientDrawable glowCircle = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(1, glowFill);
+        GradientDrawable glowCircle = UiHelper.newFilledShape(1, glowFill);
         int glowSize = (int) (glowRadius * 2);
         glowCircle.setSize(glowSize, glowSize);
         // dpToPixels(1) rounds to 0 only when density is below 0.5. In that case the stroke is

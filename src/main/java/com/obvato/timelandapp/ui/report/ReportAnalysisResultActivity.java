@@ -41,6 +41,7 @@ import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import graphics.ColorUtils;
 
@@ -442,7 +443,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.btnShare.setColorFilter(primary);
 
         // Risk badge
-        GradientDrawable riskBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(
+        GradientDrawable riskBg = UiHelper.colorTextThenNewShape(
                 binding.tvRiskLevel, Color.WHITE);
         riskBg.setCornerRadius(dpToPx(14));
         riskBg.setColor(primary);
@@ -544,7 +545,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
     }
 
     public final void styleBadge(TextView view, int color) {
-        GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(view, Color.WHITE);
+        GradientDrawable bg = UiHelper.colorTextThenNewShape(view, Color.WHITE);
         bg.setCornerRadius(dpToPx(10));
         bg.setColor(color);
         view.setBackground(bg);
@@ -906,7 +907,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         if (historyItem == null || historyItem.getResult() == null) return;
         if (chatSending) return;
         String question = questionInput.getText() == null
-                ? "" : com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.l(questionInput);
+                ? "" : UiHelper.trimmedText(questionInput);
         // An empty question shows a toast and leaves the sending state untouched.
         if (question.isEmpty()) {
             showToast(getString(R.string.tongue_diagnosis_send_empty));

@@ -26,7 +26,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -37,6 +36,7 @@ import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 
 import colors.ColorMixer;
 
@@ -348,8 +348,8 @@ public class ReportHistoryActivity extends BaseActivity {
         binding.cardProfileSync.setCardBackgroundColor(cardBg);
         ((android.widget.ImageView) binding.ivProfileIcon).setColorFilter(primary);
         binding.tvProfileTitle.setTextColor(textPrimary);
-        GradientDrawable badgeBg = a_2.f(binding.tvProfileSummary, textSec);
-        a_2.p(badgeBg, dpToPx(8), primary, 20);
+        GradientDrawable badgeBg = UiHelper.colorTextThenNewShape(binding.tvProfileSummary, textSec);
+        UiHelper.setCornersAndFill(badgeBg, dpToPx(8), primary, 20);
         binding.tvReportCount.setBackground(badgeBg);
         binding.tvReportCount.setTextColor(primary);
         binding.tvProfileLinkLabel.setTextColor(textSec);
@@ -402,7 +402,7 @@ public class ReportHistoryActivity extends BaseActivity {
         // same fallback riskLabel uses for medium.
         int color = "high".equalsIgnoreCase(level) ? 0xFFE53E3E
                 : "low".equalsIgnoreCase(level) ? 0xFF38A169 : 0xFFD69E2E;
-        GradientDrawable badge = a_2.f(view, Color.WHITE);
+        GradientDrawable badge = UiHelper.colorTextThenNewShape(view, Color.WHITE);
         badge.setCornerRadius(dpToPx(10));
         badge.setColor(color);
         view.setBackground(badge);
@@ -553,7 +553,7 @@ public class ReportHistoryActivity extends BaseActivity {
         handleLp.bottomMargin = dpToPx(12);
         handle.setLayoutParams(handleLp);
         GradientDrawable hb = new GradientDrawable();
-        a_2.p(hb, dpToPx(2), textSec, 50);
+        UiHelper.setCornersAndFill(hb, dpToPx(2), textSec, 50);
         handle.setBackground(hb);
         container.addView(handle);
 

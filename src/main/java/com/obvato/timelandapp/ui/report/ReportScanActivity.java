@@ -55,6 +55,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.ThumbnailDragCallback;
 import com.obvato.timelandapp.util.ReportScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
 import helper.SystemBarsHelper;
@@ -976,13 +977,13 @@ public class ReportScanActivity extends BaseActivity {
         dragHandle.setBackground(handleDrawable);
 
         View bgCameraIcon = view.findViewById(R.id.bgCameraIcon);
-        GradientDrawable cameraIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
+        GradientDrawable cameraIconBg = UiHelper.newShape(GradientDrawable.OVAL);
         cameraIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
         bgCameraIcon.setBackground(cameraIconBg);
         ((ImageView) view.findViewById(R.id.ivCamera)).setColorFilter(FIXED_PRIMARY);
 
         View bgGalleryIcon = view.findViewById(R.id.bgGalleryIcon);
-        GradientDrawable galleryIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
+        GradientDrawable galleryIconBg = UiHelper.newShape(GradientDrawable.OVAL);
         galleryIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
         bgGalleryIcon.setBackground(galleryIconBg);
         ((ImageView) view.findViewById(R.id.ivGallery)).setColorFilter(FIXED_PRIMARY);
@@ -1386,7 +1387,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.btnGallerySelect.setTextColor(0xEEFFFFFF);
         binding.btnGallerySelect.setBackgroundTintList(null);
         GradientDrawable btnBg = new GradientDrawable();
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(btnBg, dpToPx(20), 0xFF016064, 80);
+        UiHelper.setCornersAndFill(btnBg, dpToPx(20), 0xFF016064, 80);
         btnBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFFFFF, 40));
         binding.btnGallerySelect.setBackground(btnBg);
         binding.btnGallerySelect.setStrokeColor(ColorStateList.valueOf(0x00000000));
@@ -1409,7 +1410,7 @@ public class ReportScanActivity extends BaseActivity {
         GradientDrawable scanLineBg = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{0x00000000, ColorUtils.blend(0.5f, actPrimary, 0xFF44D8F1), 0x00000000});
-        GradientDrawable aiBadgeBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewScanLine, scanLineBg);
+        GradientDrawable aiBadgeBg = UiHelper.setBackgroundThenNewShape(binding.viewScanLine, scanLineBg);
         aiBadgeBg.setCornerRadius(dpToPx(100));
         aiBadgeBg.setColor(ColorUtils.withAlpha(ColorUtils.blend(0.5f, actPrimary, 0xFF2C797D), 230));
         binding.layoutAiBadge.setBackground(aiBadgeBg);
@@ -1423,15 +1424,15 @@ public class ReportScanActivity extends BaseActivity {
         // 9. CardFileInfo
         binding.cardFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(cardSurface, 230));
         binding.tvFileName.setTextColor(actTextPrimary);
-        GradientDrawable fileIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvOcrConfidence, actTextSecondary);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(fileIconBg, dpToPx(10), actPrimary, 25);
+        GradientDrawable fileIconBg = UiHelper.colorTextThenNewShape(binding.tvOcrConfidence, actTextSecondary);
+        UiHelper.setCornersAndFill(fileIconBg, dpToPx(10), actPrimary, 25);
         binding.viewFileIconBg.setBackground(fileIconBg);
         binding.ivFileIcon.setColorFilter(actPrimary);
         binding.progressScan.setProgressTintList(ColorStateList.valueOf(actPrimary));
         binding.progressScan.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(actPrimary, 30)));
 
         // 10. Add-page card: dashed border
-        GradientDrawable dashedBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvLoadingStep, actTextSecondary);
+        GradientDrawable dashedBg = UiHelper.colorTextThenNewShape(binding.tvLoadingStep, actTextSecondary);
         dashedBg.setCornerRadius(dpToPx(14));
         // The dashed border is 2dp wide, with 8dp dashes and 5dp gaps.
         dashedBg.setStroke(dpToPx(2), ColorUtils.withAlpha(actTextSecondary, 60), dpToPx(8), dpToPx(5));
@@ -1444,8 +1445,8 @@ public class ReportScanActivity extends BaseActivity {
         binding.layoutHealthToggle.setStrokeColor(ColorUtils.withAlpha(actPrimary, 45));
         binding.layoutHealthToggle.setStrokeWidth(dpToPx(1));
         binding.tvHealthToggleLabel.setTextColor(actTextPrimary);
-        GradientDrawable healthIconBg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(binding.tvHealthToggleDesc, actTextSecondary);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(healthIconBg, dpToPx(10), actPrimary, 30);
+        GradientDrawable healthIconBg = UiHelper.colorTextThenNewShape(binding.tvHealthToggleDesc, actTextSecondary);
+        UiHelper.setCornersAndFill(healthIconBg, dpToPx(10), actPrimary, 30);
         binding.viewHealthIconBg.setBackground(healthIconBg);
         binding.ivHealthIcon.setColorFilter(actPrimary);
 
@@ -1474,7 +1475,7 @@ public class ReportScanActivity extends BaseActivity {
         // 13. Bottom bar and background-load button
         binding.layoutBottomBar.setBackgroundColor(actBg);
         GradientDrawable backgroundLoadBg = new GradientDrawable();
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(backgroundLoadBg, dpToPx(20), 0xFFFFFFFF, 180);
+        UiHelper.setCornersAndFill(backgroundLoadBg, dpToPx(20), 0xFFFFFFFF, 180);
         backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(actTextSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(actTextSecondary);
@@ -1496,25 +1497,25 @@ public class ReportScanActivity extends BaseActivity {
         heroDotBg.setColor(0xFF44D8F1);
         binding.viewHeroDot.setBackground(heroDotBg);
         int tintBg2 = ColorUtils.withAlpha(primary, 22);
-        GradientDrawable sk1 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.d(GradientDrawable.OVAL, tintBg2);
-        GradientDrawable sk2 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonCircle, sk1);
+        GradientDrawable sk1 = UiHelper.newFilledShape(GradientDrawable.OVAL, tintBg2);
+        GradientDrawable sk2 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonCircle, sk1);
         sk2.setCornerRadius(dpToPx(4));
         sk2.setColor(tintBg2);
-        GradientDrawable sk3 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonLine1, sk2);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(sk3, dpToPx(3), primary, 15);
-        GradientDrawable sk4 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonLine2, sk3);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(sk4, dpToPx(3), primary, 12);
-        GradientDrawable sk5 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonLine3, sk4);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(sk5, dpToPx(3), primary, 12);
-        GradientDrawable sk6 = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.e(binding.viewSkeletonLine4, sk5);
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(sk6, dpToPx(3), primary, 12);
+        GradientDrawable sk3 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonLine1, sk2);
+        UiHelper.setCornersAndFill(sk3, dpToPx(3), primary, 15);
+        GradientDrawable sk4 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonLine2, sk3);
+        UiHelper.setCornersAndFill(sk4, dpToPx(3), primary, 12);
+        GradientDrawable sk5 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonLine3, sk4);
+        UiHelper.setCornersAndFill(sk5, dpToPx(3), primary, 12);
+        GradientDrawable sk6 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonLine4, sk5);
+        UiHelper.setCornersAndFill(sk6, dpToPx(3), primary, 12);
         binding.viewSkeletonLine5.setBackground(sk6);
         binding.cardDocSkeleton.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 220));
         binding.cardHeroFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 240));
         binding.tvHeroFileName.setTextColor(textPrimary);
         binding.tvHeroOcr.setTextColor(ColorUtils.blend(0.5f, primary, textSecondary));
         GradientDrawable heroFileIconBg = new GradientDrawable();
-        com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(heroFileIconBg, dpToPx(8), primary, 22);
+        UiHelper.setCornersAndFill(heroFileIconBg, dpToPx(8), primary, 22);
         binding.viewHeroFileIconBg.setBackground(heroFileIconBg);
         binding.ivHeroFileIcon.setColorFilter(primary);
         binding.ivHeroViewArrow.setColorFilter(primary);
@@ -1524,7 +1525,7 @@ public class ReportScanActivity extends BaseActivity {
     }
 
     private void applyRiskBadgeStyle(TextView badge, int color) {
-        GradientDrawable d = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.f(badge, 0xFFFFFFFF);
+        GradientDrawable d = UiHelper.colorTextThenNewShape(badge, 0xFFFFFFFF);
         d.setCornerRadius(dpToPx(10));
         d.setColor(color);
         badge.setBackground(d);

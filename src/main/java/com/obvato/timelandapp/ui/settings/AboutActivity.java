@@ -24,6 +24,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.ScreenEventListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import viewbinding.ViewFinder;
 
@@ -304,7 +305,7 @@ public class AboutActivity extends BaseActivity {
         }
 
         for (View accent : new View[]{binding.aiAccent, binding.futureAccent, binding.productAccent, binding.valueAccent, binding.visionAccent}) {
-            GradientDrawable shapeDrawable = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
+            GradientDrawable shapeDrawable = UiHelper.newShape(0);
             shapeDrawable.setCornerRadius(dpToPx(2));
             shapeDrawable.setColor(primaryColor);
             accent.setBackground(shapeDrawable);
@@ -397,7 +398,7 @@ public class AboutActivity extends BaseActivity {
      * the background.
      */
     public final void applyChipStyle(View view, int backgroundColor, int textColor) {
-        GradientDrawable shapeDrawable = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(0);
+        GradientDrawable shapeDrawable = UiHelper.newShape(0);
         shapeDrawable.setCornerRadius(dpToPx(20));
         shapeDrawable.setColor(backgroundColor);
         view.setBackground(shapeDrawable);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,6 +23,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.ScreenTouchListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -98,7 +98,7 @@ public class AddAddressActivity extends BaseActivity {
         backButton.setImageTintList(ColorStateList.valueOf(textPrimary));
 
         // 动态主题：智能识别卡片
-        GradientDrawable smartCardBg = a_2.f(titleText, textPrimary);
+        GradientDrawable smartCardBg = UiHelper.colorTextThenNewShape(titleText, textPrimary);
         smartCardBg.setCornerRadius(dpToPx(16));
         // Keeps the nav bar RGB and forces alpha to 0x80, about half opacity. For example,
         // 0xFF2A3B4C becomes 0x802A3B4C.
@@ -108,7 +108,7 @@ public class AddAddressActivity extends BaseActivity {
         smartCard.setBackground(smartCardBg);
 
         // 动态主题：粘贴按钮
-        GradientDrawable pasteBtnBg = a_2.f(smartTitle, primary);
+        GradientDrawable pasteBtnBg = UiHelper.colorTextThenNewShape(smartTitle, primary);
         pasteBtnBg.setCornerRadius(dpToPx(20));
         // Same masking with alpha 0x30, about 19%.
         pasteBtnBg.setStroke(dpToPx(1), (textSecondary & 0xFFFFFF) | 0x30000000);

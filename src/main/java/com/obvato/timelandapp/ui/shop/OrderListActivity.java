@@ -22,6 +22,7 @@ import com.obvato.timelandapp.data.repository.OrderRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import adapters.CartItemAdapter;
 
@@ -282,7 +283,7 @@ public class OrderListActivity extends BaseActivity {
             tab.setTypeface(null, isActive ? Typeface.BOLD : Typeface.NORMAL);
             // Mark the active tab via compound drawable
             if (isActive) {
-                GradientDrawable underline = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(1);
+                GradientDrawable underline = UiHelper.newShape(1);
                 // A 4dp square, drawn below the text as the active-tab dot.
                 underline.setSize(dp(4), dp(4));
                 underline.setColor(activeColor);

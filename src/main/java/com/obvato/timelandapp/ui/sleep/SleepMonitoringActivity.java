@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -29,6 +28,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HapticUtil;
 import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.ScreenTouchListener;
+import com.obvato.timelandapp.util.UiHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -329,7 +329,7 @@ public class SleepMonitoringActivity extends BaseActivity {
     }
 
     public final void styleOption(TextView option, int accent, boolean selected) {
-        GradientDrawable bg = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dpToPx(12));
         if (selected) {
             bg.setColor(withAlpha(accent, 0.18f));
@@ -347,7 +347,7 @@ public class SleepMonitoringActivity extends BaseActivity {
     }
 
     public final GradientDrawable createPillBackground(int strokeColor) {
-        GradientDrawable bg = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dpToPx(24));
         bg.setColor(Color.TRANSPARENT);
         bg.setStroke(dpToPx(1), strokeColor);
@@ -367,7 +367,7 @@ public class SleepMonitoringActivity extends BaseActivity {
     public final void styleChip(TextView chip, boolean selected) {
         // The fallback accent is used only while the palette is still unset.
         int accent = palette != null ? palette.getPrimaryColor() : 0xFF3DDC97;
-        GradientDrawable bg = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable bg = UiHelper.newShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dpToPx(14));
         if (selected) {
             bg.setColor(withAlpha(accent, 0.24f));
@@ -414,11 +414,11 @@ public class SleepMonitoringActivity extends BaseActivity {
         int ringGlow = withAlpha(accent, 0.28f);
         int centerRing = withAlpha(accent, 0.52f);
 
-        GradientDrawable glow = a_2.d(GradientDrawable.OVAL, Color.TRANSPARENT);
+        GradientDrawable glow = UiHelper.newFilledShape(GradientDrawable.OVAL, Color.TRANSPARENT);
         glow.setStroke(dpToPx(1), ringGlow);
         binding.viewOuterRing.setBackground(glow);
 
-        GradientDrawable ring = a_2.d(GradientDrawable.OVAL, Color.TRANSPARENT);
+        GradientDrawable ring = UiHelper.newFilledShape(GradientDrawable.OVAL, Color.TRANSPARENT);
         ring.setStroke(dpToPx(1), centerRing);
         binding.viewInnerRing.setBackground(ring);
 
@@ -443,7 +443,7 @@ public class SleepMonitoringActivity extends BaseActivity {
         ((ImageView) binding.iconTip).setColorFilter(withAlpha(Color.WHITE, 0.74f));
         ((TextView) binding.tvTip).setTextColor(withAlpha(Color.WHITE, 0.74f));
 
-        GradientDrawable musicBg = a_2.d(GradientDrawable.OVAL, withAlpha(accent, 0.10f));
+        GradientDrawable musicBg = UiHelper.newFilledShape(GradientDrawable.OVAL, withAlpha(accent, 0.10f));
         musicBg.setStroke(dpToPx(1), withAlpha(accent, 0.35f));
         ((ImageButton) binding.btnMusic).setBackground(musicBg);
         ((ImageButton) binding.btnMusic).setColorFilter(accent);

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvato.timelandapp.R;
@@ -27,6 +26,7 @@ import com.obvato.timelandapp.data.repository.SleepRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.CommonDialog;
 
 import databinding.ActivitySleepReportBinding;
@@ -309,7 +309,7 @@ public class SleepReportActivity extends BaseActivity {
      * a 40% light stroke (alpha 102).
      */
     public final void styleCard(View target, ThemePalette palette) {
-        GradientDrawable background = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable background = UiHelper.newShape(GradientDrawable.RECTANGLE);
         background.setCornerRadius(dpToPx(28));
         background.setColor(Color.WHITE);
         background.setStroke(dpToPx(1), withAlpha(palette.getPrimaryLightColor(), 0.40f));
@@ -321,7 +321,7 @@ public class SleepReportActivity extends BaseActivity {
      * a white fill with a 50% light stroke (alpha 128).
      */
     public final void styleQualityButton(Button button, boolean active) {
-        GradientDrawable background = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable background = UiHelper.newShape(GradientDrawable.RECTANGLE);
         background.setCornerRadius(dpToPx(10));
         if (active) {
             background.setColor(withAlpha(palette.getPrimaryColor(), 0.16f));
@@ -367,10 +367,10 @@ public class SleepReportActivity extends BaseActivity {
         binding.tvTitle.setTextColor(palette.getPrimaryColor());
         binding.btnBack.setColorFilter(palette.getPrimaryColor());
         binding.btnShare.setColorFilter(palette.getPrimaryColor());
-        GradientDrawable outerRing = a_2.d(1, 0);
+        GradientDrawable outerRing = UiHelper.newFilledShape(1, 0);
         outerRing.setStroke(dpToPx(1), withAlpha(palette.getPrimaryLightColor(), 0.65f));
         binding.layoutScoreRingOuter.setBackground(outerRing);
-        GradientDrawable innerRing = a_2.d(1, 0);
+        GradientDrawable innerRing = UiHelper.newFilledShape(1, 0);
         innerRing.setStroke(dpToPx(2), palette.getPrimaryColor());
         binding.viewScoreRingInner.setBackground(innerRing);
         binding.tvReportScore.setTextColor(palette.getPrimaryColor());
@@ -385,7 +385,7 @@ public class SleepReportActivity extends BaseActivity {
 
         // This card has a fixed dark fill whatever the palette. Its text is drawn in white at
         // fixed alphas further down.
-        GradientDrawable aiCardBackground = a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable aiCardBackground = UiHelper.newShape(GradientDrawable.RECTANGLE);
         aiCardBackground.setCornerRadius(dpToPx(28));
         aiCardBackground.setColor(Color.parseColor("#1C1C1E"));
         aiCardBackground.setStroke(dpToPx(1), withAlpha(palette.getPrimaryColor(), 0.30f));

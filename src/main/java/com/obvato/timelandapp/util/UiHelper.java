@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.mlkit_vision_document_scanner;
+package com.obvato.timelandapp.util;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -10,50 +10,50 @@ import androidx.core.graphics.ColorUtils;
 import com.google.gson.JsonObject;
 
 /** The app's shared shortcuts for building shape backgrounds and JSON objects in code. */
-public final class a_2 {
+public final class UiHelper {
 
-    private a_2() {
+    private UiHelper() {
     }
 
     /** A new shape drawable of the given GradientDrawable shape. */
-    public static GradientDrawable c(int shape) {
+    public static GradientDrawable newShape(int shape) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         return drawable;
     }
 
     /** A new shape drawable of the given shape, filled with color. */
-    public static GradientDrawable d(int shape, int color) {
-        GradientDrawable drawable = c(shape);
+    public static GradientDrawable newFilledShape(int shape, int color) {
+        GradientDrawable drawable = newShape(shape);
         drawable.setColor(color);
         return drawable;
     }
 
     /** Rounds the drawable's corners and fills it with color at the given alpha (0..255). */
-    public static void p(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
+    public static void setCornersAndFill(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
         drawable.setCornerRadius(cornerRadius);
         drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
     }
 
     /** Colours the text view's text, then starts a new shape drawable for the next view. */
-    public static GradientDrawable f(TextView textView, int textColor) {
+    public static GradientDrawable colorTextThenNewShape(TextView textView, int textColor) {
         textView.setTextColor(textColor);
         return new GradientDrawable();
     }
 
     /** Sets the view's background, then starts a new shape drawable for the next view. */
-    public static GradientDrawable e(View view, GradientDrawable background) {
+    public static GradientDrawable setBackgroundThenNewShape(View view, GradientDrawable background) {
         view.setBackground(background);
         return new GradientDrawable();
     }
 
     /** The input's text without surrounding blanks. */
-    public static String l(EditText editText) {
+    public static String trimmedText(EditText editText) {
         return String.valueOf(editText.getText()).trim();
     }
 
     /** A new JSON object holding the one string property given. */
-    public static JsonObject i(String name, String value) {
+    public static JsonObject jsonOf(String name, String value) {
         JsonObject object = new JsonObject();
         object.addProperty(name, value);
         return object;
