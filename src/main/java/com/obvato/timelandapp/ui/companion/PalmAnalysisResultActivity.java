@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.camera2.internal.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
@@ -41,6 +40,7 @@ import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import f2.SystemBarsHelper;
@@ -490,7 +490,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		// The new message goes into both lists and only one row is inserted. The adapter list has
 		// to stay in step with chatMessages for the position to be right.
 		chatMessages.add(new ChatMessage(true, q));
-		ChatMessage lastMessage = (ChatMessage) e_2.j(1, chatMessages);
+		ChatMessage lastMessage = (ChatMessage) ListTextUtils.elementFromEnd(1, chatMessages);
 		chatAdapter.messages.add(lastMessage);
 		chatAdapter.notifyItemInserted(chatAdapter.messages.size() - 1);
 		((RecyclerView) binding.rvChat).post(

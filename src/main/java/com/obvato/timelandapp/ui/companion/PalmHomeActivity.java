@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -30,6 +29,7 @@ import com.obvato.timelandapp.data.repository.PalmAiRepository;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ListTextUtils;
 
 import transforms.RoundedCornerTransform;
 
@@ -100,7 +100,7 @@ public class PalmHomeActivity extends BaseActivity {
         if (text.startsWith("「")) {
             return text;
         }
-        return e_2.p("「", text, "」");
+        return ListTextUtils.wrap("「", text, "」");
     }
 
     @Override
@@ -220,7 +220,7 @@ public class PalmHomeActivity extends BaseActivity {
             // With no result the prompt is built with an empty hint, and the request is still
             // sent.
             String constitutionHint = latestPalmRecord.getResult() != null && latestPalmRecord.getResult().getConstitutionHint() != null ? latestPalmRecord.getResult().getConstitutionHint() : "";
-            String prompt = e_2.p("用户的手诊体质为「", constitutionHint, "」，请给出今日一句简短的手诊健康建议（不超过50字，直接输出建议内容，不要引导语）。");
+            String prompt = ListTextUtils.wrap("用户的手诊体质为「", constitutionHint, "」，请给出今日一句简短的手诊健康建议（不超过50字，直接输出建议内容，不要引导语）。");
             // Because initData runs on every resume, this request repeats on each resume until
             // preferences hold today's date with a non-empty suggestion. The callback gets the
             // same preferences and date key used for the check above.

@@ -8,8 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.camera.camera2.internal.e_2;
-
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
@@ -90,9 +89,9 @@ public class PalmTrendChartView extends View {
         dates.size();
 
         Path linePath = new Path();
-        // 列表非空时抛出 e_2.i 返回的异常
+        // 列表非空时抛出 ListTextUtils.i 返回的异常
         if (series.size() > 0) {
-            throw e_2.i(0, series);
+            throw ListTextUtils.i(0, series);
         }
         canvas.drawPath(linePath, paint);
     }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +32,7 @@ import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.ContentPaddingListener;
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 
@@ -437,7 +437,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         // The question is appended to chatMessages, then that same object is given to the adapter.
         chatMessages.add(new ChatMessage(true, question));
         // 取刚加入的那条消息交给适配器
-        ChatMessage lastMessage = (ChatMessage) e_2.j(1, chatMessages);
+        ChatMessage lastMessage = (ChatMessage) ListTextUtils.elementFromEnd(1, chatMessages);
         adapter.addMessage(lastMessage);
         ((RecyclerView) binding.rvChat).post(new ChipScaleResetAction(17, this));
         // The stored language setting travels with every follow-up request.

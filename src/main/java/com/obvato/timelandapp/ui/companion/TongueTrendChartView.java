@@ -8,8 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.camera.camera2.internal.e_2;
-
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
@@ -189,7 +188,7 @@ public class TongueTrendChartView extends View {
         dateLabels.size();
         Path path = new Path();
         if (series.size() > 0) {
-            throw e_2.i(0, series);
+            throw ListTextUtils.i(0, series);
         }
         canvas.drawPath(path, paint);
     }

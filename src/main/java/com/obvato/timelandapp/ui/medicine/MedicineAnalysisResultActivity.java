@@ -30,6 +30,7 @@ import com.obvato.timelandapp.data.repository.HealthInsightRepository;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import listener.ExpiryReminderClickListener;
@@ -662,7 +663,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                         : "caution".equals(item.getLevel()) ? "注意" : "危险";
                 int colorRes = "safe".equals(item.getLevel()) ? 0xFF4CAF50
                         : "caution".equals(item.getLevel()) ? 0xFFFF9800 : 0xFFF44336;
-                tv.setText(androidx.camera.camera2.internal.e_2.x("【", levelText, "】")
+                tv.setText(ListTextUtils.wrapInBuilder("【", levelText, "】")
                         .append(item.getMedicine()).append("\n")
                         .append(item.getDetail()).toString());
                 tv.setTextSize(13);
@@ -688,7 +689,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 int colorRes = "safe".equals(hi.getLevel()) ? 0xFF4CAF50
                         : "caution".equals(hi.getLevel()) ? 0xFFFF9800 : 0xFFF44336;
 
-                StringBuilder sb = androidx.camera.camera2.internal.e_2.x("【", levelText, "】");
+                StringBuilder sb = ListTextUtils.wrapInBuilder("【", levelText, "】");
                 sb.append(hi.getHistoricalMedicine()).append(" ↔ ").append(hi.getCurrentMedicine()).append("\n")
                         .append(hi.getDetail());
                 if (!TextUtils.isEmpty(hi.getAdvice())) {

@@ -53,6 +53,7 @@ import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.ThumbnailDragCallback;
+import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.ReportScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
@@ -684,7 +685,7 @@ public class ReportScanActivity extends BaseActivity {
             // the type is used as it is. No type: the fallback title is used, with " · " and the
             // time appended when a time exists.
             if (title != null && !title.isEmpty() && checkTime != null && !checkTime.isEmpty()) {
-                title = androidx.camera.camera2.internal.e_2.D(title, " · ", checkTime);
+                title = ListTextUtils.concat(title, " · ", checkTime);
             } else if (title == null || title.isEmpty()) {
                 if (checkTime != null && !checkTime.isEmpty()) {
                     title = getString(R.string.report_scan_hero_filename) + " · " + checkTime;

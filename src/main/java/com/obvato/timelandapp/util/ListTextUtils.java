@@ -1,30 +1,30 @@
-package androidx.camera.camera2.internal;
+package com.obvato.timelandapp.util;
 
 import java.util.List;
 
 /** The screens' shared one-line helpers: list end access and three-part string joins. */
-public final class e_2 {
+public final class ListTextUtils {
 
-    private e_2() {
+    private ListTextUtils() {
     }
 
     /** The element fromEnd places from the end: 1 is the last one. */
-    public static Object j(int fromEnd, List list) {
+    public static Object elementFromEnd(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
     }
 
     /** prefix + text + suffix. */
-    public static String p(String prefix, String text, String suffix) {
+    public static String wrap(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
 
     /** A builder holding prefix + text + suffix, to append to. */
-    public static StringBuilder x(String prefix, String text, String suffix) {
+    public static StringBuilder wrapInBuilder(String prefix, String text, String suffix) {
         return new StringBuilder(prefix).append(text).append(suffix);
     }
 
     /** a + b + c, as one string. */
-    public static String D(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 }
