@@ -167,7 +167,7 @@ public class AppUpdateInstallManager {
         };
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            com.google.android.gms.common.a_2.j(activity, downloadReceiver, filter);
+            PlatformApiHelper.registerExportedReceiver(activity, downloadReceiver, filter);
         } else {
             activity.registerReceiver(downloadReceiver, filter);
         }

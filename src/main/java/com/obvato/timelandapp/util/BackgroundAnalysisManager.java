@@ -149,7 +149,7 @@ public final class BackgroundAnalysisManager {
     private void ensureChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             compat.ChannelSetup.prepare();
-            NotificationChannel ch = com.google.android.gms.common.a_2.v(context.getString(R.string.bg_analysis_channel_name));
+            NotificationChannel ch = PlatformApiHelper.backgroundAnalysisChannel(context.getString(R.string.bg_analysis_channel_name));
             ch.setDescription(context.getString(R.string.bg_analysis_channel_desc));
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (nm != null) nm.createNotificationChannel(ch);

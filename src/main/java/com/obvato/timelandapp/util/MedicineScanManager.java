@@ -161,7 +161,7 @@ public class MedicineScanManager {
         // Channels exist only on API 26 and later. Creating one with an existing ID does not
         // duplicate it, so repeated calls from init and startAnalysis do no harm.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appContext != null) {
-            NotificationChannel channel = com.google.android.gms.common.a_2.z();
+            NotificationChannel channel = PlatformApiHelper.medicineScanChannel();
             NotificationManager nm = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
             if (nm != null) nm.createNotificationChannel(channel);
         }
@@ -409,8 +409,8 @@ public class MedicineScanManager {
             NotificationManager nm = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
             // The completion notification posts to "medicine_scan_channel_done", a channel other
             // than CHANNEL_ID, so that channel is created here when the check returns null.
-            if (nm != null && com.google.android.gms.common.a_2.b(nm) == null) {
-                nm.createNotificationChannel(com.google.android.gms.common.a_2.B());
+            if (nm != null && PlatformApiHelper.findMedicineScanDoneChannel(nm) == null) {
+                nm.createNotificationChannel(PlatformApiHelper.medicineScanDoneChannel());
             }
         }
 

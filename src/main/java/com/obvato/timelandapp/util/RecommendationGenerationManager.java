@@ -295,8 +295,8 @@ public class RecommendationGenerationManager {
     private void createNotificationChannel(Context context) {
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = com.google.android.gms.common.a_2.D();
-            com.google.android.gms.common.a_2.C(channel);
+            NotificationChannel channel = PlatformApiHelper.aiRecommendationChannel();
+            PlatformApiHelper.describeAiRecommendationChannel(channel);
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {

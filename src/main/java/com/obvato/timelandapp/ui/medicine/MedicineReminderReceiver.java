@@ -15,11 +15,11 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.gms.common.a_2;
 import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.medicine.MedicineReminderConfig;
 import com.obvato.timelandapp.util.MessageDispatcher;
+import com.obvato.timelandapp.util.PlatformApiHelper;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import java.text.DateFormat;
@@ -170,21 +170,21 @@ public class MedicineReminderReceiver extends BroadcastReceiver {
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 // 普通渠道
-                NotificationChannel channel = a_2.a();
-                a_2.k(channel);
+                NotificationChannel channel = PlatformApiHelper.medicineReminderChannel();
+                PlatformApiHelper.setUpMedicineReminderChannel(channel);
                 notificationManager.createNotificationChannel(channel);
 
                 // 闹钟渠道：使用闹钟铃声与闹钟音频属性
                 Uri alarmUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
-                NotificationChannel alarmChannel = a_2.u();
-                a_2.x(alarmChannel);
+                NotificationChannel alarmChannel = PlatformApiHelper.medicineAlarmChannel();
+                PlatformApiHelper.describeMedicineAlarmChannel(alarmChannel);
                 if (alarmUri != null) {
                     alarmChannel.setSound(alarmUri, new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_ALARM)
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .build());
                 }
-                a_2.A(alarmChannel);
+                PlatformApiHelper.enableVibration(alarmChannel);
                 alarmChannel.setVibrationPattern(new long[]{0, 500, 200, 500, 200, 500});
                 notificationManager.createNotificationChannel(alarmChannel);
             }
