@@ -311,8 +311,8 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 					.getBoolean("shown_" + historyItem.getRecordId(), false);
 
 			if (Build.VERSION.SDK_INT >= 26) {
-				NotificationChannel channel = retrofit2.b_2.a();
-				retrofit2.b_2.g(channel);
+				NotificationChannel channel = PalmRecheckChannel.create();
+				PalmRecheckChannel.describe(channel);
 				NotificationManager notificationManager = getSystemService(NotificationManager.class);
 				if (notificationManager != null) notificationManager.createNotificationChannel(channel);
 			}
