@@ -10,7 +10,7 @@ import f2.SystemBarsHelper;
  * System-bar icons from API 30 on, through the window's WindowInsetsController. When the caller
  * also sets {@link #window}, the decor view's flags are kept in step for views that read them.
  */
-public class InsetsControllerHelper extends com.bumptech.glide.d {
+public class InsetsControllerHelper extends SystemBarIconsHelper {
 
     public final WindowInsetsController controller;
     public final SystemBarsHelper systemBars;
@@ -31,13 +31,13 @@ public class InsetsControllerHelper extends com.bumptech.glide.d {
     }
 
     @Override
-    public void w0(boolean lightStatusBars) {
+    public void setAppearanceLightStatusBars(boolean lightStatusBars) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, lightStatusBars);
     }
 
     @Override
-    public void v0(boolean lightNavigationBars) {
+    public void setAppearanceLightNavigationBars(boolean lightNavigationBars) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                 View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, lightNavigationBars);
     }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import f2.SystemBarsHelper;
 
 /** System-bar icons below API 26, through the decor view's system UI flags: status bar only. */
-public class LegacyInsetsHelper extends com.bumptech.glide.d {
+public class LegacyInsetsHelper extends SystemBarIconsHelper {
 
     public final Window window;
     public final SystemBarsHelper systemBars;
@@ -24,7 +24,7 @@ public class LegacyInsetsHelper extends com.bumptech.glide.d {
     }
 
     @Override
-    public void w0(boolean lightStatusBars) {
+    public void setAppearanceLightStatusBars(boolean lightStatusBars) {
         if (lightStatusBars) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -33,7 +33,7 @@ public class LegacyInsetsHelper extends com.bumptech.glide.d {
     }
 
     @Override
-    public void v0(boolean lightNavigationBars) {
+    public void setAppearanceLightNavigationBars(boolean lightNavigationBars) {
         // Light navigation bar icons exist from API 26 on.
     }
 }

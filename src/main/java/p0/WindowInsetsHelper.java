@@ -24,7 +24,7 @@ public class WindowInsetsHelper extends LegacyInsetsHelper {
     }
 
     @Override
-    public void v0(boolean lightNavigationBars) {
+    public void setAppearanceLightNavigationBars(boolean lightNavigationBars) {
         if (lightNavigationBars) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -20,6 +20,7 @@ import androidx.core.graphics.ColorUtils;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 public final class ThemeManager {
@@ -170,7 +171,7 @@ public final class ThemeManager {
         View decorView = window.getDecorView();
         SystemBarsHelper helper = new SystemBarsHelper(decorView);
 
-        com.bumptech.glide.d controller;
+        SystemBarIconsHelper controller;
         // getInsetsController exists only from API 30, so older devices take the window-based
         // branches.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -186,7 +187,7 @@ public final class ThemeManager {
 
         // 背景亮度高于 0.5 时按浅色背景处理
         boolean isLightBg = ColorUtils.calculateLuminance(contentBgColor) > 0.5;
-        controller.w0(isLightBg);
-        controller.v0(isLightBg);
+        controller.setAppearanceLightStatusBars(isLightBg);
+        controller.setAppearanceLightNavigationBars(isLightBg);
     }
 }

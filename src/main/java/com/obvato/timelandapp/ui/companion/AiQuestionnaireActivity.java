@@ -43,6 +43,7 @@ import databinding.ActivityAiQuestionnaireBinding;
 import databinding.ItemQuestionOptionBinding;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import androidx.core.view.ViewCompat;
@@ -146,7 +147,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         // 按系统版本选择系统栏外观控制实现
-        com.bumptech.glide.d windowInsetsControllerImplCompat;
+        SystemBarIconsHelper windowInsetsControllerImplCompat;
         // API 30 and above use the window's own insets controller, 26 to 29 use the window helper,
         // and older versions use the legacy helper.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -158,8 +159,8 @@ public class AiQuestionnaireActivity extends BaseActivity {
         } else {
             windowInsetsControllerImplCompat = new LegacyInsetsHelper(window, systemBarsHelper);
         }
-        windowInsetsControllerImplCompat.w0(isLightBackground);
-        windowInsetsControllerImplCompat.v0(isLightBackground);
+        windowInsetsControllerImplCompat.setAppearanceLightStatusBars(isLightBackground);
+        windowInsetsControllerImplCompat.setAppearanceLightNavigationBars(isLightBackground);
     }
 
     /**

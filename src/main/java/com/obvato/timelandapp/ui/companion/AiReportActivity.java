@@ -50,6 +50,7 @@ import o6.ActivityAiReportBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import tasks.ChipScaleResetAction;
@@ -433,7 +434,7 @@ public class AiReportActivity extends BaseActivity
         // The threshold here is 0.5, while the button text color uses 0.55.
         boolean isLightBg = ColorUtils.luminance(bg) > 0.5;
         SystemBarsHelper insetsCtrl = new SystemBarsHelper(window.getDecorView());
-        com.bumptech.glide.d barsController;
+        SystemBarIconsHelper barsController;
         // Window.getInsetsController() exists only from API 30, so older releases use the other
         // helpers. Both calls below get the same flag.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -446,8 +447,8 @@ public class AiReportActivity extends BaseActivity
         } else {
             barsController = new LegacyInsetsHelper(window, insetsCtrl);
         }
-        barsController.w0(isLightBg);
-        barsController.v0(isLightBg);
+        barsController.setAppearanceLightStatusBars(isLightBg);
+        barsController.setAppearanceLightNavigationBars(isLightBg);
     }
 
     public final GradientDrawable createCardBackground(int bg, int primary) {

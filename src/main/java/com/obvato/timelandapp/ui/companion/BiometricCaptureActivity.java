@@ -56,6 +56,7 @@ import l7.CameraFutureListener;
 import o6.BackendInsightTask;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
@@ -415,7 +416,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         Window window = getWindow();
         View view = getWindow().getDecorView();
         SystemBarsHelper compat = new SystemBarsHelper(view);
-        com.bumptech.glide.d barsController;
+        SystemBarIconsHelper barsController;
         // getInsetsController exists only from API 30. Older levels use the other helpers, split
         // at API 26.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -427,8 +428,8 @@ public class BiometricCaptureActivity extends BaseActivity {
         } else {
             barsController = new LegacyInsetsHelper(window, compat);
         }
-        barsController.w0(isLightBackground);
-        barsController.v0(isLightBackground);
+        barsController.setAppearanceLightStatusBars(isLightBackground);
+        barsController.setAppearanceLightNavigationBars(isLightBackground);
     }
 
     /**

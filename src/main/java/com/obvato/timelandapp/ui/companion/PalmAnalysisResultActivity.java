@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import databinding.DetailedProfileCallback;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 
@@ -560,7 +561,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		Window window = getWindow();
 		SystemBarsHelper keyboardController = new SystemBarsHelper(getWindow().getDecorView());
 		int sdk = Build.VERSION.SDK_INT;
-		com.bumptech.glide.d insetsController;
+		SystemBarIconsHelper insetsController;
 		// The insets controller variant depends on API level: 30+, 26–29, and below 26. The status
 		// bar and navigation bar flags are set from the same brightness test.
 		if (sdk >= 30) {
@@ -572,8 +573,8 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		} else {
 			insetsController = new LegacyInsetsHelper(window, keyboardController);
 		}
-		insetsController.w0(lightBars);
-		insetsController.v0(lightBars);
+		insetsController.setAppearanceLightStatusBars(lightBars);
+		insetsController.setAppearanceLightNavigationBars(lightBars);
 	}
 
 	public static void styleChip(Chip chip, int p, int text) {

@@ -48,6 +48,7 @@ import java.util.WeakHashMap;
 import listeners.FeedbackRefreshListener;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
@@ -211,7 +212,7 @@ public class PalmHistoryActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d controller;
+        SystemBarIconsHelper controller;
         // The controller is chosen by API level: 30 and above, 26–29, and below 26. All three
         // receive the same isLight value for both calls below.
         if (sdkInt >= 30) {
@@ -223,8 +224,8 @@ public class PalmHistoryActivity extends BaseActivity {
         } else {
             controller = new LegacyInsetsHelper(window, keyboardController);
         }
-        controller.w0(isLight);
-        controller.v0(isLight);
+        controller.setAppearanceLightStatusBars(isLight);
+        controller.setAppearanceLightNavigationBars(isLight);
     }
 
     public final void showItems(ArrayList<PalmHistoryItem> items) {

@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import palmhome.HomeClickListener;
@@ -66,7 +67,7 @@ public class PalmHomeActivityV2 extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper barsHelper = new SystemBarsHelper(decorView);
         int sdk = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d insetsCtrl;
+        SystemBarIconsHelper insetsCtrl;
         // Window.getInsetsController exists only from API 30, so this branch guards that call. API
         // 26–29 and older devices each get their own helper.
         if (sdk >= 30) {
@@ -82,7 +83,7 @@ public class PalmHomeActivityV2 extends BaseActivity {
         }
         // Called the same way on whichever helper was picked, so behaviour differs only by API
         // level.
-        insetsCtrl.w0(false);
+        insetsCtrl.setAppearanceLightStatusBars(false);
 
         // ====== 背景渐变 ======
         findViewById(R.id.viewGradientBg).setBackground(new GradientDrawable(

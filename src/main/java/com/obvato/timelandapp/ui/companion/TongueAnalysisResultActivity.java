@@ -53,6 +53,7 @@ import compat.ViewInsetsHelper;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import tasks.ChipScaleResetAction;
@@ -569,7 +570,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         // 按系统版本选择状态栏/导航栏外观控制器
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d insetsController;
+        SystemBarIconsHelper insetsController;
         if (sdkInt >= 30) {
             InsetsControllerHelper windowInsetsHelper = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
             insetsController = windowInsetsHelper;
@@ -581,8 +582,8 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         } else {
             insetsController = new LegacyInsetsHelper(window, systemBarsHelper);
         }
-        insetsController.w0(isLight);
-        insetsController.v0(isLight);
+        insetsController.setAppearanceLightStatusBars(isLight);
+        insetsController.setAppearanceLightNavigationBars(isLight);
     }
 
     @Override

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ChatAdapter;
 
-import com.bumptech.glide.d;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -64,6 +63,7 @@ import databinding.PostDetailBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import handlers.HistoryBackgroundTask;
@@ -482,7 +482,7 @@ public class TongueHistoryActivity extends BaseActivity {
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
 
         // Pick the insets controller implementation for the running API level
-        d windowInsetsControllerCompat;
+        SystemBarIconsHelper windowInsetsControllerCompat;
         // API 30 and up use the platform insets controller, while 26 to 29 and older levels each
         // get their own helper. On 30+ the window is assigned after construction.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -495,8 +495,8 @@ public class TongueHistoryActivity extends BaseActivity {
         } else {
             windowInsetsControllerCompat = new LegacyInsetsHelper(window, systemBarsHelper);
         }
-        windowInsetsControllerCompat.w0(isLightBackground);
-        windowInsetsControllerCompat.v0(isLightBackground);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(isLightBackground);
+        windowInsetsControllerCompat.setAppearanceLightNavigationBars(isLightBackground);
     }
 
     public final void enableReminder() {

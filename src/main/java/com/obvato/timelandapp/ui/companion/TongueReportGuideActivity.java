@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import databinding.ActivityCreatePostBinding;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
@@ -232,7 +233,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         // getInsetsController exists only from API 30. Lower levels use the window-based
         // controllers instead.
         int sdk = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d barsController;
+        SystemBarIconsHelper barsController;
         if (sdk >= 30) {
             InsetsControllerHelper controllerApi30 = new InsetsControllerHelper(window.getInsetsController(), decorHelper);
             barsController = controllerApi30;
@@ -244,8 +245,8 @@ public class TongueReportGuideActivity extends BaseActivity {
         }
         // Both calls receive the same flag, so the status and navigation bars always follow the
         // same light or dark choice.
-        barsController.w0(lightBackground);
-        barsController.v0(lightBackground);
+        barsController.setAppearanceLightStatusBars(lightBackground);
+        barsController.setAppearanceLightNavigationBars(lightBackground);
     }
 
     /**

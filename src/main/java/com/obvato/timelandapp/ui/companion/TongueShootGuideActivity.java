@@ -30,6 +30,7 @@ import graphics.ColorUtils;
 import handlers.PaddingInsetsListener;
 
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 
@@ -220,7 +221,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d windowInsetsController;
+        SystemBarIconsHelper windowInsetsController;
         // Window.getInsetsController() exists only from API 30, so older levels take the other two
         // branches.
         if (sdkInt >= 30) {
@@ -234,7 +235,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         }
         // Both calls take the same flag, so the two bars always follow the page background
         // together.
-        windowInsetsController.w0(lightBg);
-        windowInsetsController.v0(lightBg);
+        windowInsetsController.setAppearanceLightStatusBars(lightBg);
+        windowInsetsController.setAppearanceLightNavigationBars(lightBg);
     }
 }

@@ -47,6 +47,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.FaceAssessmentBinding;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 
@@ -490,7 +491,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         Window window = getWindow();
         View decorView = window.getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
-        com.bumptech.glide.d windowInsets;
+        SystemBarIconsHelper windowInsets;
         // A different helper is built for API 30 and up, 26 to 29, and below 26; all receive the
         // same window and decor helper.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -503,8 +504,8 @@ public class FaceAssessmentActivity extends BaseActivity {
             windowInsets = new LegacyInsetsHelper(window, systemBarsHelper);
         }
         // Both calls get the same light/dark result from the page background.
-        windowInsets.w0(pageBgIsLight);
-        windowInsets.v0(pageBgIsLight);
+        windowInsets.setAppearanceLightStatusBars(pageBgIsLight);
+        windowInsets.setAppearanceLightNavigationBars(pageBgIsLight);
     }
 
     /**

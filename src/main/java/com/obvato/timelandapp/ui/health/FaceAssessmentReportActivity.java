@@ -27,6 +27,7 @@ import graphics.ColorHelper;
 import tasks.LoadingMessageTask;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
 import compat.ViewInsetsHelper;
 import p0.WindowInsetsHelper;
@@ -475,7 +476,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         android.view.View decorView = window.getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d controller;
+        SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older releases take the other
         // helpers.
         if (sdkInt >= 30) {
@@ -488,8 +489,8 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         } else {
             controller = new LegacyInsetsHelper(window, systemBarsHelper);
         }
-        controller.w0(isLightBg);
-        controller.v0(isLightBg);
+        controller.setAppearanceLightStatusBars(isLightBg);
+        controller.setAppearanceLightNavigationBars(isLightBg);
     }
 
     @Override

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.d;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obvato.timelandapp.R;
@@ -39,6 +38,7 @@ import databinding.ActivityBinding;
 import databinding.ItemQuestionOptionBinding;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 import f2.SystemBarsHelper;
 import viewbinding.ViewFinder;
@@ -357,7 +357,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         // Window.getInsetsController exists only from API 30, so older releases need a different
         // strategy.
         int idx = Build.VERSION.SDK_INT;
-        d statusBarStrategy;
+        SystemBarIconsHelper statusBarStrategy;
         if (idx >= 30) {
             InsetsControllerHelper insetsControllerHelper =
                     new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
@@ -369,8 +369,8 @@ public class HealthAssessmentActivity extends BaseActivity {
             statusBarStrategy = new LegacyInsetsHelper(window, systemBarsHelper);
         }
 
-        statusBarStrategy.w0(lightPage);
-        statusBarStrategy.v0(lightPage);
+        statusBarStrategy.setAppearanceLightStatusBars(lightPage);
+        statusBarStrategy.setAppearanceLightNavigationBars(lightPage);
     }
 
     /**

@@ -42,6 +42,7 @@ import java.util.WeakHashMap;
 import p0.InsetsControllerHelper;
 import compat.InsetsHelperApi26;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
 import p0.WindowInsetsHelper;
 
@@ -273,7 +274,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         Window window = getWindow();
         SystemBarsHelper barsHelper = new SystemBarsHelper(getWindow().getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d barsController;
+        SystemBarIconsHelper barsController;
         // getInsetsController exists only from API 30, so older releases go through the helpers
         // for 26–29 and below 26.
         if (sdkInt >= 30) {
@@ -286,8 +287,8 @@ public class HealthProfileSetupActivity extends BaseActivity {
         } else {
             barsController = new LegacyInsetsHelper(window, barsHelper);
         }
-        barsController.w0(isDarkBg);
-        barsController.v0(isDarkBg);
+        barsController.setAppearanceLightStatusBars(isDarkBg);
+        barsController.setAppearanceLightNavigationBars(isDarkBg);
     }
 
     /**

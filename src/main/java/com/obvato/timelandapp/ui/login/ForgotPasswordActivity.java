@@ -33,6 +33,7 @@ import o6.CourseListBinding;
 import p0.InsetsControllerHelper;
 import p0.InsetsListenerCompat;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 /**
@@ -180,7 +181,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         Window window = getWindow();
         SystemBarsHelper barsHelper = new SystemBarsHelper(window.getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d insetsController;
+        SystemBarIconsHelper insetsController;
         // Window.getInsetsController() exists only from API 30, so that call must stay inside this
         // branch. API 26 to 29 and below 26 each get their own helper.
         if (sdkInt >= 30) {
@@ -195,7 +196,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         }
         // The comparison is strict: a luminance of exactly 0.5 counts as a dark background.
         boolean lightBg = ColorUtils.calculateLuminance(background) > 0.5;
-        insetsController.w0(lightBg);
+        insetsController.setAppearanceLightStatusBars(lightBg);
     }
 
     public static void tintView(int color, View view) {

@@ -41,6 +41,7 @@ import o6.LoginBinding;
 import p0.InsetsControllerHelper;
 import p0.InsetsListenerCompat;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import androidx.core.widget.CompoundButtonCompat;
@@ -292,7 +293,7 @@ public class LoginActivity extends BaseActivity {
         Window window = getWindow();
         SystemBarsHelper barsHelper = new SystemBarsHelper(window.getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d insetsController;
+        SystemBarIconsHelper insetsController;
         // Window.getInsetsController() exists only from API 30, so that call must stay inside this
         // branch.
         if (sdkInt >= 30) {
@@ -306,7 +307,7 @@ public class LoginActivity extends BaseActivity {
                     : new LegacyInsetsHelper(window, barsHelper);
         }
         // Strictly greater: a luminance of exactly 0.5 counts as a dark background.
-        insetsController.w0(ColorUtils.calculateLuminance(pageBackground) > 0.5);
+        insetsController.setAppearanceLightStatusBars(ColorUtils.calculateLuminance(pageBackground) > 0.5);
 
         // ---- Tab 文字与指示条 ----
         if (isPasswordLogin) {

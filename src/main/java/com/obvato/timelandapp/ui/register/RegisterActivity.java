@@ -39,6 +39,7 @@ import o6.SubmitFeedbackBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
 import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
@@ -329,7 +330,7 @@ public class RegisterActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d controller;
+        SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older devices go through one of
         // the other two helpers, split at API 26.
         if (sdkInt >= 30) {
@@ -343,7 +344,7 @@ public class RegisterActivity extends BaseActivity {
         }
         // Passes true when the page background's relative luminance is above 0.5, that is, for
         // light backgrounds.
-        controller.w0(ColorUtils.calculateLuminance(pageBg) > 0.5);
+        controller.setAppearanceLightStatusBars(ColorUtils.calculateLuminance(pageBg) > 0.5);
     }
 
     /**

@@ -42,6 +42,7 @@ import o6.ActivityRegisterSuccessBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
 import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
@@ -302,7 +303,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d controller;
+        SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older releases use one of the
         // other two helpers.
         if (sdkInt >= 30) {
@@ -315,8 +316,8 @@ public class RegisterSuccessActivity extends BaseActivity {
         } else {
             controller = new LegacyInsetsHelper(window, systemBarsHelper);
         }
-        controller.w0(lightBg);
-        controller.v0(lightBg);
+        controller.setAppearanceLightStatusBars(lightBg);
+        controller.setAppearanceLightNavigationBars(lightBg);
     }
 
     /**

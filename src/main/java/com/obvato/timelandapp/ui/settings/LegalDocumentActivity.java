@@ -31,6 +31,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
+import p0.SystemBarIconsHelper;
 import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
 
@@ -174,7 +175,7 @@ public class LegalDocumentActivity extends BaseActivity {
         SystemBarsHelper controller = new SystemBarsHelper(decor);
         // Chooses a helper by API level: 30 and above, 26 to 29, and below 26.
         int apiLevel = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d systemController;
+        SystemBarIconsHelper systemController;
         if (apiLevel >= 30) {
             InsetsControllerHelper insetsHelper =
                     new InsetsControllerHelper(getWindow().getInsetsController(), controller);
@@ -187,7 +188,7 @@ public class LegalDocumentActivity extends BaseActivity {
         }
         // A background luminance above 0.5 counts as light. Exactly 0.5 counts as dark.
         boolean isLight = ColorUtils.calculateLuminance(bg) > 0.5;
-        systemController.w0(isLight);
+        systemController.setAppearanceLightStatusBars(isLight);
     }
 
     @Override
