@@ -27,10 +27,11 @@ import androidx.media3.ui.PlayerView;
 import callbacks.PlayerEventListener;
 import callbacks.ProgressSubmitCallback;
 
-import com.google.android.material.datepicker.d;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CourseRepository;
+
+import databinding.ChatSectionBinding;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -51,7 +52,7 @@ import viewbinding.ViewFinder;
  */
 public class CoursePlayerActivity extends AppCompatActivity {
 
-    public d binding;
+    public ChatSectionBinding binding;
 
     public ExoPlayer player;
 
@@ -118,7 +119,7 @@ public class CoursePlayerActivity extends AppCompatActivity {
             // The root must be a LinearLayout, and toggleFullscreen casts layout params to
             // LinearLayout.LayoutParams, so the layout has to keep that structure.
             LinearLayout root = (LinearLayout) view;
-            binding = new d(root, ivBack, ivFullscreen, layoutPlayerContainer, layoutToolbar,
+            binding = new ChatSectionBinding(root, ivBack, ivFullscreen, layoutPlayerContainer, layoutToolbar,
                     playerView, progressLoading, tvPlayerTitle, viewSpacer);
             setContentView(root);
 

@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import databinding.ChatSectionBinding;
 import databinding.ReportAnalysisResultBinding;
 
 import viewbinding.ViewFinder;
@@ -179,7 +180,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 missingChatId = R.id.tvChatTitle;
                 TextView tvChatTitle = (TextView) ViewFinder.findChildViewById(R.id.tvChatTitle, chatView);
                 if (tvChatTitle == null) break chat;
-                com.google.android.material.datepicker.d chatBinding = new com.google.android.material.datepicker.d(
+                ChatSectionBinding chatBinding = new ChatSectionBinding(
                         btnSend, chipAskAction, chipAskDoctor, chipAskRisk, etQuestion, rvChatMessages,
                         tvChatStreaming, tvChatTitle);
 
@@ -372,7 +373,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
 
                 // Chat
                 chatAdapter = new ChatAdapter(2);
-                com.google.android.material.datepicker.d section = binding.chatSection;
+                ChatSectionBinding section = binding.chatSection;
                 chatRecycler = (RecyclerView) section.f;
                 questionInput = (EditText) section.e;
                 sendButton = (MaterialButton) section.a;

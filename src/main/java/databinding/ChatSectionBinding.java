@@ -1,15 +1,15 @@
-package com.google.android.material.datepicker;
+package databinding;
 
 import android.view.View;
 
 /**
- * A view binding under the decompiler's name, shared by two layouts. The report result's chat
+ * A view binding shared by two layouts. The report result's chat
  * section: a send button, b-d the quick question chips (action, doctor, risk), e the question
  * input, f the message list, g the streaming line, h the title. activity_course_player.xml: the
  * root, a iv_back, b iv_fullscreen, c layout_player_container, d_2 layout_toolbar, e player_view,
  * f progress_loading, g tv_player_title, h view_spacer.
  */
-public final class d {
+public final class ChatSectionBinding {
 
     public final View rootView;
     public final View a;
@@ -21,11 +21,11 @@ public final class d {
     public final View g;
     public final View h;
 
-    public d(View a, View b, View c, View d, View e, View f, View g, View h) {
+    public ChatSectionBinding(View a, View b, View c, View d, View e, View f, View g, View h) {
         this(null, a, b, c, d, e, f, g, h);
     }
 
-    public d(View rootView, View a, View b, View c, View d, View e, View f, View g, View h) {
+    public ChatSectionBinding(View rootView, View a, View b, View c, View d, View e, View f, View g, View h) {
         this.rootView = rootView;
         this.a = a;
         this.b = b;
