@@ -31,7 +31,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CourseRepository;
 
-import databinding.ChatSectionBinding;
+import databinding.ChatSectionOrPlayerBinding;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -52,7 +52,7 @@ import viewbinding.ViewFinder;
  */
 public class CoursePlayerActivity extends AppCompatActivity {
 
-    public ChatSectionBinding binding;
+    public ChatSectionOrPlayerBinding binding;
 
     public ExoPlayer player;
 
@@ -119,7 +119,7 @@ public class CoursePlayerActivity extends AppCompatActivity {
             // The root must be a LinearLayout, and toggleFullscreen casts layout params to
             // LinearLayout.LayoutParams, so the layout has to keep that structure.
             LinearLayout root = (LinearLayout) view;
-            binding = new ChatSectionBinding(root, ivBack, ivFullscreen, layoutPlayerContainer, layoutToolbar,
+            binding = new ChatSectionOrPlayerBinding(root, ivBack, ivFullscreen, layoutPlayerContainer, layoutToolbar,
                     playerView, progressLoading, tvPlayerTitle, viewSpacer);
             setContentView(root);
 

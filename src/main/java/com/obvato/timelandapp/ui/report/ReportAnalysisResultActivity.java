@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import databinding.ChatSectionBinding;
+import databinding.ChatSectionOrPlayerBinding;
 import databinding.ReportAnalysisResultBinding;
 
 import viewbinding.ViewFinder;
@@ -180,7 +180,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 missingChatId = R.id.tvChatTitle;
                 TextView tvChatTitle = (TextView) ViewFinder.findChildViewById(R.id.tvChatTitle, chatView);
                 if (tvChatTitle == null) break chat;
-                ChatSectionBinding chatBinding = new ChatSectionBinding(
+                ChatSectionOrPlayerBinding chatBinding = new ChatSectionOrPlayerBinding(
                         btnSend, chipAskAction, chipAskDoctor, chipAskRisk, etQuestion, rvChatMessages,
                         tvChatStreaming, tvChatTitle);
 
@@ -373,7 +373,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
 
                 // Chat
                 chatAdapter = new ChatAdapter(2);
-                ChatSectionBinding section = binding.chatSection;
+                ChatSectionOrPlayerBinding section = binding.chatSection;
                 chatRecycler = (RecyclerView) section.f;
                 questionInput = (EditText) section.e;
                 sendButton = (MaterialButton) section.a;

@@ -9,7 +9,7 @@ import android.view.View;
  * root, a iv_back, b iv_fullscreen, c layout_player_container, d_2 layout_toolbar, e player_view,
  * f progress_loading, g tv_player_title, h view_spacer.
  */
-public final class ChatSectionBinding {
+public final class ChatSectionOrPlayerBinding {
 
     public final View rootView;
     public final View a;
@@ -21,11 +21,11 @@ public final class ChatSectionBinding {
     public final View g;
     public final View h;
 
-    public ChatSectionBinding(View a, View b, View c, View d, View e, View f, View g, View h) {
+    public ChatSectionOrPlayerBinding(View a, View b, View c, View d, View e, View f, View g, View h) {
         this(null, a, b, c, d, e, f, g, h);
     }
 
-    public ChatSectionBinding(View rootView, View a, View b, View c, View d, View e, View f, View g, View h) {
+    public ChatSectionOrPlayerBinding(View rootView, View a, View b, View c, View d, View e, View f, View g, View h) {
         this.rootView = rootView;
         this.a = a;
         this.b = b;
