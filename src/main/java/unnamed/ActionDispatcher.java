@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -546,7 +547,7 @@ public final class ActionDispatcher implements lx2 {
 
                         // The pending order id is cleared only when leaving a certain ORDER page
                         // for that same order.
-                        if (snapshot.page == MallTradePage.ORDER && !snapshot.uncertain && ig4.d(currentOrderId, handler.pendingOrderId)) {
+                        if (snapshot.page == MallTradePage.ORDER && !snapshot.uncertain && Intrinsics.areEqual(currentOrderId, handler.pendingOrderId)) {
                             handler.pendingOrderId = null;
                         }
 
@@ -555,7 +556,7 @@ public final class ActionDispatcher implements lx2 {
                         Iterator iterator = cachedOrders.iterator();
                         while (iterator.hasNext()) {
                             MallOrderSummary candidate = (MallOrderSummary) iterator.next();
-                            if (ig4.d(candidate.getOrderNo(), currentOrderId)) {
+                            if (Intrinsics.areEqual(candidate.getOrderNo(), currentOrderId)) {
                                 orderSnapshot = candidate;
                                 break;
                             }
@@ -566,9 +567,9 @@ public final class ActionDispatcher implements lx2 {
                         // differ between them.
                         boolean orderMoved = false;
                         if (targetPage == MallTradePage.ORDERS && orderSnapshot != null && currentOrder != null) {
-                            if (!ig4.d(orderSnapshot.getStatus(), currentOrder.getStatus())) {
+                            if (!Intrinsics.areEqual(orderSnapshot.getStatus(), currentOrder.getStatus())) {
                                 orderMoved = true;
-                            } else if (!ig4.d(orderSnapshot.getFulfillment(), currentOrder.getFulfillment())) {
+                            } else if (!Intrinsics.areEqual(orderSnapshot.getFulfillment(), currentOrder.getFulfillment())) {
                                 orderMoved = true;
                             } else {
                                 orderMoved = orderSnapshot.getTotal() != currentOrder.getTotal();

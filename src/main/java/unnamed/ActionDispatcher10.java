@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -488,7 +489,7 @@ public final class ActionDispatcher10 extends FunctionRef implements nx2 {
                 // When the snapshot differs from the one last seen, the actions are reset first
                 // and the new snapshot is stored. Actions picked under an older snapshot do not
                 // carry over.
-                if (!ig4.d(dataStore.lastSnapshot, dataStore.snapshot())) {
+                if (!Intrinsics.areEqual(dataStore.lastSnapshot, dataStore.snapshot())) {
                     dataStore.resetActions();
                     dataStore.lastSnapshot = dataStore.snapshot();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
@@ -94,7 +95,7 @@ public final class ActionDispatcher17 implements nx2 {
         Map fields = state.fields;
         // Changing the date to a new value swaps the whole field map rather than merging into it.
         // Setting the same date again takes the ordinary merge path below.
-        if (field.equals("date") && !ig4.d(value, fields.get("date"))) {
+        if (field.equals("date") && !Intrinsics.areEqual(value, fields.get("date"))) {
             Map map = DiaryDrafts.fieldsForDate(state.savedDrafts, value);
             CharSequence zoneId = (CharSequence) fields.get("zoneId");
             // Set to 0 only when zoneId is non-null and Strings.Q returns false for it.
@@ -115,9 +116,9 @@ public final class ActionDispatcher17 implements nx2 {
         Map map = sm5.n(fields, new Pair2(field, value));
         // Choosing activity NONE forces minutes to "0". Moving away from NONE passes minutes to
         // sm5.k, so the forced value is not simply carried over.
-        if (field.equals("activity") && ig4.d(value, "NONE")) {
+        if (field.equals("activity") && Intrinsics.areEqual(value, "NONE")) {
             map = sm5.n(map, new Pair2("minutes", "0"));
-        } else if (field.equals("activity") && ig4.d(fields.get("activity"), "NONE")) {
+        } else if (field.equals("activity") && Intrinsics.areEqual(fields.get("activity"), "NONE")) {
             map = sm5.k("minutes", map);
         }
         // The preview is rebuilt from the new map only when one already exists, so editing never
@@ -306,8 +307,8 @@ public final class ActionDispatcher17 implements nx2 {
                         // The pick must target the open order in CASE mode. The case detail must
                         // belong to that order, the state must be idle and unlocked, and fewer
                         // than 6 images may already be attached.
-                        if (mode == caseMode && ig4.d(orderCase != null ? orderCase.getId() : null, orderId)
-                                && caseDetail != null && ig4.d(caseDetail.caseId(),
+                        if (mode == caseMode && Intrinsics.areEqual(orderCase != null ? orderCase.getId() : null, orderId)
+                                && caseDetail != null && Intrinsics.areEqual(caseDetail.caseId(),
                                         orderCase != null ? orderCase.getCaseId() : null)
                                 && !state.isLoading && !state.isSubmitting
                                 && !state.isLocked && state.images.size() < 6) {
@@ -333,7 +334,7 @@ public final class ActionDispatcher17 implements nx2 {
                             // pick is not lost.
                             pendingRequest.setValue(null);
                             PendingPick current = checkout.pendingPick;
-                            if (ig4.d(current != null ? current.requestId : null, requestId)) {
+                            if (Intrinsics.areEqual(current != null ? current.requestId : null, requestId)) {
                                 checkout.pendingPick = null;
                             }
                             kx8 stateFlow = stateHolder.delegate;
@@ -341,7 +342,7 @@ public final class ActionDispatcher17 implements nx2 {
                             // CASE mode within the same session.
                             if (((MallTradeState) stateFlow.getValue()).mode == caseMode) {
                                 KeyProvider orderCase = ((MallTradeState) stateFlow.getValue()).orderCase;
-                                if (ig4.d(orderCase != null ? orderCase.getId() : null, orderId)
+                                if (Intrinsics.areEqual(orderCase != null ? orderCase.getId() : null, orderId)
                                         && checkout.lastTimestamp == ((Number) timeSource.a()).longValue()) {
                                     mx8 stateSink = checkout.state;
                                     MallTradeState updated = MallTradeState.copy((MallTradeState) stateFlow.getValue(), null, null, null,
@@ -369,7 +370,7 @@ public final class ActionDispatcher17 implements nx2 {
                         kx8 stateFlow = stateHolder.delegate;
                         kx8 stateFlow2 = stateHolder.delegate;
                         KeyProvider orderCase = ((MallTradeState) stateFlow.getValue()).orderCase;
-                        if (ig4.d(orderCase != null ? orderCase.getId() : null, provider.getId())) {
+                        if (Intrinsics.areEqual(orderCase != null ? orderCase.getId() : null, provider.getId())) {
                             mx8 stateSink = checkout.state;
                             MallTradeState current = (MallTradeState) stateFlow2.getValue();
                             Iterable images = ((MallTradeState) stateFlow2.getValue()).images;
@@ -399,7 +400,7 @@ public final class ActionDispatcher17 implements nx2 {
                     String value = (String) obj;
                     // Repeated values are dropped. The latest value is still recorded while the
                     // purchase is IDLE, but onChange is called only outside IDLE.
-                    if (!ig4.d((String) lastValue.getValue(), value)) {
+                    if (!Intrinsics.areEqual((String) lastValue.getValue(), value)) {
                         lastValue.setValue(value);
                         if (purchase.phase != PurchasePhase.IDLE) {
                             onChange.g(value);
@@ -737,11 +738,11 @@ public final class ActionDispatcher17 implements nx2 {
                         path.e();
                         // Only the selected region is filled, and its outline is 3 instead of 1
                         // wide.
-                        if (ig4.d((String) selectedRegion.getValue(), key)) {
+                        if (Intrinsics.areEqual((String) selectedRegion.getValue(), key)) {
                             e82.Q0(scope, path, lsb.b(856193920), 0.0F, null, 60);
                         }
                         long outlineColor = lsb.c(4278745984L);
-                        float strokeWidth = ig4.d((String) selectedRegion.getValue(), key) ? scope.o0(3.0F) : scope.o0(1.0F);
+                        float strokeWidth = Intrinsics.areEqual((String) selectedRegion.getValue(), key) ? scope.o0(3.0F) : scope.o0(1.0F);
                         e82.Q0(scope, path, outlineColor, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -232,9 +233,9 @@ public final class ActionInvoker3 extends FunctionRef implements nx2 {
                     if (quoteInfo != null) {
                         MallAddress address = quoteInfo.getAddress();
                         // The change is applied only on the QUOTE page, when the quote's address
-                        // id passes ig4.d against addressId, and when the state is neither busy
+                        // id passes Intrinsics.areEqual against addressId, and when the state is neither busy
                         // nor uncertain.
-                        if (address != null && mallTradeState.page == Mode.QUOTE && ig4.d(address.getAddressId(), mallTradeState.addressId) && !mallTradeState.busy && !mallTradeState.uncertain) {
+                        if (address != null && mallTradeState.page == Mode.QUOTE && Intrinsics.areEqual(address.getAddressId(), mallTradeState.addressId) && !mallTradeState.busy && !mallTradeState.uncertain) {
                             mx8 mutableStateFlow7 = orderCheckoutViewModel.state;
                             MallTradeState tradeUpdated = MallTradeState.copy$default(mallTradeState, null, null, null, null, null, checked, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 2147483519);
                             mutableStateFlow7.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 可操作条目的数据：标题、图标、点击回调、副标题、取值、启用态和危险态。
  */
@@ -39,7 +41,7 @@ public final class ActionItem {
             return false;
         }
         ActionItem actionItem = (ActionItem) obj;
-        if (!ig4.d(this.title, actionItem.title) || this.symbol != actionItem.symbol || !ig4.d(this.onClick, actionItem.onClick) || !ig4.d(this.subtitle, actionItem.subtitle) || !ig4.d(this.value, actionItem.value) || this.enabled != actionItem.enabled || this.danger != actionItem.danger) {
+        if (!Intrinsics.areEqual(this.title, actionItem.title) || this.symbol != actionItem.symbol || !Intrinsics.areEqual(this.onClick, actionItem.onClick) || !Intrinsics.areEqual(this.subtitle, actionItem.subtitle) || !Intrinsics.areEqual(this.value, actionItem.value) || this.enabled != actionItem.enabled || this.danger != actionItem.danger) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -164,9 +165,9 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                 // A value that FeatureGate.find cannot resolve goes to Errors.illegalState, and
                 // null is returned instead of Unit.INSTANCE.
                 if (FeatureGate.find(value) != null) {
-                    // The query changes only on the WELCOME screen and only when ig4.d(current,
+                    // The query changes only on the WELCOME screen and only when Intrinsics.areEqual(current,
                     // value) is false. A change also clears busy and turns autoConnect off.
-                    if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && !ig4.d(mutableStateFlow3.getValue(), value)) {
+                    if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && !Intrinsics.areEqual(mutableStateFlow3.getValue(), value)) {
                         mutableStateFlow3.l(null, value);
                         mx8 mutableStateFlow4 = deviceNavigationViewModel.busy;
                         Boolean bool = Boolean.FALSE;
@@ -311,7 +312,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                 // Detail already shown is kept only for the same archive id, so opening another
                 // record never shows the old one. The flag after it is true when something was
                 // kept.
-                SleepRecordInfo sleepRecordInfo = (watchArchiveDetailState == null || !ig4.d(watchArchiveDetailState.archiveId, recordId)) ? null : watchArchiveDetailState.detail;
+                SleepRecordInfo sleepRecordInfo = (watchArchiveDetailState == null || !Intrinsics.areEqual(watchArchiveDetailState.archiveId, recordId)) ? null : watchArchiveDetailState.detail;
                 mutableStateFlow11.l(null, WatchArchiveState.copy((WatchArchiveState) mutableStateFlow11.getValue(), null, null, null, false, false, false, null, new WatchArchiveDetailState(recordId, LoadState.LOADING, sleepRecordInfo, sleepRecordInfo != null, null, 16), false, 383));
                 quotaViewModel.loadJob = CoroutineLauncher.launch(jdc.e(quotaViewModel), null, null, new ArchiveRecordRestorer(quotaViewModel, sequence, recordId, null, 5), 3);
                 return Unit.INSTANCE;
@@ -329,7 +330,7 @@ public final class ActionRefAdapter extends FunctionRef implements nx2 {
                     previousRetryJob.a(null);
                 }
                 ArchiveDetailState archiveDetailState = ((HeartArchiveState) mutableStateFlow12.getValue()).detailState;
-                HeartRecordItem heartRecordItem = (archiveDetailState == null || !ig4.d(archiveDetailState.title, recordId2)) ? null : archiveDetailState.source;
+                HeartRecordItem heartRecordItem = (archiveDetailState == null || !Intrinsics.areEqual(archiveDetailState.title, recordId2)) ? null : archiveDetailState.source;
                 mutableStateFlow12.l(null, HeartArchiveState.copy((HeartArchiveState) mutableStateFlow12.getValue(), null, null, null, false, false, false, null, new ArchiveDetailState(recordId2, LoadState.LOADING, heartRecordItem, heartRecordItem != null, null, 16), false, 383));
                 healthArchiveViewModel.retryJob = CoroutineLauncher.launch(jdc.e(healthArchiveViewModel), null, null, new ArchiveRecordRestorer(healthArchiveViewModel, revision, recordId2, null, 7), 3);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Activation {
     public final String activationNo;
@@ -34,7 +35,7 @@ public final class Activation {
                 return false;
             }
             Activation activation = (Activation) obj;
-            if (!this.activationNo.equals(activation.activationNo) || this.product != activation.product || this.status != activation.status || !this.partnerName.equals(activation.partnerName) || !ig4.d(this.price, activation.price) || this.membershipMonths != activation.membershipMonths || this.giftMonths != activation.giftMonths || !ig4.d(this.expiresAt, activation.expiresAt) || !ig4.d(this.checkoutNo, activation.checkoutNo) || !ig4.d(this.device, activation.device)) {
+            if (!this.activationNo.equals(activation.activationNo) || this.product != activation.product || this.status != activation.status || !this.partnerName.equals(activation.partnerName) || !Intrinsics.areEqual(this.price, activation.price) || this.membershipMonths != activation.membershipMonths || this.giftMonths != activation.giftMonths || !Intrinsics.areEqual(this.expiresAt, activation.expiresAt) || !Intrinsics.areEqual(this.checkoutNo, activation.checkoutNo) || !Intrinsics.areEqual(this.device, activation.device)) {
                 return false;
             }
         }

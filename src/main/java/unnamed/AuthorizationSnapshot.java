@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot compared field by field. decidedAt is the only field that may be null.
@@ -43,7 +44,7 @@ public final class AuthorizationSnapshot {
             return false;
         }
         AuthorizationSnapshot authorizationSnapshot = (AuthorizationSnapshot) other;
-        if (!this.policyVersion.equals(authorizationSnapshot.policyVersion) || this.revision != authorizationSnapshot.revision || this.aiProcessing != authorizationSnapshot.aiProcessing || !this.profileSources.equals(authorizationSnapshot.profileSources) || !ig4.d(this.decidedAt, authorizationSnapshot.decidedAt) || this.scopeEpoch != authorizationSnapshot.scopeEpoch) {
+        if (!this.policyVersion.equals(authorizationSnapshot.policyVersion) || this.revision != authorizationSnapshot.revision || this.aiProcessing != authorizationSnapshot.aiProcessing || !this.profileSources.equals(authorizationSnapshot.profileSources) || !Intrinsics.areEqual(this.decidedAt, authorizationSnapshot.decidedAt) || this.scopeEpoch != authorizationSnapshot.scopeEpoch) {
             return false;
         }
         return true;

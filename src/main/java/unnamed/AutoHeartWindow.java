@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 // 자동 심박 측정 설정 — 슬롯 AUTO_HEART.
 public final class AutoHeartWindow extends FineSettingValue {
@@ -43,8 +44,8 @@ public final class AutoHeartWindow extends FineSettingValue {
         if (this.heartEnabled != o.heartEnabled) return false;
         if (this.notifyEnabled != o.notifyEnabled) return false;
         if (this.intervalMinutes != o.intervalMinutes) return false;
-        if (!ig4.d(this.startTime, o.startTime)) return false;
-        if (!ig4.d(this.endTime, o.endTime)) return false;
+        if (!Intrinsics.areEqual(this.startTime, o.startTime)) return false;
+        if (!Intrinsics.areEqual(this.endTime, o.endTime)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -515,9 +516,9 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                     }
                 case 4:
                     cec.f(obj);
-                    // $third is cleared only when ig4.d holds for this permission's entry and the
+                    // $third is cleared only when Intrinsics.areEqual holds for this permission's entry and the
                     // literal.
-                    if (ig4.d(((Map) this.$first).get((PermissionStatus) this.$second), "已允许")) {
+                    if (Intrinsics.areEqual(((Map) this.$first).get((PermissionStatus) this.$second), "已允许")) {
                         ((MutableState) this.$third).setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -662,13 +663,13 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                             Instant from = Instant.parse(RecordRequestParser.readString(watchMetrics, "from"));
                             Instant to = Instant.parse(RecordRequestParser.readString(watchMetrics, "to"));
                             ZoneId zone = ZoneId.of(zoneId);
-                            // Passes only when ig4.d holds for to against asOf, ig4.d holds for
+                            // Passes only when Intrinsics.areEqual holds for to against asOf, Intrinsics.areEqual holds for
                             // from against the window start, and from is not after to. The window
                             // start is local midnight (days - 1) days before asOf's local date.
                             // With days = 7 that is midnight six days earlier, so seven calendar
                             // days including asOf's own. With days = 1 it is the start of asOf's
                             // own day.
-                            if (!ig4.d(to, asOf) || (!ig4.d(from,
+                            if (!Intrinsics.areEqual(to, asOf) || (!Intrinsics.areEqual(from,
                                     asOf.atZone(zone).toLocalDate().minusDays(range.days - 1L).atStartOfDay(zone).toInstant())
                                     || from.compareTo(to) > 0)) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -1064,7 +1065,7 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                 case 13:
                     {
                         cec.f(obj);
-                        if (ig4.d(((M03State) this.$second).status, "KNOWN")) {
+                        if (Intrinsics.areEqual(((M03State) this.$second).status, "KNOWN")) {
                             Sender sender = (Sender) this.$third;
                             // Flushing happens only for status KNOWN. Any Throwable from flushAll
                             // is swallowed, so this run still returns unit.
@@ -1157,11 +1158,11 @@ public final class BackgroundJob extends SuspendLambda implements by2 {
                             }
                         }
                         // Under the store's lock, lastRequestedKey is written on every run, null
-                        // included. reset runs only for a non-null key for which ig4.d holds
+                        // included. reset runs only for a non-null key for which Intrinsics.areEqual holds
                         // against the uiState value.
                         synchronized (analysisStore) {
                             analysisStore.lastRequestedKey = s;
-                            if (s != null && ig4.d(analysisStore.uiState.getValue(), s)) {
+                            if (s != null && Intrinsics.areEqual(analysisStore.uiState.getValue(), s)) {
                                 analysisStore.reset();
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaselineFlow {
 
@@ -29,7 +30,7 @@ public final class BaselineFlow {
             return false;
         }
         BaselineFlow baselineFlow = (BaselineFlow) obj;
-        return ig4.d(this.direction, baselineFlow.direction) && ig4.d(this.requirements, baselineFlow.requirements) && this.useFallback == baselineFlow.useFallback && ig4.d(this.completed, baselineFlow.completed) && ig4.d(this.questionnaire, baselineFlow.questionnaire);
+        return Intrinsics.areEqual(this.direction, baselineFlow.direction) && Intrinsics.areEqual(this.requirements, baselineFlow.requirements) && this.useFallback == baselineFlow.useFallback && Intrinsics.areEqual(this.completed, baselineFlow.completed) && Intrinsics.areEqual(this.questionnaire, baselineFlow.questionnaire);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundsModifier implements hxa {
     public final String name;
@@ -45,7 +46,7 @@ public final class BoundsModifier implements hxa {
             return false;
         }
         // Equality compares bounds only and ignores name.
-        return ig4.d(getBounds(), ((BoundsModifier) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((BoundsModifier) obj).getBounds());
     }
 
     public final void setBounds(me4 intBounds) {

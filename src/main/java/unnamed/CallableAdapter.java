@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -190,7 +191,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
                expected = stateFlow.getValue();
                state = (SleepSourcesUiState) expected;
             } while(!stateFlow.g(expected, SleepSourcesUiState.copy(state, false, null, null, null, null, sm5.n(state.pairs, new Pair2(key, new ShownState(comparison))), null, null, false, null, 1983)));
-         } else if (!ig4.d(((SleepSourcesUiState) stateFlow.getValue()).pairs.get(key), PendingState.INSTANCE)) {
+         } else if (!Intrinsics.areEqual(((SleepSourcesUiState) stateFlow.getValue()).pairs.get(key), PendingState.INSTANCE)) {
             Object expected;
             SleepSourcesUiState state;
             do {
@@ -246,7 +247,7 @@ public final class CallableAdapter extends FunctionRef implements by2 {
          while(true) {
             if (iterator.hasNext()) {
                Object next = iterator.next();
-               if (!ig4.d(((PendingRecord) next).archive.id, recordId)) {
+               if (!Intrinsics.areEqual(((PendingRecord) next).archive.id, recordId)) {
                   continue;
                }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CandidateView {
     public final String source;
@@ -40,9 +41,9 @@ public final class CandidateView {
             return false;
         }
         CandidateView candidateView = (CandidateView) obj;
-        // The nullable amount, label and seconds compare through ig4.d; the other fields use
+        // The nullable amount, label and seconds compare through Intrinsics.areEqual; the other fields use
         // equals directly.
-        return this.source.equals(candidateView.source) && this.onHome == candidateView.onHome && ig4.d(this.amount, candidateView.amount) && ig4.d(this.state, candidateView.state) && this.range.equals(candidateView.range) && this.boundaries.equals(candidateView.boundaries) && this.notes.equals(candidateView.notes) && ig4.d(this.label, candidateView.label) && ig4.d(this.seconds, candidateView.seconds);
+        return this.source.equals(candidateView.source) && this.onHome == candidateView.onHome && Intrinsics.areEqual(this.amount, candidateView.amount) && Intrinsics.areEqual(this.state, candidateView.state) && this.range.equals(candidateView.range) && this.boundaries.equals(candidateView.boundaries) && this.notes.equals(candidateView.notes) && Intrinsics.areEqual(this.label, candidateView.label) && Intrinsics.areEqual(this.seconds, candidateView.seconds);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelRead {
     public final SyncState status;
     public final Integer count;
@@ -42,13 +44,13 @@ public final class ChannelRead {
         if (status != read.status) {
             return false;
         }
-        if (!ig4.d(count, read.count)) {
+        if (!Intrinsics.areEqual(count, read.count)) {
             return false;
         }
-        if (!ig4.d(message, read.message)) {
+        if (!Intrinsics.areEqual(message, read.message)) {
             return false;
         }
-        if (!ig4.d(cloud, read.cloud)) {
+        if (!Intrinsics.areEqual(cloud, read.cloud)) {
             return false;
         }
         return true;

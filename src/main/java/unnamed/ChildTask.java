@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A child of parent. The constructor pairs parent.k() with at most one parent.l() call, made from
@@ -63,7 +64,7 @@ public final class ChildTask extends u46 {
                 a();
             }
 
-            if (ig4.i(parent.g(), time) < 0) {
+            if (Intrinsics.compare(parent.g(), time) < 0) {
                 parent.v();
             }
 

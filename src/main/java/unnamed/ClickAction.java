@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -100,11 +101,11 @@ public final class ClickAction implements Supplier {
                     // against freshly computed values.
                     g28 scope = c86.W;
                     update.g(scope);
-                    boolean sameShape = ig4.d(node.J, scope.l);
+                    boolean sameShape = Intrinsics.areEqual(node.J, scope.l);
                     boolean flagChanged = node.M != scope.m;
                     m1c outline = scope.l.a(scope.o, scope.r, scope.q);
                     scope.u = outline;
-                    boolean sameBounds = ig4.d(node.L, outline != null ? outline.f() : null);
+                    boolean sameBounds = Intrinsics.areEqual(node.L, outline != null ? outline.f() : null);
                     // This reports only a change in outline bounds, independent of shape or flag
                     // changes, and it is written on every run, including runs where nothing
                     // changed.
@@ -528,7 +529,7 @@ public final class ClickAction implements Supplier {
                     DiaryViewModel viewModel = (DiaryViewModel) source;
                     // Only on the HOME screen does the continue action run; any other screen
                     // navigates back instead.
-                    if (ig4.d(((ScreenState) ((ValueProvider3) holder).getValue()).screen, "HOME")) {
+                    if (Intrinsics.areEqual(((ScreenState) ((ValueProvider3) holder).getValue()).screen, "HOME")) {
                         continueAction.a();
                     } else {
                         viewModel.navigateBack();

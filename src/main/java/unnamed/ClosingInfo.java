@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosingInfo {
     public final CameraDisconnectReason reason;
@@ -27,7 +28,7 @@ public final class ClosingInfo {
             return false;
         }
         ClosingInfo closingInfo = (ClosingInfo) obj;
-        return this.reason == closingInfo.reason && this.closingTimestamp == closingInfo.closingTimestamp && ig4.d(this.errorCode, closingInfo.errorCode) && ig4.d(this.exception, closingInfo.exception);
+        return this.reason == closingInfo.reason && this.closingTimestamp == closingInfo.closingTimestamp && Intrinsics.areEqual(this.errorCode, closingInfo.errorCode) && Intrinsics.areEqual(this.exception, closingInfo.exception);
     }
 
     @Override

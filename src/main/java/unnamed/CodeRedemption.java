@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeRedemption {
     public final String activationNo;
@@ -27,7 +28,7 @@ public final class CodeRedemption {
                 return false;
             }
             CodeRedemption codeRedemption = (CodeRedemption) obj;
-            if (this.kind != codeRedemption.kind || !ig4.d(this.activationNo, codeRedemption.activationNo) || this.months != codeRedemption.months || !ig4.d(this.startsAt, codeRedemption.startsAt) || !ig4.d(this.endsAt, codeRedemption.endsAt)) {
+            if (this.kind != codeRedemption.kind || !Intrinsics.areEqual(this.activationNo, codeRedemption.activationNo) || this.months != codeRedemption.months || !Intrinsics.areEqual(this.startsAt, codeRedemption.startsAt) || !Intrinsics.areEqual(this.endsAt, codeRedemption.endsAt)) {
                 return false;
             }
         }

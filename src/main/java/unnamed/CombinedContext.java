@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -60,14 +61,14 @@ public final class CombinedContext implements hn1, Serializable {
                             CombinedContext test1 = this;
 
                             while (true) {
-                                boolean z = !ig4.d(other.D(test1.element.getKey()), test1.element);
+                                boolean z = !Intrinsics.areEqual(other.D(test1.element.getKey()), test1.element);
                                 if (z) {
                                     return false;
                                 }
                                 hn1 rest2 = test1.rest;
                                 if (!(rest2 instanceof CombinedContext)) {
                                     fn1 fn = (fn1) rest2;
-                                    return ig4.d(other.D(fn.getKey()), fn);
+                                    return Intrinsics.areEqual(other.D(fn.getKey()), fn);
                                 } else {
                                     test1 = (CombinedContext) rest2;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunityComposerActions {
 	public final nx2 title;
 	public final nx2 body;
@@ -83,76 +85,76 @@ public final class CommunityComposerActions {
 			return false;
 		}
 		final CommunityComposerActions communityComposerActions = (CommunityComposerActions) o;
-		if (!ig4.d(this.title, communityComposerActions.title)) {
+		if (!Intrinsics.areEqual(this.title, communityComposerActions.title)) {
 			return false;
 		}
-		if (!ig4.d(this.body, communityComposerActions.body)) {
+		if (!Intrinsics.areEqual(this.body, communityComposerActions.body)) {
 			return false;
 		}
-		if (!ig4.d(this.addImages, communityComposerActions.addImages)) {
+		if (!Intrinsics.areEqual(this.addImages, communityComposerActions.addImages)) {
 			return false;
 		}
-		if (!ig4.d(this.removeImage, communityComposerActions.removeImage)) {
+		if (!Intrinsics.areEqual(this.removeImage, communityComposerActions.removeImage)) {
 			return false;
 		}
-		if (!ig4.d(this.moveImage, communityComposerActions.moveImage)) {
+		if (!Intrinsics.areEqual(this.moveImage, communityComposerActions.moveImage)) {
 			return false;
 		}
-		if (!ig4.d(this.topic, communityComposerActions.topic)) {
+		if (!Intrinsics.areEqual(this.topic, communityComposerActions.topic)) {
 			return false;
 		}
-		if (!ig4.d(this.audience, communityComposerActions.audience)) {
+		if (!Intrinsics.areEqual(this.audience, communityComposerActions.audience)) {
 			return false;
 		}
-		if (!ig4.d(this.protection, communityComposerActions.protection)) {
+		if (!Intrinsics.areEqual(this.protection, communityComposerActions.protection)) {
 			return false;
 		}
-		if (!ig4.d(this.protectionDetail, communityComposerActions.protectionDetail)) {
+		if (!Intrinsics.areEqual(this.protectionDetail, communityComposerActions.protectionDetail)) {
 			return false;
 		}
-		if (!ig4.d(this.personalHealth, communityComposerActions.personalHealth)) {
+		if (!Intrinsics.areEqual(this.personalHealth, communityComposerActions.personalHealth)) {
 			return false;
 		}
-		if (!ig4.d(this.associations, communityComposerActions.associations)) {
+		if (!Intrinsics.areEqual(this.associations, communityComposerActions.associations)) {
 			return false;
 		}
-		if (!ig4.d(this.association, communityComposerActions.association)) {
+		if (!Intrinsics.areEqual(this.association, communityComposerActions.association)) {
 			return false;
 		}
-		if (!ig4.d(this.candidate, communityComposerActions.candidate)) {
+		if (!Intrinsics.areEqual(this.candidate, communityComposerActions.candidate)) {
 			return false;
 		}
-		if (!ig4.d(this.healthFields, communityComposerActions.healthFields)) {
+		if (!Intrinsics.areEqual(this.healthFields, communityComposerActions.healthFields)) {
 			return false;
 		}
-		if (!ig4.d(this.prepareHealth, communityComposerActions.prepareHealth)) {
+		if (!Intrinsics.areEqual(this.prepareHealth, communityComposerActions.prepareHealth)) {
 			return false;
 		}
-		if (!ig4.d(this.refreshHealthCandidates, communityComposerActions.refreshHealthCandidates)) {
+		if (!Intrinsics.areEqual(this.refreshHealthCandidates, communityComposerActions.refreshHealthCandidates)) {
 			return false;
 		}
-		if (!ig4.d(this.preview, communityComposerActions.preview)) {
+		if (!Intrinsics.areEqual(this.preview, communityComposerActions.preview)) {
 			return false;
 		}
-		if (!ig4.d(this.sensitive, communityComposerActions.sensitive)) {
+		if (!Intrinsics.areEqual(this.sensitive, communityComposerActions.sensitive)) {
 			return false;
 		}
-		if (!ig4.d(this.disclosure, communityComposerActions.disclosure)) {
+		if (!Intrinsics.areEqual(this.disclosure, communityComposerActions.disclosure)) {
 			return false;
 		}
-		if (!ig4.d(this.publish, communityComposerActions.publish)) {
+		if (!Intrinsics.areEqual(this.publish, communityComposerActions.publish)) {
 			return false;
 		}
-		if (!ig4.d(this.confirmResult, communityComposerActions.confirmResult)) {
+		if (!Intrinsics.areEqual(this.confirmResult, communityComposerActions.confirmResult)) {
 			return false;
 		}
-		if (!ig4.d(this.retryOriginal, communityComposerActions.retryOriginal)) {
+		if (!Intrinsics.areEqual(this.retryOriginal, communityComposerActions.retryOriginal)) {
 			return false;
 		}
-		if (!ig4.d(this.replaceWithHealth, communityComposerActions.replaceWithHealth)) {
+		if (!Intrinsics.areEqual(this.replaceWithHealth, communityComposerActions.replaceWithHealth)) {
 			return false;
 		}
-		if (!ig4.d(this.openPost, communityComposerActions.openPost)) {
+		if (!Intrinsics.areEqual(this.openPost, communityComposerActions.openPost)) {
 			return false;
 		}
 		return true;

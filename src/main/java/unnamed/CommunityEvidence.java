@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunityEvidence {
     @nd8("content")
     private final String content;
@@ -48,7 +50,7 @@ public final class CommunityEvidence {
             return false;
         }
         CommunityEvidence communityEvidence = (CommunityEvidence) obj;
-        return ig4.d(this.id, communityEvidence.id) && ig4.d(this.state, communityEvidence.state) && ig4.d(this.createdAt, communityEvidence.createdAt) && ig4.d(this.expiresAt, communityEvidence.expiresAt) && ig4.d(this.content, communityEvidence.content);
+        return Intrinsics.areEqual(this.id, communityEvidence.id) && Intrinsics.areEqual(this.state, communityEvidence.state) && Intrinsics.areEqual(this.createdAt, communityEvidence.createdAt) && Intrinsics.areEqual(this.expiresAt, communityEvidence.expiresAt) && Intrinsics.areEqual(this.content, communityEvidence.content);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunityEvidenceCreate {
 
     @nd8("targetType")
@@ -25,8 +27,8 @@ public final class CommunityEvidenceCreate {
         if (!(other instanceof CommunityEvidenceCreate)) return false;
         final CommunityEvidenceCreate other2 = (CommunityEvidenceCreate) other;
         if (this.targetType != other2.targetType) return false;
-        if (!ig4.d(this.targetId, other2.targetId)) return false;
-        if (!ig4.d(this.reason, other2.reason)) return false;
+        if (!Intrinsics.areEqual(this.targetId, other2.targetId)) return false;
+        if (!Intrinsics.areEqual(this.reason, other2.reason)) return false;
         return true;
     }
 

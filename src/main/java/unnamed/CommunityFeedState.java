@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityFeedState {
 
@@ -25,7 +26,7 @@ public final class CommunityFeedState {
             return false;
         }
         CommunityFeedState communityFeedState = (CommunityFeedState) obj;
-        return this.sort == communityFeedState.sort && ig4.d(this.lists, communityFeedState.lists);
+        return this.sort == communityFeedState.sort && Intrinsics.areEqual(this.lists, communityFeedState.lists);
     }
 
     public final int hashCode() {

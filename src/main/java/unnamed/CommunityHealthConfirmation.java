@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunityHealthConfirmation {
    @nd8("previewNo")
    private final String previewNo;
@@ -63,17 +65,17 @@ public final class CommunityHealthConfirmation {
          return false;
       } else {
          CommunityHealthConfirmation that = (CommunityHealthConfirmation)other;
-         if (!ig4.d(this.previewNo, that.previewNo)) {
+         if (!Intrinsics.areEqual(this.previewNo, that.previewNo)) {
             return false;
          } else if (this.expectedScopeEpoch != that.expectedScopeEpoch) {
             return false;
-         } else if (!ig4.d(this.sourceVersion, that.sourceVersion)) {
+         } else if (!Intrinsics.areEqual(this.sourceVersion, that.sourceVersion)) {
             return false;
-         } else if (!ig4.d(this.contentDigest, that.contentDigest)) {
+         } else if (!Intrinsics.areEqual(this.contentDigest, that.contentDigest)) {
             return false;
-         } else if (!ig4.d(this.sensitiveVersion, that.sensitiveVersion)) {
+         } else if (!Intrinsics.areEqual(this.sensitiveVersion, that.sensitiveVersion)) {
             return false;
-         } else if (!ig4.d(this.disclosureVersion, that.disclosureVersion)) {
+         } else if (!Intrinsics.areEqual(this.disclosureVersion, that.disclosureVersion)) {
             return false;
          } else if (this.sensitiveConfirmed != that.sensitiveConfirmed) {
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityHealthOverview {
     @nd8("scopeEpoch")
@@ -47,7 +48,7 @@ public final class CommunityHealthOverview {
             return false;
         }
         CommunityHealthOverview communityHealthOverview = (CommunityHealthOverview) obj;
-        if (this.scopeEpoch != communityHealthOverview.scopeEpoch || !ig4.d(this.candidates, communityHealthOverview.candidates) || !ig4.d(this.shares, communityHealthOverview.shares) || !ig4.d(this.nextCursor, communityHealthOverview.nextCursor)) {
+        if (this.scopeEpoch != communityHealthOverview.scopeEpoch || !Intrinsics.areEqual(this.candidates, communityHealthOverview.candidates) || !Intrinsics.areEqual(this.shares, communityHealthOverview.shares) || !Intrinsics.areEqual(this.nextCursor, communityHealthOverview.nextCursor)) {
             return false;
         }
         return true;

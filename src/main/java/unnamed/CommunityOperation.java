@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunityOperation {
     @nd8("operationKey")
     private final String operationKey;
@@ -42,7 +44,7 @@ public final class CommunityOperation {
             return false;
         }
         CommunityOperation communityOperation = (CommunityOperation) obj;
-        return ig4.d(this.operationKey, communityOperation.operationKey) && this.state == communityOperation.state && ig4.d(this.postId, communityOperation.postId) && ig4.d(this.message, communityOperation.message);
+        return Intrinsics.areEqual(this.operationKey, communityOperation.operationKey) && this.state == communityOperation.state && Intrinsics.areEqual(this.postId, communityOperation.postId) && Intrinsics.areEqual(this.message, communityOperation.message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComparisonEntry {
     public final String after;
     public final String before;
@@ -34,7 +36,7 @@ public final class ComparisonEntry {
             return false;
         }
         ComparisonEntry comparisonEntry = (ComparisonEntry) obj;
-        return this.title.equals(comparisonEntry.title) && ig4.d(this.fact, comparisonEntry.fact) && this.before.equals(comparisonEntry.before) && this.after.equals(comparisonEntry.after) && this.sourceMismatch == comparisonEntry.sourceMismatch && ig4.d(this.unit, comparisonEntry.unit) && ig4.d(this.sufficient, comparisonEntry.sufficient);
+        return this.title.equals(comparisonEntry.title) && Intrinsics.areEqual(this.fact, comparisonEntry.fact) && this.before.equals(comparisonEntry.before) && this.after.equals(comparisonEntry.after) && this.sourceMismatch == comparisonEntry.sourceMismatch && Intrinsics.areEqual(this.unit, comparisonEntry.unit) && Intrinsics.areEqual(this.sufficient, comparisonEntry.sufficient);
     }
 
     public final int hashCode() {

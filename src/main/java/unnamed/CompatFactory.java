@@ -17,6 +17,7 @@ import java.util.Set;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -523,7 +524,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         } else {
             composer.f0(-1788520081);
             qe9 qe9Var = (qe9) composer.k(re9.a);
-            if (!ig4.d(aa9Var.k, qe9Var)) {
+            if (!Intrinsics.areEqual(aa9Var.k, qe9Var)) {
                 aa9Var = aa9.c(aa9Var, qe9Var);
                 theme.k0 = aa9Var;
             }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
@@ -1309,8 +1310,8 @@ public final class ComposeBlockLambda implements cy2 {
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        // The header text is chosen by ig4.d on authorRole and "STAFF_PUBLIC".
-                        xd9.b(ig4.d(message.authorRole(), "STAFF_PUBLIC") ? "\u6674\u5ddd\u56de\u590d"
+                        // The header text is chosen by Intrinsics.areEqual on authorRole and "STAFF_PUBLIC".
+                        xd9.b(Intrinsics.areEqual(message.authorRole(), "STAFF_PUBLIC") ? "\u6674\u5ddd\u56de\u590d"
                                 : "\u6211\u7684\u53cd\u9988", null, FeedbackComposables.headerColor, tm5.d(16), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 24960, 0, 262122);
                         xd9.b(message.content(), null, FeedbackComposables.bodyColor, tm5.d(16), null, null, 0L, null, tm5.d(25), 0, false, 0, 0, null,
@@ -1452,9 +1453,9 @@ public final class ComposeBlockLambda implements cy2 {
                             composer.q(false);
                             String staffId = member.w("staffId").q();
                             String displayName = JsonFields.string(member, "displayName");
-                            // A row is checked when ig4.d holds for the value of selectedStaff and
+                            // A row is checked when Intrinsics.areEqual holds for the value of selectedStaff and
                             // its staffId.
-                            boolean checked = ig4.d((String) selectedStaff.getValue(), staffId);
+                            boolean checked = Intrinsics.areEqual((String) selectedStaff.getValue(), staffId);
                             boolean enabled = !state.saving;
                             boolean invalid = composer.g(selectedStaff) | composer.g(staffId);
                             Object onSelect = composer.T();

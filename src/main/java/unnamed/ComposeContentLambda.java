@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.time.LocalTime;
@@ -359,7 +360,7 @@ public final class ComposeContentLambda implements by2 {
                                             composer.f0(2100984618);
                                             for (SavedRecord record : (List<SavedRecord>) records) {
                                                 String recordTitle = record.title();
-                                                boolean selected = ig4.d(state.selectedRecord, record);
+                                                boolean selected = Intrinsics.areEqual(state.selectedRecord, record);
                                                 // | rather than || makes every change check run on
                                                 // each pass. A short-circuit would skip the later
                                                 // checks once one reports a change.

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -614,7 +615,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                         }
                                         rowItem = rows.get(rowIndex);
                                         rowIndex++;
-                                    } while (!ig4.d(((t18) rowItem).c, Boolean.FALSE));
+                                    } while (!Intrinsics.areEqual(((t18) rowItem).c, Boolean.FALSE));
                                     status = "\u6709\u4e9b\u8bb0\u5f55\u5929\u6570\u4e0d\u8db3\uff0c\u4e5f\u53ef\u4ee5\u5148\u5b8c\u6210\u590d\u6d4b\u3002";
                                     break statusChosen;
                                 }
@@ -731,7 +732,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                     TextStyle lineStyle = ii3.d;
                                     // row.c has three states. Only TRUE switches the lines to
                                     // x73.i, while FALSE and null both use x73.e.
-                                    xd9.b(line, null, ig4.d(row.c, Boolean.TRUE) ? x73.i : x73.e, 0L, null, null, 0L, null,
+                                    xd9.b(line, null, Intrinsics.areEqual(row.c, Boolean.TRUE) ? x73.i : x73.e, 0L, null, null, 0L, null,
                                             0L, 0, false, 0, 0, null, lineStyle, composer, 0, 12582912, 131066);
                                 }
                                 composer.q(false);
@@ -792,7 +793,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                             }
                                             shortItem = shortRows.get(shortIndex);
                                             shortIndex++;
-                                        } while (!ig4.d(((t18) shortItem).c, Boolean.FALSE));
+                                        } while (!Intrinsics.areEqual(((t18) shortItem).c, Boolean.FALSE));
                                         composer.f0(686294332);
                                         mf3.g("\u8bb0\u5f55\u4e0d\u591f\u4e5f\u53ef\u4ee5\u5148\u5b8c\u6210\u590d\u6d4b\uff0c\u4e0d\u591f\u7684\u90a3\u51e0\u9879\u4f1a\u5199\u660e\u8fd8\u770b\u4e0d\u51fa\u53d8\u5316\u3002",
                                                 null, composer, 6);
@@ -1239,7 +1240,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // In state "WAITING_MATERIALS" the input uses the other label, and the send button
             // below switches label on the same test.
             h15.e(value, (nx2) rememberedSetter,
-                    ig4.d(order.m(), "WAITING_MATERIALS") ? "\u8865\u5145\u8bf4\u660e" : "\u7559\u8a00\u7ed9\u5e73\u53f0",
+                    Intrinsics.areEqual(order.m(), "WAITING_MATERIALS") ? "\u8865\u5145\u8bf4\u660e" : "\u7559\u8a00\u7ed9\u5e73\u53f0",
                     null, enabled, false, 2, 0, null, null, null, null, null, composer, 1769472, 0, 32648);
             if (!attachments.isEmpty()) {
                 composer.f0(-1479120320);
@@ -1266,7 +1267,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 composer.f0(1357015312);
             }
             composer.q(false);
-            String sendLabel = ig4.d(order.m(), "WAITING_MATERIALS") ? "\u63d0\u4ea4\u8865\u5145\u8bf4\u660e"
+            String sendLabel = Intrinsics.areEqual(order.m(), "WAITING_MATERIALS") ? "\u63d0\u4ea4\u8865\u5145\u8bf4\u660e"
                     : "\u53d1\u9001\u7559\u8a00";
             // Sending needs text or attachments, and every attachment must be uploaded.
             boolean canSend;
@@ -1702,10 +1703,10 @@ public final class ComposeContentLambda3 implements cy2 {
                         // to noCompare.
                         for (Object candidate : reports) {
                             at7 other = (at7) candidate;
-                            // reportDate may be null. The date comparison goes through ig4.d
+                            // reportDate may be null. The date comparison goes through Intrinsics.areEqual
                             // rather than equals on report.g, so a null date is compared without
                             // being dereferenced.
-                            if (other.f == cs7.CONFIRMED && (ig4.d(other.g, reportDate) && ig4.d(other.d, reportType))) {
+                            if (other.f == cs7.CONFIRMED && (Intrinsics.areEqual(other.g, reportDate) && Intrinsics.areEqual(other.d, reportType))) {
                                 // This is an identity check, not equals. An equal copy of report
                                 // elsewhere in the list does not count as this report.
                                 if (candidate == report) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -163,7 +164,7 @@ public final class ComposeContentLambda7 implements nx2 {
                            list.l(cardCount, new ItemKeyFunction(17, cardKeys, cards), new ListIndexFunction(17, cards, false), new ComposableLambda10(802480018, true, new CommentItemContent(cards, viewModel, onAction, state, 3)));
                         }
 
-                        if (ig4.d(banner.getState(), "UNKNOWN")) {
+                        if (Intrinsics.areEqual(banner.getState(), "UNKNOWN")) {
                            zq4.k(list, null, new ComposableLambda10(-1014453303, true, new ReportScreenContent(viewModel, state, 0)), 3);
                         }
 
@@ -196,7 +197,7 @@ public final class ComposeContentLambda7 implements nx2 {
                         Iterable grants = selection.getGrants();
                         ArrayList activeGrants = new ArrayList<>();
                         for (Object grant : grants) {
-                           if (!ig4.d(((MallHealthGrant) grant).getState(), "REVOKED")) {
+                           if (!Intrinsics.areEqual(((MallHealthGrant) grant).getState(), "REVOKED")) {
                               activeGrants.add(grant);
                            }
                         }

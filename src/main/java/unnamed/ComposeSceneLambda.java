@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -561,10 +562,10 @@ public final class ComposeSceneLambda implements cy2 {
                         }
                         // Only with status "KNOWN" does a LIST or TEXT type add a second editor
                         // under the first. Other types add nothing here.
-                        if (ig4.d(state.status, "KNOWN")) {
+                        if (Intrinsics.areEqual(state.status, "KNOWN")) {
                             composer.f0(-588340646);
                             String knownType = definition.getType();
-                            if (ig4.d(knownType, "LIST")) {
+                            if (Intrinsics.areEqual(knownType, "LIST")) {
                                 composer.f0(-1542997852);
                                 M03EditorSections.listEditor(state, definition, viewModel, composer, 0);
                                 composer.q(false);
@@ -572,7 +573,7 @@ public final class ComposeSceneLambda implements cy2 {
                                 // The TEXT branch and the empty branch share the q(false) below.
                                 // The outer group is then closed after this block, whichever
                                 // branch ran.
-                                if (ig4.d(knownType, "TEXT")) {
+                                if (Intrinsics.areEqual(knownType, "TEXT")) {
                                     composer.f0(-1542995868);
                                     M03EditorSections.textEditor(state, definition, viewModel, composer, 0);
                                 } else {

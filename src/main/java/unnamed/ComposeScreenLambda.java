@@ -21,6 +21,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -154,7 +155,7 @@ public final class ComposeScreenLambda implements cy2 {
                 gub.i(setKeyHash, composer, keyHash);
                 gub.h(composer);
                 gub.i(setModifier, composer, materialized);
-                // Picks the first option whose id matches getSelectedOptionId through ig4.d. An
+                // Picks the first option whose id matches getSelectedOptionId through Intrinsics.areEqual. An
                 // empty option list or no match leaves selected null, and no image is drawn.
                 Iterator iterator = detail.getOptions().iterator();
                 Object candidate;
@@ -164,7 +165,7 @@ public final class ComposeScreenLambda implements cy2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ig4.d(((ProductOption) candidate).getId(), detail.getSelectedOptionId()));
+                } while (!Intrinsics.areEqual(((ProductOption) candidate).getId(), detail.getSelectedOptionId()));
                 ProductOption selected = (ProductOption) candidate;
                 if (selected == null) {
                     composer.f0(-1781421567);
@@ -1450,7 +1451,7 @@ public final class ComposeScreenLambda implements cy2 {
             DataGrant grant = ((ResultUiState) uiState.getValue()).grant;
             // Only a grant whose status is exactly "ACTIVE" gets the revoke-grant action; any
             // other status is treated like a missing grant.
-            if (grant == null || !ig4.d(grant.getStatus(), "ACTIVE")) {
+            if (grant == null || !Intrinsics.areEqual(grant.getStatus(), "ACTIVE")) {
                 grant = null;
             }
             if (grant == null) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.android.health.profile.M03Definition;
@@ -98,9 +99,9 @@ public final class ComposeScreenLambda3 implements cy2 {
             while (index < size) {
                 Object element = all.get(index);
                 index++;
-                // rest keeps the order of all, minus the entries ig4.d pairs with primary. Because
+                // rest keeps the order of all, minus the entries Intrinsics.areEqual pairs with primary. Because
                 // head holds primary, dropping them here is what keeps it from showing twice.
-                if (!ig4.d((SourceItem) element, primary)) {
+                if (!Intrinsics.areEqual((SourceItem) element, primary)) {
                     rest.add(element);
                 }
             }
@@ -787,7 +788,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 while (iterator.hasNext()) {
                     Object next;
                     Object candidate = next = iterator.next();
-                    if (ig4.d(((M03Item) next).getKey(), definition.getKey())) {
+                    if (Intrinsics.areEqual(((M03Item) next).getKey(), definition.getKey())) {
                         found = candidate;
                         break;
                     }
@@ -2133,7 +2134,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                         null, composer, 0);
                                 // A single pendingStopId means at most one share shows the confirm
                                 // and cancel pair at a time. Every other share shows its stop row.
-                                if (ig4.d(flow.pendingStopId, share.id)) {
+                                if (Intrinsics.areEqual(flow.pendingStopId, share.id)) {
                                     composer.f0(-16098892);
                                     xd9.b("\u505c\u6b62\u540e\uff0cTA \u9a6c\u4e0a\u770b\u4e0d\u5230\u300c" + contentLabel
                                             + "\u300d\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -430,13 +431,13 @@ public final class ComposeSwitchLambda implements cy2 {
                     RefundPageUtils.SmallHint("\u5904\u7406\u65b9\u5f0f", $composer, 6);
                     $composer.f0(-863998705);
                     // The two options are a fixed list, rendered in this order. An option is shown
-                    // as selected when optionValue matches its value according to ig4.d.
+                    // as selected when optionValue matches its value according to Intrinsics.areEqual.
                     for (Pair2 option : (List<Pair2>) ListUtils.n(new Pair2[]{
                             new Pair2("REFUND_ONLY", "\u4ec5\u9000\u6b3e"),
                             new Pair2("RETURN_REFUND", "\u9000\u8d27\u9000\u6b3e")})) {
                         String value = (String) option.first;
                         String label = (String) option.second;
-                        boolean selected = ig4.d(optionValue, value);
+                        boolean selected = Intrinsics.areEqual(optionValue, value);
                         boolean enabled = !refundState.busy;
                         // Each click lambda captures its own option's value. The cache is rebuilt
                         // when either the handler or that value changes.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsers for the sleep-profile consent contract. Each one checks required keys and fixed
@@ -51,7 +52,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             ConsentStatus candidate = statuses[i];
-            if (ig4.d(candidate.name(), statusCode)) {
+            if (Intrinsics.areEqual(candidate.name(), statusCode)) {
                 consentStatus = candidate;
                 break;
             }
@@ -86,7 +87,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             migrationState = migrationStates[i4];
-            if (ig4.d(migrationState.name(), migrationCode)) {
+            if (Intrinsics.areEqual(migrationState.name(), migrationCode)) {
                 break;
             }
             i4++;
@@ -113,7 +114,7 @@ public abstract class ConsentProtocol {
                     break;
                 }
                 sourceKind = sourceKinds[i6];
-                if (ig4.d(sourceKind.name(), sourceCode)) {
+                if (Intrinsics.areEqual(sourceKind.name(), sourceCode)) {
                     break;
                 }
                 i6++;
@@ -140,7 +141,7 @@ public abstract class ConsentProtocol {
                         break;
                     }
                     metricSemantic = semantics[i7];
-                    if (ig4.d(metricSemantic.name(), semanticCode)) {
+                    if (Intrinsics.areEqual(metricSemantic.name(), semanticCode)) {
                         break;
                     }
                     i7++;
@@ -171,7 +172,7 @@ public abstract class ConsentProtocol {
                     break;
                 }
                 sourceKind = sourceKinds[i8];
-                if (ig4.d(sourceKind.name(), sourceCode)) {
+                if (Intrinsics.areEqual(sourceKind.name(), sourceCode)) {
                     break;
                 }
                 i8++;
@@ -195,7 +196,7 @@ public abstract class ConsentProtocol {
                         break;
                     }
                     pendingReason = pendingReasons[i9];
-                    if (ig4.d(pendingReason.name(), reasonCode)) {
+                    if (Intrinsics.areEqual(pendingReason.name(), reasonCode)) {
                         break;
                     }
                     i9++;
@@ -222,7 +223,7 @@ public abstract class ConsentProtocol {
                     break;
                 }
                 preference = preferences[i10];
-                if (ig4.d(preference.name(), preferenceCode)) {
+                if (Intrinsics.areEqual(preference.name(), preferenceCode)) {
                     break;
                 }
                 i10++;
@@ -316,7 +317,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             ConsentStatus candidate = statuses[i2];
-            if (ig4.d(candidate.name(), statusCode)) {
+            if (Intrinsics.areEqual(candidate.name(), statusCode)) {
                 consentStatus = candidate;
                 break;
             }
@@ -342,7 +343,7 @@ public abstract class ConsentProtocol {
                     break;
                 }
                 PermissionChange candidate = changes[i];
-                if (ig4.d(candidate.name(), actionCode)) {
+                if (Intrinsics.areEqual(candidate.name(), actionCode)) {
                     permissionChange = candidate;
                     break;
                 }
@@ -380,7 +381,7 @@ public abstract class ConsentProtocol {
                     break;
                 }
                 allowedAction = actions[i];
-                if (ig4.d(allowedAction.name(), actionCode)) {
+                if (Intrinsics.areEqual(allowedAction.name(), actionCode)) {
                     break;
                 }
                 i++;
@@ -408,7 +409,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             targetKind = kinds[i2];
-            if (ig4.d(targetKind.name(), kindCode)) {
+            if (Intrinsics.areEqual(targetKind.name(), kindCode)) {
                 break;
             }
             i2++;
@@ -428,7 +429,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             inclusionMode = modes[i3];
-            if (ig4.d(inclusionMode.name(), statusCode)) {
+            if (Intrinsics.areEqual(inclusionMode.name(), statusCode)) {
                 break;
             }
             i3++;
@@ -503,7 +504,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             AllowedAction candidate = actions[i];
-            if (ig4.d(candidate.name(), actionCode)) {
+            if (Intrinsics.areEqual(candidate.name(), actionCode)) {
                 allowedAction = candidate;
                 break;
             }
@@ -525,7 +526,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             TargetKind candidate = kinds[i2];
-            if (ig4.d(candidate.name(), kindCode)) {
+            if (Intrinsics.areEqual(candidate.name(), kindCode)) {
                 targetKind = candidate;
                 break;
             }
@@ -547,7 +548,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             inclusionMode = modes[i3];
-            if (ig4.d(inclusionMode.name(), statusCode)) {
+            if (Intrinsics.areEqual(inclusionMode.name(), statusCode)) {
                 break;
             }
             i3++;
@@ -594,7 +595,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             errorRecovery = recoveries[i2];
-            if (ig4.d(errorRecovery.name(), recoveryCode)) {
+            if (Intrinsics.areEqual(errorRecovery.name(), recoveryCode)) {
                 break;
             }
             i2++;
@@ -612,7 +613,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             errorReason = (ErrorReason) it.next();
-            if (ig4.d(errorReason.name(), reasonCode)) {
+            if (Intrinsics.areEqual(errorReason.name(), reasonCode)) {
                 break;
             }
         }
@@ -661,7 +662,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             ScopeStatus candidate = statuses[i2];
-            if (ig4.d(candidate.name(), stateCode)) {
+            if (Intrinsics.areEqual(candidate.name(), stateCode)) {
                 scopeStatus = candidate;
                 break;
             }
@@ -707,7 +708,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             NoticeStatus candidate = statuses[i];
-            if (ig4.d(candidate.name(), statusCode)) {
+            if (Intrinsics.areEqual(candidate.name(), statusCode)) {
                 noticeStatus = candidate;
                 break;
             }
@@ -736,7 +737,7 @@ public abstract class ConsentProtocol {
                 break;
             }
             recordType = types[i];
-            if (ig4.d(recordType.name(), kindCode)) {
+            if (Intrinsics.areEqual(recordType.name(), kindCode)) {
                 break;
             }
             i++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstitutionTemplate {
     public final AdmissionPolicy admissionPolicy;
@@ -35,7 +36,7 @@ public final class ConstitutionTemplate {
             return false;
         }
         ConstitutionTemplate constitutionTemplate = (ConstitutionTemplate) obj;
-        return this.versions.equals(constitutionTemplate.versions) && this.source.equals(constitutionTemplate.source) && this.recallText.equals(constitutionTemplate.recallText) && this.eligibilityText.equals(constitutionTemplate.eligibilityText) && this.branchPrompt.equals(constitutionTemplate.branchPrompt) && this.branchOptions.equals(constitutionTemplate.branchOptions) && this.questions.equals(constitutionTemplate.questions) && ig4.d(this.instrument, constitutionTemplate.instrument) && ig4.d(this.admissionPolicy, constitutionTemplate.admissionPolicy) && this.templateStatus.equals(constitutionTemplate.templateStatus);
+        return this.versions.equals(constitutionTemplate.versions) && this.source.equals(constitutionTemplate.source) && this.recallText.equals(constitutionTemplate.recallText) && this.eligibilityText.equals(constitutionTemplate.eligibilityText) && this.branchPrompt.equals(constitutionTemplate.branchPrompt) && this.branchOptions.equals(constitutionTemplate.branchOptions) && this.questions.equals(constitutionTemplate.questions) && Intrinsics.areEqual(this.instrument, constitutionTemplate.instrument) && Intrinsics.areEqual(this.admissionPolicy, constitutionTemplate.admissionPolicy) && this.templateStatus.equals(constitutionTemplate.templateStatus);
     }
 
     public int hashCode() {

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
@@ -711,7 +712,7 @@ public final class ContentBlock implements cy2 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ig4.d(((ShopCategory) match).getId(),
+                        } while (!Intrinsics.areEqual(((ShopCategory) match).getId(),
                                 ((ShopSearchState) state.getValue()).selectedCategoryId));
                         ShopCategory category = (ShopCategory) match;
                         if (category != null) {
@@ -751,8 +752,8 @@ public final class ContentBlock implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         PaymentDetailUi.SectionHeader("\u4ed8\u6b3e\u8fdb\u5ea6", composer, 6);
                         for (PaymentStep step : (List<PaymentStep>) ((OrderDetailState) state.getValue()).paymentSteps) {
-                            PaymentDetailUi.InfoRow(ig4.d(step.getChannel(), "APP_WECHAT") ? "\u5fae\u4fe1\u652f\u4ed8"
-                                    : ig4.d(step.getChannel(), "APP_ALIPAY") ? "\u652f\u4ed8\u5b9d\u652f\u4ed8"
+                            PaymentDetailUi.InfoRow(Intrinsics.areEqual(step.getChannel(), "APP_WECHAT") ? "\u5fae\u4fe1\u652f\u4ed8"
+                                    : Intrinsics.areEqual(step.getChannel(), "APP_ALIPAY") ? "\u652f\u4ed8\u5b9d\u652f\u4ed8"
                                     : "\u4ed8\u6b3e", PaymentDetailUi.formatDetail(step.getDetail()), composer, 0);
                         }
                     } else {

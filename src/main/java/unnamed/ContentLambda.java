@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.time.LocalDate;
@@ -591,7 +592,7 @@ public final class ContentLambda implements by2 {
                // when the current targetId matches s. When booleanValue is true, a fixed text
                // replaces message.
                message.getClass();
-               if (ig4.d(((CommunityDetailState) vm.uiState.getValue()).targetId, s)) {
+               if (Intrinsics.areEqual(((CommunityDetailState) vm.uiState.getValue()).targetId, s)) {
                   mx8 stateFlow = vm.uiState;
                   Object value;
                   do {

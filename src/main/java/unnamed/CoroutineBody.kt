@@ -5,6 +5,7 @@ import com.obvato.android.health.profile.M03Change
 import com.obvato.android.network.ApiEnvelope
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Intrinsics
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -615,7 +616,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                 // The draft goes ahead only for a current user equal to activeUserId, and only
                 // when no request is pending for this id.
                 val userId = owner.session.currentUserId() as String?
-                if (userId == null || !ig4.d(owner.activeUserId, userId) || (owner.pendingRequests.value as Map<*, *>).get(id) != null) {
+                if (userId == null || !Intrinsics.areEqual(owner.activeUserId, userId) || (owner.pendingRequests.value as Map<*, *>).get(id) != null) {
                     return unit
                 }
                 val draft = payload as DeletionDraft
@@ -1223,7 +1224,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                         // Only an envelope with code 0 is checked against the query version
                         // header.
                         if (code != null && code == 0
-                            && !ig4.d(page.a.f.a("X-Notification-Query-Version"), "1")
+                            && !Intrinsics.areEqual(page.a.f.a("X-Notification-Query-Version"), "1")
                         ) {
                             throw UnsupportedQueryException()
                         }

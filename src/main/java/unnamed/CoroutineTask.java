@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.graphics.BitmapFactory;
 import android.os.Trace;
@@ -296,7 +297,7 @@ public final class CoroutineTask extends SuspendLambda implements by2 {
                     if (apiClient != null) {
                         Object value = syncStateFlow.getValue();
                         SyncRunning running = SyncRunning.INSTANCE;
-                        if (!ig4.d(value, running)) {
+                        if (!Intrinsics.areEqual(value, running)) {
                             // The state is set to running before the job launches. A call made
                             // after this point therefore sees SyncRunning and does not launch a
                             // second job.

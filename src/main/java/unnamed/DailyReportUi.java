@@ -42,6 +42,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DailyReportUi {
 
@@ -80,7 +81,7 @@ public abstract class DailyReportUi {
             DayStatus status;
             if (!JsonStringReader.getString(runtimeSettings, "preference").equals("UNDECIDED")
                     && !JsonStringReader.getString(runtimeSettings, "processingStatus").equals("AWAITING_DECISION")) {
-                if (!ig4.d(getBooleanField(runtimeSettings, "enabled"), Boolean.FALSE)
+                if (!Intrinsics.areEqual(getBooleanField(runtimeSettings, "enabled"), Boolean.FALSE)
                         && !JsonStringReader.getString(runtimeSettings, "processingStatus").equals("DISABLED")) {
                     if (JsonStringReader.getString(runtimeSettings, "processingStatus").equals("WATCH_SOURCE_REQUIRED")) {
                         status = new DayStatus("等待手表记录", "暂时没有可用于日报的手表记录。打开手表页面，确认设备连接并同步最近的数据。", null, 12);
@@ -164,7 +165,7 @@ public abstract class DailyReportUi {
                 // The explainer appears when preference is UNDECIDED, or when enabled is exactly
                 // TRUE and the status has no date.
                 if (!JsonStringReader.getString(runtimeSettings, "preference").equals("UNDECIDED")
-                        && (!ig4.d(getBooleanField(runtimeSettings, "enabled"), Boolean.TRUE) || statusDate != null)) {
+                        && (!Intrinsics.areEqual(getBooleanField(runtimeSettings, "enabled"), Boolean.TRUE) || statusDate != null)) {
                     composer.f0(667247169);
                 } else {
                     composer.f0(-1225289871);
@@ -238,7 +239,7 @@ public abstract class DailyReportUi {
             // A second status card appears under the latest report only when not in digestOnly
             // mode and either the feature is explicitly disabled or the status date is newer than
             // the report.
-            if (!digestOnly && (ig4.d(getBooleanField(runtimeSettings, "enabled"), Boolean.FALSE)
+            if (!digestOnly && (Intrinsics.areEqual(getBooleanField(runtimeSettings, "enabled"), Boolean.FALSE)
                     || statusDate != null && statusDate.isAfter(latestDate))) {
                 composer.f0(-1225257038);
                 reportStatusCard(status, onConnectWatch, true, composer, dirty >> 6 & 0x70 | 0x180, 0);
@@ -765,7 +766,7 @@ public abstract class DailyReportUi {
                     }
                     // Only a <vector> root is parsed here. Any other root makes cu.h run and the
                     // method return null.
-                    if (!ig4.d(xml.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xml.getName(), "vector")) {
                         cu.h("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -1234,7 +1235,7 @@ public abstract class DailyReportUi {
         String fingerprint = SleepParser.requireString(json, "fingerprint");
         // record.fingerprint must equal the JSON's fingerprint field. Otherwise the record is
         // rejected before any state rule runs.
-        if (ig4.d(record.fingerprint, fingerprint)) {
+        if (Intrinsics.areEqual(record.fingerprint, fingerprint)) {
             Integer code = record.failureCode;
             // 1999 is accepted as it is. Every other failure code must pass df4(13000, 13999).
             if (code != null && code.intValue() != 1999) {

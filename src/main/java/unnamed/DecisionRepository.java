@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecisionRepository {
     public LaunchedJob pendingJob;
     public final ViewModelCoroutineScope scope;
@@ -46,7 +48,7 @@ public final class DecisionRepository {
     public static boolean needsDecisionPending(JsonRecord jsonObject) {
         // The preference must equal "UNDECIDED" exactly, since the comparison is case-sensitive. A
         // missing needsDecision does not count as true.
-        return ig4.d(ImageResource.getBooleanField(jsonObject, "needsDecision"), Boolean.TRUE) && JsonStringReader.readString(jsonObject, "preference").equals("UNDECIDED");
+        return Intrinsics.areEqual(ImageResource.getBooleanField(jsonObject, "needsDecision"), Boolean.TRUE) && JsonStringReader.readString(jsonObject, "preference").equals("UNDECIDED");
     }
 
     /**
@@ -69,7 +71,7 @@ public final class DecisionRepository {
      */
     public final void setPendingSelection(WatchConnectionKey watchConnectionKey) {
         mx8 stateFlow = this.state;
-        if (ig4.d(((DecisionUiState) stateFlow.getValue()).connection, watchConnectionKey)) {
+        if (Intrinsics.areEqual(((DecisionUiState) stateFlow.getValue()).connection, watchConnectionKey)) {
             return;
         }
         sj4 job = this.pendingJob;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedRunnable implements Runnable {
     public final int taskType;
@@ -154,7 +155,7 @@ public final class DelayedRunnable implements Runnable {
 
                             case 2:
                             case 3:
-                                if (!ig4.d(restartImeOnShowBoolean, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(restartImeOnShowBoolean, Boolean.FALSE)) {
                                     showImeBoolean = o2 == KeyboardRequest.ShowKeyboard;
                                 }
                                 break;
@@ -168,7 +169,7 @@ public final class DelayedRunnable implements Runnable {
 
                     keyboardRequests.i();
 
-                    if (ig4.d(restartImeOnShowBoolean, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(restartImeOnShowBoolean, Boolean.TRUE)) {
                         final InputMethodManager imm2 =
                                 (InputMethodManager) ((lo4) inputManager.c).getValue();
                         imm2.restartInput((View) inputManager.b);
@@ -182,7 +183,7 @@ public final class DelayedRunnable implements Runnable {
                         }
                     }
 
-                    if (ig4.d(restartImeOnShowBoolean, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(restartImeOnShowBoolean, Boolean.FALSE)) {
                         final InputMethodManager imm2 =
                                 (InputMethodManager) ((lo4) inputManager.c).getValue();
                         imm2.restartInput((View) inputManager.b);

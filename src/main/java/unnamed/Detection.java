@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Detection implements ContentTarget {
 
     public final SensorType source;
@@ -19,7 +21,7 @@ public final class Detection implements ContentTarget {
         if (source != that.source) return false;
         // detail takes part in equality and hashing, but toString prints only source, so two
         // unequal detections can print alike.
-        if (!ig4.d(detail, that.detail)) return false;
+        if (!Intrinsics.areEqual(detail, that.detail)) return false;
         return true;
     }
 

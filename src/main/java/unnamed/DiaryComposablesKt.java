@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiaryComposablesKt {
     public static final zr9 cornerSmall = new zr9(5);
@@ -425,7 +426,7 @@ public abstract class DiaryComposablesKt {
                     String initialKey = null;
                     if (homeRevisionKey != null) {
                         for (Object day : weekDates) {
-                            if (ig4.d(((LocalDate) day).toString(), homeRevisionKey)) {
+                            if (Intrinsics.areEqual(((LocalDate) day).toString(), homeRevisionKey)) {
                                 initialKey = homeRevisionKey;
                                 break;
                             }
@@ -486,7 +487,7 @@ public abstract class DiaryComposablesKt {
                 // Today counts as saved if an entry carries today's date string or if the
                 // just-saved key matches it. This covers a save that the entry list doesn't
                 // include yet.
-                boolean todaySaved = savedDateKeys.contains(todayKey) || ig4.d(homeRevisionKey, todayKey);
+                boolean todaySaved = savedDateKeys.contains(todayKey) || Intrinsics.areEqual(homeRevisionKey, todayKey);
                 String monthLabel;
                 // When the week crosses a month boundary, the header names both months. A week
                 // starting in month 5 and ending in month 6 gives "5月至6月".
@@ -526,7 +527,7 @@ public abstract class DiaryComposablesKt {
                     String activityText = vv7.I("activity", activity == null ? "" : activity);
                     // Minutes are appended for every activity except "NONE". A value of 30 gives
                     // the activity text followed by " 30 分钟".
-                    if (!ig4.d(rowValues.get("activity"), "NONE")) {
+                    if (!Intrinsics.areEqual(rowValues.get("activity"), "NONE")) {
                         Object minutes = rowValues.get("minutes");
                         activityText = new StringBuilder(activityText).append(" ").append(minutes).append(" 分钟").toString();
                     }
@@ -569,7 +570,7 @@ public abstract class DiaryComposablesKt {
                     // loading, because 384 fills the enabled slot with its constant true.
                     EntryActionRow(384, 0, (lx2) cachedOnToggle, composer, ((Boolean) expanded.getValue()).booleanValue() ? null : iconType, toggleLabel, true);
                     composer.q(false);
-                } else if (!savedDateKeys.contains((String) selectedKey.getValue()) && !ig4.d(homeRevisionKey, (String) selectedKey.getValue())) {
+                } else if (!savedDateKeys.contains((String) selectedKey.getValue()) && !Intrinsics.areEqual(homeRevisionKey, (String) selectedKey.getValue())) {
                     composer.f0(1469221578);
                     String missingText = selectedDate.equals(endDate) ? "今天还没有填写记录"
                             : ml4.i(selectedDate.getMonthValue(), "月", selectedDate.getDayOfMonth(), "日还没有填写记录");
@@ -631,7 +632,7 @@ public abstract class DiaryComposablesKt {
                 } else {
                     // Once today is saved, the record button gives way to a link back to today.
                     // The link is left out when the selection already matches todayKey.
-                    if (!ig4.d((String) selectedKey.getValue(), todayKey)) {
+                    if (!Intrinsics.areEqual((String) selectedKey.getValue(), todayKey)) {
                         composer.f0(1470128204);
                         boolean showTodayKeysChanged = composer.g(selectedKey) | composer.g(todayKey);
                         Object cachedOnShowToday = composer.T();

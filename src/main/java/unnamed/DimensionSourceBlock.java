@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by all five fields. Only recorded may be null: equals and hashCode
@@ -28,7 +29,7 @@ public final class DimensionSourceBlock {
         }
         else if (o instanceof DimensionSourceBlock) {
             final DimensionSourceBlock dimensionSourceBlock = (DimensionSourceBlock)o;
-            if (this.title.equals(dimensionSourceBlock.title) && this.metrics.equals(dimensionSourceBlock.metrics) && ig4.d(this.recorded, dimensionSourceBlock.recorded) && this.days.equals(dimensionSourceBlock.days) && this.links.equals(dimensionSourceBlock.links)) {
+            if (this.title.equals(dimensionSourceBlock.title) && this.metrics.equals(dimensionSourceBlock.metrics) && Intrinsics.areEqual(this.recorded, dimensionSourceBlock.recorded) && this.days.equals(dimensionSourceBlock.days) && this.links.equals(dimensionSourceBlock.links)) {
                 return true;
             }
         }

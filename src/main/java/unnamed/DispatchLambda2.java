@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.hardware.camera2.CaptureRequest;
@@ -249,7 +250,7 @@ public final class DispatchLambda2 implements nx2 {
                 healthTabUiState.getClass();
                 // Only the state for the matching tab gets a fresh StewardEntry. Any other state
                 // is returned as the same instance.
-                return ig4.d(healthTabUiState.tab, healthTab)
+                return Intrinsics.areEqual(healthTabUiState.tab, healthTab)
                         ? HealthTabUiState.copy(healthTabUiState, null, null, false, null, null, false, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, new StewardEntry(false, false, false), null, null, 939524095) : healthTabUiState;
@@ -406,7 +407,7 @@ public final class DispatchLambda2 implements nx2 {
                         // The id is kept only if it parses and its round-trip string matches the
                         // stored text exactly. UUID.toString writes lowercase, so an uppercase or
                         // otherwise non-canonical form fails this check and gets replaced.
-                        valid = ig4.d(UUID.fromString(stored).toString(), stored);
+                        valid = Intrinsics.areEqual(UUID.fromString(stored).toString(), stored);
                     } catch (Throwable e) {
                         valid = new FailureResult(e);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropdownMenuPositionProvider implements TimeResolver {
     public final long contentOffset;
     public final Density2 density;
@@ -131,7 +133,7 @@ public final class DropdownMenuPositionProvider implements TimeResolver {
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
         return this.contentOffset == other.contentOffset
-                && ig4.d(this.density, other.density)
+                && Intrinsics.areEqual(this.density, other.density)
                 && this.verticalMargin == other.verticalMargin
                 && this.onPositionCalculated == other.onPositionCalculated;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString never shows ticket or expiresAt, which keeps both out of logs.
@@ -31,11 +32,11 @@ public final class Endpoint {
       return false;
     } else {
 
-      if (!ig4.d(ticket, ((Endpoint) obj).ticket)) {
+      if (!Intrinsics.areEqual(ticket, ((Endpoint) obj).ticket)) {
         return false;
       } else {
 
-        if (!ig4.d(expiresAt, ((Endpoint) obj).expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, ((Endpoint) obj).expiresAt)) {
           return false;
         }
 

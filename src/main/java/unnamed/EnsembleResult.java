@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnsembleResult {
    public final StageKind stage;
@@ -19,7 +20,7 @@ public final class EnsembleResult {
       if (this != other) {
          if (other instanceof EnsembleResult) {
             EnsembleResult result = (EnsembleResult) other;
-            if (this.stage != result.stage || !ig4.d(this.memberProbabilities, result.memberProbabilities) || !ig4.d(this.meanProbability, result.meanProbability)) {
+            if (this.stage != result.stage || !Intrinsics.areEqual(this.memberProbabilities, result.memberProbabilities) || !Intrinsics.areEqual(this.meanProbability, result.meanProbability)) {
                return false;
             }
          } else {

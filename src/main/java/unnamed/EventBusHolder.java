@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EventBusHolder {
     /**
      * Volatile, so an assignment made on another thread is seen by getBus.
@@ -12,7 +14,7 @@ public abstract class EventBusHolder {
     }
 
     /**
-     * The bus must already be set. When it is null, ig4.k is called, and throw null raises a
+     * The bus must already be set. When it is null, Intrinsics.throwUninitializedPropertyAccessException is called, and throw null raises a
      * NullPointerException if that returns.
      */
     public static final ComponentList getBus() {
@@ -20,7 +22,7 @@ public abstract class EventBusHolder {
         if (current != null) {
             return current;
         }
-        ig4.k("all");
+        Intrinsics.throwUninitializedPropertyAccessException("all");
         throw null;
     }
 }

@@ -17,6 +17,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplanationValidator {
 
@@ -27,7 +28,7 @@ public final class ExplanationValidator {
             Logger2.error("Failed requirement.");
             return null;
         }
-        if (!ig4.d(JsonFieldReader2.getStringValue(draft, "schemaVersion"), "observation-explanation-draft-v2")) {
+        if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(draft, "schemaVersion"), "observation-explanation-draft-v2")) {
             Logger2.error("Failed requirement.");
             return null;
         }
@@ -144,7 +145,7 @@ public final class ExplanationValidator {
                     }
                 }
 
-                if (rules.get(ruleId) != null && !ig4.d(rules.get(ruleId), rule)) {
+                if (rules.get(ruleId) != null && !Intrinsics.areEqual(rules.get(ruleId), rule)) {
                     Logger2.error("Failed requirement.");
                     return null;
                 }
@@ -189,7 +190,7 @@ public final class ExplanationValidator {
             ruleElems.add(ruleClauses);
         }
 
-        if (clauseCount <= 9 && ig4.d(source.get("seekHelpRules"), ruleElems)) {
+        if (clauseCount <= 9 && Intrinsics.areEqual(source.get("seekHelpRules"), ruleElems)) {
             return ruleElems;
         }
         Logger2.error("Failed requirement.");
@@ -197,7 +198,7 @@ public final class ExplanationValidator {
     }
 
     public static boolean isV8OrV9Prompt(String prompt) {
-        return ig4.d(prompt, "observation-explain-v8") || ig4.d(prompt, "observation-explain-v9");
+        return Intrinsics.areEqual(prompt, "observation-explain-v8") || Intrinsics.areEqual(prompt, "observation-explain-v9");
     }
 
     public static final void requireKnownRefs(JsonObject jsonObject, String key, Set set) {
@@ -360,7 +361,7 @@ public final class ExplanationValidator {
             JsonObject found = null;
             boolean unique = false;
             for (JsonObject reference : references) {
-                if (ig4.d(JsonFieldReader2.getStringValue(reference, "knowledgeRef"), ref)) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(reference, "knowledgeRef"), ref)) {
                     if (unique) {
                         Logger2.error("Collection contains more than one matching element.");
                         return null;
@@ -402,7 +403,7 @@ public final class ExplanationValidator {
         }
 
         JsonObject candidate = new JsonObject();
-        boolean interpretation = ig4.d(JsonFieldReader2.getStringValue(matching, "kind"), "INTERPRETATION");
+        boolean interpretation = Intrinsics.areEqual(JsonFieldReader2.getStringValue(matching, "kind"), "INTERPRETATION");
         String idPrefix = interpretation ? "interpretation_" : "action_";
         candidate.addProperty("id", new StringBuilder(idPrefix).append(index + 1).toString());
         candidate.r(matching.get("title").deepCopy(), "title");
@@ -648,7 +649,7 @@ public final class ExplanationValidator {
         paths.add("seekHelp");
         derivation.r(paths, "sourceDerivedPaths");
 
-        if (ig4.d(source.get("derivation"), derivation)) {
+        if (Intrinsics.areEqual(source.get("derivation"), derivation)) {
             return;
         }
         Logger2.error("Failed requirement.");
@@ -678,7 +679,7 @@ public final class ExplanationValidator {
             Logger2.error("Failed requirement.");
             return null;
         }
-        if (!ig4.d(JsonFieldReader2.getStringValue(draft, "schemaVersion"), "observation-explanation-plan-v1")) {
+        if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(draft, "schemaVersion"), "observation-explanation-plan-v1")) {
             Logger2.error("Failed requirement.");
             return null;
         }
@@ -730,7 +731,7 @@ public final class ExplanationValidator {
                 JsonObject matching = null;
                 boolean found = false;
                 for (JsonObject unit : units) {
-                    if (ig4.d(JsonFieldReader2.getStringValue(unit, "unitId"), unitId) && ig4.d(JsonFieldReader2.getStringValue(unit, "kind"), kind)) {
+                    if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "unitId"), unitId) && Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "kind"), kind)) {
                         if (found) {
                             Logger2.error("Collection contains more than one matching element.");
                             return null;
@@ -751,7 +752,7 @@ public final class ExplanationValidator {
                     return null;
                 }
                 contextRefs.addAll(requireStringList(planUnit, "contextRefs", 0, 2));
-                if (ig4.d(section, "interpretations")) {
+                if (Intrinsics.areEqual(section, "interpretations")) {
                     observationIds.addAll(planObservationIds);
                 }
                 items.add(buildExplanationItem(planUnit, matching, presentation, source, index));
@@ -772,7 +773,7 @@ public final class ExplanationValidator {
         }
         ArrayList<JsonObject> interpretationUnits = new ArrayList<>();
         for (JsonObject unit : units) {
-            if (ig4.d(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
+            if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
                 interpretationUnits.add(unit);
             }
         }
@@ -838,7 +839,7 @@ public final class ExplanationValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            if (!ig4.d(JsonFieldReader2.getStringValue(parsed, "schemaVersion"), "observation-explanation-v1")) {
+            if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(parsed, "schemaVersion"), "observation-explanation-v1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -923,7 +924,7 @@ public final class ExplanationValidator {
                         }
                     }
 
-                    if (!ig4.d(sectionName, "seekHelp")) {
+                    if (!Intrinsics.areEqual(sectionName, "seekHelp")) {
                         String id = JsonFieldReader2.getStringValue(item, "id");
                         if (id == null) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -953,7 +954,7 @@ public final class ExplanationValidator {
                         for (JsonElement ref : itemRefsArray.elements) {
                             JsonArray knowledgeRefsDraft = draft.getAsJsonArray("knowledgeReferences");
                             for (JsonElement reference : knowledgeRefsDraft.elements) {
-                                if (ig4.d(JsonFieldReader2.getStringValue(reference.getAsJsonObject(), "knowledgeRef"), ref.getAsString())) {
+                                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(reference.getAsJsonObject(), "knowledgeRef"), ref.getAsString())) {
                                     JsonArray matchingObsIdsArray = reference.getAsJsonObject().getAsJsonArray("matchingObservationIds");
                                     ArrayList<String> matchingIds = new ArrayList<>(ListUtils.h(matchingObsIdsArray));
                                     for (JsonElement matchingId : matchingObsIdsArray.elements) {
@@ -978,7 +979,7 @@ public final class ExplanationValidator {
                         }
                     }
 
-                    if (ig4.d(sectionName, "interpretations")) {
+                    if (Intrinsics.areEqual(sectionName, "interpretations")) {
                         if (!if8.d(item.keySet(), "answerRefs").equals(iz.N(new String[]{"id", "title", "explanation", "observationIds", "knowledgeRefs", "conditions", "counterEvidence", "missingInformation"}))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -987,7 +988,7 @@ public final class ExplanationValidator {
                         while (textKeyIter.hasNext()) {
                             requireTextArray(item, (String) textKeyIter.next(), 0, 4, 300);
                         }
-                    } else if (ig4.d(sectionName, "actions")) {
+                    } else if (Intrinsics.areEqual(sectionName, "actions")) {
                         if (!if8.d(item.keySet(), "answerRefs").equals(iz.N(new String[]{"id", "title", "action", "rationale", "observationIds", "knowledgeRefs"}))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -1021,7 +1022,7 @@ public final class ExplanationValidator {
             requireTextArray(parsed, "questions", 0, 2, 120);
             requireTextArray(parsed, "limitations", 1, 6, 300);
 
-            if (ig4.d(JsonFieldReader2.getStringValue(draft, "status"), "COMPLETED")) {
+            if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(draft, "status"), "COMPLETED")) {
                 String promptVersion = JsonFieldReader2.getStringValue(draft, "promptVersion");
                 if (promptVersion != null) {
                     switch (promptVersion) {
@@ -1078,7 +1079,7 @@ public final class ExplanationValidator {
     }
 
     public final String buildExplanationInput(JsonObject draft) {
-        if (!ig4.d(JsonFieldReader2.getStringValue(draft, "promptVersion"), "observation-explain-v9")) {
+        if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(draft, "promptVersion"), "observation-explain-v9")) {
             ErrorReporter.report("OUTPUT_INVALID");
             return null;
         }
@@ -1107,7 +1108,7 @@ public final class ExplanationValidator {
             if (vElem instanceof JsonPrimitive && vElem.getAsJsonPrimitive().value instanceof String) {
                 version = vElem.getAsString();
             }
-            if (!ig4.d(version, "photo-explanation-input-v2")) {
+            if (!Intrinsics.areEqual(version, "photo-explanation-input-v2")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1136,7 +1137,7 @@ public final class ExplanationValidator {
                 if (sElem instanceof JsonPrimitive && sElem.getAsJsonPrimitive().value instanceof String) {
                     source = sElem.getAsString();
                 }
-                if (!ig4.d(source, "TASK_INPUT_FOCUS_QUESTION")) {
+                if (!Intrinsics.areEqual(source, "TASK_INPUT_FOCUS_QUESTION")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -1274,7 +1275,7 @@ public final class ExplanationValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            if (!ig4.d(JsonFieldReader2.getStringValue(presentation, "version"), "observation-explanation-presentation-v1")) {
+            if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(presentation, "version"), "observation-explanation-presentation-v1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1285,7 +1286,7 @@ public final class ExplanationValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            if (!ig4.d(JsonFieldReader2.getStringValue(draft, "presentationSha256"), sha256Hex(canonicalJson(presentation)))) {
+            if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(draft, "presentationSha256"), sha256Hex(canonicalJson(presentation)))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1324,7 +1325,7 @@ public final class ExplanationValidator {
             }
 
             String summary = JsonFieldReader2.getStringValue(presentation, "summary");
-            if (!ig4.d(summary, summarizeFacts(presentation.getAsJsonArray("facts")))) {
+            if (!Intrinsics.areEqual(summary, summarizeFacts(presentation.getAsJsonArray("facts")))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1355,7 +1356,7 @@ public final class ExplanationValidator {
                 }
 
                 // Context refs are numbered C01, C02, ... in order
-                if (!ig4.d(JsonFieldReader2.getStringValue(context, "contextRef"), "C" + StringsKt.padStart(String.valueOf(position), 2, '0'))) {
+                if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(context, "contextRef"), "C" + StringsKt.padStart(String.valueOf(position), 2, '0'))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -1372,7 +1373,7 @@ public final class ExplanationValidator {
                     throw new IllegalArgumentException("Required value was null.");
                 }
 
-                if (ig4.d(JsonFieldReader2.getStringValue(context, "identity"), "CURRENT_ANSWER")) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(context, "identity"), "CURRENT_ANSWER")) {
                     if (!evidenceRefsSet.contains(requireIdentifier(aRef)) || !if8.j(new String[]{"A01", "A02"}).contains(aRef.getAsString())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
@@ -1409,13 +1410,13 @@ public final class ExplanationValidator {
                 requiredRefsStr.add(JsonFieldReader2.getStringValue(context, "contextRef"));
             }
 
-            if (!ig4.d(requiredRefsList, requiredRefsStr)) {
+            if (!Intrinsics.areEqual(requiredRefsList, requiredRefsStr)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
             ArrayList<JsonObject> currentAnswerContextsList = new ArrayList<>();
             for (JsonObject context : contextsList) {
-                if (ig4.d(JsonFieldReader2.getStringValue(context, "identity"), "CURRENT_ANSWER")) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(context, "identity"), "CURRENT_ANSWER")) {
                     currentAnswerContextsList.add(context);
                 }
             }
@@ -1455,7 +1456,7 @@ public final class ExplanationValidator {
             }
 
             for (JsonObject unit : unitsList) {
-                if (!ig4.d(unit.keySet(), if8.j(new String[]{"unitId", "kind", "title", "knowledgeRefs", "sourceText", "editorial",
+                if (!Intrinsics.areEqual(unit.keySet(), if8.j(new String[]{"unitId", "kind", "title", "knowledgeRefs", "sourceText", "editorial",
                         "matchingObservationIds"}))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -1477,7 +1478,7 @@ public final class ExplanationValidator {
                     JsonObject matchedKr = null;
                     boolean found = false;
                     for (JsonObject reference : knowledgeRefsObjects) {
-                        if (ig4.d(JsonFieldReader2.getStringValue(reference, "knowledgeRef"), refName)) {
+                        if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(reference, "knowledgeRef"), refName)) {
                             if (found) {
                                 throw new IllegalArgumentException("Collection contains more than one matching element.");
                             }
@@ -1500,7 +1501,7 @@ public final class ExplanationValidator {
                     }
                 }
 
-                if (!ig4.d(unitObservationsList, expectedObservations)) {
+                if (!Intrinsics.areEqual(unitObservationsList, expectedObservations)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -1513,13 +1514,13 @@ public final class ExplanationValidator {
                     throw new IllegalArgumentException("Required value was null.");
                 }
 
-                if (ig4.d(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
-                    if (!ig4.d(sourceText.keySet(), if8.i("explanation"))) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
+                    if (!Intrinsics.areEqual(sourceText.keySet(), if8.i("explanation"))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     getBoundedText(1200, sourceText, "explanation");
                 } else {
-                    if (!ig4.d(sourceText.keySet(), if8.j(new String[]{"action", "rationale"}))) {
+                    if (!Intrinsics.areEqual(sourceText.keySet(), if8.j(new String[]{"action", "rationale"}))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     getBoundedText(700, sourceText, "action");
@@ -1535,7 +1536,7 @@ public final class ExplanationValidator {
                     throw new IllegalArgumentException("Required value was null.");
                 }
 
-                if (!ig4.d(editorial.keySet(), if8.j(new String[]{"conditions", "counterEvidence", "missingInformation", "safety"}))) {
+                if (!Intrinsics.areEqual(editorial.keySet(), if8.j(new String[]{"conditions", "counterEvidence", "missingInformation", "safety"}))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -1545,7 +1546,7 @@ public final class ExplanationValidator {
                     requireBoundedTextList(editorial, key, 0, 4, 280);
                 }
 
-                if (ig4.d(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
                     ArrayList<String> counterEvList = requireBoundedTextList(editorial, "counterEvidence", 0, 4, 300);
                     ArrayList<String> safetyList = requireBoundedTextList(editorial, "safety", 0, 4, 300);
 
@@ -1595,9 +1596,9 @@ public final class ExplanationValidator {
             }
 
             for (JsonObject unit : unitsList) {
-                if (ig4.d(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
+                if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(unit, "kind"), "INTERPRETATION")) {
                     for (JsonObject careUnit : unitsList) {
-                        if (ig4.d(JsonFieldReader2.getStringValue(careUnit, "kind"), "CARE")) {
+                        if (Intrinsics.areEqual(JsonFieldReader2.getStringValue(careUnit, "kind"), "CARE")) {
                             JsonElement retestElem = presentation.get("retest");
                             JsonObject retest = null;
                             if (retestElem instanceof JsonObject) {
@@ -1606,13 +1607,13 @@ public final class ExplanationValidator {
                             if (retest == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            if (!ig4.d(retest.keySet(), if8.j(new String[]{"timing", "instruction", "knowledgeRefs"}))) {
+                            if (!Intrinsics.areEqual(retest.keySet(), if8.j(new String[]{"timing", "instruction", "knowledgeRefs"}))) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (!ig4.d(JsonFieldReader2.getStringValue(retest, "timing"), "下次方便时")) {
+                            if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(retest, "timing"), "下次方便时")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (!ig4.d(JsonFieldReader2.getStringValue(retest, "instruction"), "如果想记录外观变化，可在方便时按拍摄提示再次拍照对照。这是可选记录安排，不是医学复查要求；求助条件请看下方来源条款。")) {
+                            if (!Intrinsics.areEqual(JsonFieldReader2.getStringValue(retest, "instruction"), "如果想记录外观变化，可在方便时按拍摄提示再次拍照对照。这是可选记录安排，不是医学复查要求；求助条件请看下方来源条款。")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             if (!requireStringList(retest, "knowledgeRefs", 0, 0).isEmpty()) {
@@ -1687,7 +1688,7 @@ public final class ExplanationValidator {
 
         derivation.r(toJsonArray(ListUtils.g(userQuotedPaths)), "userQuotedPaths");
 
-        if (ig4.d(derivationObj, derivation)) {
+        if (Intrinsics.areEqual(derivationObj, derivation)) {
             return;
         }
         Logger2.error("Failed requirement.");

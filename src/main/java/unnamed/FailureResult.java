@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable cause;
@@ -13,7 +14,7 @@ public final class FailureResult implements Serializable {
     @Override
     public boolean equals(Object other) {
         // Any other type is never equal.
-        return other instanceof FailureResult && ig4.d(this.cause, ((FailureResult) other).cause);
+        return other instanceof FailureResult && Intrinsics.areEqual(this.cause, ((FailureResult) other).cause);
     }
 
     @Override

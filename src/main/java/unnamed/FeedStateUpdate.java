@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class FeedStateUpdate implements nx2 {
@@ -28,7 +29,7 @@ public final class FeedStateUpdate implements nx2 {
         FeedStateManager feedStateManager = this.viewModel;
         feedStateManager.pendingFetchTimes.remove(this.key);
         CommunityPage filterHealthy = this.requestId != feedStateManager.lastLoadTime || !feedStateManager.initialized ? FeedStateManager.filterHealthy(healthyResult) : healthyResult;
-        final boolean skipped = ig4.d(filterHealthy, healthyResult);
+        final boolean skipped = Intrinsics.areEqual(filterHealthy, healthyResult);
         Map fetchTimes = feedStateManager.fetchTimes;
         FollowFilter followFilter = this.key;
         if (!skipped) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackAttachment {
     public final byte[] data;
@@ -19,10 +20,10 @@ public final class FeedbackAttachment {
             return false;
         }
         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) obj;
-        if (!ig4.d(this.type, feedbackAttachment.type)) {
+        if (!Intrinsics.areEqual(this.type, feedbackAttachment.type)) {
             return false;
         }
-        if (!ig4.d(this.data, feedbackAttachment.data)) {
+        if (!Intrinsics.areEqual(this.data, feedbackAttachment.data)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FineMeasurementExchange {
     public final String exchangeId;
@@ -29,7 +30,7 @@ public final class FineMeasurementExchange {
         this.startedAt = delayMillis;
         this.deadline = Long.MAX_VALUE;
         // The id must be a canonical UUID string and the delay non-negative
-        if (!ig4.d(UUID.fromString(exchangeId).toString(), exchangeId) || delayMillis < 0L) {
+        if (!Intrinsics.areEqual(UUID.fromString(exchangeId).toString(), exchangeId) || delayMillis < 0L) {
             Preconditions2.fail("Failed requirement.");
             throw null;
         }

@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The watch worker's side of the JSON settings records: it writes the record of a settings read (the
@@ -23,7 +24,7 @@ public abstract class FineSettingsCodec {
      */
     public static String encodeSettings(String runId, byte[] payload, byte[] notifications, long startedNanos, long receivedNanos, long completedNanos) {
         runId.getClass();
-        if (ig4.d(UUID.fromString(runId).toString(), runId)) {
+        if (Intrinsics.areEqual(UUID.fromString(runId).toString(), runId)) {
             // Passing startedNanos and completedNanos as the bounds checks only ordering, a
             // non-negative start and the 12-second span.
             checkTimestamps(startedNanos, receivedNanos, completedNanos, startedNanos, completedNanos);
@@ -251,7 +252,7 @@ public abstract class FineSettingsCodec {
     public static String formatSettingsWrite(String run, FineSettingValue before, FineSettingValue requested) {
         before.getClass();
         requested.getClass();
-        if (!ig4.d(UUID.fromString(run).toString(), run)) {
+        if (!Intrinsics.areEqual(UUID.fromString(run).toString(), run)) {
             Preconditions2.fail("Failed requirement.");
             return null;
         } else if (!before.equals(requested) && MeasurementSettingsValidator.validateChange(before, requested) == null) {
@@ -277,7 +278,7 @@ public abstract class FineSettingsCodec {
     public static String formatWriteRecord(String run, Key2 kind, long started, long received, long completed) {
         run.getClass();
         kind.getClass();
-        if (!ig4.d(UUID.fromString(run).toString(), run)) {
+        if (!Intrinsics.areEqual(UUID.fromString(run).toString(), run)) {
             Preconditions2.fail("Failed requirement.");
             return null;
         } else {

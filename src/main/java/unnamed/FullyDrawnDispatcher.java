@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a pending task on the next draw of the decor view. It removes its draw listener once full
@@ -37,7 +38,7 @@ public final class FullyDrawnDispatcher implements jf1, ViewTreeObserver.OnDrawL
         View decorView = this.activity.getWindow().getDecorView();
         // invalidate may only be called on the main thread; other threads must use postInvalidate.
         if (this.drawListenerAdded) {
-            if (ig4.d(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuardedEmitter {
     public final ViewObserver observer;
     public final Callbacks callbacks;
@@ -11,7 +13,7 @@ public final class GuardedEmitter {
 
     public final void emit(Payload payload, Payload payload2) {
         // Only the emitter currently registered with the observer forwards events.
-        if (ig4.d((GuardedEmitter) this.observer.activeEmitter.get(), this)) {
+        if (Intrinsics.areEqual((GuardedEmitter) this.observer.activeEmitter.get(), this)) {
             this.callbacks.onSwap(payload, payload2);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state of the hand atlas; choices and latest are required non-null.
@@ -29,10 +30,10 @@ public final class HandAtlasLoaded {
         if (this == other) return true;
         if (!(other instanceof HandAtlasLoaded)) return false;
         HandAtlasLoaded that = (HandAtlasLoaded) other;
-        if (!ig4.d(choices, that.choices))
+        if (!Intrinsics.areEqual(choices, that.choices))
             return false;
         if (!Objects.equals(photos, that.photos)) return false;
-        if (!ig4.d(latest, that.latest))
+        if (!Intrinsics.areEqual(latest, that.latest))
             return false;
         return unknown == that.unknown;
     }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -228,7 +229,7 @@ public final class HandAtlasPanel implements by2 {
                 composer.f0(1619257464);
                 // An UNAVAILABLE status adds a note but does not hide the picker or the selection
                 // content that follows.
-                if (ig4.d((status != null ? status.state : null), "UNAVAILABLE")) {
+                if (Intrinsics.areEqual((status != null ? status.state : null), "UNAVAILABLE")) {
                     composer.f0(-1748885178);
                     PhotoAtlasComposeKt.showNote("这份图谱参考已经失效，原照片观察报告不受影响。", composer, 6);
                 }
@@ -364,7 +365,7 @@ public final class HandAtlasPanel implements by2 {
                                     // A reference linked to another profile or report yields
                                     // EmptyList.INSTANCE, not the full fact list. With no reference at all,
                                     // every fact is described (the two describeAll branches).
-                                    if (ig4.d(linkedProfileId, profileId) && ig4.d(linkedReportId, reportId)) {
+                                    if (Intrinsics.areEqual(linkedProfileId, profileId) && Intrinsics.areEqual(linkedReportId, reportId)) {
                                         ArrayList matchedLines = new ArrayList<>();
                                         observationLines = matchedLines;
                                         int linkCount = links.size();

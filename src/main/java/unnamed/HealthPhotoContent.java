@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.android.health.profile.M03Completeness;
@@ -300,7 +301,7 @@ public final class HealthPhotoContent implements by2 {
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!ig4.d(((M03Definition) match).getKey(), missingKey));
+                                } while (!Intrinsics.areEqual(((M03Definition) match).getKey(), missingKey));
                                 M03Definition definition = (M03Definition) match;
                                 // Prefer the definition's label over the raw key.
                                 if (definition != null) {
@@ -584,7 +585,7 @@ public final class HealthPhotoContent implements by2 {
                                 // Skip-or-retake and keep-unknown codes are left out so that
                                 // concrete advice comes first. They are still used when nothing
                                 // else is present, as the fallback below shows.
-                                if (!ig4.d(code, "RETAKE_OR_SKIP") && !ig4.d(code, "KEEP_UNKNOWN_IF_UNCERTAIN")) {
+                                if (!Intrinsics.areEqual(code, "RETAKE_OR_SKIP") && !Intrinsics.areEqual(code, "KEEP_UNKNOWN_IF_UNCERTAIN")) {
                                     actionable.add(item);
                                 }
                             }

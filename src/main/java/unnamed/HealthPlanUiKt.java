@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HealthPlanUiKt {
     public static final Object sentinel = new Object();
@@ -361,7 +362,7 @@ public abstract class HealthPlanUiKt {
                         u0 iterator = p39.l(entries, entries);
                         while (iterator.hasNext()) {
                             Object category = iterator.next();
-                            if (ig4.d(((GoalCategory) category).name(), currentId)) {
+                            if (Intrinsics.areEqual(((GoalCategory) category).name(), currentId)) {
                                 match = category;
                                 break;
                             }
@@ -526,7 +527,7 @@ public abstract class HealthPlanUiKt {
             boolean safety;
             // The safety layout is used for the SAFETY_SCREEN set and for every
             // NEXT_STAGE_QUESTIONNAIRE action, whatever that action's set id.
-            if (!ig4.d(questionSet != null ? questionSet.id : null, "SAFETY_SCREEN") && kind != ActionKind.NEXT_STAGE_QUESTIONNAIRE) {
+            if (!Intrinsics.areEqual(questionSet != null ? questionSet.id : null, "SAFETY_SCREEN") && kind != ActionKind.NEXT_STAGE_QUESTIONNAIRE) {
                 safety = false;
             } else {
                 safety = true;
@@ -562,7 +563,7 @@ public abstract class HealthPlanUiKt {
             // requirement's title, then the generic fallback.
             String title = retest ? "现在的感觉"
                     : safety ? "需要留意的情况"
-                    : ig4.d(questionSet != null ? questionSet.id : null, "SELF_RATING") ? "最近的状态"
+                    : Intrinsics.areEqual(questionSet != null ? questionSet.id : null, "SELF_RATING") ? "最近的状态"
                     : requirement != null ? requirement.title : "几个小问题";
             String setId = questionSet != null ? questionSet.id : null;
             QuestionTemplate template = questionSet != null ? questionSet.template : null;

@@ -20,6 +20,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for health records and trends. Every function keeps the same bookkeeping.
@@ -264,9 +265,9 @@ public abstract class HealthRecordScreensKt {
             // already holds only the target, nothing is pruned. Otherwise entries rejected by
             // TransitionEntryPredicate are removed and the content map is cleared, so it is
             // rebuilt below.
-            if (ig4.d(currentState, targetState.getValue())) {
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
                 composer.f0(321145192);
-                if (visibleStates.size() == 1 && ig4.d(visibleStates.get(0), targetState.getValue())) {
+                if (visibleStates.size() == 1 && Intrinsics.areEqual(visibleStates.get(0), targetState.getValue())) {
                     composer.f0(321469824);
                     composer.q(false);
                 } else {
@@ -303,7 +304,7 @@ public abstract class HealthRecordScreensKt {
                         index = -1;
                         break;
                     }
-                    if (ig4.d(keySelector.g(stateIterator.next()), keySelector.g(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(keySelector.g(stateIterator.next()), keySelector.g(targetState.getValue()))) {
                         break;
                     }
                     index++;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -58,7 +59,7 @@ public abstract class HealthRecordUiKt {
             // With no watch and no phone tools there is nothing to draw. This exit must stay
             // before the column below is opened, because it skips the closing calls at the end.
             // Its restart lambda gets 0 instead of 1.
-            if (ig4.d(screenEnvironment, noWatch) && listZ.isEmpty()) {
+            if (Intrinsics.areEqual(screenEnvironment, noWatch) && listZ.isEmpty()) {
                 cn7 scope = composer.v();
                 if (scope != null) {
                     scope.callback = new u83(screenEnvironment, planActions, i, 0);
@@ -85,7 +86,7 @@ public abstract class HealthRecordUiKt {
             gub.i(NodeSetters.SET_MODIFIER, composer, composedModifier);
             // The header text depends on whether a watch is connected. The button is always wired
             // to onShowAllRecords.
-            showAllRecordsButton(ig4.d(screenEnvironment, noWatch) ? "\u624b\u673a\u4e5f\u80fd\u8bb0\u5f55" : "\u6700\u8fd1\u7684\u8bb0\u5f55", planActions.onShowAllRecords, composer, 0);
+            showAllRecordsButton(Intrinsics.areEqual(screenEnvironment, noWatch) ? "\u624b\u673a\u4e5f\u80fd\u8bb0\u5f55" : "\u6700\u8fd1\u7684\u8bb0\u5f55", planActions.onShowAllRecords, composer, 0);
             // A null environment means the records are still being read.
             if (screenEnvironment == null) {
                 composer.f0(-393007983);
@@ -108,7 +109,7 @@ public abstract class HealthRecordUiKt {
             }
             // The tools card needs both conditions: no watch is connected and at least one tool
             // exists.
-            if (ig4.d(screenEnvironment, noWatch) && !listZ.isEmpty()) {
+            if (Intrinsics.areEqual(screenEnvironment, noWatch) && !listZ.isEmpty()) {
                 composer.f0(-392951160);
                 HealthComposeKt.ContentCard(null, szb.d(1710912550, new v73(1, listZ), composer), composer, 48, 1);
             } else {

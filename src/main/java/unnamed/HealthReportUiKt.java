@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -711,7 +712,7 @@ public abstract class HealthReportUiKt {
             Iterable allActions = ReportJson.getObjects(shownAnalysis, "actions");
             ArrayList otherActions = new ArrayList<>();
             for (Object action : allActions) {
-                if (!ig4.d((JsonRecord) action, mainAction)) {
+                if (!Intrinsics.areEqual((JsonRecord) action, mainAction)) {
                     otherActions.add(action);
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composer state in stateFlow. Each write rereads the value and retries until g accepts
@@ -58,7 +59,7 @@ public final class HealthRepository {
         // Level must be 1 and the content version must equal the candidate's source kind. The
         // scope epochs and source versions must match, and every listed id and label must be
         // non-blank.
-        if (preview.getContent().getLevel() == 1 && preview.getContent().getVersion() == candidate.getSource().getKind() && !StringUtil.isBlank(preview.getPreviewNo()) && preview.getScopeEpoch() == overview.getScopeEpoch() && !StringUtil.isBlank(preview.getSourceVersion()) && ig4.d(preview.getSourceVersion(), candidate.getVersion()) && !StringUtil.isBlank(preview.getContentDigest()) && !StringUtil.isBlank(preview.getSensitiveUse().getLabel()) && !StringUtil.isBlank(preview.getSensitiveUse().getId()) && !StringUtil.isBlank(preview.getCommunityDisclosure().getLabel()) && !StringUtil.isBlank(preview.getCommunityDisclosure().getId())) {
+        if (preview.getContent().getLevel() == 1 && preview.getContent().getVersion() == candidate.getSource().getKind() && !StringUtil.isBlank(preview.getPreviewNo()) && preview.getScopeEpoch() == overview.getScopeEpoch() && !StringUtil.isBlank(preview.getSourceVersion()) && Intrinsics.areEqual(preview.getSourceVersion(), candidate.getVersion()) && !StringUtil.isBlank(preview.getContentDigest()) && !StringUtil.isBlank(preview.getSensitiveUse().getLabel()) && !StringUtil.isBlank(preview.getSensitiveUse().getId()) && !StringUtil.isBlank(preview.getCommunityDisclosure().getLabel()) && !StringUtil.isBlank(preview.getCommunityDisclosure().getId())) {
             // 过期时间无法解析时视为不可用
             try {
                 d = Boolean.valueOf(Instant.parse(preview.getExpiresAt()).isAfter(Instant.now()));

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static parsers that turn health tab response objects into model values. Required fields throw
@@ -172,7 +173,7 @@ public final class HealthTabMapper {
                 break;
             }
             ItemStatus2 candidate = statuses[i];
-            if (!ig4.d(candidate.name(), statusName)) {
+            if (!Intrinsics.areEqual(candidate.name(), statusName)) {
                 i++;
             } else {
                 statusMatch = candidate;
@@ -267,7 +268,7 @@ public final class HealthTabMapper {
         }
         // Only an explicit true counts. Absent or false gives false, but a non-boolean value still
         // throws.
-        boolean endedEarly = ig4.d(getBooleanField(map, "endedEarly"), Boolean.TRUE);
+        boolean endedEarly = Intrinsics.areEqual(getBooleanField(map, "endedEarly"), Boolean.TRUE);
         String sufficiencyName = getStringField(map, "sufficiency");
         Object sufficiencyMatch = null;
         SufficiencyLevel[] levels = SufficiencyLevel.values();
@@ -278,7 +279,7 @@ public final class HealthTabMapper {
                 break;
             }
             SufficiencyLevel level = levels[i];
-            if (!ig4.d(level.name(), sufficiencyName)) {
+            if (!Intrinsics.areEqual(level.name(), sufficiencyName)) {
                 i++;
             } else {
                 sufficiencyMatch = level;
@@ -315,7 +316,7 @@ public final class HealthTabMapper {
             ComparisonSide after = afterObject != null ? parseMetricBaseline(afterObject) : null;
             Integer minValidDays = getIntField(metricValue, "minValidDays");
             Boolean sufficient = getBooleanField(metricValue, "sufficient");
-            boolean hasSourceMismatch = ig4.d(getBooleanField(metricValue, "sourceMismatch"), Boolean.TRUE);
+            boolean hasSourceMismatch = Intrinsics.areEqual(getBooleanField(metricValue, "sourceMismatch"), Boolean.TRUE);
             String missingReasonName = getStringField(metricValue, "missingReason");
             Object reasonMatch = null;
             // An absent missingReason stays null. Only a present name that matches no constant
@@ -329,7 +330,7 @@ public final class HealthTabMapper {
                         break;
                     }
                     TrustFailureReason reason = reasons[i2];
-                    if (!ig4.d(reason.name(), missingReasonName)) {
+                    if (!Intrinsics.areEqual(reason.name(), missingReasonName)) {
                         i2++;
                     } else {
                         reasonMatch = reason;
@@ -396,7 +397,7 @@ public final class HealthTabMapper {
         }
         List actions = (List) actionItems;
         String conclusionText = getStringField(map, "conclusionText");
-        boolean evidenceWithdrawn = ig4.d(getBooleanField(map, "evidenceWithdrawn"), Boolean.TRUE);
+        boolean evidenceWithdrawn = Intrinsics.areEqual(getBooleanField(map, "evidenceWithdrawn"), Boolean.TRUE);
         List notesList = getArrayField(map, "notes");
         Collection noteItems = new ArrayList(ListUtils.h(notesList));
         Iterator it4 = notesList.iterator();
@@ -490,11 +491,11 @@ public final class HealthTabMapper {
         // Only one shape is accepted: schemaVersion exactly 1, frequency DAILY, timesPerDay
         // exactly 1 and completionMode SELF_REPORT. Any other shape returns null instead of
         // throwing; a field of the wrong type still throws.
-        if (version == null || version.intValue() != 1 || !ig4.d(getStringField(map, "frequency"), "DAILY")) {
+        if (version == null || version.intValue() != 1 || !Intrinsics.areEqual(getStringField(map, "frequency"), "DAILY")) {
             return null;
         }
         Integer times = getIntField(map, "timesPerDay");
-        if (times == null || times.intValue() != 1 || !ig4.d(getStringField(map, "completionMode"), "SELF_REPORT")) {
+        if (times == null || times.intValue() != 1 || !Intrinsics.areEqual(getStringField(map, "completionMode"), "SELF_REPORT")) {
             return null;
         }
         JsonElement2 howToElement = getNonNullMember(map, "howTo");
@@ -586,7 +587,7 @@ public final class HealthTabMapper {
                 break;
             }
             PlanStatus candidate = statuses[i];
-            if (!ig4.d(candidate.name(), statusName)) {
+            if (!Intrinsics.areEqual(candidate.name(), statusName)) {
                 i++;
             } else {
                 statusMatch = candidate;
@@ -626,7 +627,7 @@ public final class HealthTabMapper {
                 break;
             }
             SessionOutcome outcome = outcomes[i2];
-            if (!ig4.d(outcome.name(), closedReasonName)) {
+            if (!Intrinsics.areEqual(outcome.name(), closedReasonName)) {
                 i2++;
             } else {
                 outcomeMatch = outcome;
@@ -675,7 +676,7 @@ public final class HealthTabMapper {
                 break;
             }
             SufficiencyLevel level = levels[i3];
-            if (!ig4.d(level.name(), sufficiencyName)) {
+            if (!Intrinsics.areEqual(level.name(), sufficiencyName)) {
                 i3++;
             } else {
                 sufficiencyMatch = level;
@@ -915,10 +916,10 @@ public final class HealthTabMapper {
         }
         Map mergedEvents = sm5.m(defaultEvents, overrides);
         // Delivery flags default to false when delivery is absent or a flag is absent or false.
-        boolean pushDelivered = delivery != null ? ig4.d(getBooleanField(delivery, "push"), Boolean.TRUE) : false;
+        boolean pushDelivered = delivery != null ? Intrinsics.areEqual(getBooleanField(delivery, "push"), Boolean.TRUE) : false;
         boolean smsDelivered = false;
         if (delivery != null) {
-            smsDelivered = ig4.d(getBooleanField(delivery, "sms"), Boolean.TRUE);
+            smsDelivered = Intrinsics.areEqual(getBooleanField(delivery, "sms"), Boolean.TRUE);
         }
         return new NotificationSettings(versionValue, timeZone, channelsValue, newQuietHours, mergedEvents, new ReachDelivery(pushDelivered, smsDelivered));
     }

@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -981,7 +982,7 @@ public abstract class HeartRateHistoryKt {
                     if (position < count) {
                         item = localRecords.get(position);
                         position++;
-                        if (!ig4.d(((HeartRecord) item).id, (String) selectedLocalId.getValue())) {
+                        if (!Intrinsics.areEqual(((HeartRecord) item).id, (String) selectedLocalId.getValue())) {
                             continue;
                         }
                     } else {
@@ -2514,7 +2515,7 @@ public abstract class HeartRateHistoryKt {
                     // For ordinal 0, the labels are times of day when the first and last records
                     // fall on the same local day in zone, and relative days otherwise. Ordinal 1
                     // uses two fixed labels.
-                    if (ig4.d(firstDay, lastDay)) {
+                    if (Intrinsics.areEqual(firstDay, lastDay)) {
                         String first = DateFormatting.timeOfDay(((HeartRecord) CollectionsKt.first(chronological)).measuredAt, zone);
                         String last = DateFormatting.timeOfDay(((HeartRecord) CollectionsKt.last(chronological)).measuredAt, zone);
                         axisLabels = new Pair2(first, last);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.android.MainActivity;
@@ -121,7 +122,7 @@ public final class HomeScreenContent2 implements cy2 {
             // therefore also counts as a new route and clears the slot.
             Pair2 routeKey = new Pair2(keyKind, boxedVersion);
             // A new route drops the view models kept for the previous one.
-            if (!ig4.d(slot.currentKey, routeKey)) {
+            if (!Intrinsics.areEqual(slot.currentKey, routeKey)) {
                 slot.store.a();
                 slot.currentKey = routeKey;
             }
@@ -1136,7 +1137,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.o0(semantics);
                     }
                     j49.c(click, mc8.b(chipModifier, false, (nx2) semantics), false, s48.b(18.0F),
-                            ig4.d(option, selected) ? li4.d : lsb.c(4293981687L), 0L, 0.0F, null, null,
+                            Intrinsics.areEqual(option, selected) ? li4.d : lsb.c(4293981687L), 0L, 0.0F, null, null,
                             szb.d(1627557511, new OptionLabelLambda(option, labelOf, selected, 11), composer),
                             composer, 0, 996);
                 }

@@ -20,6 +20,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card text styles, colours and gradients, and the Home heart and sleep cards. These
@@ -203,8 +204,8 @@ public abstract class HomeWatchCardsKt {
                                 sourceId = null;
                             }
                             if (!currentDeviceId.equals(sourceId) || watchNight == null
-                                    || !ig4.d(watchNight.start, archivedMatch.start)
-                                    || !ig4.d(watchNight.end, archivedMatch.end)) {
+                                    || !Intrinsics.areEqual(watchNight.start, archivedMatch.start)
+                                    || !Intrinsics.areEqual(watchNight.end, archivedMatch.end)) {
                                 archivedNight = null;
                             } else {
                                 Long watchDuration = watchNight.durationSeconds;
@@ -264,7 +265,7 @@ public abstract class HomeWatchCardsKt {
                                 compareEnd = sessionEnd;
                             }
                             // When the ends differ, the live night is shown only if it ends later.
-                            if (!ig4.d(watchEnd, compareEnd)) {
+                            if (!Intrinsics.areEqual(watchEnd, compareEnd)) {
                                 if (watchEnd.compareTo(compareEnd) <= 0) {
                                     shownNight = null;
                                 } else {
@@ -281,8 +282,8 @@ public abstract class HomeWatchCardsKt {
                                     shownNight = watchNight;
                                 }
                             } else if (WatchNightsKt.isSameNight(archivedNight, watchNight)
-                                    && (!ig4.d(archivedNight.start, watchNight.start)
-                                    || !ig4.d(archivedNight.durationSeconds, watchDuration)
+                                    && (!Intrinsics.areEqual(archivedNight.start, watchNight.start)
+                                    || !Intrinsics.areEqual(archivedNight.durationSeconds, watchDuration)
                                     || !watchSession.zone.equals(ZoneId.systemDefault()))) {
                                 // With an archive present, the live night is hidden when it is the
                                 // same night but its start or duration differs from the archive,
@@ -452,7 +453,7 @@ public abstract class HomeWatchCardsKt {
                     ZoneId zone = ZoneId.systemDefault();
                     // A watch heart time measured today in the system zone gets the short same-day
                     // pattern. Any other day uses the month-day pattern.
-                    heartTime = DateTimeFormatter.ofPattern(ig4.d(measuredAt.atZone(zone).toLocalDate(), LocalDate.now(zone))
+                    heartTime = DateTimeFormatter.ofPattern(Intrinsics.areEqual(measuredAt.atZone(zone).toLocalDate(), LocalDate.now(zone))
                             ? "\u4eca\u5929 HH:mm" : monthDayPattern).withZone(zone).format(measuredAt);
                 } else {
                     heartTime = null;
@@ -517,7 +518,7 @@ public abstract class HomeWatchCardsKt {
             }
             // Each detail sheet opens only when the selection names it and its data is present.
             // The dismiss action is remembered per selection holder.
-            if (ig4.d((String) selection.getValue(), "heart") && heartReading != null) {
+            if (Intrinsics.areEqual((String) selection.getValue(), "heart") && heartReading != null) {
                 composer.f0(744777260);
                 boolean selectionChanged = composer.g(selection);
                 Object dismiss = composer.T();
@@ -531,7 +532,7 @@ public abstract class HomeWatchCardsKt {
                 composer.f0(1600186967);
                 composer.q(false);
             }
-            if (ig4.d((String) selection.getValue(), "sleep") && sleepSession != null) {
+            if (Intrinsics.areEqual((String) selection.getValue(), "sleep") && sleepSession != null) {
                 composer.f0(744780910);
                 boolean selectionChanged = composer.g(selection);
                 Object dismiss = composer.T();
@@ -548,7 +549,7 @@ public abstract class HomeWatchCardsKt {
             composer.q(false);
             // The archive sheet uses archivedMatch rather than archivedNight. It can open even
             // when the match was filtered out of the card.
-            if (ig4.d((String) selection.getValue(), "archivedNight") && archivedMatch != null && sleepSession != null) {
+            if (Intrinsics.areEqual((String) selection.getValue(), "archivedNight") && archivedMatch != null && sleepSession != null) {
                 composer.f0(744785978);
                 ZoneId sessionZone = sleepSession.zone;
                 boolean selectionChanged = composer.g(selection);
@@ -565,7 +566,7 @@ public abstract class HomeWatchCardsKt {
             composer.q(false);
             // The cached sheet reads the cachedSleep holder, not cachedWatchSleep, and closes
             // through an action that receives both holders.
-            if (ig4.d((String) selection.getValue(), "cachedSleep") && (HomeWatchRecent) cachedSleep.getValue() != null) {
+            if (Intrinsics.areEqual((String) selection.getValue(), "cachedSleep") && (HomeWatchRecent) cachedSleep.getValue() != null) {
                 composer.f0(744791423);
                 HomeWatchRecent cached = (HomeWatchRecent) cachedSleep.getValue();
                 boolean statesChanged = composer.g(cachedSleep) | composer.g(selection);

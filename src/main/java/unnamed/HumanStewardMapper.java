@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses human steward JSON payloads into model objects.
@@ -35,7 +36,7 @@ public final class HumanStewardMapper {
         // misspelled state never fails the parse.
         StewardshipState status = StewardshipState.UNKNOWN;
         for (StewardshipState candidate : StewardshipState.values()) {
-            if (ig4.d(candidate.name(), state) && !candidate.equals(StewardshipState.UNKNOWN)) {
+            if (Intrinsics.areEqual(candidate.name(), state) && !candidate.equals(StewardshipState.UNKNOWN)) {
                 status = candidate;
                 break;
             }
@@ -126,7 +127,7 @@ public final class HumanStewardMapper {
             String kindText = HumanStewardMapper.getString(item, "itemKind");
             ItemKind kind = ItemKind.UNKNOWN;
             for (ItemKind candidate : ItemKind.values()) {
-                if (ig4.d(candidate.name(), kindText) && !candidate.equals(ItemKind.UNKNOWN)) {
+                if (Intrinsics.areEqual(candidate.name(), kindText) && !candidate.equals(ItemKind.UNKNOWN)) {
                     kind = candidate;
                     break;
                 }
@@ -142,7 +143,7 @@ public final class HumanStewardMapper {
             String statusText = HumanStewardMapper.getString(item, "status");
             ShareStatus status = ShareStatus.UNKNOWN;
             for (ShareStatus candidate : ShareStatus.values()) {
-                if (ig4.d(candidate.name(), statusText) && !candidate.equals(ShareStatus.UNKNOWN)) {
+                if (Intrinsics.areEqual(candidate.name(), statusText) && !candidate.equals(ShareStatus.UNKNOWN)) {
                     status = candidate;
                     break;
                 }
@@ -222,7 +223,7 @@ public final class HumanStewardMapper {
         String kindText = getString(obj, "itemKind");
         ItemKind kind = ItemKind.UNKNOWN;
         for (ItemKind candidate : ItemKind.values()) {
-            if (ig4.d(candidate.name(), kindText) && !candidate.equals(ItemKind.UNKNOWN)) {
+            if (Intrinsics.areEqual(candidate.name(), kindText) && !candidate.equals(ItemKind.UNKNOWN)) {
                 kind = candidate;
                 break;
             }
@@ -322,7 +323,7 @@ public final class HumanStewardMapper {
             ratingEntries.add(new SelfRatingEntry(label, beforeText, afterText));
         }
         // An absent flag gives false; a present non-boolean value fails in getBoolean.
-        boolean evidenceWithdrawn = ig4.d(getBoolean(comparison, "evidenceWithdrawn"), Boolean.TRUE);
+        boolean evidenceWithdrawn = Intrinsics.areEqual(getBoolean(comparison, "evidenceWithdrawn"), Boolean.TRUE);
         ComparisonDetail detail = new ComparisonDetail(startDate, endDate, factEntries, ratingEntries, evidenceWithdrawn);
         return new ItemDetail(kind, detail, null);
     }
@@ -344,7 +345,7 @@ public final class HumanStewardMapper {
             String reasonText = getString(reason, "reason");
             FollowUpReasonType type = FollowUpReasonType.UNKNOWN;
             for (FollowUpReasonType candidate : FollowUpReasonType.values()) {
-                if (ig4.d(candidate.name(), reasonText) && !candidate.equals(FollowUpReasonType.UNKNOWN)) {
+                if (Intrinsics.areEqual(candidate.name(), reasonText) && !candidate.equals(FollowUpReasonType.UNKNOWN)) {
                     type = candidate;
                     break;
                 }
@@ -379,7 +380,7 @@ public final class HumanStewardMapper {
     }
 
     public static boolean isSignoffPending(String reviewStatus) {
-        return ig4.d(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || ig4.d(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || Strings.Q(reviewStatus);
+        return Intrinsics.areEqual(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || Intrinsics.areEqual(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || Strings.Q(reviewStatus);
     }
 
     // ---------------------------------------------------------------------

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body shared by three flows, selected by [kind]:
@@ -752,7 +753,7 @@ class ImageSaveCoroutine : SuspendLambda, by2 {
                     cec.f(result)
                     val client = (this.context as FindingsController).client
                     val request = this.source as Payload?
-                    val typed = ig4.d(
+                    val typed = Intrinsics.areEqual(
                         Payloads.stringField(this.saveMode as Payload?, "typedFindingsVersion"),
                         "findings-v2"
                     )

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.obvato.timelandapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InviteComponents {
    public static final long primaryColor;
@@ -134,7 +135,7 @@ public abstract class InviteComponents {
          AppTypography typography = DefaultTimeouts.timeoutInterceptor;
          ProfilePreview preview = state.invitationPreview;
          // A preview only counts when it belongs to the currently scanned code
-         if (!ig4.d(state.invitationPreviewCode, state.scannedCode)) {
+         if (!Intrinsics.areEqual(state.invitationPreviewCode, state.scannedCode)) {
             preview = null;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -395,7 +396,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                             while (true) {
                                 int next = target - 1;
                                 QueueEntry item = (QueueEntry) sources.get(target);
-                                if (ig4.d(item, cancel) || ig4.d(item, skip) || ig4.d(item, stop) || ig4.d(item, drain)) {
+                                if (Intrinsics.areEqual(item, cancel) || Intrinsics.areEqual(item, skip) || Intrinsics.areEqual(item, stop) || Intrinsics.areEqual(item, drain)) {
                                     break found;
                                 }
                                 if (item instanceof PendingCall && last < 0) {
@@ -474,15 +475,15 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                 }
 
                 QueueEntry previous = (QueueEntry) sources.get(target);
-                if (ig4.d(previous, skip)) {
+                if (Intrinsics.areEqual(previous, skip)) {
                     sources.remove(target);
-                } else if (ig4.d(previous, drain)) {
+                } else if (Intrinsics.areEqual(previous, drain)) {
                     // Suspension from flush is passed straight up.
                     Object trail = handler.flush(sources, continuation);
                     if (trail == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                } else if (ig4.d(previous, cancel)) {
+                } else if (Intrinsics.areEqual(previous, cancel)) {
                     CacheChecker active = handler.activeChecker;
                     if (active != null) {
                         active.cancel();
@@ -496,7 +497,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                     int idx = 0;
                     while (idx < target) {
                         QueueEntry item = (QueueEntry) sources.get(idx);
-                        if (!ig4.d(item, stop) && !ig4.d(item, cancel) && !(item instanceof SourceBinding) && !(item instanceof DataMap)) {
+                        if (!Intrinsics.areEqual(item, stop) && !Intrinsics.areEqual(item, cancel) && !(item instanceof SourceBinding) && !(item instanceof DataMap)) {
                             if (!(item instanceof ItemListHolder)) {
                                 idx = idx + 1;
                                 continue;
@@ -510,7 +511,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                         // earlier entries leaves target at 3.
                         target = target - 1;
                     }
-                } else if (ig4.d(previous, stop)) {
+                } else if (Intrinsics.areEqual(previous, stop)) {
                     // Stop clears less than cancel. Only earlier stop and SourceBinding entries
                     // are removed, and no items are released.
                     CacheChecker active = handler.activeChecker;
@@ -523,7 +524,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                     int idx = 0;
                     while (idx < target) {
                         QueueEntry item = (QueueEntry) sources.get(idx);
-                        if (ig4.d(item, stop) || item instanceof SourceBinding) {
+                        if (Intrinsics.areEqual(item, stop) || item instanceof SourceBinding) {
                             sources.remove(idx);
                             target = target - 1;
                         } else {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -917,7 +918,7 @@ public final class LazyLambdaContent implements cy2 {
                     // Three options in fixed order: null first, then true, then false, so an unset
                     // value has its own chip.
                     for (Boolean option : (List<Boolean>) ListUtils.n(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE})) {
-                        boolean checked = ig4.d(selected, option);
+                        boolean checked = Intrinsics.areEqual(selected, option);
                         // The handler is rebuilt when onSelect or the option changes; otherwise
                         // the one in the slot is reused.
                         boolean invalid = composer.g(onSelect) | composer.g(option);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LinkedNodeFactory extends ModifierNodeElement3 {
     public final CallbackRunner3 owner;
     public LinkedNodeFactory(CallbackRunner3 runner) {
@@ -25,7 +27,7 @@ final class LinkedNodeFactory extends ModifierNodeElement3 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LinkedNodeFactory) && ig4.d(this.owner, ((LinkedNodeFactory) obj).owner);
+            return (obj instanceof LinkedNodeFactory) && Intrinsics.areEqual(this.owner, ((LinkedNodeFactory) obj).owner);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -62,8 +63,8 @@ public final class LoginCallbackTask implements Runnable {
                         } else {
                             code = null;
                         }
-                        if (!ig4.d(code, "")) {
-                            if (ig4.d(code, "")) {
+                        if (!Intrinsics.areEqual(code, "")) {
+                            if (Intrinsics.areEqual(code, "")) {
                                 Object value = object.opt("token");
                                 if (value instanceof String) {
                                     token = (String) value;

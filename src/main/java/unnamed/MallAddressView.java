@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MallAddressView {
 
     @nd8("address")
@@ -27,7 +29,7 @@ public final class MallAddressView {
             return false;
         }
         MallAddressView mallAddressView = (MallAddressView) obj;
-        return ig4.d(this.address, mallAddressView.address) && ig4.d(this.label, mallAddressView.label) && this.defaultAddress == mallAddressView.defaultAddress;
+        return Intrinsics.areEqual(this.address, mallAddressView.address) && Intrinsics.areEqual(this.label, mallAddressView.label) && this.defaultAddress == mallAddressView.defaultAddress;
     }
 
     public final int hashCode() {

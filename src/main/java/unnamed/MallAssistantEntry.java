@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallAssistantEntry {
     public final boolean healthRecommendation;
@@ -21,7 +22,7 @@ public final class MallAssistantEntry {
         if (this != obj) {
             if (obj instanceof MallAssistantEntry) {
                 MallAssistantEntry mallAssistantEntry = (MallAssistantEntry) obj;
-                if (this.merchantId.equals(mallAssistantEntry.merchantId) && this.products.equals(mallAssistantEntry.products) && ig4.d(this.selectedProductId, mallAssistantEntry.selectedProductId) && ig4.d(this.selectedOptionId, mallAssistantEntry.selectedOptionId) && this.healthRecommendation == mallAssistantEntry.healthRecommendation) {
+                if (this.merchantId.equals(mallAssistantEntry.merchantId) && this.products.equals(mallAssistantEntry.products) && Intrinsics.areEqual(this.selectedProductId, mallAssistantEntry.selectedProductId) && Intrinsics.areEqual(this.selectedOptionId, mallAssistantEntry.selectedOptionId) && this.healthRecommendation == mallAssistantEntry.healthRecommendation) {
                     return true;
                 }
             }

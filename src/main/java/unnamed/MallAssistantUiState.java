@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallAssistantUiState {
     public final MallAssistantEntry entry;
@@ -157,7 +158,7 @@ public final class MallAssistantUiState {
             return false;
         }
         MallAssistantUiState other = (MallAssistantUiState) obj;
-        if (!ig4.d(this.entry, other.entry) || this.step != other.step || !ig4.d(this.selectedSection, other.selectedSection) || this.tab != other.tab || !ig4.d(this.query, other.query) || !ig4.d(this.productSelection, other.productSelection) || !ig4.d(this.expandedIds, other.expandedIds) || this.isLoading != other.isLoading || this.isSubmitting != other.isSubmitting || this.isRefreshing != other.isRefreshing || this.canRetry != other.canRetry || !ig4.d(this.sheet, other.sheet) || !ig4.d(this.banner, other.banner) || this.isEditable != other.isEditable || !ig4.d(this.message, other.message) || this.isDismissed != other.isDismissed || !ig4.d(this.dialog, other.dialog)) {
+        if (!Intrinsics.areEqual(this.entry, other.entry) || this.step != other.step || !Intrinsics.areEqual(this.selectedSection, other.selectedSection) || this.tab != other.tab || !Intrinsics.areEqual(this.query, other.query) || !Intrinsics.areEqual(this.productSelection, other.productSelection) || !Intrinsics.areEqual(this.expandedIds, other.expandedIds) || this.isLoading != other.isLoading || this.isSubmitting != other.isSubmitting || this.isRefreshing != other.isRefreshing || this.canRetry != other.canRetry || !Intrinsics.areEqual(this.sheet, other.sheet) || !Intrinsics.areEqual(this.banner, other.banner) || this.isEditable != other.isEditable || !Intrinsics.areEqual(this.message, other.message) || this.isDismissed != other.isDismissed || !Intrinsics.areEqual(this.dialog, other.dialog)) {
             return false;
         }
         return true;

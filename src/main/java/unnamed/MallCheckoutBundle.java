@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MallCheckoutBundle {
     @nd8("bundleId")
     private final String bundleId;
@@ -25,7 +27,7 @@ public final class MallCheckoutBundle {
             return false;
         }
         MallCheckoutBundle mallCheckoutBundle = (MallCheckoutBundle) obj;
-        if (!ig4.d(this.bundleId, mallCheckoutBundle.bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, mallCheckoutBundle.bundleId)) {
             return false;
         }
         if (this.revision != mallCheckoutBundle.revision) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MallFacts {
     @nd8("approvedFunction")
     private String approvedFunction;
@@ -109,6 +111,6 @@ public final class MallFacts {
             return false;
         }
         MallFacts other = (MallFacts) obj;
-        return ig4.d(this.manufacturer, other.manufacturer) && ig4.d(this.brand, other.brand) && ig4.d(this.ingredientsOriginal, other.ingredientsOriginal) && ig4.d(this.approvedFunction, other.approvedFunction) && ig4.d(this.suitablePeople, other.suitablePeople) && ig4.d(this.unsuitablePeople, other.unsuitablePeople) && ig4.d(this.usage, other.usage) && ig4.d(this.warnings, other.warnings) && ig4.d(this.source, other.source);
+        return Intrinsics.areEqual(this.manufacturer, other.manufacturer) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.ingredientsOriginal, other.ingredientsOriginal) && Intrinsics.areEqual(this.approvedFunction, other.approvedFunction) && Intrinsics.areEqual(this.suitablePeople, other.suitablePeople) && Intrinsics.areEqual(this.unsuitablePeople, other.unsuitablePeople) && Intrinsics.areEqual(this.usage, other.usage) && Intrinsics.areEqual(this.warnings, other.warnings) && Intrinsics.areEqual(this.source, other.source);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallHealthGrant {
     @nd8("id")
@@ -57,13 +58,13 @@ public final class MallHealthGrant {
             return false;
         }
         MallHealthGrant other = (MallHealthGrant) p4;
-        if (!ig4.d(this.grantId, other.grantId)) {
+        if (!Intrinsics.areEqual(this.grantId, other.grantId)) {
             return false;
         }
         if (this.revision != other.revision) {
             return false;
         }
-        if (!ig4.d(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
         if (this.includeProfile != other.includeProfile) {
@@ -72,25 +73,25 @@ public final class MallHealthGrant {
         if (this.profileVersion != other.profileVersion) {
             return false;
         }
-        if (!ig4.d(this.selectedEvidence, other.selectedEvidence)) {
+        if (!Intrinsics.areEqual(this.selectedEvidence, other.selectedEvidence)) {
             return false;
         }
-        if (!ig4.d(this.versions, other.versions)) {
+        if (!Intrinsics.areEqual(this.versions, other.versions)) {
             return false;
         }
-        if (!ig4.d(this.noticeVersion, other.noticeVersion)) {
+        if (!Intrinsics.areEqual(this.noticeVersion, other.noticeVersion)) {
             return false;
         }
         if (this.externalProcessingConsent != other.externalProcessingConsent) {
             return false;
         }
-        if (!ig4.d(this.externalRecipient, other.externalRecipient)) {
+        if (!Intrinsics.areEqual(this.externalRecipient, other.externalRecipient)) {
             return false;
         }
-        if (!ig4.d(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!ig4.d(this.revokedAt, other.revokedAt)) {
+        if (!Intrinsics.areEqual(this.revokedAt, other.revokedAt)) {
             return false;
         }
         return true;

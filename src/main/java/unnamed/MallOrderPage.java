@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallOrderPage {
     @nd8("items")
@@ -47,7 +48,7 @@ public final class MallOrderPage {
             MallOrderPage page = (MallOrderPage)other;
             // Two pages are equal only when both the items and the cursor match, so the same items
             // with another cursor differ.
-            return !ig4.d(this.items, page.items) ? false : ig4.d(this.nextCursor, page.nextCursor);
+            return !Intrinsics.areEqual(this.items, page.items) ? false : Intrinsics.areEqual(this.nextCursor, page.nextCursor);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallPage<T> {
     @nd8("items")
@@ -36,7 +37,7 @@ public final class MallPage<T> {
             return false;
         }
         MallPage mallPage = (MallPage) obj;
-        return ig4.d(this.items, mallPage.items) && this.page == mallPage.page && this.size == mallPage.size;
+        return Intrinsics.areEqual(this.items, mallPage.items) && this.page == mallPage.page && this.size == mallPage.size;
     }
 
     @Override

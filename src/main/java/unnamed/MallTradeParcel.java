@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcel of a mall trade: carrier, tracking number, state, the piece keys it contains and its timestamps.
@@ -73,31 +74,31 @@ public final class MallTradeParcel {
             return false;
         }
         MallTradeParcel other = (MallTradeParcel) o;
-        if (!ig4.d(parcelNo, other.parcelNo)) {
+        if (!Intrinsics.areEqual(parcelNo, other.parcelNo)) {
             return false;
         }
-        if (!ig4.d(carrier, other.carrier)) {
+        if (!Intrinsics.areEqual(carrier, other.carrier)) {
             return false;
         }
-        if (!ig4.d(trackingNo, other.trackingNo)) {
+        if (!Intrinsics.areEqual(trackingNo, other.trackingNo)) {
             return false;
         }
-        if (!ig4.d(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!ig4.d(pieceKeys, other.pieceKeys)) {
+        if (!Intrinsics.areEqual(pieceKeys, other.pieceKeys)) {
             return false;
         }
-        if (!ig4.d(handedOverAt, other.handedOverAt)) {
+        if (!Intrinsics.areEqual(handedOverAt, other.handedOverAt)) {
             return false;
         }
-        if (!ig4.d(signedAt, other.signedAt)) {
+        if (!Intrinsics.areEqual(signedAt, other.signedAt)) {
             return false;
         }
-        if (!ig4.d(confirmedAt, other.confirmedAt)) {
+        if (!Intrinsics.areEqual(confirmedAt, other.confirmedAt)) {
             return false;
         }
-        if (!ig4.d(returnUntil, other.returnUntil)) {
+        if (!Intrinsics.areEqual(returnUntil, other.returnUntil)) {
             return false;
         }
         return abnormal == other.abnormal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Start of a mall trade: the order, the payment if any, and the outcome, which is always EXISTING_ATTEMPT here.
  */
@@ -38,9 +40,9 @@ public final class MallTradeStart {
         if (!(o instanceof MallTradeStart v)) {
             return false;
         }
-        return ig4.d(this.order, v.order)
-                && ig4.d(this.payment, v.payment)
-                && ig4.d(this.outcome, v.outcome);
+        return Intrinsics.areEqual(this.order, v.order)
+                && Intrinsics.areEqual(this.payment, v.payment)
+                && Intrinsics.areEqual(this.outcome, v.outcome);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MallTradeTrackingPoint {
 
     @nd8("occurredAt")
@@ -24,10 +26,10 @@ public final class MallTradeTrackingPoint {
             return false;
         }
         MallTradeTrackingPoint mallTradeTrackingPoint = (MallTradeTrackingPoint) obj;
-        if (!ig4.d(this.occurredAt, mallTradeTrackingPoint.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, mallTradeTrackingPoint.occurredAt)) {
             return false;
         }
-        if (!ig4.d(this.description, mallTradeTrackingPoint.description)) {
+        if (!Intrinsics.areEqual(this.description, mallTradeTrackingPoint.description)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract holder for the match-report composable and the search-record comparison; subclasses
@@ -84,7 +85,7 @@ public abstract class MatchReportScreen {
             xd9.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0xC00000, 0x1FFFE);
             // The status is read again here. The summary and references are drawn only for
             // ADMITTED.
-            boolean admitted = ig4.d(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED");
+            boolean admitted = Intrinsics.areEqual(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED");
             Object emptyValue = SharedCacheHolder.sharedCache;
             if (admitted) {
                 composer.f0(-1471028083);
@@ -136,7 +137,7 @@ public abstract class MatchReportScreen {
                     Uri uri = (Uri) parsed;
                     // 仅接受带主机名且不含用户信息的 https 链接
                     String host;
-                    if (uri == null || !ig4.d(uri.getScheme(), "https") || (host = uri.getHost()) == null || Strings.Q(host)
+                    if (uri == null || !Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || Strings.Q(host)
                             || uri.getUserInfo() != null) {
                         uri = null;
                     }
@@ -208,7 +209,7 @@ public abstract class MatchReportScreen {
             ActionButtons.primaryButton(searchLabel, canSearch, null, null, (lx2) onSearch, composer, 0, 12);
             // The interpretation section needs both an ADMITTED match and
             // state.interpretationAvailable.
-            if (ig4.d(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED") && state.interpretationAvailable) {
+            if (Intrinsics.areEqual(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED") && state.interpretationAvailable) {
                 composer.f0(-1469828321);
                 u4c.a(null, 0.0F, 0L, composer, 0, 7);
                 xh9 sectionTypography = ReportCompareScreens.typography;
@@ -302,7 +303,7 @@ public abstract class MatchReportScreen {
         HistoryRecordKind kind = first.kind;
         if (kind == HistoryRecordKind.ACTIVITY && second.kind == kind) {
             TimeFormat format = (TimeFormat) firstTime.a;
-            if (format == TimeFormat.LOCAL_DATE && secondTime.a == format && ig4.d(firstTime.c, secondTime.c)
+            if (format == TimeFormat.LOCAL_DATE && secondTime.a == format && Intrinsics.areEqual(firstTime.c, secondTime.c)
                     && firstTime.b == secondTime.b) {
                 Quadruple firstSource = first.sourceInfo;
                 Quadruple secondSource = second.sourceInfo;

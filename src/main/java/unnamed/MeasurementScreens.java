@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasurementScreens {
     public static final ComposableLambda10 PREVIEW_CONTENT;
@@ -271,8 +272,8 @@ public abstract class MeasurementScreens {
             return null;
         }
 
-        if (ig4.d(photoMetaData.captureSource, formData.source)) {
-            if (ig4.d(formData.source, "IN_APP_CAMERA")) {
+        if (Intrinsics.areEqual(photoMetaData.captureSource, formData.source)) {
+            if (Intrinsics.areEqual(formData.source, "IN_APP_CAMERA")) {
                 // Prefer the metadata's own capture time, falling back to the form's
                 String str = photoMetaData.capturedAt;
                 if (str == null || Strings.Q(str)) {

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasurementSettingsValidator {
     /**
@@ -185,7 +186,7 @@ public abstract class MeasurementSettingsValidator {
             if (!contains) return "监测间隔请选择 10、60、90 或 120 分钟。";
 
             // An identical start and end, such as 22:00–22:00, is rejected.
-            equal = ig4.d(heartRateSetting.startTime, heartRateSetting.endTime);
+            equal = Intrinsics.areEqual(heartRateSetting.startTime, heartRateSetting.endTime);
         } else if (modified instanceof AutoTempWindow) {
             AutoTempWindow directionalRate = (AutoTempWindow) modified;
 
@@ -193,7 +194,7 @@ public abstract class MeasurementSettingsValidator {
             boolean contains = ALERT_INTERVALS_ALT.contains(interval);
             if (!contains) return "监测间隔请选择 60、90 或 120 分钟。";
 
-            equal = ig4.d(directionalRate.startTime, directionalRate.endTime);
+            equal = Intrinsics.areEqual(directionalRate.startTime, directionalRate.endTime);
         } else if (modified instanceof TimeRangeSetting) {
             TimeRangeSetting archDef = (TimeRangeSetting) modified;
 
@@ -202,7 +203,7 @@ public abstract class MeasurementSettingsValidator {
             // Raise-to-wake ranges are accepted even with equal start and end.
             if (key == reference) return null;
 
-            equal = ig4.d(archDef.startTime, archDef.endTime);
+            equal = Intrinsics.areEqual(archDef.startTime, archDef.endTime);
         } else if (modified instanceof ActivityReminderSetting) {
             ActivityReminderSetting watchSettings = (ActivityReminderSetting) modified;
             int watch = watchSettings.threshold;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class MediaContentLambda implements nx2 {
@@ -157,7 +158,7 @@ public final class MediaContentLambda implements nx2 {
                     String jobId;
                     resolve: {
                         if (value2 != null) {
-                            if (!ig4.d(value2.first, str)) {
+                            if (!Intrinsics.areEqual(value2.first, str)) {
                                 value2 = null;
                             }
                             if (value2 != null) {

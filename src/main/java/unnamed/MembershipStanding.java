@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * validUntil and current may be null, but upcoming and records must not be, since equals and
@@ -27,7 +28,7 @@ public final class MembershipStanding {
         }
         if (obj instanceof MembershipStanding) {
             MembershipStanding membershipStanding = (MembershipStanding) obj;
-            if (ig4.d(this.validUntil, membershipStanding.validUntil) && ig4.d(this.current, membershipStanding.current) && this.upcoming.equals(membershipStanding.upcoming) && this.records.equals(membershipStanding.records)) {
+            if (Intrinsics.areEqual(this.validUntil, membershipStanding.validUntil) && Intrinsics.areEqual(this.current, membershipStanding.current) && this.upcoming.equals(membershipStanding.upcoming) && this.records.equals(membershipStanding.records)) {
                 return true;
             }
         }

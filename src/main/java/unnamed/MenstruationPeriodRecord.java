@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Period record whose constructor requires start strictly before end and a span of at most 31
@@ -69,7 +70,7 @@ public final class MenstruationPeriodRecord implements wf4 {
             return false;
         }
         MenstruationPeriodRecord record = (MenstruationPeriodRecord)other;
-        return !this.startTime.equals(record.startTime) ? false : (!ig4.d(this.startZoneOffset, record.startZoneOffset) ? false : (!this.endTime.equals(record.endTime) ? false : (!ig4.d(this.endZoneOffset, record.endZoneOffset) ? false : this.metadata.equals(record.metadata))));
+        return !this.startTime.equals(record.startTime) ? false : (!Intrinsics.areEqual(this.startZoneOffset, record.startZoneOffset) ? false : (!this.endTime.equals(record.endTime) ? false : (!Intrinsics.areEqual(this.endZoneOffset, record.endZoneOffset) ? false : this.metadata.equals(record.metadata))));
     }
 
     @Override

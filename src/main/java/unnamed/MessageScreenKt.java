@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Messaging screen orchestration and mixed-domain message routing.
 public abstract class MessageScreenKt {
@@ -184,7 +185,7 @@ public abstract class MessageScreenKt {
             }
             // A STEWARD link that doesn't lead to a valid report id falls through to the generic
             // branches below.
-            boolean isSteward = ig4.d(searchItem.getCategory(), "STEWARD");
+            boolean isSteward = Intrinsics.areEqual(searchItem.getCategory(), "STEWARD");
             if (isSteward && dependencies != null) {
                 composer.f0(-1365343781);
                 String dateFromRoute = StringsKt.removePrefix(str, "health.daily/");
@@ -216,8 +217,8 @@ public abstract class MessageScreenKt {
             composer.q(false);
             // With no dependencies, every category falls to the order-link branch, because that
             // branch only needs onAction.
-            if (dependencies != null && !ig4.d(searchItem.getCategory(), "ORDER")) {
-                if (ig4.d(searchItem.getCategory(), "COMMUNITY")) {
+            if (dependencies != null && !Intrinsics.areEqual(searchItem.getCategory(), "ORDER")) {
+                if (Intrinsics.areEqual(searchItem.getCategory(), "COMMUNITY")) {
                     composer.f0(-1364734352);
                     tp7 linkPattern = CommunityLinks.linkPattern;
                     String str3 = RouteLinks.extractAfter(str, "community/post/");
@@ -252,7 +253,7 @@ public abstract class MessageScreenKt {
                     }
                     composer.q(false);
                 } else {
-                    if (ig4.d(searchItem.getCategory(), "SYSTEM")) {
+                    if (Intrinsics.areEqual(searchItem.getCategory(), "SYSTEM")) {
                         composer.f0(-1364325276);
                         gn5 feedbackId = FEEDBACK_PATTERN.d(str);
                         // A feedback link takes precedence over a profile link.

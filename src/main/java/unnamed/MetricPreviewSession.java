@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetricPreviewSession implements q96 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class MetricPreviewSession implements q96 {
     public boolean isSameKind(int currentIndex, int previousIndex) {
         r16 current = (r16) ((h46) this.scope).f(this.baseIndex + currentIndex);
         r16 previous = (r16) ((h46) this.listenerMap).f(this.baseIndex + previousIndex);
-        return ig4.d(current, previous) || current.getClass() == previous.getClass();
+        return Intrinsics.areEqual(current, previous) || current.getClass() == previous.getClass();
     }
 
     public void closeSession() {

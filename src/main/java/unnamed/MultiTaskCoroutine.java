@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                     // when the scope differs. A refresh starts only when the items are empty and
                     // no job is held or the held one reports false from c().
                     boolean bl = vm.lastUpdated != ((Number) vm.clock.a()).longValue();
-                    if (bl || !ig4.d(((ViewState2) uiState.delegate.getValue()).scope, sc)) {
+                    if (bl || !Intrinsics.areEqual(((ViewState2) uiState.delegate.getValue()).scope, sc)) {
                         vm.resetWith(sc);
                     }
                     if (((ViewState2) uiState.delegate.getValue()).items.isEmpty()) {
@@ -214,7 +215,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                     MallTradeState state = (MallTradeState) this.firstArg;
                     // The input is cleared only when the notice equals this exact string. Any
                     // other notice leaves the input as it is.
-                    if (ig4.d(state.notice, "\u5185\u5bb9\u5df2\u63d0\u4ea4")) {
+                    if (Intrinsics.areEqual(state.notice, "\u5185\u5bb9\u5df2\u63d0\u4ea4")) {
                         MutableState inputState = (MutableState) this.secondArg;
                         Set messages = RefundPageUtils.checkingMessages;
                         inputState.setValue("");
@@ -449,7 +450,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                                     // The SHA-256 text of the raw bytes must equal the expected
                                     // hash exactly. Otherwise the result is null even though the
                                     // fetch succeeded.
-                                    page = ig4.d(data.a("SHA-256").c(), expectedHash) ? data.i() : null;
+                                    page = Intrinsics.areEqual(data.a("SHA-256").c(), expectedHash) ? data.i() : null;
                                 }
                             }
                         } catch (Throwable it) {
@@ -666,7 +667,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements by2 {
                         return currentPacket;
                     }
                     DownloadSource previousSource = previousValidPacket.flags;
-                    if (!SleepRecordUtils.isSleepRecordValid(previousValidPacket) || !SleepRecordUtils.isSleepRecordValid(currentPacket) || !ig4.d(previousSource != null ? Integer.valueOf(previousSource.code) : null, currentSource != null ? Integer.valueOf(currentSource.code) : null) || !ig4.d(previousSource != null ? (String) previousSource.name : null, currentSource != null ? (String) currentSource.name : null)) {
+                    if (!SleepRecordUtils.isSleepRecordValid(previousValidPacket) || !SleepRecordUtils.isSleepRecordValid(currentPacket) || !Intrinsics.areEqual(previousSource != null ? Integer.valueOf(previousSource.code) : null, currentSource != null ? Integer.valueOf(currentSource.code) : null) || !Intrinsics.areEqual(previousSource != null ? (String) previousSource.name : null, currentSource != null ? (String) currentSource.name : null)) {
                         return currentPacket;
                     }
                     JsonRecord previousSummary = SleepRecordUtils.extractSleepSummary(previousValidPacket);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHistory {
     public final int currentIndex;
@@ -34,7 +35,7 @@ public final class NavigationEventHistory {
         if (this.currentIndex != navigationEventHistory.currentIndex) {
             return false;
         }
-        return ig4.d(this.mergedHistory, navigationEventHistory.mergedHistory);
+        return Intrinsics.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
     }
 
     public final int hashCode() {

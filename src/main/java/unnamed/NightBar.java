@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightBar {
     public final LocalDate night;
@@ -18,7 +19,7 @@ public final class NightBar {
                 return false;
             }
             NightBar nightBar = (NightBar) obj;
-            if (!this.night.equals(nightBar.night) || !ig4.d(this.seconds, nightBar.seconds)) {
+            if (!this.night.equals(nightBar.night) || !Intrinsics.areEqual(this.seconds, nightBar.seconds)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends y16 {
     public final ZoomRange wrappedElement;
 
@@ -20,7 +22,7 @@ final class NodeElement2 extends y16 {
         if (other == null) {
             return false;
         }
-        return ig4.d(wrappedElement, other.wrappedElement);
+        return Intrinsics.areEqual(wrappedElement, other.wrappedElement);
     }
 
     @Override public final int hashCode() { return wrappedElement.hashCode(); }

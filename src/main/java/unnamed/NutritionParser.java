@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NutritionParser {
 
@@ -244,7 +245,7 @@ public abstract class NutritionParser {
 
         // Basis UNKNOWN requires lower, upper and unit to each be JsonNull2; any other basis must
         // be MODEL_ESTIMATE with unit "g".
-        if (ig4.d(adaptedJobObject.w("basis").q(), "UNKNOWN")) {
+        if (Intrinsics.areEqual(adaptedJobObject.w("basis").q(), "UNKNOWN")) {
             List required = MembershipOrderUiKt.listOf(new String[]{"lower", "upper", "unit"});
 
             if (!required.isEmpty()) {
@@ -259,7 +260,7 @@ public abstract class NutritionParser {
                 }
             }
         } else {
-            if (!ig4.d(adaptedJobObject.w("basis").q(), "MODEL_ESTIMATE") || !ig4.d(adaptedJobObject.w("unit").q(), "g")) {
+            if (!Intrinsics.areEqual(adaptedJobObject.w("basis").q(), "MODEL_ESTIMATE") || !Intrinsics.areEqual(adaptedJobObject.w("unit").q(), "g")) {
                 Preconditions2.fail("Failed requirement.");
                 return;
             }
@@ -286,7 +287,7 @@ public abstract class NutritionParser {
             if (estimateKeys.equals(CollectionUtils.F0(CollectionUtils.h0(NUTRIENT_KEYS, entryKeys)))) {
 
                 // source must be MODEL_ESTIMATE
-                if (!ig4.d(estimateObj.w("source").q(), "MODEL_ESTIMATE")) {
+                if (!Intrinsics.areEqual(estimateObj.w("source").q(), "MODEL_ESTIMATE")) {
                     Preconditions2.fail("Failed requirement.");
                     return;
                 }

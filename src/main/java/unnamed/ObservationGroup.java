@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservationGroup {
     public final String part;
@@ -62,7 +63,7 @@ public final class ObservationGroup {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ObservationGroup) && ig4.d(this.part, ((ObservationGroup) obj).part) && this.observations.equals(((ObservationGroup) obj).observations));
+        return this == obj || ((obj instanceof ObservationGroup) && Intrinsics.areEqual(this.part, ((ObservationGroup) obj).part) && this.observations.equals(((ObservationGroup) obj).observations));
     }
 
     @Override

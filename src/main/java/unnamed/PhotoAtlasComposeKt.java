@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -287,9 +288,9 @@ public abstract class PhotoAtlasComposeKt {
             gub.h(composer);
             gub.i(setModifier, composer, boxMaterialized);
             fi imageBitmap = new fi(bitmap);
-            // Unless ig4.d matches side to "LEFT", the right-palm label is used, so any other side
+            // Unless Intrinsics.areEqual matches side to "LEFT", the right-palm label is used, so any other side
             // value is labelled as the right hand.
-            String handLabel = (ig4.d(side, "LEFT") ? "左掌" : "右掌").concat("独立示意底图");
+            String handLabel = (Intrinsics.areEqual(side, "LEFT") ? "左掌" : "右掌").concat("独立示意底图");
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             boolean placedChanged = composer.i(data) | sideBits == 32;
             Object onPlaced = composer.T();
@@ -387,7 +388,7 @@ public abstract class PhotoAtlasComposeKt {
                 showNote(selectedZone.correspondence, composer, 0);
                 // Only on the left hand, the note explains that the landmark text follows the
                 // right-hand base image mirrored.
-                if (ig4.d(side, "LEFT")) {
+                if (Intrinsics.areEqual(side, "LEFT")) {
                     composer.f0(-684674816);
                     showNote("以下位置文字按右掌基准图描述，左掌示意已作镜像。", composer, 6);
                 } else {
@@ -520,7 +521,7 @@ public abstract class PhotoAtlasComposeKt {
                     }
                     candidate = photos.get(index);
                     index++;
-                } while (!ig4.d(((PhotoEntry) candidate).id, selectedPhotoId));
+                } while (!Intrinsics.areEqual(((PhotoEntry) candidate).id, selectedPhotoId));
                 PhotoEntry initial = (PhotoEntry) candidate;
                 String initialId;
                 // If selectedPhotoId matches no photo, the initial id comes from CollectionsKt.first(photos).
@@ -541,7 +542,7 @@ public abstract class PhotoAtlasComposeKt {
                 }
                 candidate = photos.get(index);
                 index++;
-            } while (!ig4.d(((PhotoEntry) candidate).id, (String) selectionState.getValue()));
+            } while (!Intrinsics.areEqual(((PhotoEntry) candidate).id, (String) selectionState.getValue()));
             PhotoEntry current = (PhotoEntry) candidate;
             // The remembered id may no longer be in photos after the list changes, so the lookup
             // falls back to CollectionsKt.first(photos) again.
@@ -560,9 +561,9 @@ public abstract class PhotoAtlasComposeKt {
             Boolean mirrored;
             // Mirroring has three states: an explicit argument wins, a back-lens photo counts as
             // not mirrored, and anything else stays null, meaning unknown.
-            if (ig4.d(mirroring, "MIRRORED")) {
+            if (Intrinsics.areEqual(mirroring, "MIRRORED")) {
                 mirrored = Boolean.TRUE;
-            } else if (ig4.d(mirroring, "NOT_MIRRORED")) {
+            } else if (Intrinsics.areEqual(mirroring, "NOT_MIRRORED")) {
                 mirrored = Boolean.FALSE;
             } else {
                 PhotoMetadata currentMetadata = current.metadata;
@@ -1044,7 +1045,7 @@ public abstract class PhotoAtlasComposeKt {
             // Editing needs a loaded profile and must not be busy, failed, locked or under a
             // PENDING review.
             boolean canEditProfile = profile != null && !busy && !saveFailed && !locked
-                    && !ig4.d(review != null ? review.status : null, "PENDING");
+                    && !Intrinsics.areEqual(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), ScanColor.surface, fbc.a);
@@ -1208,7 +1209,7 @@ public abstract class PhotoAtlasComposeKt {
             AppButtons.primary(text, (lx2) save, ButtonStyles.primary, pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2),
                     !busy && !locked && profile != null && !hasPendingUpload
                     && (upload == null || upload.status.equals("AVAILABLE"))
-                    && (!ig4.d(review != null ? review.status : null, "PENDING") || saveFailed), false, null, null,
+                    && (!Intrinsics.areEqual(review != null ? review.status : null, "PENDING") || saveFailed), false, null, null,
                     false, null, null, composer, 3456, 0, 2016);
             khc.c(composer, SizeModifiers.height(modifier, 36.0F));
             // These four calls pair with the four composer.i0() blocks opened for root, scroll,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of plan messages; nextCursor and unreadCount may be null, items may not.
@@ -21,7 +22,7 @@ public final class PlanMessagePage {
         if (this != other) {
             if (other instanceof PlanMessagePage) {
                 PlanMessagePage planMessagePage = (PlanMessagePage) other;
-                if (this.items.equals(planMessagePage.items) && ig4.d(this.nextCursor, planMessagePage.nextCursor) && ig4.d(this.unreadCount, planMessagePage.unreadCount)) {
+                if (this.items.equals(planMessagePage.items) && Intrinsics.areEqual(this.nextCursor, planMessagePage.nextCursor) && Intrinsics.areEqual(this.unreadCount, planMessagePage.unreadCount)) {
                     return true;
                 }
             }

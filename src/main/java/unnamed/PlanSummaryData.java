@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nullable day counts, so equals and hashCode must treat a missing count as a value rather
@@ -35,8 +36,8 @@ public final class PlanSummaryData {
       return obj instanceof PlanSummaryData
           && summary.equals(((PlanSummaryData) obj).summary)
           && actionFacts.equals(((PlanSummaryData) obj).actionFacts)
-          && ig4.d(extendedDays, ((PlanSummaryData) obj).extendedDays)
-          && ig4.d(pausedDays, ((PlanSummaryData) obj).pausedDays)
+          && Intrinsics.areEqual(extendedDays, ((PlanSummaryData) obj).extendedDays)
+          && Intrinsics.areEqual(pausedDays, ((PlanSummaryData) obj).pausedDays)
           && endedEarly == ((PlanSummaryData) obj).endedEarly;
     }
     

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyPage {
     public final String consentStatus;
@@ -23,7 +24,7 @@ public final class PolicyPage {
         }
         if (obj instanceof PolicyPage) {
             PolicyPage policyPage = (PolicyPage) obj;
-            return ig4.d(this.scopeState, policyPage.scopeState) && ig4.d(this.scopeEpoch, policyPage.scopeEpoch) && ig4.d(this.consentStatus, policyPage.consentStatus) && this.nights.equals(policyPage.nights);
+            return Intrinsics.areEqual(this.scopeState, policyPage.scopeState) && Intrinsics.areEqual(this.scopeEpoch, policyPage.scopeEpoch) && Intrinsics.areEqual(this.consentStatus, policyPage.consentStatus) && this.nights.equals(policyPage.nights);
         }
         return false;
     }

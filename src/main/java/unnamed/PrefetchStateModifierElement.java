@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PrefetchStateModifierElement extends y16 {
     public final mq4 prefetchState;
 
@@ -21,7 +23,7 @@ final class PrefetchStateModifierElement extends y16 {
         if (!(obj instanceof PrefetchStateModifierElement)) {
             return false;
         }
-        return ig4.d(this.prefetchState, ((PrefetchStateModifierElement) obj).prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, ((PrefetchStateModifierElement) obj).prefetchState);
     }
 
     public int hashCode() {

@@ -35,6 +35,7 @@ import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
@@ -86,7 +87,7 @@ public abstract class PrivacyCenterKt {
                         URI uri = new URI(privacyUrl);
                         // All three checks must hold: the https scheme, the exact host, and no
                         // user-info part before the host.
-                        isFilingSite = ig4.d(uri.getScheme(), "https") && ig4.d(uri.getHost(), "beian.miit.gov.cn")
+                        isFilingSite = Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "beian.miit.gov.cn")
                                 && uri.getUserInfo() == null;
                     } catch (Throwable e) {
                         isFilingSite = new FailureResult(e);
@@ -1061,7 +1062,7 @@ public abstract class PrivacyCenterKt {
                             reader.close();
                             JSONObject object = new JSONObject(text);
                             // The list must be approved for the current policy version.
-                            if (!object.getBoolean("approved") || !ig4.d(object.getString("policyVersion"), policyVersion)) {
+                            if (!object.getBoolean("approved") || !Intrinsics.areEqual(object.getString("policyVersion"), policyVersion)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             JSONArray jsonArray = object.getJSONArray("items");

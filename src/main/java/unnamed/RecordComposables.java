@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordComposables {
     public static final SwitchComparator SWITCH_COMPARATOR = new SwitchComparator(5);
@@ -521,7 +522,7 @@ public abstract class RecordComposables {
         while (i2 <= size) {
             // The unsigned shift keeps the midpoint non-negative even if the sum overflows int.
             int i3 = (i2 + size) >>> 1;
-            int compareInts = ig4.h(((gh4) versions.get(i3)).b, i);
+            int compareInts = Intrinsics.compare(((gh4) versions.get(i3)).b, i);
             if (compareInts < 0) {
                 i2 = i3 + 1;
             } else if (compareInts <= 0) {
@@ -536,7 +537,7 @@ public abstract class RecordComposables {
     }
 
     public static ProductKeyInfo parseMedicineRecord(JsonRecord value) {
-        if (!ig4.d(FrozenRawOps.getStringValue(value, "schemaVersion"), "medicine-v1")
+        if (!Intrinsics.areEqual(FrozenRawOps.getStringValue(value, "schemaVersion"), "medicine-v1")
                 || !CollectionUtils.I((Iterable) iz.N(new String[]{"COMPLETED", "PARTIAL", "NEEDS_CONFIRMATION"}), FrozenRawOps.getStringValue(value, "status"))) {
             return null;
         }
@@ -551,7 +552,7 @@ public abstract class RecordComposables {
             return null;
         }
         JsonRecord asObject = array.v(0).m();
-        if (!ig4.d(FrozenRawOps.getStringValue(asObject, "productCategory"), "DRUG")) {
+        if (!Intrinsics.areEqual(FrozenRawOps.getStringValue(asObject, "productCategory"), "DRUG")) {
             return null;
         }
         String readRawField = readRawField(asObject, "genericName");
@@ -608,7 +609,7 @@ public abstract class RecordComposables {
             Object first = pair.a;
             // A match returns the pair itself. Otherwise the whole first branch is searched before
             // the second, and any non-pair node ends that path with null.
-            if (ig4.d(first, key1) && ig4.d(second, key2)) {
+            if (Intrinsics.areEqual(first, key1) && Intrinsics.areEqual(second, key2)) {
                 return node;
             }
             Object findPairByKeys = findPairByKeys(first, key1, key2);
@@ -621,7 +622,7 @@ public abstract class RecordComposables {
         JsonRecord objectField = root.y(name);
         // The nested object must exist and carry status READABLE. A missing object, any other
         // status or a missing raw value all give null.
-        if (objectField != null && ig4.d(FrozenRawOps.getStringValue(objectField, "status"), "READABLE")) {
+        if (objectField != null && Intrinsics.areEqual(FrozenRawOps.getStringValue(objectField, "status"), "READABLE")) {
             String stringValue = FrozenRawOps.getStringValue(objectField, "raw");
             if (stringValue != null) {
                 return Strings.k0(stringValue).toString();
@@ -632,10 +633,10 @@ public abstract class RecordComposables {
 
     public static final String booleanToText(Boolean value) {
         // TRUE, FALSE and null are handled in turn.
-        if (ig4.d(value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return "是";
         }
-        if (ig4.d(value, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(value, Boolean.FALSE)) {
             return "否";
         }
         if (value == null) {

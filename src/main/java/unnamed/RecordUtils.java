@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordUtils {
     public static final RecordMapper CACHE;
@@ -202,11 +203,11 @@ public abstract class RecordUtils {
             return;
         }
         JsonRecord support = factJson.y("support");
-        if (ig4.d(FrozenRawOps.getStringValue(factJson, "category"), "PERSONAL_CAUTION") && !(support.x("factRefs").a.size() > 0 && support.x("evidenceRefs").a.size() > 0)) {
+        if (Intrinsics.areEqual(FrozenRawOps.getStringValue(factJson, "category"), "PERSONAL_CAUTION") && !(support.x("factRefs").a.size() > 0 && support.x("evidenceRefs").a.size() > 0)) {
             Preconditions2.fail("Failed requirement.");
             return;
         }
-        if (ig4.d(FrozenRawOps.getStringValue(factJson, "checkStatus"), "SOURCE_CHECKED")) {
+        if (Intrinsics.areEqual(FrozenRawOps.getStringValue(factJson, "checkStatus"), "SOURCE_CHECKED")) {
             // every knowledge reference must point to a known knowledge item
             knownRefs: {
                 if (support.x("knowledgeRefs").a.size() > 0) {

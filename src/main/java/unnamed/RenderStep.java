@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.android.onboarding.M02Option;
@@ -681,8 +682,8 @@ public final class RenderStep implements cy2 {
                         // disagree.
                         String badgeState = status.state();
                         StatusBadges.badge(stateText, typography, null,
-                                ig4.d(badgeState, "COMPLETE") ? BadgeTone.Good
-                                : ig4.d(badgeState, "RETAINED") ? BadgeTone.Attention : BadgeTone.Neutral, composer, 48,
+                                Intrinsics.areEqual(badgeState, "COMPLETE") ? BadgeTone.Good
+                                : Intrinsics.areEqual(badgeState, "RETAINED") ? BadgeTone.Attention : BadgeTone.Neutral, composer, 48,
                                 4);
                         composer.q(true);
                         // index advances only after the row is finished, so the divider test above

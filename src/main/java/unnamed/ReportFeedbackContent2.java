@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
@@ -319,7 +320,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                         String savedAnswer = ReportUtils2.getStringOrEmpty(profileResult, "answer");
                         // The confirmation line shows only when saved and the text after Strings.k0
                         // equals the stored answer.
-                        if (!this.saved || !ig4.d(Strings.k0((String)feedbackText.getValue()).toString(), savedAnswer)) {
+                        if (!this.saved || !Intrinsics.areEqual(Strings.k0((String)feedbackText.getValue()).toString(), savedAnswer)) {
                             composer2.f0(-1386547750);
                         } else {
                             composer2.f0(-1291431484);
@@ -329,7 +330,7 @@ public final class ReportFeedbackContent2 implements cy2 {
 
                         String saveLabel = this.saved ? "\u66f4\u65b0\u8fd9\u6b21\u611f\u53d7" : "\u4fdd\u5b58\u8fd9\u6b21\u611f\u53d7";
                         // Saving needs non-blank text that differs from the already saved answer.
-                        boolean saveEnabled = (busy || Strings.Q((String)feedbackText.getValue()) || (this.saved && ig4.d(Strings.k0((String)feedbackText.getValue()).toString(), savedAnswer))) ? false : true;
+                        boolean saveEnabled = (busy || Strings.Q((String)feedbackText.getValue()) || (this.saved && Intrinsics.areEqual(Strings.k0((String)feedbackText.getValue()).toString(), savedAnswer))) ? false : true;
                         // The save action captures viewModel, title and feedbackText, and all
                         // three are checked for changes.
                         boolean saveChanged = composer2.i(viewModel) | composer2.g(title) | composer2.g(feedbackText);

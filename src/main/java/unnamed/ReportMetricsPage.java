@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of report metrics. nextCursor may be null. metrics must not be null, since equals and
@@ -30,7 +31,7 @@ public final class ReportMetricsPage {
         }
         ReportMetricsPage page = (ReportMetricsPage)other;
         // Both counts are compared first, then the metrics list by content, then the cursor.
-        return this.metricCount != page.metricCount ? false : (this.outOfRangeLatestCount != page.outOfRangeLatestCount ? false : (!this.metrics.equals(page.metrics) ? false : ig4.d(this.nextCursor, page.nextCursor)));
+        return this.metricCount != page.metricCount ? false : (this.outOfRangeLatestCount != page.outOfRangeLatestCount ? false : (!this.metrics.equals(page.metrics) ? false : Intrinsics.areEqual(this.nextCursor, page.nextCursor)));
     }
 
     @Override

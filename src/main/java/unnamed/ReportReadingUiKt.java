@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the report-reading screen's composable functions and two formatting helpers. All drawing
@@ -579,7 +580,7 @@ public abstract class ReportReadingUiKt {
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap2);
             tl0.s(compositeKeyHash2, composer, functor, composer);
             gub.i(setModifier, composer, materializeModifier2);
-            boolean selected = ig4.d(rating, Boolean.TRUE);
+            boolean selected = Intrinsics.areEqual(rating, Boolean.TRUE);
             int onRateBits = $dirty & 0x70;
             // onRateBits is 32 when onRate's check returned true. Both click lambdas are rebuilt
             // only then, or when nothing is stored yet.
@@ -591,7 +592,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(onAccurate);
             }
             srb.b("\u51c6", selected, (lx2) onAccurate, typography, null, false, 0, false, composer, 3078, 496);
-            boolean selected2 = ig4.d(rating, Boolean.FALSE);
+            boolean selected2 = Intrinsics.areEqual(rating, Boolean.FALSE);
             boolean invalid2 = onRateBits == 32;
             Object onInaccurate = composer.T();
             if (invalid2 || onInaccurate == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -221,7 +222,7 @@ public final class ReportScreenContent implements cy2 {
                DeletionReceipt receipt = ((MallAssistantUiState)uiState.getValue()).dialog;
                // The two branches open groups with different keys, and q(false) closes whichever
                // one was opened, so both paths leave the composer balanced.
-               if (ig4.d(receipt.status(), "AWAITING_PARTNER")) {
+               if (Intrinsics.areEqual(receipt.status(), "AWAITING_PARTNER")) {
                   composer.f0(201956471);
                   xd9.b("外部副本仍待处理确认。", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.time.Duration;
@@ -494,7 +495,7 @@ public final class ReportSectionContent implements cy2 {
                             ArrayList tags = item.tags;
                             boolean flagged = item.flagged;
                             String note = item.note;
-                            // reviewTags keeps only tags that ig4.d matches against the MID_REVIEW
+                            // reviewTags keeps only tags that Intrinsics.areEqual matches against the MID_REVIEW
                             // or RETEST label, in their original order and with duplicates. Both
                             // labels are looked up again for every tag.
                             ArrayList reviewTags = new ArrayList<>();
@@ -505,8 +506,8 @@ public final class ReportSectionContent implements cy2 {
                                 tagIndex++;
                                 String tagText = (String) tag;
                                 Map labels = TagLabels.labels;
-                                if (ig4.d(tagText, TagLabels.labelOf(ReviewStage.MID_REVIEW))
-                                        || ig4.d(tagText, TagLabels.labelOf(ReviewStage.RETEST))) {
+                                if (Intrinsics.areEqual(tagText, TagLabels.labelOf(ReviewStage.MID_REVIEW))
+                                        || Intrinsics.areEqual(tagText, TagLabels.labelOf(ReviewStage.RETEST))) {
                                     reviewTags.add(tag);
                                 }
                             }

@@ -15,6 +15,7 @@ import com.obvato.android.network.ApiEnvelope
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Intrinsics
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -437,7 +438,7 @@ class ReportSuspendLambda private constructor(
         // request.
         if (h != null) {
           val e1 = i.e
-          if (!ig4.d(if (e1 != null) e1.a() as cf7? else null, h)) {
+          if (!Intrinsics.areEqual(if (e1 != null) e1.a() as cf7? else null, h)) {
             throw h74()
           }
         }
@@ -831,7 +832,7 @@ class ReportSuspendLambda private constructor(
       i = o3 as li5
       // The li5 returned must carry the same id as lk.a. Otherwise the method fails here, and the
       // final lookup never runs.
-      if (!ig4.d(i.e(), lk.a)) {
+      if (!Intrinsics.areEqual(i.e(), lk.a)) {
         cu.h("Failed requirement.")
         return null
       }
@@ -910,7 +911,7 @@ class ReportSuspendLambda private constructor(
     }
     return ek5.a(value, null, null, null, null, null, false, null, false, null, null, null, null,
         null, null, null, null, null, null, null, list, null, null, false, false, false, null,
-        if (ig4.d(ri.b(), "AVAILABLE"))
+        if (Intrinsics.areEqual(ri.b(), "AVAILABLE"))
           "\u56fe\u7247\u5df2\u5904\u7406\uff0c\u53ef\u968f\u7559\u8a00\u63d0\u4ea4"
         else
           "\u56fe\u7247\u6b63\u5728\u5904\u7406\uff0c\u8bf7\u7a0d\u540e\u67e5\u8be2\u72b6\u6001",
@@ -1000,7 +1001,7 @@ class ReportSuspendLambda private constructor(
     }
     // The send happens only if d still reports the qp6 captured at creation; a changed or cleared
     // value ends quietly.
-    if (!ig4.d(o3, slot3 as qp6?)) {
+    if (!Intrinsics.areEqual(o3, slot3 as qp6?)) {
       return a
     }
     val h = slot1 as String?
@@ -1093,10 +1094,10 @@ class ReportSuspendLambda private constructor(
         }
       }
       // The pending entry comes from the caller, else from the stored entry for this report.
-      i = vp?.b ?: (if (ws != null && ig4.d(ws.a, h)) ws else null) ?: return a
+      i = vp?.b ?: (if (ws != null && Intrinsics.areEqual(ws.a, h)) ws else null) ?: return a
       // The stored entry is removed only when it belongs to h. A failed removal is ignored, and
       // the method goes on with i.
-      if (ig4.d(ws?.a, h)) {
+      if (Intrinsics.areEqual(ws?.a, h)) {
         try {
           val store = j.e
           val key = g.a
@@ -1176,7 +1177,7 @@ class ReportSuspendLambda private constructor(
           }
           val b = (recovery.a.h.a.getValue() as qe8).b
           // The work stops when the current b no longer belongs to this token.
-          if (!ig4.d(b?.a, token)) {
+          if (!Intrinsics.areEqual(b?.a, token)) {
             return@body
           }
           val value = recovery.w.getValue() as lq6
@@ -1765,7 +1766,7 @@ class ReportSuspendLambda private constructor(
     }
     // The send happens only if c still reports the qp6 captured at creation; any Throwable from
     // the send is swallowed.
-    if (!ig4.d(result, slot4 as qp6?)) {
+    if (!Intrinsics.areEqual(result, slot4 as qp6?)) {
       return a
     }
     val h = slot1 as String?
@@ -1896,7 +1897,7 @@ class ReportSuspendLambda private constructor(
       }
     }
     val to = (if (second !is c18) second else null) as to8?
-    if (!ig4.d((slot3 as zj8).r, g)) {
+    if (!Intrinsics.areEqual((slot3 as zj8).r, g)) {
       return a
     }
     // A failed or null second result leaves the loading entry for h in the map.
@@ -1961,7 +1962,7 @@ class ReportSuspendLambda private constructor(
       }
       val failed = outcome is c18
       // Everything after the request is skipped when j.x no longer equals h.
-      if (!ig4.d(j.x, h)) {
+      if (!Intrinsics.areEqual(j.x, h)) {
         return a
       }
       if (failed) {
@@ -1981,7 +1982,7 @@ class ReportSuspendLambda private constructor(
       }
     }
     // j.x is checked again after j.j, because the current value can change while it runs.
-    if (ig4.d(j.x, h)) {
+    if (Intrinsics.areEqual(j.x, h)) {
       val m = j.m
       val rk = rk8(i)
       m.l(null, rk)
@@ -2051,7 +2052,7 @@ class ReportSuspendLambda private constructor(
         val o1 = h.C(i, k)
         // Only a value different from the last one emitted is sent, so wake-ups that leave the
         // value unchanged send nothing.
-        if (!ig4.d(o1, g)) {
+        if (!Intrinsics.areEqual(o1, g)) {
           slot3 = j
           slot1 = h
           slot2 = i

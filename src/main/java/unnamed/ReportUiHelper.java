@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.Iterator;
@@ -149,7 +150,7 @@ public abstract class ReportUiHelper {
             }
             final boolean booleanValue = booleanField;
             // A missing "phoneReminder" value counts as false.
-            final boolean nullSafeEquals = ig4.d(DailyReportUi.getBooleanField(settings, "phoneReminder"), Boolean.TRUE);
+            final boolean nullSafeEquals = Intrinsics.areEqual(DailyReportUi.getBooleanField(settings, "phoneReminder"), Boolean.TRUE);
             final Modifier emptyModifier = Modifier.Companion;
             final Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             final long white = Color2.White;
@@ -368,7 +369,7 @@ public abstract class ReportUiHelper {
                 catch (final Throwable t) {
                     o2 = new FailureResult(t);
                 }
-                if (ig4.d((String)((o2 instanceof FailureResult) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
+                if (Intrinsics.areEqual((String)((o2 instanceof FailureResult) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
                     return new DailyReadFailure("\u624b\u8868\u8bb0\u5f55\u5df2\u66f4\u65b0\uff0c\u8fd9\u4efd\u65e5\u62a5\u9700\u8981\u91cd\u65b0\u6838\u5bf9\u3002\u4f60\u53ef\u4ee5\u7a0d\u540e\u91cd\u8bd5\uff0c\u6216\u67e5\u770b\u5176\u4ed6\u65e5\u62a5\u3002", RetryKind.LIBRARY_OR_RETRY);
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 import com.obvato.timelandapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFontKey {
     public final FontWeight weight;
@@ -19,7 +20,7 @@ public final class ResourceFontKey {
         }
         if (other instanceof ResourceFontKey) {
             ResourceFontKey resourceFontKey = (ResourceFontKey) other;
-            if (ig4.d(this.weight, resourceFontKey.weight) && this.loadingStrategy.equals(resourceFontKey.loadingStrategy)) {
+            if (Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.loadingStrategy.equals(resourceFontKey.loadingStrategy)) {
                 return true;
             }
         }

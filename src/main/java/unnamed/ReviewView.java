@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable review state. status, reason and requestedLabel are dereferenced in equals and
  * hashCode, so they must not be null. The other four fields may be null.
@@ -49,6 +51,6 @@ public final class ReviewView {
         ReviewView reviewView = (ReviewView) obj;
         // status and decisionResult are compared with ==, so equality relies on one shared
         // instance per value.
-        return this.status == reviewView.status && this.reason.equals(reviewView.reason) && this.requestedLabel.equals(reviewView.requestedLabel) && this.decisionResult == reviewView.decisionResult && ig4.d(this.decisionDeductLabel, reviewView.decisionDeductLabel) && ig4.d(this.basis, reviewView.basis) && ig4.d(this.decidedLabel, reviewView.decidedLabel);
+        return this.status == reviewView.status && this.reason.equals(reviewView.reason) && this.requestedLabel.equals(reviewView.requestedLabel) && this.decisionResult == reviewView.decisionResult && Intrinsics.areEqual(this.decisionDeductLabel, reviewView.decisionDeductLabel) && Intrinsics.areEqual(this.basis, reviewView.basis) && Intrinsics.areEqual(this.decidedLabel, reviewView.decidedLabel);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RightsMessagePage {
     @nd8("items")
@@ -43,7 +44,7 @@ public final class RightsMessagePage {
             return false;
         }
         RightsMessagePage rightsMessagePage = (RightsMessagePage) obj;
-        if (!ig4.d(this.items, rightsMessagePage.items) || !ig4.d(this.nextCursor, rightsMessagePage.nextCursor)) {
+        if (!Intrinsics.areEqual(this.items, rightsMessagePage.items) || !Intrinsics.areEqual(this.nextCursor, rightsMessagePage.nextCursor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RightsSmsRequest {
     @nd8(value = "phone")
     private final String phone;
@@ -23,10 +25,10 @@ public final class RightsSmsRequest {
             return false;
         }
         final RightsSmsRequest rightsSmsRequest = (RightsSmsRequest) o;
-        if (!ig4.d(this.phone, rightsSmsRequest.phone)) {
+        if (!Intrinsics.areEqual(this.phone, rightsSmsRequest.phone)) {
             return false;
         }
-        if (!ig4.d(this.captchaVerifyParam, rightsSmsRequest.captchaVerifyParam)) {
+        if (!Intrinsics.areEqual(this.captchaVerifyParam, rightsSmsRequest.captchaVerifyParam)) {
             return false;
         }
         return true;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -524,9 +525,9 @@ public final class ScreenContent7 implements cy2 {
                     summary = "\u5df2\u6709\u9910\u6b21";
                 }
                 String label = "\u66f4\u65b0" + mealName + " \u00b7 " + summary;
-                // A report row is selected when ig4.d finds the held id equal to the report's
+                // A report row is selected when Intrinsics.areEqual finds the held id equal to the report's
                 // reportId.
-                boolean selected = ig4.d((String) selectedReportId.getValue(), JsonReads.getString(report, "reportId"));
+                boolean selected = Intrinsics.areEqual((String) selectedReportId.getValue(), JsonReads.getString(report, "reportId"));
                 // Each row's handler is rebuilt when the selection holder changes or
                 // composer.i(report) reports a different report.
                 boolean reportChanged = composer.g(selectedReportId) | composer.i(report);
@@ -620,7 +621,7 @@ public final class ScreenContent7 implements cy2 {
                     String displayName = (String) pair.second;
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
-                    boolean selected = ig4.d(selectedKey, factKey);
+                    boolean selected = Intrinsics.areEqual(selectedKey, factKey);
                     Modifier chipBackground = ig4.f(wrb.c(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
                     SemanticRole role = new SemanticRole(3);
@@ -1004,7 +1005,7 @@ public final class ScreenContent7 implements cy2 {
                 }
                 // Only an explicit Boolean.TRUE in goalStates marks a goal. A missing key or FALSE
                 // does not.
-                boolean isGoal = ig4.d(goalStates.get(key), Boolean.TRUE);
+                boolean isGoal = Intrinsics.areEqual(goalStates.get(key), Boolean.TRUE);
                 // bound requires the bindingStatus text to be exactly BOUND.
                 boolean bound = JsonText.getText(task, "bindingStatus").equals("BOUND");
                 Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);

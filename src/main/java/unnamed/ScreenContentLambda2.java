@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.time.LocalDate;
@@ -578,7 +579,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
             composer.f0(-1628621934);
           }
           composer.q(false);
-          if (ig4.d(useWatch, Boolean.FALSE)) {
+          if (Intrinsics.areEqual(useWatch, Boolean.FALSE)) {
             composer.f0(-1628621934);
           } else {
             composer.f0(-1625459066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * owner is the node that starts the traversal, and every visited element must be an fe4. Kind 0
  * pushes owner.p down to each visited node; any other kind pulls the visited node's p into
@@ -25,7 +27,7 @@ public final class ScrollStateSync implements nx2 {
                 hxa insets = node.p;
                 // Assigns and calls m1 only when the value actually differs, so an unchanged value
                 // triggers no m1 call.
-                if (!ig4.d(other.o, insets)) {
+                if (!Intrinsics.areEqual(other.o, insets)) {
                     other.o = insets;
                     other.m1();
                 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -1126,9 +1127,9 @@ public final class SectionRenderer implements ThreeArgFunction {
                         // null picks Color2.b.
                         Boolean manualLowerLabel = option.g;
                         long manualLowerColor;
-                        if (ig4.d(manualLowerLabel, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(manualLowerLabel, Boolean.TRUE)) {
                             manualLowerColor = Color2.f;
-                        } else if (ig4.d(manualLowerLabel, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(manualLowerLabel, Boolean.FALSE)) {
                             manualLowerColor = Color2.h;
                         } else {
                             if (manualLowerLabel != null) {

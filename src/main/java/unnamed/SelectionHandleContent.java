@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,7 +39,7 @@ public final class SelectionHandleContent implements BinaryOperation
                 content.n((Object)composer, (Object)0);
                 if (state.j() && (Boolean)state.i.getValue()) {
                     final Selection2 h = state.h();
-                    if (h == null ? false : !ig4.d(h.a, h.b)) {
+                    if (h == null ? false : !Intrinsics.areEqual(h.a, h.b)) {
                         composer.f0(1202520707);
                         final Selection2 h2 = state.h();
                         if (h2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerHeartPage {
     public final ArrayList items;
@@ -28,7 +29,7 @@ public final class ServerHeartPage {
             if (other instanceof ServerHeartPage) {
                 ServerHeartPage page = (ServerHeartPage) other;
                 // The items comparison is order-sensitive, element by element.
-                if (this.items.equals(page.items) && ig4.d(this.nextCursor, page.nextCursor)) {
+                if (this.items.equals(page.items) && Intrinsics.areEqual(this.nextCursor, page.nextCursor)) {
                     return true;
                 }
             }

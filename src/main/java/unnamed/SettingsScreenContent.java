@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.obvato.timelandapp.R;
@@ -245,7 +246,7 @@ public final class SettingsScreenContent implements cy2 {
                             activeCount = 0;
                             while (iter2.hasNext()) {
                                 Object el = iter2.next();
-                                boolean isActive = ig4.d(((JsonRecord) el).w("state").q(), "ACTIVE");
+                                boolean isActive = Intrinsics.areEqual(((JsonRecord) el).w("state").q(), "ACTIVE");
                                 if (isActive && ++activeCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ShareActionContent implements cy2 {
@@ -44,12 +45,12 @@ public final class ShareActionContent implements cy2 {
                     JsonElement2 state = shareParams.w("state");
                     // A missing state counts as not completed, so the card shows the accepted text
                     // rather than the completed one.
-                    String actionText = ig4.d(state != null ? state.q() : null, "COMPLETED") ? "删除已完成" : "删除申请已受理";
+                    String actionText = Intrinsics.areEqual(state != null ? state.q() : null, "COMPLETED") ? "删除已完成" : "删除申请已受理";
                     AppTypography timeoutInterceptor = DefaultTimeouts.timeoutInterceptor;
                     TextStyle textStyle = timeoutInterceptor.displaySmall;
                     ComposeStyles.StyledTextField(actionText, null, ActionTextDefaults.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, argComposer, 384, 12582912, 131066);
                     JsonElement2 state2 = shareParams.w("state");
-                    if (!ig4.d(state2 != null ? state2.q() : null, "COMPLETED")) {
+                    if (!Intrinsics.areEqual(state2 != null ? state2.q() : null, "COMPLETED")) {
                         // Each branch calls f0 with its own key, so the single q(false) after the
                         // if/else is balanced whichever branch runs.
                         argComposer.f0(1963193612);
@@ -165,7 +166,7 @@ public final class ShareActionContent implements cy2 {
                     ConsentScreensKt.RecordRow(6, 4, argComposer, null, "有效期至", ConsentScreensKt.formatDateTime(expiresAt));
                     // Revoke is offered only for ACTIVE shares. Expired, revoked or unknown states
                     // get the empty f0 branch.
-                    if (ig4.d(shareParams.w("state").q(), "ACTIVE")) {
+                    if (Intrinsics.areEqual(shareParams.w("state").q(), "ACTIVE")) {
                         argComposer.f0(-1929802203);
                         AccountViewModel viewModel = this.viewModel;
                         // The non-short-circuit | makes both i() calls run every time. The action

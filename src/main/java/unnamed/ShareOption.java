@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareOption {
     public final SettingsPage kind;
     public final String ref;
@@ -21,7 +23,7 @@ public final class ShareOption {
         if (!(o instanceof ShareOption)) return false;
         ShareOption other = (ShareOption) o;
         return kind == other.kind && ref.equals(other.ref) && label.equals(other.label)
-                && ig4.d(preview, other.preview) && ig4.d(activeShareNo, other.activeShareNo);
+                && Intrinsics.areEqual(preview, other.preview) && Intrinsics.areEqual(activeShareNo, other.activeShareNo);
     }
 
     @Override

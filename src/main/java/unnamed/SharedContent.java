@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedContent {
     public final SettingsPage kind;
@@ -26,7 +27,7 @@ public final class SharedContent {
         if (this.kind != sharedContent.kind) {
             return false;
         }
-        return ig4.d(this.comparison, sharedContent.comparison) && ig4.d(this.actionTitles, sharedContent.actionTitles);
+        return Intrinsics.areEqual(this.comparison, sharedContent.comparison) && Intrinsics.areEqual(this.actionTitles, sharedContent.actionTitles);
     }
 
     @Override

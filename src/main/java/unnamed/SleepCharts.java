@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared colours, formatters and drawing functions for the sleep charts. Each colour is computed
@@ -491,8 +492,8 @@ public abstract class SleepCharts {
                 tl0.s(h4, $composer, setHash, $composer);
                 gub.i(setModifier, $composer, mod4);
                 Alignment.Horizontal verticalCenter = r03.p;
-                ig4.d(verticalCenter, verticalCenter);
-                ig4.d(verticalCenter, r03.o);
+                Intrinsics.areEqual(verticalCenter, verticalCenter);
+                Intrinsics.areEqual(verticalCenter, r03.o);
                 npa wrapAlign = new npa(2, verticalCenter);
                 i42 horizontal = i42.Horizontal;
                 xd9.b(label, new pza(horizontal, true, wrapAlign, verticalCenter), isToday ? AppColors.highlight : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of longs. low holds base..base+63, high holds base+64..base+127, and extra holds
@@ -154,19 +155,19 @@ public final class SparseBitSet implements Iterable, el4 {
     */
    public final SparseBitSet remove(long value) {
       long offset = value - this.base;
-      if (ig4.i(offset, 0L) >= 0 && ig4.i(offset, 64L) < 0) {
+      if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
          long mask = 1L << (int) offset;
          long low = this.low;
          if ((low & mask) != 0L) {
             return new SparseBitSet(this.high, low & ~mask, this.base, this.extra);
          }
-      } else if (ig4.i(offset, 64L) >= 0 && ig4.i(offset, 128L) < 0) {
+      } else if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
          long mask = 1L << (int) offset - 64;
          long high = this.high;
          if ((high & mask) != 0L) {
             return new SparseBitSet(high & ~mask, this.low, this.base, this.extra);
          }
-      } else if (ig4.i(offset, 0L) < 0) {
+      } else if (Intrinsics.compare(offset, 0L) < 0) {
          long[] extra = this.extra;
          if (extra != null) {
             int index = SortedLongs.binarySearch(extra, value);
@@ -197,11 +198,11 @@ public final class SparseBitSet implements Iterable, el4 {
 
    public final boolean contains(long value) {
       long offset = value - this.base;
-      if (ig4.i(offset, 0L) >= 0 && ig4.i(offset, 64L) < 0) {
+      if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
          return (1L << (int) offset & this.low) != 0L;
-      } else if (ig4.i(offset, 64L) >= 0 && ig4.i(offset, 128L) < 0) {
+      } else if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
          return (1L << (int) offset - 64 & this.high) != 0L;
-      } else if (ig4.i(offset, 0L) > 0) {
+      } else if (Intrinsics.compare(offset, 0L) > 0) {
          // Offset 0 is handled above, so a positive offset here means 128 or more, beyond the
          // window.
          return false;
@@ -219,27 +220,27 @@ public final class SparseBitSet implements Iterable, el4 {
       long base = this.base;
       long offset = value - base;
       long low = this.low;
-      if (ig4.i(offset, 0L) >= 0 && ig4.i(offset, 64L) < 0) {
+      if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
          long mask = 1L << (int) offset;
          if ((low & mask) == 0L) {
             return new SparseBitSet(this.high, low | mask, this.base, this.extra);
          }
       } else {
          long high = this.high;
-         if (ig4.i(offset, 64L) >= 0 && ig4.i(offset, 128L) < 0) {
+         if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
             long mask = 1L << (int) offset - 64;
             if ((high & mask) == 0L) {
                return new SparseBitSet(high | mask, this.low, this.base, this.extra);
             }
          } else {
             long[] extra = this.extra;
-            if (ig4.i(offset, 128L) >= 0) {
+            if (Intrinsics.compare(offset, 128L) >= 0) {
                if (!this.contains(value)) {
                   // Slide the window up, spilling the bits left behind into the sorted extras.
                   long newBase = (value + 1L) / 64L * 64L;
                   // A negative result becomes 2^63 − 128, the highest multiple of 64 whose
                   // 128-wide window still fits in a long.
-                  if (ig4.i(newBase, 0L) < 0) {
+                  if (Intrinsics.compare(newBase, 0L) < 0) {
                      newBase = 9223372036854775680L;
                   }
 
@@ -247,7 +248,7 @@ public final class SparseBitSet implements Iterable, el4 {
                   // keeps its extras array as it is.
                   ActionDispatcher6 spill = null;
                   while (true) {
-                     if (ig4.i(base, newBase) >= 0) {
+                     if (Intrinsics.compare(base, newBase) >= 0) {
                         newBase = base;
                         break;
                      }

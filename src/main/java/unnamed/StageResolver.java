@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that turn health-tab, plan and comparison data into status results and display
@@ -44,14 +45,14 @@ public abstract class StageResolver {
 
          if(stage != null) {
             Boolean ready = stage.ready;
-            if(ig4.d(ready, Boolean.TRUE)) {
+            if(Intrinsics.areEqual(ready, Boolean.TRUE)) {
                if(verified) {
                   Section proposal = tab.proposal;
                   ProposalSummary summary = (ProposalSummary) proposal.value;
                   if(summary != null) {
                      // The proposal number is kept only when the proposal section is AVAILABLE and
                      // its basedOnPlanNo matches planKey; otherwise VerifiedResult gets null.
-                     if(proposal.status != available || !ig4.d(summary.basedOnPlanNo, planKey)) {
+                     if(proposal.status != available || !Intrinsics.areEqual(summary.basedOnPlanNo, planKey)) {
                         summary = null;
                      }
 
@@ -67,7 +68,7 @@ public abstract class StageResolver {
                return new UnknownRestFlag(false);
             }
 
-            if(ig4.d(ready, Boolean.FALSE)) {
+            if(Intrinsics.areEqual(ready, Boolean.FALSE)) {
                // NEXT_STAGE_UNAVAILABLE wins over any detail the stage carries.
                if(stage.nextStage == NextStage.NEXT_STAGE_UNAVAILABLE) {
                   return new UnavailableState(verified);
@@ -153,7 +154,7 @@ public abstract class StageResolver {
             while(k < labelCount) {
                Object other = labels.get(k);
                k++;
-               if(ig4.d((String) other, label) && ++count < 0) {
+               if(Intrinsics.areEqual((String) other, label) && ++count < 0) {
                   CollectionsKt.throwCountOverflow();
                   throw null;
                }
@@ -504,7 +505,7 @@ public abstract class StageResolver {
                   // A null after count counts as -1. Example: min 3 with afters 2 and null keeps
                   // needsMoreDays true; any after of 4 clears it even when enough is FALSE.
                   checked: {
-                     if(ig4.d(enough, Boolean.FALSE) && minDays != null) {
+                     if(Intrinsics.areEqual(enough, Boolean.FALSE) && minDays != null) {
                         if(!bySource.isEmpty()) {
                            int count = bySource.size();
                            int k = 0;

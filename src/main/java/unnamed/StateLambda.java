@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -345,7 +346,7 @@ public final class StateLambda implements nx2 {
                 }
                 // The empty-state block is added only for the "FAVORITE" page type and only when
                 // there are no items.
-                if (ig4.d(ui.pageType, "FAVORITE") && items.isEmpty()) {
+                if (Intrinsics.areEqual(ui.pageType, "FAVORITE") && items.isEmpty()) {
                     ComposeLambdaHost emptyContent = new ComposeLambdaHost(4, ui, storeViewModel);
                     zq4.k(listScope, null, new ComposableLambda10(-1487383240, true, emptyContent), 3);
                 }
@@ -571,7 +572,7 @@ public final class StateLambda implements nx2 {
                 if (session != null) {
                     CaptureMarker last = session.lastMarker;
                     // Reuse the previous marker only when it belongs to the same key.
-                    if (!ig4.d(session.markerKey, str2)) {
+                    if (!Intrinsics.areEqual(session.markerKey, str2)) {
                         last = null;
                     }
                     if (last != null) {
@@ -592,7 +593,7 @@ public final class StateLambda implements nx2 {
                 ex2 sett = LogBridge.defaultLogChannelKey;
                 // Starting capture is only allowed on the main looper. Any other thread hits the
                 // failed check instead.
-                if (!ig4.d(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     Preconditions2.fail("Check failed.");
                     return null;
                 }

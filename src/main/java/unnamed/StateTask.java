@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class StateTask implements lx2 {
@@ -47,10 +48,10 @@ public final class StateTask implements lx2 {
                 MutableHolder box = (MutableHolder) this.target;
                 ConnectionParams event = (ConnectionParams) this.payload;
                 Object value = box.value;
-                // box.value must be set before a() runs; otherwise ig4.k("created") is called and
+                // box.value must be set before a() runs; otherwise Intrinsics.throwUninitializedPropertyAccessException("created") is called and
                 // null is thrown.
                 if (value == null) {
-                    ig4.k("created");
+                    Intrinsics.throwUninitializedPropertyAccessException("created");
                     throw null;
                 } else {
                     PendingConnection pc = (PendingConnection) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -41,7 +42,7 @@ public final class StateUpdateAction3 implements lx2 {
                 return unit;
             case 4: {
                 int initialValue = MainActivity.initialValue;
-                if (!ig4.d((String) primary.getValue(), "MEMORY_AUTHORIZATION")) {
+                if (!Intrinsics.areEqual((String) primary.getValue(), "MEMORY_AUTHORIZATION")) {
                     secondary.setValue((String) primary.getValue());
                 }
                 primary.setValue("MEMORY_AUTHORIZATION");
@@ -49,7 +50,7 @@ public final class StateUpdateAction3 implements lx2 {
             }
             case 5: {
                 int initialValue = MainActivity.initialValue;
-                if (!ig4.d((String) primary.getValue(), "MEMORY_AUTHORIZATION")) {
+                if (!Intrinsics.areEqual((String) primary.getValue(), "MEMORY_AUTHORIZATION")) {
                     secondary.setValue((String) primary.getValue());
                 }
                 primary.setValue("MEMORY_AUTHORIZATION");

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusRules {
     public static final Set RESOLVABLE_STATUSES;
@@ -134,7 +135,7 @@ public abstract class StatusRules {
                                 break;
                             }
                             obj = it2.next();
-                        } while (!ig4.d(((ShareStatus) obj).name(), humanSteward.status));
+                        } while (!Intrinsics.areEqual(((ShareStatus) obj).name(), humanSteward.status));
                         ShareStatus shareStatus2 = (ShareStatus) obj;
                         // Only OFF, PENDING_CONDUCT, ON and RELEASED can be returned.
                         if (shareStatus2 != null && RESOLVABLE_STATUSES.contains(shareStatus2)) {

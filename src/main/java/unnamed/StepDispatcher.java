@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -156,7 +157,7 @@ public final class StepDispatcher implements nx2 {
                 }
                 String nextCursor = reader.getOptionalString(256, "nextCursor");
                 ExclusionControls exclusionControls = new ExclusionControls(scope, revision, items, nextCursor);
-                if (!ig4.d(scope.id, scopeId)) {
+                if (!Intrinsics.areEqual(scope.id, scopeId)) {
                     ErrorReporter.report("controls for another scope");
                     exclusionControls = null;
                 } else {

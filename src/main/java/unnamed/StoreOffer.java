@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreOffer implements Offering {
     public final String store;
     public final String offerId;
@@ -23,10 +25,10 @@ public final class StoreOffer implements Offering {
             return false;
         }
         StoreOffer o = (StoreOffer) other;
-        if (!ig4.d(this.store, o.store)) {
+        if (!Intrinsics.areEqual(this.store, o.store)) {
             return false;
         }
-        if (!ig4.d(this.offerId, o.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, o.offerId)) {
             return false;
         }
         return true;

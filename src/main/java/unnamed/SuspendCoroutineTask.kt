@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.io.IOException
 import java.io.Serializable
 import java.net.URI
+import kotlin.jvm.internal.Intrinsics
 
 /** Suspend lambda shared by several call sites; [stateIndex] picks the body that runs. */
 class SuspendCoroutineTask : SuspendLambda, by2 {
@@ -514,7 +515,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     // The upload is refused before any request is built unless the URL passes the
                     // "https" scheme check, has a host that passes Strings.Q, and carries neither user
                     // info nor a fragment.
-                    if (!ig4.d(uri.scheme, "https") || host == null || Strings.Q(host)
+                    if (!Intrinsics.areEqual(uri.scheme, "https") || host == null || Strings.Q(host)
                         || uri.userInfo != null || uri.fragment != null
                     ) {
                         Failures.illegalArgument("Failed requirement.")
@@ -643,7 +644,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                                 break
                             }
                             candidate = iterator.next()
-                        } while (!ig4.d((candidate as CartLine).skuId(), sku.id()))
+                        } while (!Intrinsics.areEqual((candidate as CartLine).skuId(), sku.id()))
                         line = candidate as CartLine?
                         holder = null
                         // The chosen line is parked in source so that state 2 can restore it after
@@ -937,7 +938,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                 val outcome = loaded as CompareResult
                 // If the selected key changed while the comparison ran, the result is discarded so
                 // that an earlier selection's outcome is never shown.
-                if (!ig4.d(viewModel.selectedKey.get(), source as String?)) {
+                if (!Intrinsics.areEqual(viewModel.selectedKey.get(), source as String?)) {
                     return done
                 }
                 val summary: CompareSummary
@@ -1084,7 +1085,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
                     // The mapped selection is applied only if it differs from the payload span,
                     // the editor text still equals key, and the editor still uses this same
                     // offsetMap instance. Otherwise the result is dropped as stale.
-                    if (!TextSpan.matches(payload as TextSpan, mapped) && ig4.d(editor.current().value.text, key)
+                    if (!TextSpan.matches(payload as TextSpan, mapped) && Intrinsics.areEqual(editor.current().value.text, key)
                         && offsetMap === editor.offsetMap
                     ) {
                         editor.changes.emit(EditorState.withSelection(editor.current().value, mapped))

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -169,10 +170,10 @@ public final class SyncActionHandler extends FunctionRef implements nx2 {
                                             phoneContext = null;
                                         }
                                         // A context object must carry the expected
-                                        // contractVersion, compared with ig4.d. Any other value
+                                        // contractVersion, compared with Intrinsics.areEqual. Any other value
                                         // rejects the item.
                                         if (phoneContext != null
-                                                && !ig4.d(JsonFields.getString(phoneContext, "contractVersion"), "2026-10-28.sleep-draft6")) {
+                                                && !Intrinsics.areEqual(JsonFields.getString(phoneContext, "contractVersion"), "2026-10-28.sleep-draft6")) {
                                             break parse;
                                         }
                                         // A phoneContext that is neither an object nor JsonNull2 rejects

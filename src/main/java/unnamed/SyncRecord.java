@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncRecord {
     public final Merchant operation;
@@ -253,8 +254,8 @@ public final class SyncRecord {
         if (NotificationAccessPermissions.applyMode(this.operation, body).equals(body)) {
             SyncRecord syncRecord = new SyncRecord(this.operation, this.registrationId, this.scopeEpoch,
                     this.sourceGuardRevision, this.target, body);
-            if (ig4.d(syncRecord.fingerprint, this.fingerprint) && ig4.d(syncRecord.header, this.header)
-                    && ig4.d(syncRecord.bodyDigest, this.bodyDigest) && syncRecord.bodyBytes == this.bodyBytes) {
+            if (Intrinsics.areEqual(syncRecord.fingerprint, this.fingerprint) && Intrinsics.areEqual(syncRecord.header, this.header)
+                    && Intrinsics.areEqual(syncRecord.bodyDigest, this.bodyDigest) && syncRecord.bodyBytes == this.bodyBytes) {
                 return;
             }
             Failures.fail("Failed requirement.");

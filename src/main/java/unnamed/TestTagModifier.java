@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TestTagModifier {
     public static final String zoneSuffixIfDifferent(ZoneId deviceZone, ZoneId appZone) {
@@ -28,7 +29,7 @@ public abstract class TestTagModifier {
         LocalDate startDate = instant.atZone(zoneId).toLocalDate();
         LocalDate endDate = end.atZone(zoneId).toLocalDate();
         String pattern;
-        if (ig4.d(startDate, endDate)) {
+        if (Intrinsics.areEqual(startDate, endDate)) {
             pattern = "";
         } else if (startDate.getYear() == endDate.getYear()) {
             pattern = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue {
     public final yo original;
     public yo substitution;
@@ -20,16 +22,16 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue other = (TextSubstitutionValue) o;
-        if (!ig4.d(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!ig4.d(this.substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, other.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (!ig4.d(this.layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, other.layoutCache)) {
             return false;
         }
         return true;

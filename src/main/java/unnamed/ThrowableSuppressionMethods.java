@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionMethods {
 
@@ -23,11 +24,11 @@ public abstract class ThrowableSuppressionMethods {
             }
             Method element = methods[index];
             String name = element.getName();
-            if (ig4.d(name, "addSuppressed")) {
+            if (Intrinsics.areEqual(name, "addSuppressed")) {
                 Class[] parameterTypes = element.getParameterTypes();
                 parameterTypes.getClass();
                 Class parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (ig4.d(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     found = element;
                     break;
                 }
@@ -43,7 +44,7 @@ public abstract class ThrowableSuppressionMethods {
             }
             Method element2 = methods[index2];
             String name2 = element2.getName();
-            if (ig4.d(name2, "getSuppressed")) {
+            if (Intrinsics.areEqual(name2, "getSuppressed")) {
                 foundGetter = element2;
                 break;
             }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -250,7 +251,7 @@ public final class TitleSlot implements cy2 {
                 index++;
                 v33 zone = (v33) element;
                 // A chip counts as selected when the stored zone value matches zone.a.
-                boolean selected = ig4.d((String) selectedZone.getValue(), zone.a);
+                boolean selected = Intrinsics.areEqual((String) selectedZone.getValue(), zone.a);
                 // | keeps all three composer checks running each pass. The click callback is
                 // rebuilt when any of them is true or the slot holds SharedCacheHolder.sharedCache.
                 boolean invalid = composer.g(selectedZone) | composer.i(zone) | composer.g(zoneState);
@@ -373,7 +374,7 @@ public final class TitleSlot implements cy2 {
                     recentIndex++;
                     LocalDate date = (LocalDate) element;
                     Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                    boolean selected = ig4.d(date, (LocalDate) selectedDate.getValue());
+                    boolean selected = Intrinsics.areEqual(date, (LocalDate) selectedDate.getValue());
                     SemanticRole role = new SemanticRole(3);
                     // Uses | rather than ||, so both composer checks run on every pass. With ||, a
                     // true first operand would skip the second call.
@@ -403,7 +404,7 @@ public final class TitleSlot implements cy2 {
                     gub.i(localMapSetter, composer, rowLocalMap);
                     tl0.s(rowKeyHash, composer, keyHashSetter, composer);
                     gub.i(modifierSetter, composer, rowMaterialized);
-                    icc.a(ig4.d(date, (LocalDate) selectedDate.getValue()), null, null, false, null, composer, 48, 60);
+                    icc.a(Intrinsics.areEqual(date, (LocalDate) selectedDate.getValue()), null, null, false, null, composer, 48, 60);
                     xd9.b(d6c.o(date, today), pac.l(modifier, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pr6.a.f, composer, 48, 12582912, 131068);
                     // Closes the row node started after 315; the row node sequence opens with i0
@@ -862,8 +863,8 @@ public final class TitleSlot implements cy2 {
                 if (sources.size() > 1) {
                     composer.f0(93717499);
                     // The selected source is the one equal to stepSettings.b, as compared by
-                    // ig4.d.
-                    boolean selected = ig4.d(stepSettings.b, source);
+                    // Intrinsics.areEqual.
+                    boolean selected = Intrinsics.areEqual(stepSettings.b, source);
                     boolean sourceInvalid = composer.i(viewModel) | composer.i(source);
                     Object onSelect = composer.T();
                     if (sourceInvalid || onSelect == empty) {
@@ -2069,7 +2070,7 @@ public final class TitleSlot implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The prefix is added only when state.n equals this optionId. Otherwise it
                         // is "".
-                        xd9.b(dn1.A(ig4.d(state.n, optionId) ? "\u5df2\u9009 \u00b7 " : "", optionLabel), null, 0L, 0L,
+                        xd9.b(dn1.A(Intrinsics.areEqual(state.n, optionId) ? "\u5df2\u9009 \u00b7 " : "", optionLabel), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.Z();

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 public final class VerticalCrossAxisAlignment extends o1c {
     public final Alignment.Vertical alignment;
 
@@ -27,7 +28,7 @@ public final class VerticalCrossAxisAlignment extends o1c {
             return false;
         }
         VerticalCrossAxisAlignment other2 = (VerticalCrossAxisAlignment) other;
-        if (!ig4.d(this.alignment, other2.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, other2.alignment)) {
             return false;
         }
         return true;

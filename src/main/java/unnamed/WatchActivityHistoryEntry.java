@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchActivityHistoryEntry {
     public final String id;
     public final long updatedAt;
@@ -88,8 +90,8 @@ public final class WatchActivityHistoryEntry {
      * types or start times can still match.
      */
     public final boolean hasSameMetrics(WatchActivityHistoryEntry other) {
-        return ig4.d(duration(), other.duration()) && ig4.d(steps, other.steps) && ig4.d(calories, other.calories)
-                && ig4.d(distance, other.distance);
+        return Intrinsics.areEqual(duration(), other.duration()) && Intrinsics.areEqual(steps, other.steps) && Intrinsics.areEqual(calories, other.calories)
+                && Intrinsics.areEqual(distance, other.distance);
     }
 
     @Override
@@ -100,9 +102,9 @@ public final class WatchActivityHistoryEntry {
                 // id, source, type and deviceId are dereferenced directly and must be non-null;
                 // the Long fields may be null.
                 if (id.equals(other.id) && updatedAt == other.updatedAt && source.equals(other.source)
-                        && startTime == other.startTime && ig4.d(endTime, other.endTime)
-                        && ig4.d(steps, other.steps) && ig4.d(calories, other.calories)
-                        && ig4.d(distance, other.distance) && type.equals(other.type)
+                        && startTime == other.startTime && Intrinsics.areEqual(endTime, other.endTime)
+                        && Intrinsics.areEqual(steps, other.steps) && Intrinsics.areEqual(calories, other.calories)
+                        && Intrinsics.areEqual(distance, other.distance) && type.equals(other.type)
                         && deviceId.equals(other.deviceId)) {
                     return true;
                 }

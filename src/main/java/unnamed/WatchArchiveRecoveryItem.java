@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchArchiveRecoveryItem {
     public final String archiveName;
     public final String sourcePath;
@@ -33,7 +35,7 @@ public final class WatchArchiveRecoveryItem {
             return false;
         }
         WatchArchiveRecoveryItem watchArchiveRecoveryItem = (WatchArchiveRecoveryItem) obj;
-        if (!ig4.d(this.archiveName, watchArchiveRecoveryItem.archiveName) || !ig4.d(this.sourcePath, watchArchiveRecoveryItem.sourcePath) || !ig4.d(this.note, watchArchiveRecoveryItem.note)) {
+        if (!Intrinsics.areEqual(this.archiveName, watchArchiveRecoveryItem.archiveName) || !Intrinsics.areEqual(this.sourcePath, watchArchiveRecoveryItem.sourcePath) || !Intrinsics.areEqual(this.note, watchArchiveRecoveryItem.note)) {
             return false;
         }
         // status and kind are compared by identity, not by equals.

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.Collections;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WatchConfigUtils {
   public static final Type[] EMPTY_TYPES = new Type[0];
@@ -38,7 +39,7 @@ public abstract class WatchConfigUtils {
    */
   public static String getValidationMessage(WatchReminderIntent config) {
     hla result = validateDraft(toDraft(config));
-    if (ig4.d((WatchReminderIntent) result.a, config)) {
+    if (Intrinsics.areEqual((WatchReminderIntent) result.a, config)) {
       return null;
     }
     String message = (String) result.c;
@@ -206,7 +207,7 @@ public abstract class WatchConfigUtils {
           Pair2 pair = (Pair2) item;
           ValidationField field = (ValidationField) pair.first;
           ValidationField otherField = (ValidationField) pair.second;
-          if (!field.key.equals(otherField.key) || !ig4.d(field.value, otherField.value)
+          if (!field.key.equals(otherField.key) || !Intrinsics.areEqual(field.value, otherField.value)
               || field.status != otherField.status || field.required != otherField.required) {
             return false;
           }
@@ -285,7 +286,7 @@ public abstract class WatchConfigUtils {
       firstError = "请选择设备模式。";
     } else if (type != antiLost && enabled == null) {
       firstError = "请选择开启或关闭。";
-    } else if (type == bedtime && ig4.d(enabled, Boolean.TRUE) && days.isEmpty()) {
+    } else if (type == bedtime && Intrinsics.areEqual(enabled, Boolean.TRUE) && days.isEmpty()) {
       firstError = "请至少选择一天。";
     } else if (!invalidKeys.isEmpty()) {
       firstError = "请核对填写内容。";
@@ -487,7 +488,7 @@ public abstract class WatchConfigUtils {
       return PairLists.listOfPair("设备模式",
           antiLostType == null || antiLostType.intValue() != 0 ? "开启 · 模式" + antiLostType : off);
     }
-    String switchText = ig4.d(config.enabled, Boolean.TRUE) ? "开启" : off;
+    String switchText = Intrinsics.areEqual(config.enabled, Boolean.TRUE) ? "开启" : off;
     ArrayList rows = ArraysKt.asList(new Pair2[]{new Pair2("本次开关", switchText)});
     for (ThresholdRule rule : (List<ThresholdRule>) getThresholdRules(type)) {
       String label = rule.label;
@@ -572,8 +573,8 @@ public abstract class WatchConfigUtils {
     } else {
       modeKey = "ISHASTEMP";
     }
-    if (confirmed && (alarmKey == null || ig4.d(capabilities.get(alarmKey), Boolean.TRUE))
-        && (modeKey == null || ig4.d(capabilities.get(modeKey), Boolean.TRUE))) {
+    if (confirmed && (alarmKey == null || Intrinsics.areEqual(capabilities.get(alarmKey), Boolean.TRUE))
+        && (modeKey == null || Intrinsics.areEqual(capabilities.get(modeKey), Boolean.TRUE))) {
       if (alarmKey != null) {
         return new WatchEligibility(SupportLevel.DEDICATED_SUPPORTED, true, false,
             "可设置；实际提醒仍需在手表核对。");

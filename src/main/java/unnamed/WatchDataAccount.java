@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchDataAccount {
 
     public final long accountId;
@@ -17,7 +19,7 @@ public final class WatchDataAccount {
         if (!(other instanceof WatchDataAccount)) return false;
         WatchDataAccount other2 = (WatchDataAccount) other;
         if (this.accountId != other2.accountId) return false;
-        if (!ig4.d(this.accountName, other2.accountName)) return false;
+        if (!Intrinsics.areEqual(this.accountName, other2.accountName)) return false;
         return true;
     }
 

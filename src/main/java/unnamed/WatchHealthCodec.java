@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
@@ -37,7 +38,7 @@ public final class WatchHealthCodec {
 
     // Re-encodes the decoded value and requires it to match the original JSON exactly.
     public static void verifyRoundTrip(JsonRecord json, CodecValue value, nx2 encoder) {
-        if (ig4.d(encoder.g(value), json)) {
+        if (Intrinsics.areEqual(encoder.g(value), json)) {
             return;
         }
         Preconditions2.fail("Failed requirement.");
@@ -1630,7 +1631,7 @@ public final class WatchHealthCodec {
                     }
                     // The result's operation id, in canonical form, must match the id submitted at
                     // the same index.
-                    if (ig4.d(operationId, operationIds.get(index))) {
+                    if (Intrinsics.areEqual(operationId, operationIds.get(index))) {
                         String recordIdText = SleepParser.optString(resultJson, "recordId");
                         String recordId;
                         if (recordIdText != null) {
@@ -2635,12 +2636,12 @@ public final class WatchHealthCodec {
 
     /**
      * The decoded write is accepted only when re-encoding it gives back the input, as judged by
-     * ig4.d. Input in any form the encoder would not produce is rejected.
+     * Intrinsics.areEqual. Input in any form the encoder would not produce is rejected.
      */
     public final WatchMetricWrite decodeMetricWrite(JsonRecord json) {
         WatchMetricWrite write = new WatchMetricWrite(readHeader(requireObject(json, "write")),
                 metricReport(requireObject(json, "report")));
-        if (ig4.d(encodeMetricWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeMetricWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2675,7 +2676,7 @@ public final class WatchHealthCodec {
         RawHistoryArchiveWrite write = new RawHistoryArchiveWrite(
                 decodeArchiveWriteHeader(requireObject(json, "write")), requireBoolean(json, "archiveConfirmed"),
                 rawHistoryReport(requireObject(json, "report")));
-        if (ig4.d(encodeRawHistoryWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeRawHistoryWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2697,7 +2698,7 @@ public final class WatchHealthCodec {
             frames.add(streamFrame(((JsonElement2) element).m()));
         }
         ValuePair append = new ValuePair(header, frames);
-        if (ig4.d(encodeStreamAppend(append), json)) {
+        if (Intrinsics.areEqual(encodeStreamAppend(append), json)) {
             return append;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2727,7 +2728,7 @@ public final class WatchHealthCodec {
     public final ValuePair decodeUsageWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 usagePayload(requireObject(json, "payload")));
-        if (ig4.d(encodeUsageWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeUsageWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2737,7 +2738,7 @@ public final class WatchHealthCodec {
     public final ValuePair decodeWearWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 wearPayload(requireObject(json, "payload")));
-        if (ig4.d(encodeWearWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeWearWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2751,7 +2752,7 @@ public final class WatchHealthCodec {
         // header's.
         ValueQuad write = new ValueQuad(header, event, alertContent(requireObject(json, "content"), event),
                 alertArchiveConfirmation(requireObject(json, "archiveConfirmation"), header.expectedScopeEpoch));
-        if (ig4.d(encodeAlertWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeAlertWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");
@@ -2761,7 +2762,7 @@ public final class WatchHealthCodec {
     public final ValuePair decodeEventWrite(JsonRecord json) {
         ValuePair write = new ValuePair(readHeader(requireObject(json, "write")),
                 deviceEvent(requireObject(json, "event")));
-        if (ig4.d(encodeEventWrite(write), json)) {
+        if (Intrinsics.areEqual(encodeEventWrite(write), json)) {
             return write;
         }
         Preconditions2.fail("Failed requirement.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchHeartConflictKey {
     public final String watchId;
     public final String heartId;
@@ -13,7 +15,7 @@ public final class WatchHeartConflictKey {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WatchHeartConflictKey) && ig4.d(this.watchId, ((WatchHeartConflictKey) obj).watchId) && this.heartId.equals(((WatchHeartConflictKey) obj).heartId);
+            return (obj instanceof WatchHeartConflictKey) && Intrinsics.areEqual(this.watchId, ((WatchHeartConflictKey) obj).watchId) && this.heartId.equals(((WatchHeartConflictKey) obj).heartId);
         }
         return true;
     }

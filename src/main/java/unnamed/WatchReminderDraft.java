@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchReminderDraft {
     public final Map extras;
@@ -43,7 +44,7 @@ public final class WatchReminderDraft {
             return false;
         }
         WatchReminderDraft watchReminderDraft = (WatchReminderDraft) obj;
-        return this.mode == watchReminderDraft.mode && ig4.d(this.enabled, watchReminderDraft.enabled) && ig4.d(this.limit, watchReminderDraft.limit) && ig4.d(this.extras, watchReminderDraft.extras) && ig4.d(this.days, watchReminderDraft.days);
+        return this.mode == watchReminderDraft.mode && Intrinsics.areEqual(this.enabled, watchReminderDraft.enabled) && Intrinsics.areEqual(this.limit, watchReminderDraft.limit) && Intrinsics.areEqual(this.extras, watchReminderDraft.extras) && Intrinsics.areEqual(this.days, watchReminderDraft.days);
     }
 
     public int hashCode() {

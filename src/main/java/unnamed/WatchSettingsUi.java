@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable-style renderers for the watch reminder settings flow. Every renderer builds a dirty
@@ -1127,7 +1128,7 @@ public abstract class WatchSettingsUi {
      * Q2 or Q3.
      */
     public static PhotoAssessmentResult parsePhotoAssessment(JsonRecord report) {
-        boolean photoReport = ig4.d(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-report-v3");
+        boolean photoReport = Intrinsics.areEqual(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-report-v3");
         int index = 0;
         if (photoReport) {
             ArrayList usable = new ArrayList<>();
@@ -1206,7 +1207,7 @@ public abstract class WatchSettingsUi {
                     if (imageRef == null) {
                         continue;
                     }
-                    if (ig4.d(FrozenRawOps.getStringValue(assessment, "assessmentState"), "EVALUATED")
+                    if (Intrinsics.areEqual(FrozenRawOps.getStringValue(assessment, "assessmentState"), "EVALUATED")
                             && CollectionUtils.I((Iterable) iz.N(new String[]{"Q2", "Q3"}),
                                     FrozenRawOps.getStringValue(assessment, "grade"))) {
                         usable.add(imageRef);

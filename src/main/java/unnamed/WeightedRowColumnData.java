@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeightedRowColumnData {
     public float weight = 0.0f;
     public boolean fill = true;
@@ -17,7 +19,7 @@ public final class WeightedRowColumnData {
                 return false;
             } else if (this.fill != other.fill) {
                 return false;
-            } else if (!ig4.d(this.crossAxisAlignment, other.crossAxisAlignment)) {
+            } else if (!Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
                 return false;
             } else {
                 return true;

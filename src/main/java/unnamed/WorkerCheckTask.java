@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The watch sync check: its constructor sets variant 1.
  */
@@ -37,7 +39,7 @@ public final class WorkerCheckTask implements lx2 {
                     mx8 state = controller.connectionState;
                     // Matching requestId and requestTime makes a check created for an earlier
                     // request return false.
-                    if (running && ig4.d(controller.requestId, requestId) && controller.requestTime == requestTime
+                    if (running && Intrinsics.areEqual(controller.requestId, requestId) && controller.requestTime == requestTime
                             && ((ConnectionState) state.getValue()).connected) {
                         DeviceInfo device = ((ConnectionState) state.getValue()).device;
                         if (a29.t(device != null ? device.address : null, address)) {

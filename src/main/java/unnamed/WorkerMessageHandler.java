@@ -15,6 +15,7 @@ import com.obvato.android.watch.HryFineWorkerService;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -68,7 +69,7 @@ public final class WorkerMessageHandler implements Handler.Callback {
                     parsed = new FailureResult(throwable);
                 }
                 if (!(parsed instanceof FailureResult)) {
-                    validSessionId = ig4.d(parsed, session);
+                    validSessionId = Intrinsics.areEqual(parsed, session);
                 }
             }
 
@@ -100,7 +101,7 @@ public final class WorkerMessageHandler implements Handler.Callback {
         } else {
             // Only newer requests of the bound session and worker are handled
             String host = data.getString("worker");
-            if (!service.stateLock.matchesToken(session) || !ig4.d(host, service.workerId) || request <= service.pendingCount) {
+            if (!service.stateLock.matchesToken(session) || !Intrinsics.areEqual(host, service.workerId) || request <= service.pendingCount) {
                 return true;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing use only b, so two instances sharing b are equal even when a, c or d
  * differ.
@@ -63,7 +64,7 @@ public final class ar4 implements aq4 {
         if (this == other) {
             return true;
         }
-        return (other instanceof ar4) && ig4.d(this.b, ((ar4) other).b);
+        return (other instanceof ar4) && Intrinsics.areEqual(this.b, ((ar4) other).b);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two floats and an optional value. a() turns them into a spec wrapped in a new lt6.
  */
@@ -52,7 +54,7 @@ implements on2 {
         if (obj instanceof dw8) {
             dw8 other = (dw8) obj;
             // Compares the same three fields that hashCode mixes, so equal instances hash alike.
-            if (other.a == this.a && other.b == this.b && ig4.d(other.c, this.c)) {
+            if (other.a == this.a && other.b == this.b && Intrinsics.areEqual(other.c, this.c)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw node that caches u together with the a.h() size, layout direction and r it was built for.
@@ -32,7 +33,7 @@ public final class f70 extends s16 implements d82, w96, nc8 {
             m1c u;
             // u is reused only if a.h(), the layout direction and r all match the last draw.
             // Otherwise m0c.c rebuilds it and the result is taken from w, which is then cleared.
-            if (ni8.a(a.h(), s) && sn.getLayoutDirection() == t && ig4.d(v, r)) {
+            if (ni8.a(a.h(), s) && sn.getLayoutDirection() == t && Intrinsics.areEqual(v, r)) {
                 u = this.u;
                 // getClass() throws NullPointerException if u is null.
                 u.getClass();

@@ -6,25 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its short name; the shrinker also put the Compose
- * foundation's background here (f with a shape, g without one).
+ * foundation's background here (f with a shape, g without one). d stays for the excluded payment
+ * checks that call it (ImageSaveCoroutine, OrderInfoContent, RenderStep).
  */
 public final class ig4 {
     // Intrinsics.areEqual: equals that lets either side be null.
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static int h(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int i(long first, long second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    // A lateinit property read before it was set.
-    public static void k(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static Modifier f(Modifier modifier, long color, Shape shape) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class mh 
 {	
@@ -23,8 +24,8 @@ public final class mh
 			Class<?> o = other != null ? other.getClass() : null;
 			if (mh.class.equals(o)) {
 				mh other2 = (mh) other;
-				if (ig4.d(this.a, other2.a)) {
-					if (ig4.d(this.b, other2.b)) {
+				if (Intrinsics.areEqual(this.a, other2.a)) {
+					if (Intrinsics.areEqual(this.b, other2.b)) {
 						long c = other2.c;
 						if (!tn9.a(this.c, c) || !this.d.equals(other2.d)) {
 							return false;

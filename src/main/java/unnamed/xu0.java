@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result holder. A wu0 marks a failure and a vu0 marks a closed channel that may carry a cause;
  * anything else is a value.
@@ -42,7 +44,7 @@ public final class xu0 {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof xu0) && ig4.d(this.a, ((xu0) obj).a);
+        return (obj instanceof xu0) && Intrinsics.areEqual(this.a, ((xu0) obj).a);
     }
 
     /**

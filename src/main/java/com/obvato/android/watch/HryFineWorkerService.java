@@ -26,6 +26,7 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -39,7 +40,6 @@ import unnamed.FineMeasurementExchange;
 import unnamed.HistoryQueue;
 import unnamed.HryFineClockMark;
 import unnamed.HryFineServiceListener;
-import unnamed.ig4;
 import unnamed.JsonElement2;
 import unnamed.JsonMap;
 import unnamed.JsonNull2;
@@ -439,7 +439,7 @@ public final class HryFineWorkerService extends Service {
     String p = getProcessName();
     // The worker expects its own ":watch_hryfine" process and kills it on shutdown; in any other
     // process it goes to failCheck instead.
-    if (ig4.d(p, this.getPackageName() + ":watch_hryfine")) {
+    if (Intrinsics.areEqual(p, this.getPackageName() + ":watch_hryfine")) {
       android.os.Process.killProcess(android.os.Process.myPid());
       return;
     }
