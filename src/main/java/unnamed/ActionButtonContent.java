@@ -518,7 +518,7 @@ public final class ActionButtonContent implements cy2 {
                 if ($composer30.W($changed30 & 1, ($changed30 & 17) != 16)) {
                     // The pill is clipped with a 24-unit rounded shape and then given a background
                     // at 0.92 alpha before the 10 and 7 padding is applied.
-                    Modifier pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
+                    Modifier pillModifier = Backgrounds.background(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
                     Modifier contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
                     MeasurePolicy measurePolicy4 = x48.a(rowArrangement, r03.m, $composer30, 48);
                     int compositeKeyHash4 = Long.hashCode($composer30.T);

@@ -79,7 +79,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         gub.i(setLocals, composer, columnLocals);
                         tl0.s(columnKeyHash, composer, setKeyHash, composer);
                         gub.i(setModifier, composer, columnModifier);
-                        xc0.a(xcc.c(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
+                        xc0.a(xcc.c(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
                                 "app_bottom_divider"), composer, 0);
                         Modifier rowModifier = cfc.b(ndc.D(SizeModifiers.fillMaxWidth(modifier, 1.0F)));
                         MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
@@ -205,7 +205,7 @@ public final class BottomNavigationBarLambda implements by2 {
                                 indicatorBlock = new RangeMetricHolder(animated, indicatorTarget, indicatorProgress);
                                 composer.o0(indicatorBlock);
                             }
-                            xc0.a(ig4.f(b7c.b(fillModifier, (nx2) indicatorBlock), ColorConstants.indicatorColor, th9.c),
+                            xc0.a(Backgrounds.background(b7c.b(fillModifier, (nx2) indicatorBlock), ColorConstants.indicatorColor, th9.c),
                                     composer, 0);
                             channelOption.icon.l(SizeModifiers.size(modifier, 23.0F), new t31(iconColor), composer, 6);
                             composer.q(true);

@@ -793,7 +793,7 @@ public abstract class ChatUiKt {
          composer.f0(189667235);
          float imeBottom = density.X(jac.b(composer).f.e().b);
          composer.q(false);
-         qe4.a(xcc.c(ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
+         qe4.a(xcc.c(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
                szb.d(-1669894960, new cy0(density, voiceActive, state, imeBottom, listState, screenInsets, hasMessages,
                      callbacks, permissions, reduceMotion, initialMessageIds, tracker, proposalShown, followLatest,
                      coroutineScope), composer),
@@ -1229,7 +1229,7 @@ public abstract class ChatUiKt {
          Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
          long backgroundColor = ChatColors.surface;
          RoundedCornerShape pillShape = fs9.b;
-         Modifier withBackground = ig4.f(tagged, backgroundColor, pillShape);
+         Modifier withBackground = Backgrounds.background(tagged, backgroundColor, pillShape);
          pb0 border = ChatComponentsKt.cardBorder;
          Modifier rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
          Alignment.Vertical centerVertically = r03.m;

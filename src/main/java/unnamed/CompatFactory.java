@@ -887,7 +887,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 thickness = 3.0f;
             }
             composer.r();
-            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(t16Var, 1.0f), thickness), color, fbc.a), composer, 0);
+            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(t16Var, 1.0f), thickness), color, fbc.a), composer, 0);
         } else {
             composer.Z();
         }

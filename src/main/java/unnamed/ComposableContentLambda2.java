@@ -668,7 +668,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     Modifier dot = SizeModifiers.size(modifier, 8.0F);
                     SleepEventType type = event.type;
                     CompositionLocal darkTheme = MessageText.LOCAL_DARK_THEME;
-                    xc0.a(ig4.f(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
+                    xc0.a(Backgrounds.background(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
                     Instant time = event.time;
                     String timeText = SleepTimesUi.TIME_FORMAT.withZone(zone).format(time);
                     // A null formatted time is replaced by a fixed fallback text so the line can
@@ -920,7 +920,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         Modifier itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         Modifier clipped = wrb.c(SizeModifiers.fillMaxWidth(itemTop, 1.0F), s48.b(18.0F));
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
-                        Modifier withBackground = ig4.f(clipped, background, fbc.a);
+                        Modifier withBackground = Backgrounds.background(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
                         RoundedCornerShape shape = s48.b(18.0F);
                         Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
@@ -1406,7 +1406,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier cardModifier = pac.m(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
+                    Modifier cardModifier = pac.m(Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns
                     // SharedCacheHolder.sharedCache and then reused. The heading semantics below works the same way.

@@ -118,7 +118,7 @@ public final class ComposeBlock2 implements cy2 {
             gub.i(setLocals, composer, boxLocals);
             StringUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, boxMaterialized);
-            xc0.a(ig4.f(wrb.c(SizeModifiers.height(SizeModifiers.width(baseModifier, 36.0F), 4.0F), s48.a), lsb.b(1305404642), fbc.a), composer, 0);
+            xc0.a(Backgrounds.background(wrb.c(SizeModifiers.height(SizeModifiers.width(baseModifier, 36.0F), 4.0F), s48.a), lsb.b(1305404642), fbc.a), composer, 0);
             // Each i0 node start needs exactly one matching end call; adding or removing a node
             // means rebalancing these calls.
             composer.q(true);

@@ -1320,7 +1320,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             TextStyle defaultStyle = eb5.a;
             pg1 shape = new pg1(13);
-            Modifier footerModifier = pac.p(ig4.f(f8c.c(Modifier.Companion, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier footerModifier = pac.p(Backgrounds.background(f8c.c(Modifier.Companion, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -1567,7 +1567,7 @@ public final class ComposeContentLambda3 implements cy2 {
             long scrimColor = wf7.c;
             // The scrim is emitted after the scrolling column closes, inside the same outer box.
             // Keep it last among the box's children.
-            xc0.a(ig4.f(scrimModifier, t31.b(((Number) scrimAlpha.getValue()).floatValue(), scrimColor), fbc.a), composer, 0);
+            xc0.a(Backgrounds.background(scrimModifier, t31.b(((Number) scrimAlpha.getValue()).floatValue(), scrimColor), fbc.a), composer, 0);
             composer.q(true);
         } else {
             composer.Z();

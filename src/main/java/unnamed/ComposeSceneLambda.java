@@ -171,7 +171,7 @@ public final class ComposeSceneLambda implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    Modifier background = ig4.f(wrb.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
+                    Modifier background = Backgrounds.background(wrb.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
                             selected ? AppColors.primaryContainer : AppColors.surface, fbc.a);
                     float borderWidth = selected ? 2.0F : 1.0F;
                     pb0 border = iv1.a(borderWidth, selected ? AppColors.primary : AppColors.outline);

@@ -1823,7 +1823,7 @@ public final class ComposeScreenLambda implements cy2 {
                                             composer), composer, 805306368, 508);
                             // Only the tab equal to currentSort gets the accent underline; the
                             // others use t31.f.
-                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.width(modifier, 26.0F), 3.0F),
+                            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(modifier, 26.0F), 3.0F),
                                     currentSort == sort ? CommunityColors.accent : t31.f, s48.b(2.0F)), composer, 0);
                             composer.q(true);
                         }

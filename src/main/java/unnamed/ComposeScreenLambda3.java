@@ -207,7 +207,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             rs3 rectangle = fbc.a;
             // Padding is applied after the background and clip, so the 12 sits inside the white
             // card.
-            Modifier padded = pac.l(ig4.f(card, white, rectangle), 12.0F);
+            Modifier padded = pac.l(Backgrounds.background(card, white, rectangle), 12.0F);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             long tagColor = ReportColors.tagText;
             long tagSize = tm5.d(13);
             FontWeight medium = FontWeights.MEDIUM;
-            xd9.b(tag, pac.m(ig4.f(wrb.c(base, s48.b(8.0F)), lsb.c(4293261043L), rectangle), 10.0F, 5.0F), tagColor,
+            xd9.b(tag, pac.m(Backgrounds.background(wrb.c(base, s48.b(8.0F)), lsb.c(4293261043L), rectangle), 10.0F, 5.0F), tagColor,
                     tagSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             khc.c(composer, SizeModifiers.height(base, 10.0F));
             // selected.getValue() is read several times in this body, and each read takes the

@@ -481,7 +481,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 pageScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
                     TextStyle labelStyle = CartUi.labelStyle;
-                    Modifier headerModifier = ig4.f(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
+                    Modifier headerModifier = Backgrounds.background(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
                     MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();

@@ -507,7 +507,7 @@ public final class ContentBlock implements cy2 {
                             } else {
                                 selected = false;
                             }
-                            Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), s48.b(14.0F)),
+                            Modifier background = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), s48.b(14.0F)),
                                     selected ? lsb.c(4293588723L) : t31.f, fbc.a);
                             SemanticRole role = new SemanticRole(3);
                             boolean keysChanged = composer.g(state) | composer.e(category.ordinal());
@@ -582,7 +582,7 @@ public final class ContentBlock implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         GuideSection.SectionTitle("\u5e38\u7528\u5e2e\u52a9", composer, 6);
-                        Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                        Modifier cardModifier = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                                 GuideSection.cardShape), t31.c, fbc.a);
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);

@@ -193,7 +193,7 @@ public abstract class DailyReportUi {
             int year = latestDate.getYear();
             placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : Strings.concatIntStrings(year, "最近一份日报 · ", " 年"),
                     formatMonthDay(latestDate), composer, 0);
-            Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
+            Modifier cardModifier = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
             // The click lambda is rebuilt when onOpenReport's slot holds 256 or latest changed.
             // Otherwise the remembered instance is reused and the clickable modifier stays stable.
             boolean invalid = (dirty & 0x380) == 256 | composer.i(latest);
@@ -287,7 +287,7 @@ public abstract class DailyReportUi {
             xd9.b("日报记录", null, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
             Modifier modifier = Modifier.Companion;
-            Modifier listModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
+            Modifier listModifier = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

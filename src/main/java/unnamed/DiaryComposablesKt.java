@@ -378,7 +378,7 @@ public abstract class DiaryComposablesKt {
             // while uiState.j is non-null.
             boolean actionsEnabled = !loading && uiState.j == null;
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = pac.m(ig4.f(xcc.c(SizeModifiers.fillMaxWidth(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
+            Modifier cardModifier = pac.m(Backgrounds.background(xcc.c(SizeModifiers.fillMaxWidth(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -608,7 +608,7 @@ public abstract class DiaryComposablesKt {
                 // selected. Its fill switches to the divider color when actions are disabled.
                 if (!todaySaved) {
                     tl0.u(composer, 1469576435, base, 4.0F, composer);
-                    Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
+                    Modifier buttonModifier = pac.m(m56.d(Backgrounds.background(wrb.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
                             actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new SemanticRole(0), onRefresh, 10), 12.0F, 10.0F);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int buttonHash = Long.hashCode(composer.T);

@@ -83,7 +83,7 @@ public final class HandAtlasPanel implements by2 {
             lx2 onClose = this.onClose;
             s90.a(0, 1, onClose, composer, false);
             Modifier modifier = Modifier.Companion;
-            Modifier panelModifier = xcc.c(ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
+            Modifier panelModifier = xcc.c(ndc.F(Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
             // This sequence of hash, locals, modified node, create-or-reuse and then the setters

@@ -113,7 +113,7 @@ public abstract class HealthComparisonComponents {
         int iChanged = (composer.g(title) ? 4 : 2) | i | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             xd9.b(
-                    title, pac.m(ig4.f(Modifier.Companion, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleFactory.copy(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
+                    title, pac.m(Backgrounds.background(Modifier.Companion, highlighted ? DividerColor.accentBackground : DividerColor.mutedBackground, HealthUiKt.size26), 12.0F, 4.0F), highlighted ? DividerColor.accentText : DividerColor.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleFactory.copy(TypographyStyles.body, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211), composer, iChanged & 14, 0, 131064
             );
         } else {
             composer.Z();
@@ -258,7 +258,7 @@ public abstract class HealthComparisonComponents {
     public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
-            Modifier withBackground = ig4.f(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), DividerColor.accentBackground, fbc.a);
+            Modifier withBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
             MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);

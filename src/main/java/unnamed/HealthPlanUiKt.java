@@ -472,7 +472,7 @@ public abstract class HealthPlanUiKt {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                xc0.a(ig4.f(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
+                xc0.a(Backgrounds.background(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
                         step <= index ? DividerColor.accent : DividerColor.track, s48.b(8.0F)), composer, 0);
             }
             tl0.v(composer, false, true, true);

@@ -150,7 +150,7 @@ public abstract class HealthRecordUiKt {
             Modifier emptyModifier = Modifier.Companion;
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
-            Modifier chainedStepThen = xcc.c(pac.l(SizeModifiers.heightIn(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
+            Modifier chainedStepThen = xcc.c(pac.l(SizeModifiers.heightIn(m56.d(wrb.c(rootModifier.B(isSleep ? Backgrounds.background(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
             MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();

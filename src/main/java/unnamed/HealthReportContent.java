@@ -375,7 +375,7 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    Modifier background = ig4.f(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), hi5.b, fbc.a);
+                    Modifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), hi5.b, fbc.a);
                     WeakHashMap insetsCache = jya.w;
                     // 0x10 | 0xf evaluates to 0x1f (31). It is passed unchanged to vz1.g along
                     // with the insets from jac.b and the background modifier.
@@ -626,7 +626,7 @@ public final class HealthReportContent implements by2 {
                     // with 0.45.
                     long markerColor = selected ? li4.d : t31.f;
                     RoundedCornerShape circle = s48.a;
-                    Modifier marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
+                    Modifier marker = ro1.c(Backgrounds.background(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int markerKey = Long.hashCode(composer.T);
                     zl6 markerLocals = composer.m();

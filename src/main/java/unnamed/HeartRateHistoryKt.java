@@ -307,7 +307,7 @@ public abstract class HeartRateHistoryKt {
         // The second argument of composer.W is false only when bit 0 is clear and both of those
         // bits are set. Every function here uses this test with its own mask.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            xd9.b(message, xcc.c(pac.m(ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
+            xd9.b(message, xcc.c(pac.m(Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(pac.p(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     ThemeTokens.cardShape), ThemeTokens.errorSurface, fbc.a), 16.0F, 12.0F), "heart_history_failure"),
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.bodySmall,
                     composer, dirty & 0xe | 0x180, 12582912, 131064);
@@ -729,7 +729,7 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, columnMaterialized);
-            Modifier circleModifier = ig4.f(wrb.c(SizeModifiers.size(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
+            Modifier circleModifier = Backgrounds.background(wrb.c(SizeModifiers.size(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
             MeasurePolicy circlePolicy = xc0.c(r03.g, false);
             int circleKey = Long.hashCode(composer.T);
             zl6 circleLocals = composer.m();
@@ -1557,7 +1557,7 @@ public abstract class HeartRateHistoryKt {
             Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             long background = ThemeTokens.background;
             rs3 rectangle = fbc.a;
-            Modifier rootModifier = xcc.c(ig4.f(fillModifier, background, rectangle), "heart_history");
+            Modifier rootModifier = xcc.c(Backgrounds.background(fillModifier, background, rectangle), "heart_history");
             MeasurePolicy rootPolicy = xc0.c(r03.d, false);
             int rootKey = Long.hashCode(composer.T);
             zl6 rootLocals = composer.m();
@@ -1635,7 +1635,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, contentMaterialized);
             tl0.r(contentFlags >> 6 & 0x70 | 6, content, columnScope, composer, true);
             composer.q(true);
-            Modifier actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(SizeModifiers.fillMaxWidth(base, 1.0F), background, rectangle),
+            Modifier actionsModifier = xcc.c(pac.m(mdc.j(Backgrounds.background(SizeModifiers.fillMaxWidth(base, 1.0F), background, rectangle),
                     jac.b(composer).e), 24.0F, 12.0F), "heart_history_actions");
             MeasurePolicy actionsPolicy = f41.a(top, startAlignment, composer, 0);
             // actions take the same route from bits 4 to 6 through bits 10 to 12 and back: 32
@@ -1664,7 +1664,7 @@ public abstract class HeartRateHistoryKt {
                 statusBarDraw = new ea3(scrollState, 1);
                 composer.o0(statusBarDraw);
             }
-            xc0.a(ig4.f(b7c.b(statusBarModifier, (nx2) statusBarDraw), background, rectangle), composer, 0);
+            xc0.a(Backgrounds.background(b7c.b(statusBarModifier, (nx2) statusBarDraw), background, rectangle), composer, 0);
             composer.q(true);
         } else {
             composer.Z();
@@ -2690,7 +2690,7 @@ public abstract class HeartRateHistoryKt {
                 tl0.s(segmentKey, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, segmentMaterialized);
                 String label = option.label;
-                Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? SizeModifiers.fillMaxWidth(base, 1.0F) : base, 0.0F, 4.0F, 1),
+                Modifier labelModifier = pac.m(Backgrounds.background(wrb.c(pac.n(fillWidth ? SizeModifiers.fillMaxWidth(base, 1.0F) : base, 0.0F, 4.0F, 1),
                         s48.a), ((t31) segmentColor.getValue()).a, fbc.a), 12.0F, 5.0F);
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
                 TextStyle labelStyle = ThemeTokens.labelMedium;

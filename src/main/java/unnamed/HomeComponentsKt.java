@@ -171,7 +171,7 @@ public abstract class HomeComponentsKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier base = Modifier.Companion;
-            Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), shape), bubbleBackground, fbc.a);
+            Modifier background = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), shape), bubbleBackground, fbc.a);
             // The slot holds the SharedCacheHolder.sharedCache sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
@@ -340,7 +340,7 @@ public abstract class HomeComponentsKt {
                 int index = indices.nextInt();
                 // The current page's dot is 6 and uses warningColor. The others are 5 and use
                 // t31.b(0.8F, t31.c).
-                xc0.a(ig4.f(SizeModifiers.size(base, index == pagerState.k() ? 6.0F : 5.0F), index == pagerState.k() ? HealthSummaryUi.warningColor : t31.b(0.8F, t31.c),
+                xc0.a(Backgrounds.background(SizeModifiers.size(base, index == pagerState.k() ? 6.0F : 5.0F), index == pagerState.k() ? HealthSummaryUi.warningColor : t31.b(0.8F, t31.c),
                         s48.a(50)), composer, 0);
             }
             tl0.v(composer, false, true, true);
@@ -572,7 +572,7 @@ public abstract class HomeComponentsKt {
             if (unreadCount != null && unreadCount > 0L) {
                 composer.f0(-1143536967);
                 Alignment topEnd = r03.e;
-                khc.c(composer, ig4.f(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
+                khc.c(composer, Backgrounds.background(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
             } else {
                 composer.f0(-1146865592);
             }

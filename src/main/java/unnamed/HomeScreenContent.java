@@ -171,7 +171,7 @@ public final class HomeScreenContent implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(133883485);
-                Modifier background = ig4.f(mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding), t31.c, fbc.a);
+                Modifier background = Backgrounds.background(mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding), t31.c, fbc.a);
                 jr4 state = this.listState;
                 boolean changedInstance3 = composer.g(state);
                 float offset = this.headerOffset;

@@ -806,7 +806,7 @@ public final class HomeScreenContent2 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-208758829);
-                Modifier card = pac.l(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
+                Modifier card = pac.l(Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
                 MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 locals = composer.m();

@@ -978,7 +978,7 @@ public abstract class HomeWatchCardsKt {
             gub.i(setModifier, composer, rowModifier);
             Modifier iconClip = wrb.c(SizeModifiers.size(base, 32.0F), s48.a);
             rs3 plainShape = fbc.a;
-            Modifier iconModifier = ig4.f(iconClip, baseColor, plainShape);
+            Modifier iconModifier = Backgrounds.background(iconClip, baseColor, plainShape);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -1064,7 +1064,7 @@ public abstract class HomeWatchCardsKt {
             // label.
             if (hint != null) {
                 composer.f0(-1985169134);
-                Modifier hintModifier = pac.n(ig4.f(wrb.c(SizeModifiers.heightIn(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
+                Modifier hintModifier = pac.n(Backgrounds.background(wrb.c(SizeModifiers.heightIn(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
                         s48.a(50)), baseColor, plainShape), 12.0F, 0.0F, 2);
                 MeasurePolicy hintPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
                 int hintHash = Long.hashCode(composer.T);
@@ -1090,7 +1090,7 @@ public abstract class HomeWatchCardsKt {
             } else {
                 if (sourceLabel.length() > 0) {
                     composer.f0(-1410354335);
-                    Modifier chipModifier = pac.m(ig4.f(wrb.c(pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), s48.a(50)),
+                    Modifier chipModifier = pac.m(Backgrounds.background(wrb.c(pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), s48.a(50)),
                             t31.b(0.85F, baseColor), plainShape), 10.0F, 3.0F);
                     long chipColor = gradient.accent;
                     long chipSize = tm5.d(12);

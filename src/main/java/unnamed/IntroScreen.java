@@ -122,7 +122,7 @@ public abstract class IntroScreen {
             Modifier companion = Modifier.Companion;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
             long white = t31.c;
-            Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
+            Modifier clickableCard = xcc.c(m56.d(Backgrounds.background(cardModifier, white, fbc.a), false,
                     "全屏播放时光岛3.0主介绍", new SemanticRole(0), onClick, 9),
                     "main_intro_card");
             Alignment.Horizontal startAlignment = r03.o;
@@ -213,7 +213,7 @@ public abstract class IntroScreen {
             $composer.q(false);
             Modifier playButtonAligned = SizeModifiers.heightIn(pac.l(boxScope.align(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
             long black = t31.b;
-            Modifier playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
+            Modifier playButtonModifier = pac.n(Backgrounds.background(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy playRowPolicy = x48.a(qe4.c, verticalAlignment, $composer, 48);
             int playRowKeyHash = Long.hashCode($composer.T);
@@ -235,7 +235,7 @@ public abstract class IntroScreen {
             xd9.b(str, pac.p(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), white, tm5.d(14), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 25008, 0, 262120);
             $composer.q(true);
-            xd9.b("03:05", pac.m(ig4.f(pac.l(boxScope.align(companion, r03.k), 14.0F), t31.b(0.55F, black), s48.b(8.0F)),
+            xd9.b("03:05", pac.m(Backgrounds.background(pac.l(boxScope.align(companion, r03.k), 14.0F), t31.b(0.55F, black), s48.b(8.0F)),
                     8.0F, 5.0F), white, tm5.d(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
                     24966, 0, 262120);
             // This q(true) closes the poster box, which was opened at 121. The large-font title
@@ -361,7 +361,7 @@ public abstract class IntroScreen {
             if (present) {
                 // Message panel shown after the intro video
                 $composer.f0(-1596116766);
-                Modifier panelModifier = pac.l(mbc.h(ndc.F(ig4.f(SizeModifiers.fillMaxSize(companion, 1.0F), lsb.c(4294310650L), rectangle)),
+                Modifier panelModifier = pac.l(mbc.h(ndc.F(Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), lsb.c(4294310650L), rectangle)),
                         mbc.g($composer), true, true), 24.0F);
                 MeasurePolicy panelPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                 int panelKeyHash = Long.hashCode($composer.T);
@@ -474,7 +474,7 @@ public abstract class IntroScreen {
                 Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                 long black = t31.b;
                 // The string "main_intro_player" is the tag for the player box.
-                Modifier playerModifier = xcc.c(ig4.f(fillMaxSize, black, rectangle), "main_intro_player");
+                Modifier playerModifier = xcc.c(Backgrounds.background(fillMaxSize, black, rectangle), "main_intro_player");
                 MeasurePolicy playerPolicy = xc0.c(r03.c, false);
                 int playerKeyHash = Long.hashCode($composer.T);
                 zl6 playerLocalMap = $composer.m();
@@ -549,7 +549,7 @@ public abstract class IntroScreen {
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 if (failed) {
                     $composer.f0(393283846);
-                    xd9.b("视频暂时无法播放，请关闭后重试", pac.l(ig4.f(boxScope.align(companion, r03.g), black, rectangle),
+                    xd9.b("视频暂时无法播放，请关闭后重试", pac.l(Backgrounds.background(boxScope.align(companion, r03.g), black, rectangle),
                             16.0F), t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0,
                             262136);
                     $composer.q(false);

@@ -412,7 +412,7 @@ public abstract class InviteComponents {
 
       // 4793490 = 0x492492, the lower bit of all eight slots with bit 0 clear.
       if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490 ? true : fallback)) {
-         qe4.a(ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), primaryColor, fbc.a), null,
+         qe4.a(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), primaryColor, fbc.a), null,
                szb.d(213463778, new ComposeLambda7(state, onBack, onShare, onRefreshInvitation, shareLabel, onAction, onScan, 1), composer), composer, 3078, 6);
       } else {
          composer.Z();

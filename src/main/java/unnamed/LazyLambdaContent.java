@@ -145,7 +145,7 @@ public final class LazyLambdaContent implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rowModifier);
-            Modifier iconBoxModifier = ig4.f(SizeModifiers.size(modifier, 42.0F), DetailColors.iconBackground, s48.a);
+            Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(modifier, 42.0F), DetailColors.iconBackground, s48.a);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -380,7 +380,7 @@ public final class LazyLambdaContent implements cy2 {
                         // true, drawn at 0.7 alpha.
                         if (index > 0) {
                             composer.f0(-192475277);
-                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
+                            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                     t31.b(0.7F, ((Boolean) composer.k(MessageText.LocalDarkTheme)).booleanValue()
                                             ? Color2.darkDivider : ColorDefaults2.divider),
                                     fbc.a), composer, 0);
@@ -482,7 +482,7 @@ public final class LazyLambdaContent implements cy2 {
                         // above it.
                         if (index > 0) {
                             composer.f0(1238632034);
-                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
+                            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                     t31.b(0.7F, ((Boolean) composer.k(MessageText.LocalDarkTheme)).booleanValue()
                                             ? Color2.darkDivider : ColorDefaults2.divider),
                                     fbc.a), composer, 0);

@@ -698,7 +698,7 @@ public abstract class MembershipComposables {
     public static final void MembershipDividerSection(final ComposableLambda10 content, Composer composer, int i) {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
-            Modifier composeModifier = ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), jh9.i, fbc.a);
+            Modifier composeModifier = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), jh9.i, fbc.a);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int a = Long.hashCode(composer.T);
             zl6 s = composer.m();

@@ -237,9 +237,9 @@ public abstract class MembershipOrderUiKt {
             Modifier chainedStepF2 = SizeModifiers.height(SizeModifiers.fillMaxWidth($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
             RoundedCornerShape shapeSpec = s48.a;
-            xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
-            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
-            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.width($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
+            xc0.a(Backgrounds.background(chainedStepF2, j, shapeSpec), $composer, 0);
+            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
+            xc0.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.width($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
             $composer.q(true);
         } else {
             $composer.Z();
@@ -277,7 +277,7 @@ public abstract class MembershipOrderUiKt {
                 $composer.o0(objT);
             }
             MutableState mutableState = (MutableState) objT;
-            Modifier chainedStepF = ig4.f(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ActionTextDefaults.background, fbc.a);
+            Modifier chainedStepF = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
             Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
             MeasurePolicy linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);

@@ -675,7 +675,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.f0(-1448320544);
                 // As with the atlas image, float division keeps the bitmap ratio fractional before
                 // kcc.f receives it with 0.6 and 1.7.
-                Modifier imageModifier = xcc.c(ig4.f(hg4.c(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier imageModifier = xcc.c(Backgrounds.background(hg4.c(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         kcc.f((float) bitmap.getWidth() / bitmap.getHeight(), 0.6F, 1.7F)), lsb.c(4293912799L),
                         s48.b(16.0F)), "photo-hand-atlas-overlay-image");
                 MeasurePolicy boxPolicy = xc0.c(r03.c, false);
@@ -1048,7 +1048,7 @@ public abstract class PhotoAtlasComposeKt {
                     && !Intrinsics.areEqual(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = Modifier.Companion;
-            Modifier rootModifier = ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), ScanColor.surface, fbc.a);
+            Modifier rootModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ScanColor.surface, fbc.a);
             MeasurePolicy rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
@@ -1266,7 +1266,7 @@ public abstract class PhotoAtlasComposeKt {
             long fontSize = tm5.d(12);
             long lineHeight = tm5.d(18);
             RoundedCornerShape shape = s48.b(20.0F);
-            xd9.b("已绑定", pac.m(ig4.f(wrb.c(Modifier.Companion, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
+            xd9.b("已绑定", pac.m(Backgrounds.background(wrb.c(Modifier.Companion, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
                     textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24966,
                     48, 260072);
         } else {

@@ -592,7 +592,7 @@ public final class PhotoReportComposable implements by2 {
                   s90.a(0, 1, onClose, composer, false);
                   // Full-size panel. The string passed to xcc.c is its identifier, and the close
                   // button gets its own identifier below.
-                  Modifier panelModifier = xcc.c(ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
+                  Modifier panelModifier = xcc.c(ndc.F(Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
                   Alignment.Horizontal start = r03.o;
                   Arrangement.Vertical top = qe4.e;
                   MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);

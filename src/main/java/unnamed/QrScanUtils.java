@@ -117,7 +117,7 @@ public abstract class QrScanUtils {
          } else {
             composer.f0(1630723005);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
+            Modifier rootModifier = ndc.F(Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

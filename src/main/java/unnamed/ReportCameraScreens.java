@@ -461,7 +461,7 @@ public abstract class ReportCameraScreens {
                     composer.o0(bitmapSlot);
                 }
                 Bitmap bitmap = (Bitmap) bitmapSlot;
-                Modifier reviewBackground = ig4.g(background, SizeModifiers.fillMaxSize(modifier));
+                Modifier reviewBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier), background, fbc.a);
                 Modifier reviewModifier = pac.l(mdc.j(reviewBackground, jac.b(composer).l), 16.0F);
                 MeasurePolicy reviewPolicy = f41.a(new uy(8.0F, true, new cu(2)), columnCenter, composer, 6);
                 int reviewKeyHash = Long.hashCode(rr9.c(composer));
@@ -555,7 +555,7 @@ public abstract class ReportCameraScreens {
             if (session == null) {
                 composer.f0(2077270260);
                 Modifier fillScreen = SizeModifiers.fillMaxSize(modifier);
-                Modifier screenBackground = ig4.g(t31.b, fillScreen);
+                Modifier screenBackground = Backgrounds.background(fillScreen, t31.b, fbc.a);
                 Modifier screenModifier = mdc.j(screenBackground, jac.b(composer).l);
                 MeasurePolicy screenPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
                 int screenKeyHash = Long.hashCode(rr9.c(composer));
@@ -691,7 +691,7 @@ public abstract class ReportCameraScreens {
             gub.i(setLocals, composer, rootLocals);
             tl0.s(rootKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, rootMaterialized);
-            Modifier columnBackground = ig4.g(background, SizeModifiers.fillMaxSize(modifier));
+            Modifier columnBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier), background, fbc.a);
             Modifier columnModifier = mdc.j(columnBackground, jac.b(composer).l);
             MeasurePolicy columnPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
             int columnKeyHash = Long.hashCode(rr9.c(composer));
@@ -752,7 +752,7 @@ public abstract class ReportCameraScreens {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 Modifier previewWeighted = previewWidth.B(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                Modifier previewBackground = ig4.g(lsb.c(4280951841L), previewWeighted);
+                Modifier previewBackground = Backgrounds.background(previewWeighted, lsb.c(4280951841L), fbc.a);
                 Object previewPositionSlot = composer.T();
                 if (previewPositionSlot == empty) {
                     previewPositionSlot = new dr3(24, previewBounds);
@@ -968,7 +968,7 @@ public abstract class ReportCameraScreens {
                         // wrong colour.
                         accentColor = t31.f;
                     }
-                    xc0.a(ig4.f(indicatorModifier, accentColor, s48.a), composer, 0);
+                    xc0.a(Backgrounds.background(indicatorModifier, accentColor, s48.a), composer, 0);
                     composer.t();
                 }
                 composer.u();
@@ -1106,7 +1106,7 @@ public abstract class ReportCameraScreens {
                     long white = t31.c;
                     v7c.g(latestPhoto, reviewLabel, ro1.c(thumbnailShape, 2.0F, t31.b(0.85F, white), s48.b(10.0F)),
                             session.k, composer, 0, 0);
-                    Modifier badgeModifier = ig4.f(SizeModifiers.size(boxScope.align(modifier, r03.e), 20.0F), ColorScrim, s48.a);
+                    Modifier badgeModifier = Backgrounds.background(SizeModifiers.size(boxScope.align(modifier, r03.e), 20.0F), ColorScrim, s48.a);
                     MeasurePolicy badgePolicy = xc0.c(r03.g, false);
                     int badgeKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 badgeLocals = composer.B();
@@ -1186,7 +1186,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setModifier, composer, shutterMaterialized);
                 // The disabled shutter keeps white as its fill but draws it at 0.35 alpha, the
                 // same as the ring.
-                xc0.a(ig4.f(SizeModifiers.size(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
+                xc0.a(Backgrounds.background(SizeModifiers.size(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
                         composer, 0);
                 composer.t();
                 Modifier rightSlotModifier = rowScope.weight(modifier, 1.0F, true);

@@ -85,7 +85,7 @@ public abstract class ReportReadingUiKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
-            Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
+            Modifier then = pac.n(Backgrounds.background(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
             MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
@@ -218,7 +218,7 @@ public abstract class ReportReadingUiKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             colors.getClass();
             // The whole padded row is clickable and runs actions.c.
-            Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
+            Modifier padding = pac.m(m56.d(Backgrounds.background(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
                     14.0F);
             Alignment.Vertical center = r03.m;
             MeasurePolicy rowMeasurePolicy = x48.a(new uy(12.0F, true, new cu(2)), center, composer, 54);
@@ -343,7 +343,7 @@ public abstract class ReportReadingUiKt {
                         composer.f0(-942540270);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         colors.getClass();
-                        Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                        Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.d, fs9.b), 18.0F);
                         MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 currentCompositionLocalMap = composer.m();
@@ -380,7 +380,7 @@ public abstract class ReportReadingUiKt {
                     composer.f0(-942526199);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
-                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.d, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
@@ -415,7 +415,7 @@ public abstract class ReportReadingUiKt {
                     composer.f0(-942508529);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
-                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
+                    Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.n, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
@@ -447,7 +447,7 @@ public abstract class ReportReadingUiKt {
                     composer.f0(-942494543);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
-                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
+                    Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.m, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
@@ -486,7 +486,7 @@ public abstract class ReportReadingUiKt {
                     composer.f0(-942471343);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
-                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.d, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
@@ -537,7 +537,7 @@ public abstract class ReportReadingUiKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             colors.getClass();
-            Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
+            Modifier padding = pac.l(Backgrounds.background(fillWidth, jh9.p, fs9.b), 18.0F);
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
@@ -1469,7 +1469,7 @@ public abstract class ReportReadingUiKt {
             gub.i(setModifier, composer, materializeModifier);
             Modifier badgeSize = SizeModifiers.size(modifier, 32.0F);
             colors.getClass();
-            Modifier badge = ig4.f(badgeSize, jh9.d, s48.a);
+            Modifier badge = Backgrounds.background(badgeSize, jh9.d, s48.a);
             MeasurePolicy singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();

@@ -1188,7 +1188,7 @@ public final class ReportSectionContent implements cy2 {
                                     "/", JsonNumbers.numberText(score, "max"));
                             TextStyle chipStyle = ReportTypography.standard.chip;
                             long textColor = AppColors.textSecondary;
-                            xd9.b(text, pac.m(ig4.f(base, AppColors.chipBackground, th9.c), 10.0F, 6.0F), textColor,
+                            xd9.b(text, pac.m(Backgrounds.background(base, AppColors.chipBackground, th9.c), 10.0F, 6.0F), textColor,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 432,
                                     12582912, 131064);
                         }

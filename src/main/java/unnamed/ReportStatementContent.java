@@ -90,7 +90,7 @@ public final class ReportStatementContent implements by2 {
                             gub.i(setLocals, composer, rowLocals);
                             tl0.s(rowHash, composer, setHash, composer);
                             gub.i(setModifier, composer, rowModifier);
-                            xc0.a(ig4.f(SizeModifiers.size(pac.p(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 9.0F), ReportComponents.brandColor, s48.a), composer, 0);
+                            xc0.a(Backgrounds.background(SizeModifiers.size(pac.p(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 9.0F), ReportComponents.brandColor, s48.a), composer, 0);
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
                             int textHash = Long.hashCode(composer.T);

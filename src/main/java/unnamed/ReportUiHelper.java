@@ -154,7 +154,7 @@ public abstract class ReportUiHelper {
             final Modifier emptyModifier = Modifier.Companion;
             final Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             final long white = Color2.White;
-            final Modifier paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
+            final Modifier paddingSymmetric = pac.n(Backgrounds.background(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final Alignment.Horizontal vertical_TOP = r03.o;
             final Arrangement.Vertical arrangement = qe4.e;
             final MeasurePolicy rememberMeasurePolicy = f41.a(arrangement, vertical_TOP, composer, 0);
@@ -199,7 +199,7 @@ public abstract class ReportUiHelper {
             SettingRow(54, (nx2)rememberedValue, composer, "自动生成日报", "D1 或 T1 手表当天佩戴满 10 小时，次日上午 9 点起可查看。", booleanValue, enabled);
             composer.q(true);
             composer.f0(-1794034954);
-            final Modifier paddingSymmetric2 = pac.n(ig4.f(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
+            final Modifier paddingSymmetric2 = pac.n(Backgrounds.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final MeasurePolicy rememberMeasurePolicy2 = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();

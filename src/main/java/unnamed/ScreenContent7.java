@@ -572,7 +572,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier clipped = wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), s48.b(12.0F));
             long surface = Palette.surface;
             rs3 rectangle = fbc.a;
-            Modifier containerModifier = xcc.c(pac.l(cfc.b(ig4.f(clipped, surface, rectangle)), 4.0F), groupTitle);
+            Modifier containerModifier = xcc.c(pac.l(cfc.b(Backgrounds.background(clipped, surface, rectangle)), 4.0F), groupTitle);
             MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -622,7 +622,7 @@ public final class ScreenContent7 implements cy2 {
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
                     boolean selected = Intrinsics.areEqual(selectedKey, factKey);
-                    Modifier chipBackground = ig4.f(wrb.c(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
+                    Modifier chipBackground = Backgrounds.background(wrb.c(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
                     SemanticRole role = new SemanticRole(3);
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
@@ -1024,7 +1024,7 @@ public final class ScreenContent7 implements cy2 {
                 gub.i(setLocals, composer, locals);
                 tl0.s(keyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, materialized);
-                Modifier badgeModifier = ig4.f(SizeModifiers.size(base, 28.0F), Palette.primary, s48.a);
+                Modifier badgeModifier = Backgrounds.background(SizeModifiers.size(base, 28.0F), Palette.primary, s48.a);
                 MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 zl6 badgeLocals = composer.m();

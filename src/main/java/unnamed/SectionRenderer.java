@@ -356,7 +356,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     TextStyle s = AppTypography.b.f;
-                    Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
+                    Modifier mod1 = Backgrounds.background(wrb.c(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
                 Object result = Unit.INSTANCE;
@@ -1021,7 +1021,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String statusLabel = item.d == FallbackStrategy.FALLBACK ? "更容易的做法" : "换一件";
                     TextStyle statusStyle = AppTextStyles.e;
                     long statusColor = Color2.d;
-                    Modifier statusBounds = ig4.f(col.a(modifier0, endAlignment), Color2.f, ActionButton3.b);
+                    Modifier statusBounds = Backgrounds.background(col.a(modifier0, endAlignment), Color2.f, ActionButton3.b);
                     Modifier statusPadding = pac.m(statusBounds, 14.0F, 6.0F);
                     xd9.b(statusLabel, statusPadding, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, c2, 384, 12582912, 131064);
                 } else {

@@ -509,7 +509,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // The selected day gets background jh9.b, and every other day gets
                             // jh9.p.
-                            Modifier cellModifier = ig4.f(wrb.c(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                            Modifier cellModifier = Backgrounds.background(wrb.c(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true), 48.0F), s48.a),
                                     date.equals((LocalDate) selectedDate.getValue()) ? jh9.b : jh9.p, fbc.a);
                             boolean selected = date.equals((LocalDate) selectedDate.getValue());

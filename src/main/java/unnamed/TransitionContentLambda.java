@@ -146,7 +146,7 @@ public final class TransitionContentLambda implements cy2 {
                     Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // read only for its class initialization
                     WeakHashMap weakHashMap = jya.w;
-                    khc.c(composer, ig4.f(odc.j(modifier, jac.b(composer).f), hi5.b, fbc.a));
+                    khc.c(composer, Backgrounds.background(odc.j(modifier, jac.b(composer).f), hi5.b, fbc.a));
                     Modifier modifier3 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
                     Alignment alignment = r03.d;
                     float f = this.scale;

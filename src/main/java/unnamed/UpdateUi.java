@@ -126,7 +126,7 @@ public abstract class UpdateUi {
                 heightLimit = SizeModifiers.fillMaxSize(modifier);
             }
             Modifier rootSize = fullWidth.then(heightLimit);
-            Modifier rootModifier = ig4.g(AppColors.background, rootSize);
+            Modifier rootModifier = Backgrounds.background(rootSize, AppColors.background, fbc.a);
             Alignment.Horizontal columnAlignment = r03.o;
             Arrangement.Vertical topArrangement = qe4.e;
             // Root column

@@ -136,7 +136,7 @@ public final class ng1 implements by2 {
                     gub.i(NodeSetters.SET_MODIFIER, composer9, hStackModifier);
                     // A 14 by 10 swatch with corner 3 in AppColors.referenceSwatch, emitted before
                     // the label.
-                    xc0.a(ig4.f(SizeModifiers.size(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
+                    xc0.a(Backgrounds.background(SizeModifiers.size(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
                     Modifier textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextStyle textStyle = kh9.b.j;
                     FontWeight fontWeight = FontWeights.BOLD;
