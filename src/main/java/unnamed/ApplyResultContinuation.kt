@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 submits the item through the result service, runs block, then updates the UI state.
  * Variant 1 wraps the work in an ApplyResultTask and hands it to owner.runTask.
@@ -46,7 +48,7 @@ class ApplyResultContinuation : ResumableLambda, Fn3 {
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         var unit: Any? = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val owner = this.owner

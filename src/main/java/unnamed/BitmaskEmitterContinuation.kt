@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Yields the extra words first, then every set bit of low and high as an offset from base.
 class BitmaskEmitterContinuation(
     @JvmField val bitmap: SparseBitSet,
@@ -35,7 +37,7 @@ class BitmaskEmitterContinuation(
         val base = bitmap.base
         val low = bitmap.low
         val stage = this.stage
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: SequenceIterator?
         var j: Int
         // Each resume restarts from the saved index plus one, so the element already yielded is

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 handles WatchUpdate frames and other variants handle WatchPacket frames. A value
  * reaches upstream only when activeWatcher() is the same object (===) as target. Otherwise it is
@@ -17,7 +19,7 @@ class CollectContinuationWrapper(
         val target = this.target
         val source = this.source
         val upstream = this.upstream
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Values are forwarded only while the target is the active watcher.
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one of three bodies. Variant 0 posts a consent decision through the session client. Variant
  * 1 updates a shop record and reloads its records. Variant 2 runs a SyncStep under
@@ -98,7 +100,7 @@ class ConsentDecisionSubmitter : SuspendLambda, by2 {
         var unit: Any? = Unit
         val secondary = this.secondary
         val primary = this.primary
-        val suspended: Any = rn1.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val path = this.receiver as String?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * caseId 0 refreshes, caseId 1 refreshes and then reloads, and any other caseId submits a consent
  * revoke.
@@ -22,7 +24,7 @@ class ConsentRevokeTask(
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
-        val coroutineSuspended = rn1.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val repo = repository
         when (caseId) {
             0 -> {

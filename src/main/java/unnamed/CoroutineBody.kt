@@ -5,6 +5,7 @@ import com.obvato.android.health.profile.M03Change
 import com.obvato.android.network.ApiEnvelope
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
@@ -165,7 +166,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
                 input = state
                 label = 1
                 value = CoroutineLauncher.withContext(pw1.c, task, this)
-                if (value === rn1.COROUTINE_SUSPENDED) return rn1.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -192,7 +193,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
      * resume at label 2 falls into the loop.
      */
     private fun pollUntilDone(result: Any?): Any? {
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scale: ap7
         val scope: qn1?
         when (label) {
@@ -270,7 +271,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
             28 -> {
                 (create(completion, o as qn1?) as CoroutineBody).invokeSuspend(unit)
                 // Case 28 always reports suspended to its caller, whatever its body returned.
-                rn1.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(completion, o as String?) as CoroutineBody).invokeSuspend(unit)
         }
@@ -423,7 +424,7 @@ class CoroutineBody : SuspendLambda, by2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
         val payload = this.payload
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val token = source as String?

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base job that is also its own continuation and scope. Its context is the parent context with
@@ -121,7 +122,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
                     resumeWith(new FailureResult(cause));
                     break;
                 }
-                if (result != rn1.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     resumeWith(result);
                     break;
                 }

@@ -12,6 +12,7 @@ import java.util.Properties;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 
 public final class EntryStore2 {
@@ -67,7 +68,7 @@ public final class EntryStore2 {
 
     public final Object edit(nx2 block, Continuation continuation) {
         Object f = CoroutineLauncher.withContext(Dispatchers.getIO(), (scope, completion) -> new PropertiesIoContinuation(this, block).writeProperties((Continuation) completion), continuation);
-        return f == rn1.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

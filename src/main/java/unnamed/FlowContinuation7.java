@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowContinuation7 extends ContinuationImpl {
     public int label;
@@ -17,6 +18,6 @@ public final class FlowContinuation7 extends ContinuationImpl {
         this.result = result;
         this.label |= -2147483648;
         this.flow.collectForever(this);
-        return rn1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -215,11 +216,11 @@ class ImageSaveCoroutine : SuspendLambda, by2 {
 
     /**
      * result is the value of the call that last suspended, or Unit on the first run. Returning
-     * rn1.COROUTINE_SUSPENDED means a call is pending and invokeSuspend will be entered again with the stored
+     * COROUTINE_SUSPENDED means a call is pending and invokeSuspend will be entered again with the stored
      * label.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val tracker = this.tracker as InviteTracker?

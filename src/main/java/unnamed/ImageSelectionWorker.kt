@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of two bodies, chosen by the constructor. Variant 0 decodes picked images for a
@@ -96,7 +97,7 @@ class ImageSelectionWorker : SuspendLambda, by2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val suspended: Any = rn1.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val target = this.target
         val unit: Any = Unit
         val argument = this.argument

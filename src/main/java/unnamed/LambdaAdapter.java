@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +37,7 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
     public final Object n(Object arg1, Object arg2) {
         // Cases that pass a continuation on must hand this marker back unchanged when the callee
         // suspends.
-        final rn1 coroutineSingletons = rn1.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Object receiver = this.receiver;
 
         // Each case casts arg1, arg2 and the receiver to the types its id was built for, so an id

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadContinuation10 extends ContinuationImpl {
     public Dispatcher5 source;
@@ -23,6 +24,6 @@ public final class LoadContinuation10 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Dispatcher5.load(this.owner, null, this);
-        return rn1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadStateContinuation extends ContinuationImpl {
     public mx8 source;
@@ -26,6 +27,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         this.input = input;
         this.resumeFlags |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return rn1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -18,6 +18,7 @@ import java.util.ArrayDeque
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Which role an instance plays is set by synTestNodes at construction; valueB and valueC hold that
@@ -90,8 +91,8 @@ class ParsedField : SuspendTask2, Sequence, ValueParser, AsyncResolver, ResultCa
                 // Set before the call so that a resumption after suspension lands in branch 1.
                 continuation.label = 1
                 payload = controller.readCombined(pu, pu1, device, continuation)
-                if (payload === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (payload === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(payload)
@@ -134,8 +135,8 @@ class ParsedField : SuspendTask2, Sequence, ValueParser, AsyncResolver, ResultCa
                 val delegate = (valueB as BindCallback).delegate as SuspendTask2Owner
                 dispatch.label = 1
                 payload = delegate.proceed(c, dispatch)
-                if (payload === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (payload === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(payload)
@@ -207,8 +208,8 @@ class ParsedField : SuspendTask2, Sequence, ValueParser, AsyncResolver, ResultCa
                 val device = ((valueC as PendingGrant).session as SessionResult).info.id
                 continuation.label = 1
                 payload = controller.fetchSession(device, continuation)
-                if (payload === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (payload === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(payload)

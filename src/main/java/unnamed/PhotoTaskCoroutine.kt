@@ -17,6 +17,7 @@ import com.obvato.android.network.ApiEnvelope
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites: [variant] selects the body to run and
@@ -109,8 +110,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
                 firstArg = null
                 label = 1
                 val sent = api.confirm(id, size, null, this)
-                if (sent === SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (sent === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             UnitValue.instance
@@ -266,8 +267,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
             val json = encoder.encode(payloads)
             label = 1
             val saved = dao.saveEntries(key, json, this)
-            if (saved === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (saved === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -287,8 +288,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
             val block = ShareBlock(firstArg as ShareHelper?, secondArg as ShareTarget?, thirdArg as String?, null)
             label = 1
             val shared = ContextSwitch.withContext(context, block, this)
-            if (shared === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (shared === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -299,7 +300,7 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
      * under the job's output name. The result is stored in the FileRef and also returned.
      */
     private fun renderCollage(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val written: Any?
         if (state == 0) {
@@ -421,7 +422,7 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
         val stateCell = model.state
         val state = label
         val unit = UnitValue.instance
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0 && state != 1 && state != 2) {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -534,8 +535,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
             firstArg = sink
             label = 1
             value = ContextSwitch.withContext(dispatcher, block, this)
-            if (value === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // A null sink fails here only after the value has been loaded.
@@ -558,8 +559,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
         val block = ForwardingBlock(secondArg as BinaryOperation?, thirdArg as ItemEvent?, null, 15)
         label = 1
         val ran = runner.run(block, this)
-        if (ran === SuspendState.COROUTINE_SUSPENDED) {
-            return SuspendState.COROUTINE_SUSPENDED
+        if (ran === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return ran
     }
@@ -590,8 +591,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
             firstArg = current
             label = 1
             items = repository.loadItems(query, this)
-            if (items === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (items === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return MallState.copy(
@@ -644,8 +645,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
                 bitmap.recycle()
                 throw error
             }
-            if (analyzed === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (analyzed === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             outcome = analyzed
         } else {
@@ -810,7 +811,7 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val unit = UnitValue.instance
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label

@@ -6,6 +6,7 @@ import java.time.temporal.ChronoUnit
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries two coroutine bodies chosen by variant: 0 runs an animation and 1 submits
@@ -84,7 +85,7 @@ class RecordSyncTask : TaggedContinuation, SingleArgFunction {
     override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = try { resumed.getOrThrow() } catch (e: CancellationException) { if (variant == 0 && label == 1) (target as AnimatedValue).endAnimation(); throw e }
         val variant = this.variant
         val options = this.options
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val payload = this.payload
         val target = this.target
         when (variant) {

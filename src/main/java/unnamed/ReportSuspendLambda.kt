@@ -15,6 +15,7 @@ import com.obvato.android.network.ApiEnvelope
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -100,7 +101,7 @@ class ReportSuspendLambda private constructor(
         (create(o1 as vl1, to) as ReportSuspendLambda).invokeSuspend(a)
         // Id 27 never finishes normally, so its start result is discarded and the caller always
         // gets COROUTINE_SUSPENDED.
-        return rn1.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
       }
       7, 9, 15, 16, 17, 19, 20, 21, 22, 23, 24, 26, 28 -> {
         val qn = o as qn1?
@@ -280,7 +281,7 @@ class ReportSuspendLambda private constructor(
 
   private fun callProfileEndpoint(o: Any?): Any? {
     val a: Any? = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val g = slot0 as String?
     when (label) {
       0 -> {
@@ -426,7 +427,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun fetchSleepProfile(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i = slot2 as l74
     val h = slot1 as cf7?
     val g = slot0 as String?
@@ -492,7 +493,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun refreshThenSubmit(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i = slot2 as hu4
     val g = slot0 as String?
     when (label) {
@@ -526,7 +527,7 @@ class ReportSuspendLambda private constructor(
 
   private fun loadSnapshot(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val failed = slot4 as MutableState
     var target = slot3 as MutableState
     var result: Any? = null
@@ -588,7 +589,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun reloadAndConfirm(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val j = slot3 as p85
     val h = slot1 as w95
     val g = slot0 as u95?
@@ -633,7 +634,7 @@ class ReportSuspendLambda private constructor(
 
   private fun readSelectedUri(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val xg = slot4 as xg5?
     val h = slot1 as zg5
     val g: zg5
@@ -690,7 +691,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun confirmReceipt(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val j = slot3 as il5
     val g = slot0 as ek5?
     val o2: Any?
@@ -731,7 +732,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun createOrder(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i = slot2 as il5
     val g = slot0 as ek5?
     val o2: Any?
@@ -779,7 +780,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun restoreLastMessage(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val lk = slot4 as lk5
     val j = slot3 as il5
     val g = slot0 as ek5?
@@ -870,7 +871,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun processImage(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val h = slot1 as String?
     val g = slot0 as il5
     val o2: Any?
@@ -919,7 +920,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun loadImage(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i = slot2 as il5
     val g = slot0 as ek5?
     val o2: Any?
@@ -967,7 +968,7 @@ class ReportSuspendLambda private constructor(
 
   private fun submitIfCurrent(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i = slot2 as lq6
     val g = slot0 as qn1?
     if (label == 2) {
@@ -1026,7 +1027,7 @@ class ReportSuspendLambda private constructor(
 
   private fun syncPendingReport(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val h = slot1 as String?
     val vp = slot4 as vp6?
     val j = slot3 as lq6
@@ -1123,7 +1124,7 @@ class ReportSuspendLambda private constructor(
     val params = slot4 as JobParameters?
     val service = slot3 as PhotoRecoveryJobService
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     if (label == 0) {
       cec.f(o)
     } else if (label != 1 && label != 2 && label != 3) {
@@ -1221,7 +1222,7 @@ class ReportSuspendLambda private constructor(
     val d = j.d
     val g = slot0 as FlowCollector<Any?>?
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val h: String
     val source: ls6
     val s: String?
@@ -1375,7 +1376,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun importPhoto(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val h = slot1 as Pair2
     val b = h.second
     val g = slot0 as s27
@@ -1440,7 +1441,7 @@ class ReportSuspendLambda private constructor(
         slot0 = k
         label = 1
         result = CoroutineLauncher.withContext(pw1.c, task, this)
-        val suspended: Any? = rn1.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         if (result === suspended) {
           return suspended
         }
@@ -1465,7 +1466,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun runRecomposer(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val job: fj4
     val unregister: bn1
     if (label == 0) {
@@ -1590,7 +1591,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun completeRegistration(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     if (label == 0) {
       cec.f(o)
     } else if (label != 1 && label != 2) {
@@ -1732,7 +1733,7 @@ class ReportSuspendLambda private constructor(
 
   private fun sendIfSessionMatches(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val j = slot3 as ps7
     val g = slot0 as qn1?
     var result: Any?
@@ -1802,7 +1803,7 @@ class ReportSuspendLambda private constructor(
         val h = slot1 as String?
         label = 1
         val result = e07.s(scheduler, context, instant, source, h, this, 32)
-        val suspended: Any? = rn1.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         if (result === suspended) {
           return suspended
         }
@@ -1821,7 +1822,7 @@ class ReportSuspendLambda private constructor(
   private fun refreshItemStatus(o: Any?): Any? {
     val a = Unit
     val g = slot0 as String?
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i: jk8
     val second: Any?
     if (label == 2) {
@@ -1918,7 +1919,7 @@ class ReportSuspendLambda private constructor(
     val j = slot3 as js8
     val g = slot0 as qn1?
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i: hj8
     if (label == 2) {
       i = slot2 as hj8
@@ -1995,7 +1996,7 @@ class ReportSuspendLambda private constructor(
   private fun collectUntilCancelled(o: Any?): Any? {
     val k = slot4 as lx2
     val state = label
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val i: lt0
     val h: lt6
     val j: FlowCollector<Any?>
@@ -2090,7 +2091,7 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun collectChanges(o: Any?): Any? {
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     return when (label) {
       0 -> {
         cec.f(o)
@@ -2116,7 +2117,7 @@ class ReportSuspendLambda private constructor(
 
   private fun trackVelocity(o: Any?): Any? {
     val a = Unit
-    val suspended: Any? = rn1.COROUTINE_SUSPENDED
+    val suspended: Any? = COROUTINE_SUSPENDED
     val j = slot3 as m98
     val dp = slot4 as dp7
     val i = slot2 as xj9

@@ -32,10 +32,6 @@ typealias Fn3 = (Any?, Any?, Any?) -> Any?
 typealias DeferredCompletion<T> = kotlinx.coroutines.Deferred<T>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
 
-/** kotlin's CoroutineSingletons holder (`rn1`) under the names other Kotlin frames read COROUTINE_SUSPENDED from. */
-typealias SuspendMarker = rn1
-typealias SuspendState = rn1
-
 /** kotlin's Ref.ObjectRef and Ref.LongRef copies (MutableHolder, LongValueBox, read as value) under the Kotlin files' names. */
 typealias ObjectBox = MutableHolder
 typealias ValueRef = MutableHolder

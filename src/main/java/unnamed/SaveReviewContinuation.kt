@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda taking a session id and a request. Stages 1 to 5 each mark one suspension point.
  * Every field written before a call is what the resume path reads back, so those writes must stay
@@ -38,7 +40,7 @@ class SaveReviewContinuation(
         val s = stage
         val unit = UnitResult.INSTANCE
         val repo = repository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val saved: SavedResult
         val prev: ConstitutionTemplate?
         if (s == 5) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * All three variants run the same body: send request.timestamp as a TimestampEvent for source
  * through gateway.syncTimestamp. create carries variant into each new instance and nothing else reads
@@ -62,7 +64,7 @@ class ScopeEpochSyncJob : SuspendLambda, by2 {
         val request = this.request
         val source = this.source
         val gateway = this.gateway
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label

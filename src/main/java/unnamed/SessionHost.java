@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class SessionHost implements SessionRunner {
@@ -17,7 +18,7 @@ public final class SessionHost implements SessionRunner {
     public final Object run(ValueSource valueSource, TaggedContinuation taggedContinuation) {
         ValueItem valueItem = new ValueItem(valueSource);
         Object result = this.mutex.withLock(UserInputMode.Default, new Callback5(this, valueItem, null, 3), taggedContinuation);
-        return result == rn1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void renderContent(lx2 content, Composer composer, int i) {

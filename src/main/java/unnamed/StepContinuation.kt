@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda of one argument. invoke builds a fresh instance for each call with the same
  * scope, key and variant, so label always starts at 0. Any variant other than 0 or 1 runs as
@@ -31,7 +33,7 @@ class StepContinuation(
         var unit: Any? = UnitResult.INSTANCE
         val key = this.key
         val scope = this.scope
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each variant sends the operation with a different field mask.
         when (variant) {
             // Label 0 sends the request and label 1 is the resume after fetchList suspended. Any

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The constructor argument order selects the case: (key, store) gives 0 and (store, key) gives 1.
  * create2 rebuilds with the same order, so a copy keeps its case.
@@ -41,13 +43,13 @@ class StepCounterTask private constructor(
                     // through syncSensor. A resume at label 1 or 2 finishes with Unit.
                     if (key == "ANDROID_STEP_COUNTER") {
                         label = 1
-                        if (store.syncStepCounter(this) == rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (store.syncStepCounter(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         label = 2
-                        if (store.syncSensor(key, this) == rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (store.syncSensor(key, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body whose caseIndex picks one sheet action: 2 and 4 expand, 3 shows, 7 shows only
  * from Hidden, 0, 5 and 9 partially expand, and any other value hides.
@@ -43,9 +45,9 @@ class StewardStateContinuation(
                         label = 1
                         // Animates to Expanded only when the new value is accepted.
                         if (service.confirmValueChange(ph8.Expanded) &&
-                            service.animateTo(ph8.Expanded, service.velocity, this) === rn1.COROUTINE_SUSPENDED
+                            service.animateTo(ph8.Expanded, service.velocity, this) === COROUTINE_SUSPENDED
                         ) {
-                            return rn1.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -66,8 +68,8 @@ class StewardStateContinuation(
                     0 -> {
                         cec.f(o)
                         label = 1
-                        if (service.show(this) === rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (service.show(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -91,8 +93,8 @@ class StewardStateContinuation(
                         // without calling show.
                         if (service.sheetState.currentValue.value == ph8.Hidden) {
                             label = 1
-                            if (service.show(this) === rn1.COROUTINE_SUSPENDED) {
-                                return rn1.COROUTINE_SUSPENDED
+                            if (service.show(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -114,8 +116,8 @@ class StewardStateContinuation(
                     0 -> {
                         cec.f(o)
                         label = 1
-                        if (service.partialExpand(this) === rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (service.partialExpand(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -136,8 +138,8 @@ class StewardStateContinuation(
                     0 -> {
                         cec.f(o)
                         label = 1
-                        if (service.hide(this) === rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (service.hide(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import com.obvato.android.network.ApiEnvelope
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend-lambda class that carries several coroutine bodies. [caseId] picks the body,
@@ -96,7 +97,7 @@ class SuspendActionRunner private constructor(
     private fun updateValue(result: Any?): Any? {
         val interactions = target as w36?
         val pressState = input as MutableState
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 2) {
             val press = source as fb7
             cec.f(result)
@@ -163,7 +164,7 @@ class SuspendActionRunner private constructor(
             // branch with the range as result.
             label = 1
             value = (provider as l57).e(text, id, this)
-            val suspended = rn1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -220,7 +221,7 @@ class SuspendActionRunner private constructor(
                 cec.f(result)
             } else {
                 label = 1
-                val suspended = rn1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (cleaner.clear(id, this) === suspended) {
                     return suspended
                 }
@@ -252,7 +253,7 @@ class SuspendActionRunner private constructor(
         val versionSource = viewModel.versionSource
         val unit = Unit
         val id = requestId
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // Runs whether the save finished, failed or threw.
         fun finish() {
@@ -404,7 +405,7 @@ class SuspendActionRunner private constructor(
             val block = tv7(ref, scroller, scope, 1)
             label = 1
             val outcome = h15.j(distance, null, block, this, 12)
-            val suspended = rn1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -413,7 +414,7 @@ class SuspendActionRunner private constructor(
     }
 
     private fun dispatchEvent(result: Any?): Any? {
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -449,7 +450,7 @@ class SuspendActionRunner private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         val context = this.b
         val unit = Unit
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val interactions = target as w36

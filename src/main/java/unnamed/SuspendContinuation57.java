@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation57 extends ContinuationImpl {
     public Object result;
@@ -17,6 +18,6 @@ public final class SuspendContinuation57 extends ContinuationImpl {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         this.owner.run(null, this);
-        return rn1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

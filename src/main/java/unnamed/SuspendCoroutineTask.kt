@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.io.IOException
 import java.io.Serializable
 import java.net.URI
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 /** Suspend lambda shared by several call sites; [stateIndex] picks the body that runs. */
@@ -320,7 +321,7 @@ class SuspendCoroutineTask : SuspendLambda, by2 {
     override fun invokeSuspend(result: Any?): Any? {
         // done starts as unit and is returned when a body finishes without suspending.
         var done: Any? = Unit
-        val suspended = rn1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
                 val anchor = argument as TrackingAnchor

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultState extends ContinuationImpl {
     public Object result;
@@ -17,6 +18,6 @@ public final class SuspendResultState extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object processed = this.owner.process(null, 0, 0L, this);
-        return processed == rn1.COROUTINE_SUSPENDED ? processed : new xu0(processed);
+        return processed == CoroutineSingletons.COROUTINE_SUSPENDED ? processed : new xu0(processed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // caseId selects which suspended operation this continuation runs on its target.
 class TaskContinuation(
@@ -58,7 +59,7 @@ class TaskContinuation(
                     label = 1
                     // The callee's value is discarded here. Only COROUTINE_SUSPENDED is passed
                     // through, so the caller waits; otherwise Unit is returned.
-                    if (owner.refresher.refresh(this) == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (owner.refresher.refresh(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -128,7 +129,7 @@ class TaskContinuation(
                     // The reset is published before reload starts, so reload observes the reset
                     // state.
                     label = 1
-                    if (model.reload(this) == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (model.reload(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -170,7 +171,7 @@ class TaskContinuation(
                     cec.f(result)
                     val manager = target as SyncManager
                     label = 1
-                    if (manager.sync(false, false, this) == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (manager.sync(false, false, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -206,8 +207,8 @@ class TaskContinuation(
                         val sink = editor.contentSink
                         if (sink != null) {
                             label = 1
-                            if ((sink as ContentSinkImpl).submit(text, range, this) == rn1.COROUTINE_SUSPENDED) {
-                                return rn1.COROUTINE_SUSPENDED
+                            if ((sink as ContentSinkImpl).submit(text, range, this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -241,7 +242,7 @@ class TaskContinuation(
                     cec.f(result)
                     val call = target as UnaryCall
                     label = 1
-                    if (call.invoke(this) == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (call.invoke(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -255,7 +256,7 @@ class TaskContinuation(
                     cec.f(result)
                     val scheduler = target as ReminderScheduler
                     label = 1
-                    if (scheduler.reschedule(false, this) == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (scheduler.reschedule(false, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -291,8 +292,8 @@ class TaskContinuation(
                     val selection = model.editor.document.snapshot().selection
                     // label 2 marks the submit step, so its resume only sets ready.
                     label = 2
-                    if ((sink as ContentSinkImpl).submit(text, selection, this) == rn1.COROUTINE_SUSPENDED) {
-                        return rn1.COROUTINE_SUSPENDED
+                    if ((sink as ContentSinkImpl).submit(text, selection, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 model.editor.ready.setValue(true)
@@ -305,8 +306,8 @@ class TaskContinuation(
                     label = 1
                     // persist must finish before submit. A label 1 resume continues to submit, and
                     // a label 2 resume only sets saved.
-                    if (model.persist(this) == rn1.COROUTINE_SUSPENDED) {
-                        return rn1.COROUTINE_SUSPENDED
+                    if (model.persist(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
                     cec.f(result)
@@ -325,8 +326,8 @@ class TaskContinuation(
                     val sink = model.contentSink
                     if (sink != null) {
                         label = 2
-                        if ((sink as ContentSinkImpl).submit(text, range, this) == rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if ((sink as ContentSinkImpl).submit(text, range, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -346,7 +347,7 @@ class TaskContinuation(
                     // pending is assigned before the suspension check, so the model can reach the
                     // continuation before COROUTINE_SUSPENDED is returned to the caller.
                     model.pending = continuation
-                    if (continuation.r() == rn1.COROUTINE_SUSPENDED) rn1.COROUTINE_SUSPENDED else Unit
+                    if (continuation.r() == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
                     cec.f(result)
                     Unit
@@ -371,8 +372,8 @@ class TaskContinuation(
                         // If acquiring the lock suspends, the session arrives later as result on
                         // the label 1 resume.
                         val acquired = lock.acquire(this)
-                        if (acquired == rn1.COROUTINE_SUSPENDED) {
-                            return rn1.COROUTINE_SUSPENDED
+                        if (acquired == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         acquired
                     } else if (label == 1) {

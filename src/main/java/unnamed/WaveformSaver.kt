@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * saveWaveform is a suspend function with explicit stages. Stage 0 checks the input and starts
@@ -36,7 +37,7 @@ class WaveformSaver(
         }
         var outcome = frame.result
         val stage = frame.stage
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Runtime failures while decoding fall through to the FAILED result below.
         run failure@{
             if (stage != 0) {

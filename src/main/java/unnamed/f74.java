@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class f74 extends g74 {
     public final ah0 d;
@@ -25,7 +26,7 @@ public final class f74 extends g74 {
             throw e;
         } catch (Throwable e) {
             chc.j(e, vl);
-            return rn1.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class w88 implements h98 {
@@ -58,7 +59,7 @@ public final class w88 implements h98 {
     @Override
     public final Object e(c56 priority, by2 block, Continuation continuation) {
         Object result = h.e(priority, block, continuation);
-        if (result == rn1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
