@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LimitedIterator implements Iterator, el4 {
+public final class LimitedIterator implements Iterator, KMappedMarker {
     // 0 skips the first items, 1 pairs items with their index, 2 yields at most the given count.
     public final int variant;
     // Items left to skip or yield; for the indexing variant, the next index.

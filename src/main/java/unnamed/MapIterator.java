@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the map's entries, yielding entries in mode 0, keys in mode 1 and values otherwise.
  * remove() is allowed only while the map's count still matches the one recorded here.
  */
-public final class MapIterator implements Iterator<Object>, el4 {
+public final class MapIterator implements Iterator<Object>, KMappedMarker {
     public Map.Entry previous;
     public Map.Entry next;
     public final int mode;

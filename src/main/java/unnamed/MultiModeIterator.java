@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A single iterator class with three modes set by the constructor: 0 filters, 1 flattens and 2
  * yields items while a predicate holds. pending holds the next item, or the current nested
  * iterator in mode 1.
  */
-public final class MultiModeIterator implements Iterator, el4 {
+public final class MultiModeIterator implements Iterator, KMappedMarker {
    public final Iterator inner;
    public Object pending;
    public int state;

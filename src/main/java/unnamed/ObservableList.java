@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines List with el4; it declares no members of its own.
+ * Combines List with KMappedMarker; it declares no members of its own.
  */
-public interface ObservableList extends List, el4 {
+public interface ObservableList extends List, KMappedMarker {
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -13,7 +14,7 @@ import java.util.NoSuchElementException;
  * An iterator driven by a suspended producer. Values arrive through suspendWith, and completion
  * arrives through resumeWith.
  */
-public final class SequenceIterator implements Iterator, Continuation, el4 {
+public final class SequenceIterator implements Iterator, Continuation, KMappedMarker {
     // 0: not ready, 3: value ready, 4: done, 5: failed
     public int state;
     public Continuation2 continuation;

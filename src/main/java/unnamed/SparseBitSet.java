@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable set of longs. low holds base..base+63, high holds base+64..base+127, and extra holds
  * members below base. Every change returns a new instance or this, and the extra array is shared
  * between instances, so it must never be written after construction.
  */
-public final class SparseBitSet implements Iterable, el4 {
+public final class SparseBitSet implements Iterable, KMappedMarker {
    /**
     * Shared empty set. union and minus test for it by identity, so an equal but separate empty set
     * takes the slow path.
