@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
-
-import l7.CameraFutureListener;
+import com.obvato.timelandapp.util.CameraFutureListener;
 
 /**
  * Typing in a text box, by the decompiler's index of the lambda. 2: the shop search box; the clear

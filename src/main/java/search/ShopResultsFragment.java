@@ -15,8 +15,7 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.ui.search.UnifiedSearchActivity;
 import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
-
-import l7.SearchResultAdapter;
+import com.obvato.timelandapp.util.SearchResultAdapter;
 
 /**
  * The unified search's shop tab: the products found for the keyword, two a row, with further pages

@@ -9,6 +9,7 @@ import com.obvato.timelandapp.ui.profile.FollowListActivity;
 import com.obvato.timelandapp.ui.profile.MyPostsActivity;
 import com.obvato.timelandapp.ui.shop.FavoritesActivity;
 import com.obvato.timelandapp.ui.shop.OrderListActivity;
+import com.obvato.timelandapp.ui.shop.SearchResultsCallback;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 /**
@@ -67,7 +68,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 ShopSearchActivity a = (ShopSearchActivity) screen;
                 if (!a.loading && a.hasMore && !a.query.isEmpty()) {
                     a.loading = true;
-                    a.repository.searchProducts(a.query, a.page, 20, new l7.SearchResultsCallback(a));
+                    a.repository.searchProducts(a.query, a.page, 20, new SearchResultsCallback(a));
                 }
                 break;
             }

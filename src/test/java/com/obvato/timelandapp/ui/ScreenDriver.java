@@ -19,6 +19,7 @@ import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.ui.main.MainActivity;
+import com.obvato.timelandapp.util.SearchResultAdapter;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
 
@@ -157,7 +158,7 @@ public final class ScreenDriver {
     }
 
     /** The ids of the products a search's results list holds, in its order. */
-    public static List<String> shownProducts(l7.SearchResultAdapter results) {
+    public static List<String> shownProducts(SearchResultAdapter results) {
         List<com.obvato.timelandapp.data.remote.response.shop.ProductResponse> products =
                 ReflectionHelpers.getField(results, "products");
         return products.stream().map(com.obvato.timelandapp.data.remote.response.shop.ProductResponse::getId)

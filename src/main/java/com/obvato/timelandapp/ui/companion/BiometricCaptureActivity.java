@@ -38,6 +38,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.ui.health.LockCountDownTimer;
 import com.obvato.timelandapp.util.BiometricPhotoCache;
+import com.obvato.timelandapp.util.CameraFutureListener;
 import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.content.ContextCompat;
@@ -50,8 +51,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import graphics.ColorUtils;
 
 import java.util.WeakHashMap;
-
-import l7.CameraFutureListener;
 
 import o6.BackendInsightTask;
 

@@ -23,19 +23,12 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import l7.CartItemListener;
-
 import citation.CitationAdapter;
 import i7.CartItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import l7.CartClickListener;
-import l7.LoadCartCallback;
-import l7.RefreshCartCallback;
-import l7.CartDiffCallback;
 
 /**
  * 购物车页面

@@ -31,7 +31,9 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.CameraFutureListener;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
+import com.obvato.timelandapp.util.SearchResultAdapter;
 
 import h7.CommentEditorActionListener;
 import h7.DelayedAction;
@@ -40,15 +42,6 @@ import j7.SearchTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l7.KeywordClickListener;
-import l7.ResultClickListener;
-import l7.ShopSearchClickListener;
-import l7.CameraFutureListener;
-import l7.HotKeywordsCallback;
-import l7.SearchResultsCallback;
-import l7.SearchHistoryCallback;
-import l7.SearchResultAdapter;
 
 import o6.ActivityShopSearchBinding;
 

@@ -1,4 +1,4 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import androidx.recyclerview.widget.DiffUtil;
 

@@ -1,8 +1,6 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.view.View;
-
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 /**
  * A history or hot keyword of the shop search: it fills the box and is searched. The number is

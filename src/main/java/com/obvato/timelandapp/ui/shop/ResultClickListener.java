@@ -1,10 +1,9 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.shop.ProductResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
+import com.obvato.timelandapp.util.SearchResultAdapter;
 
 /** A search result: the card or its image opens the product; its button puts one in the cart. */
 public final class ResultClickListener implements SearchResultAdapter.OnItemClickListener,

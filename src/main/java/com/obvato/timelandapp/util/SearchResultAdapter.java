@@ -1,4 +1,4 @@
-package l7;
+package com.obvato.timelandapp.util;
 
 import android.view.LayoutInflater;
 import android.view.View;

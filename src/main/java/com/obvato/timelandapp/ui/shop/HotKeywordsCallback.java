@@ -1,8 +1,7 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.data.remote.response.shop.HotSearchResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 /** The server's hot words replace the built-in ones when it sends any. */
 public final class HotKeywordsCallback implements ShopRepository.ShopCallback<HotSearchResponse> {

@@ -1,11 +1,10 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvato.timelandapp.data.remote.response.shop.SearchSuggestResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 import java.util.LinkedHashSet;
 

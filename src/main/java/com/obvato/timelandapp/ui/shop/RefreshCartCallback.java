@@ -1,8 +1,7 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.data.remote.response.shop.CartResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.CartActivity;
 
 /** The cart read again after a change: only the rows that differ are redrawn. */
 public final class RefreshCartCallback implements ShopRepository.ShopCallback<CartResponse> {

@@ -1,9 +1,7 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.data.remote.response.shop.CartItemResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.CartActivity;
-import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
 
 import java.util.Collections;
 

@@ -1,4 +1,4 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,8 +9,6 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.shop.CartItemResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.ui.main.MainActivity;
-import com.obvato.timelandapp.ui.shop.CartActivity;
-import com.obvato.timelandapp.ui.shop.CheckoutPreviewActivity;
 
 import java.util.ArrayList;
 import java.util.List;

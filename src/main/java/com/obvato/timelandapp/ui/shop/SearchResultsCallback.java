@@ -1,11 +1,10 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.view.View;
 
 import com.obvato.timelandapp.data.remote.response.shop.ProductListResponse;
 import com.obvato.timelandapp.data.remote.response.shop.ProductResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 import java.util.Collections;
 import java.util.List;

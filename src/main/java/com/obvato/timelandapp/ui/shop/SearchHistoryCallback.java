@@ -1,8 +1,7 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.data.remote.response.shop.SearchHistoryResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 import java.util.ArrayList;
 

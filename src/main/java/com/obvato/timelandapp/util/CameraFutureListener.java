@@ -1,4 +1,4 @@
-package l7;
+package com.obvato.timelandapp.util;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
@@ -7,6 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.obvato.timelandapp.ui.companion.BiometricCaptureActivity;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
+import com.obvato.timelandapp.ui.shop.SuggestionsCallback;
 
 /**
  * Runs once a camera provider is ready (kind 12: the biometric capture screen): the live preview

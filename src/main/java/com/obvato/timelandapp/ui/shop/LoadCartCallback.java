@@ -1,8 +1,7 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import com.obvato.timelandapp.data.remote.response.shop.CartResponse;
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.CartActivity;
 
 /**
  * The cart's first load: the lists are put in as they come (no diffing), and from now on each

@@ -1,9 +1,8 @@
-package l7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.view.View;
 
 import com.obvato.timelandapp.data.repository.ShopRepository;
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 import java.util.ArrayList;
 
