@@ -26,11 +26,10 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.SearchTextWatcher;
 import com.obvato.timelandapp.util.UiHelper;
 
 import h7.CommentEditorActionListener;
-
-import j7.SearchTextWatcher;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-package j7;
+package com.obvato.timelandapp.util;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
-import com.obvato.timelandapp.util.CameraFutureListener;
 
 /**
  * Typing in a text box, by the decompiler's index of the lambda. 2: the shop search box; the clear
