@@ -24,7 +24,6 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import citation.CitationAdapter;
-import i7.CartItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

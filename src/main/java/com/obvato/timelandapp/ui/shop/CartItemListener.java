@@ -5,8 +5,6 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 
 import java.util.Collections;
 
-import i7.CartItemAdapter;
-
 /**
  * A cart row's actions (the decompiler's lambda 15 of the cart): ticking and the quantity go to the
  * server and the cart is read again; a tap opens the product.

@@ -1,4 +1,4 @@
-package i7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
