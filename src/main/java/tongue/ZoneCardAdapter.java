@@ -26,7 +26,7 @@ public class ZoneCardAdapter extends RecyclerView.Adapter<ZoneCardAdapter.Holder
     public final List<ZoneCardItem> items = new ArrayList<>();
     public ThemePalette palette;
     public int selectedIndex = -1;
-    public t6.ZoneSelectionListener onZoneSelectedListener;
+    public com.obvato.timelandapp.ui.companion.ZoneSelectionListener onZoneSelectedListener;
 
     /** Display colour of a zone status, grey when unknown. */
     public static int statusColor(String status) {

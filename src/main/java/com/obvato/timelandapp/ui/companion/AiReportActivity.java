@@ -55,10 +55,6 @@ import p0.WindowInsetsHelper;
 
 import tasks.ChipScaleResetAction;
 
-import t6.BadgeNotifier;
-import t6.HistoryRefreshCallback;
-import t6.PreviewClickListener;
-
 import tint.ViewTintHelper;
 
 import viewbinding.ViewFinder;

@@ -62,9 +62,6 @@ import p0.ViewCompatHolder;
 
 import tasks.ChipScaleResetAction;
 
-import t6.PrivacyDialogClickListener;
-import t6.ButtonClickListener;
-
 /**
  * One screen per capture step, chosen by captureType: 0 is face, 1 is tongue and 2 is palm. Each
  * step starts a fresh instance for the next type and finishes itself. After palm it opens

@@ -52,11 +52,6 @@ import java.io.File;
 
 import o6.PalmDiagnosisBinding;
 
-import t6.PalmAnalysisCallback;
-import t6.PalmCaptureCallback;
-import t6.PalmProfileCallback;
-import t6.PalmScanState;
-
 import z8.WindowInsetsHelper;
 
 public class PalmDiagnosisActivity extends BaseActivity {

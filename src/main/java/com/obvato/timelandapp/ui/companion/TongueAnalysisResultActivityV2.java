@@ -48,7 +48,6 @@ import java.util.regex.Pattern;
 
 import tongue.ActionClickListener;
 import tongue.ChipClickListener;
-import t6.ResultActivityZoneListener;
 import tongue.RecordDetailCallback;
 import tongue.FoodAdapter;
 import tongue.FollowupCallback;

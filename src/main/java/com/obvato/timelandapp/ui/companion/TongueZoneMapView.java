@@ -26,9 +26,6 @@ import graphics.ColorHelper;
 
 import n1.FrameCallbackHelper;
 
-import t6.ResultActivityZoneListener;
-import t6.ZoneSelectionListener;
-
 /**
  * 舌诊脏腑映射可视化View
  * 极客风格：扫描线动画、呼吸辉光、虚线数据流、角标框、标签背景

@@ -41,7 +41,7 @@ public class LockCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (capture != null) {
-            t6.ButtonClickListener.takePhoto(capture);
+            com.obvato.timelandapp.ui.companion.ButtonClickListener.takePhoto(capture);
             return;
         }
         activity.lockTimer = null;

@@ -1,11 +1,10 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.companion.BiometricCaptureActivity;
 import com.obvato.timelandapp.ui.health.LockCountDownTimer;
 
 import java.io.ByteArrayOutputStream;

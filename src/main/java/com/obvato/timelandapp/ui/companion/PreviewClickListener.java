@@ -1,11 +1,10 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.view.View;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.AiAssessmentHistoryResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
-import com.obvato.timelandapp.ui.companion.AiReportActivity;
 
 /**
  * The latest saved AI report, for the report screen opened without a generation: it is shown;

@@ -1,4 +1,4 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -6,7 +6,6 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.companion.BiometricCaptureActivity;
 import com.obvato.timelandapp.util.TonguePhotoStore;
 
 /**

@@ -1,7 +1,6 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import com.obvato.timelandapp.data.remote.response.NewBadgeInfo;
-import com.obvato.timelandapp.ui.companion.AiReportActivity;
 
 import java.util.List;
 

@@ -1,12 +1,10 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
-
-import com.obvato.timelandapp.ui.companion.PalmDiagnosisActivity;
 
 import java.io.File;
 

@@ -1,8 +1,7 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
-import com.obvato.timelandapp.ui.companion.PalmDiagnosisActivity;
 
 /** Keeps the health profile that the palm analysis sends along; without it the analysis goes without one. */
 public class PalmProfileCallback implements HealthRepository.HealthApiCallback<DetailedHealthProfileResponse> {

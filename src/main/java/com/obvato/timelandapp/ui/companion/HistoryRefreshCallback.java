@@ -1,4 +1,4 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.companion.AiReportActivity;
 
 import java.io.OutputStream;
 

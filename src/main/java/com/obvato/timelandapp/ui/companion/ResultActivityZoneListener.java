@@ -1,7 +1,4 @@
-package t6;
-
-import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivityV2;
-import com.obvato.timelandapp.ui.companion.TongueZoneMapView;
+package com.obvato.timelandapp.ui.companion;
 
 /**
  * The tongue result page's zone selection: the zone is highlighted on the map and in the card

@@ -1,11 +1,9 @@
-package t6;
+package com.obvato.timelandapp.ui.companion;
 
 import android.content.Intent;
 
 import com.obvato.timelandapp.data.model.palm.PalmHistoryItem;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
-import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivity;
-import com.obvato.timelandapp.ui.companion.PalmDiagnosisActivity;
 import com.obvato.timelandapp.util.BackgroundAnalysisManager;
 
 /**
