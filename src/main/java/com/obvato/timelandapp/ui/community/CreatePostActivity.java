@@ -36,11 +36,6 @@ import java.util.HashSet;
 
 import o6.ActivityCreatePostBinding;
 
-import q6.CreatePostClickListener;
-import q6.ImagePostCallback;
-import q6.MediaPickResultCallback;
-import q6.VideoPostCallback;
-
 import tint.ViewTintHelper;
 
 /**

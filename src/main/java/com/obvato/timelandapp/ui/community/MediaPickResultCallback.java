@@ -1,4 +1,4 @@
-package q6;
+package com.obvato.timelandapp.ui.community;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import com.obvato.timelandapp.ui.community.CreatePostActivity;
 
 import java.util.ArrayList;
 import java.util.List;

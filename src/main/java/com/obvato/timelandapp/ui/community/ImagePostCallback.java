@@ -1,9 +1,8 @@
-package q6;
+package com.obvato.timelandapp.ui.community;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.community.CreatePostResponse;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
-import com.obvato.timelandapp.ui.community.CreatePostActivity;
 
 /**
  * The server's answer to a new image (or video) post: on success the page closes with RESULT_OK (points

@@ -1,4 +1,4 @@
-package q6;
+package com.obvato.timelandapp.ui.community;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.repository.FileRepository;
-import com.obvato.timelandapp.ui.community.CreatePostActivity;
 import com.obvato.timelandapp.util.UiHelper;
 
 import java.io.ByteArrayOutputStream;

@@ -1,6 +1,4 @@
-package q6;
-
-import com.obvato.timelandapp.ui.community.CreatePostActivity;
+package com.obvato.timelandapp.ui.community;
 
 /** The server's answer to a new video post: the same as to an image post ({@link ImagePostCallback}). */
 public final class VideoPostCallback extends ImagePostCallback {
