@@ -26,8 +26,6 @@ import com.obvato.timelandapp.widget.CommonDialog;
 
 import viewbinding.ViewFinder;
 
-import b7.DialogButtonAction;
-
 import f2.SystemBarsHelper;
 
 import g7.PaddingInsetsListener;

@@ -1,9 +1,8 @@
-package b7;
+package com.obvato.timelandapp.ui.login;
 
 import android.content.Intent;
 import android.view.View;
 
-import com.obvato.timelandapp.ui.login.LoginActivity;
 import com.obvato.timelandapp.ui.register.RegisterActivity;
 
 /**
