@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.w_2;
+import androidx.core.app.ReminderNotificationBuilder;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.util.MessageDispatcher;
@@ -39,18 +39,18 @@ public class PalmRecheckReminderReceiver extends BroadcastReceiver {
 
         // On API 26 and later, this id must match a registered notification channel or the
         // notification is not shown.
-        w_2 builder = new w_2(context, "palm_recheck_channel");
-        builder.D.icon = R.mipmap.ic_launcher;
-        builder.e = w_2.b("手诊复查提醒");
-        builder.f = w_2.b("距上次手诊已过一段时间，建议复查，追踪健康变化 →");
+        ReminderNotificationBuilder builder = new ReminderNotificationBuilder(context, "palm_recheck_channel");
+        builder.notification.icon = R.mipmap.ic_launcher;
+        builder.contentTitle = ReminderNotificationBuilder.limitLength("手诊复查提醒");
+        builder.contentText = ReminderNotificationBuilder.limitLength("距上次手诊已过一段时间，建议复查，追踪健康变化 →");
         // 点击后自动取消
-        builder.c(16, true);
-        builder.g = pendingIntent;
-        builder.j = android.app.Notification.PRIORITY_DEFAULT;
+        builder.setFlag(16, true);
+        builder.contentIntent = pendingIntent;
+        builder.priority = android.app.Notification.PRIORITY_DEFAULT;
 
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id makes a new reminder replace any earlier one still showing.
         // getSystemService can return null, hence the check.
-        if (nm != null) nm.notify(30842, builder.a());
+        if (nm != null) nm.notify(30842, builder.buildNotification());
     }
 }

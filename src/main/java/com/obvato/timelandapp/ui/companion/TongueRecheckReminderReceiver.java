@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.w_2;
+import androidx.core.app.ReminderNotificationBuilder;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.util.MessageDispatcher;
@@ -44,13 +44,13 @@ public class TongueRecheckReminderReceiver extends BroadcastReceiver {
             nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.tongue_recheck_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
         }
-        w_2 builder = new w_2(context, CHANNEL_ID);
-        builder.D.icon = R.mipmap.ic_launcher;
-        builder.e = w_2.b(context.getString(R.string.tongue_recheck_notification_title));
-        builder.f = w_2.b(context.getString(R.string.tongue_recheck_notification_text));
-        builder.c(16, true);
-        builder.g = pendingIntent;
-        builder.j = android.app.Notification.PRIORITY_DEFAULT;
-        nm.notify(NOTIFICATION_ID, builder.a());
+        ReminderNotificationBuilder builder = new ReminderNotificationBuilder(context, CHANNEL_ID);
+        builder.notification.icon = R.mipmap.ic_launcher;
+        builder.contentTitle = ReminderNotificationBuilder.limitLength(context.getString(R.string.tongue_recheck_notification_title));
+        builder.contentText = ReminderNotificationBuilder.limitLength(context.getString(R.string.tongue_recheck_notification_text));
+        builder.setFlag(16, true);
+        builder.contentIntent = pendingIntent;
+        builder.priority = android.app.Notification.PRIORITY_DEFAULT;
+        nm.notify(NOTIFICATION_ID, builder.buildNotification());
     }
 }
