@@ -4,8 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.obvato.timelandapp.ui.register.RegisterActivity;
-
-import y6.SmsCodeFlow;
+import com.obvato.timelandapp.util.SmsCodeFlow;
 
 /** The register screen's SMS code request (see {@link SmsCodeFlow}). */
 public final class FollowupCallback extends SmsCodeFlow {

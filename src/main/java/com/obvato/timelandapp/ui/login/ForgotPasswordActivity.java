@@ -111,10 +111,10 @@ public class ForgotPasswordActivity extends BaseActivity {
             setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
             // 返回、获取验证码、密码可见性切换、提交重置
-            binding.btnBack.setOnClickListener(new y6.ForgotPasswordClickHandler(this, 0));
-            binding.tvGetCode.setOnClickListener(new y6.ForgotPasswordClickHandler(this, 1));
-            binding.btnTogglePassword.setOnClickListener(new y6.ForgotPasswordClickHandler(this, 2));
-            binding.btnConfirm.setOnClickListener(new y6.ForgotPasswordClickHandler(this, 3));
+            binding.btnBack.setOnClickListener(new ForgotPasswordClickHandler(this, 0));
+            binding.tvGetCode.setOnClickListener(new ForgotPasswordClickHandler(this, 1));
+            binding.btnTogglePassword.setOnClickListener(new ForgotPasswordClickHandler(this, 2));
+            binding.btnConfirm.setOnClickListener(new ForgotPasswordClickHandler(this, 3));
 
             // 头部根据系统栏 insets 调整内边距
             int paddingTop = binding.layoutHeader.getPaddingTop();
@@ -226,7 +226,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         showLoading(getString(R.string.loading));
         // getCaptcha receives no phone number; the number is handed only to the callback. The
         // loading indicator is shown before the request starts.
-        y6.ForgotCaptchaCallback callback = new y6.ForgotCaptchaCallback(this, phone);
+        ForgotCaptchaCallback callback = new ForgotCaptchaCallback(this, phone);
         authRepository.getCaptcha(callback);
     }
 
@@ -237,7 +237,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         binding.btnConfirm.setText(R.string.forgot_resetting);
         binding.btnConfirm.setAlpha(0.7f);
 
-        y6.ResetPasswordCallback callback = new y6.ResetPasswordCallback(this, phone, code, password);
+        ResetPasswordCallback callback = new ResetPasswordCallback(this, phone, code, password);
         authRepository.forgetPassword(phone, code, password, callback);
     }
 

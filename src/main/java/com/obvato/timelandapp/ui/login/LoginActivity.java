@@ -44,10 +44,6 @@ import p0.WindowInsetsHelper;
 
 import androidx.core.widget.CompoundButtonCompat;
 
-import y6.AnswersTypeToken;
-import y6.BackendInsightTask;
-import y6.FollowupCallback;
-
 /**
  * 登录页面。
  * 已登录时先获取当前用户资料，否则显示登录表单。
@@ -172,7 +168,7 @@ public class LoginActivity extends BaseActivity {
 
             // 已登录时先获取当前用户资料
             if (SharedPrefsManager.getInstance().isLoggedIn()) {
-                UserRepository.getInstance().getCurrentUserProfile(new y6.AnswersTypeToken(this));
+                UserRepository.getInstance().getCurrentUserProfile(new AnswersTypeToken(this));
                 return;
             }
 

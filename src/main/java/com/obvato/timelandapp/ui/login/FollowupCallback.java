@@ -1,4 +1,4 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.login.ForgotPasswordActivity;
-import com.obvato.timelandapp.ui.login.LoginActivity;
 import com.obvato.timelandapp.ui.register.RegisterActivity;
 import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 import com.obvato.timelandapp.util.LocaleHelper;

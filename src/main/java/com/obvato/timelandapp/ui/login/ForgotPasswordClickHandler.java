@@ -1,11 +1,10 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.login.ForgotPasswordActivity;
 
 import o6.CourseListBinding;
 

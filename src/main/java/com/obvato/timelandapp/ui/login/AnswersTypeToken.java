@@ -1,11 +1,10 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import android.content.Intent;
 
 import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
 import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
-import com.obvato.timelandapp.ui.login.LoginActivity;
 import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 

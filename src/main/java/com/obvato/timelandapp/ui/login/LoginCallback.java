@@ -1,9 +1,8 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import com.obvato.timelandapp.data.remote.response.AuthResponse;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.data.repository.UserRepository;
-import com.obvato.timelandapp.ui.login.LoginActivity;
 
 /**
  * The answer to a login (by password or SMS code). The repository has saved the tokens; the

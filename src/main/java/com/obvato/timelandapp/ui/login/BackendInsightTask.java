@@ -1,9 +1,9 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.obvato.timelandapp.ui.login.LoginActivity;
+import com.obvato.timelandapp.util.SmsCodeFlow;
 
 /** The login screen's SMS code request (see {@link SmsCodeFlow}). */
 public final class BackendInsightTask extends SmsCodeFlow {

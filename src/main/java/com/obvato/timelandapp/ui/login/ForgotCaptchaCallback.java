@@ -1,9 +1,9 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.obvato.timelandapp.ui.login.ForgotPasswordActivity;
+import com.obvato.timelandapp.util.SmsCodeFlow;
 
 /** The reset-password screen's SMS code request (see {@link SmsCodeFlow}). */
 public final class ForgotCaptchaCallback extends SmsCodeFlow {

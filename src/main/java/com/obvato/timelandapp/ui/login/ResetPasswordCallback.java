@@ -1,8 +1,7 @@
-package y6;
+package com.obvato.timelandapp.ui.login;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.repository.AuthRepository;
-import com.obvato.timelandapp.ui.login.ForgotPasswordActivity;
 
 /**
  * The answer to a password reset: on success the screen closes, back to login; otherwise the error

@@ -1,4 +1,4 @@
-package y6;
+package com.obvato.timelandapp.util;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
