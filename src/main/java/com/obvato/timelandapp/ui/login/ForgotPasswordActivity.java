@@ -17,12 +17,11 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.PaddingInsetsListener;
 
 import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
-
-import g7.PaddingInsetsListener;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 

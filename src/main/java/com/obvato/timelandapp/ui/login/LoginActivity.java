@@ -21,14 +21,13 @@ import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LocaleHelper;
+import com.obvato.timelandapp.util.PaddingInsetsListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
 
 import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
-
-import g7.PaddingInsetsListener;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 

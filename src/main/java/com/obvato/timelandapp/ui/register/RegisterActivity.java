@@ -24,11 +24,6 @@ import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
 
-import g7.FollowupCallback;
-import g7.InsetsListener;
-import g7.RegisterClickListener;
-import g7.UpsertListCallback;
-
 import androidx.core.graphics.ColorUtils;
 
 import androidx.core.graphics.drawable.DrawableCompat;

@@ -32,8 +32,6 @@ import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
 
-import g7.ActivityClickListener;
-
 import androidx.core.graphics.ColorUtils;
 
 import java.util.WeakHashMap;

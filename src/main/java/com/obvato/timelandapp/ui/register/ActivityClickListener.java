@@ -1,11 +1,10 @@
-package g7;
+package com.obvato.timelandapp.ui.register;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.obvato.timelandapp.ui.health.HealthProfileSetupActivity;
 import com.obvato.timelandapp.ui.main.MainActivity;
-import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
 
 /**
  * The registration success screen's buttons, by number: 0 start the health assessment (its first

@@ -1,9 +1,8 @@
-package g7;
+package com.obvato.timelandapp.ui.register;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.obvato.timelandapp.ui.register.RegisterActivity;
 import com.obvato.timelandapp.util.SmsCodeFlow;
 
 /** The register screen's SMS code request (see {@link SmsCodeFlow}). */

@@ -1,4 +1,6 @@
-package g7;
+package com.obvato.timelandapp.ui.register;
+
+import com.obvato.timelandapp.util.PaddingInsetsListener;
 
 /** The same header insets listener as {@link PaddingInsetsListener}, under the name its caller imports. */
 public class InsetsListener extends PaddingInsetsListener {

@@ -1,4 +1,4 @@
-package g7;
+package com.obvato.timelandapp.util;
 
 import android.view.View;
 

@@ -1,11 +1,9 @@
-package g7;
+package com.obvato.timelandapp.ui.register;
 
 import android.content.Intent;
 
 import com.obvato.timelandapp.data.remote.response.AuthResponse;
 import com.obvato.timelandapp.data.repository.AuthRepository;
-import com.obvato.timelandapp.ui.register.RegisterActivity;
-import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
 
 /**
  * The answer to a registration. The repository has saved the new account's tokens, so the user is

@@ -1,11 +1,10 @@
-package g7;
+package com.obvato.timelandapp.ui.register;
 
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.register.RegisterActivity;
 import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 
 import o6.SubmitFeedbackBinding;
