@@ -16,11 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.FollowListCallbacks;
-import c7.FollowLoadCallback;
-import c7.ProfileListAdapter;
-import c7.TabClickListener;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;

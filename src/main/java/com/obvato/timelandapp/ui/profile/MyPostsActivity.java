@@ -14,11 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.BackButtonClickListener;
-import c7.PostListCallbacks;
-import c7.PostsLoadCallback;
-import c7.ProfileListAdapter;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;

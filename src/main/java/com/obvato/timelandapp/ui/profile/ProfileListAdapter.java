@@ -1,4 +1,4 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import android.view.LayoutInflater;
 import android.view.View;

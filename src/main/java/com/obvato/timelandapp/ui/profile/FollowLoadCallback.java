@@ -1,10 +1,9 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import android.view.View;
 
 import com.obvato.timelandapp.data.remote.response.community.FollowListResponse;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
-import com.obvato.timelandapp.ui.profile.FollowListActivity;
 
 /**
  * A page of the follow list: a refresh replaces the rows, a further page extends them; paging goes

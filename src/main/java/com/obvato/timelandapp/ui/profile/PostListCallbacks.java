@@ -1,4 +1,4 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -7,7 +7,6 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.community.CommunityPostResponse;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.ui.community.PostDetailActivity;
-import com.obvato.timelandapp.ui.profile.MyPostsActivity;
 
 /**
  * The user's posts: a post opens its detail; its button deletes it once confirmed (the row goes,

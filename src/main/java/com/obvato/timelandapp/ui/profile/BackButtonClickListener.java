@@ -1,8 +1,6 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import android.view.View;
-
-import com.obvato.timelandapp.ui.profile.MyPostsActivity;
 
 /** The back button of the user's posts (the decompiler's lambda 1). */
 public final class BackButtonClickListener implements View.OnClickListener {

@@ -1,4 +1,4 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -6,7 +6,6 @@ import com.obvato.timelandapp.data.remote.response.community.FollowResponse;
 import com.obvato.timelandapp.data.remote.response.community.FollowUserResponse;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.ui.community.CommunityUserProfileActivity;
-import com.obvato.timelandapp.ui.profile.FollowListActivity;
 
 /**
  * The follow list's rows and refresh: a user opens their community page; the button follows or

@@ -1,8 +1,6 @@
-package c7;
+package com.obvato.timelandapp.ui.profile;
 
 import android.view.View;
-
-import com.obvato.timelandapp.ui.profile.FollowListActivity;
 
 /** Clicks of the follow list, by the decompiler's index of the lambda: 0 back, 1 following, 2 followers. */
 public final class TabClickListener implements View.OnClickListener {
