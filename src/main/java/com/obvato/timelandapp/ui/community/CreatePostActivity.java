@@ -27,9 +27,8 @@ import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SearchTextWatcher;
+import com.obvato.timelandapp.util.CommentEditorActionListener;
 import com.obvato.timelandapp.util.UiHelper;
-
-import h7.CommentEditorActionListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;

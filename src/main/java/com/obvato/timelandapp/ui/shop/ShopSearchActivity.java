@@ -32,12 +32,10 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.CameraFutureListener;
+import com.obvato.timelandapp.util.CommentEditorActionListener;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
 import com.obvato.timelandapp.util.SearchResultAdapter;
 import com.obvato.timelandapp.util.SearchTextWatcher;
-
-import h7.CommentEditorActionListener;
-import h7.DelayedAction;
 
 import java.util.ArrayList;
 import java.util.List;

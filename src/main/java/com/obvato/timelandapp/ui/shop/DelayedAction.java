@@ -1,9 +1,7 @@
-package h7;
+package com.obvato.timelandapp.ui.shop;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
-
-import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 /** Opens the keyboard on the shop search box once it is on screen (the decompiler's lambda 27). */
 public final class DelayedAction implements Runnable {

@@ -1,11 +1,10 @@
-package h7;
+package com.obvato.timelandapp.util;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
-import com.obvato.timelandapp.util.UiHelper;
 
 /**
  * The keyboard's action key, by the decompiler's index of the lambda. 2: the shop search box
