@@ -29,7 +29,7 @@ import graphics.ColorUtils;
 
 import java.util.ArrayList;
 
-import o6.ActivityAiQuestionnaireBinding;
+import databinding.ActivityFollowListBinding;
 
 /**
  * Shows the signed-in user's following or followers list, one tab at a time, loading pages from
@@ -43,7 +43,7 @@ public class FollowListActivity extends BaseActivity {
      */
     private static final int TAB_FOLLOWING = 0;
 
-    public ActivityAiQuestionnaireBinding binding;
+    public ActivityFollowListBinding binding;
     public CommunityRepository repository;
     public ProfileListAdapter adapter;
 
@@ -154,7 +154,7 @@ public class FollowListActivity extends BaseActivity {
                                                                 if (viewTabIndicator != null) {
                                                                     // The binding is assigned only after every required
                                                                     // view was found.
-                                                                    binding = new ActivityAiQuestionnaireBinding(
+                                                                    binding = new ActivityFollowListBinding(
                                                                             rootLayout, btnBack, contentContainer,
                                                                             ivEmptyIcon, layoutEmpty, layoutTabs,
                                                                             layoutToolbar, rootLayout, rvUsers,

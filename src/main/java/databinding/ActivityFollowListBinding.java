@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** View binding of activity_follow_list.xml (the follow list's binding, under the decompiler's name): its root and
+/** View binding of activity_follow_list.xml: its root and
  * the views the screen looks up, by id. */
-public final class ActivityAiQuestionnaireBinding {
+public final class ActivityFollowListBinding {
 
     public final FrameLayout root;
     public final ImageView btnBack;
@@ -32,7 +32,7 @@ public final class ActivityAiQuestionnaireBinding {
     public final TextView tvToolbarTitle;
     public final View viewTabIndicator;
 
-    public ActivityAiQuestionnaireBinding(FrameLayout root, ImageView btnBack,
+    public ActivityFollowListBinding(FrameLayout root, ImageView btnBack,
             LinearLayout contentContainer, ImageView ivEmptyIcon, LinearLayout layoutEmpty,
             LinearLayout layoutTabs, RelativeLayout layoutToolbar, FrameLayout rootLayout,
             RecyclerView rvUsers, ShimmerFrameLayout shimmerContainer, SwipeRefreshLayout swipeRefresh,
