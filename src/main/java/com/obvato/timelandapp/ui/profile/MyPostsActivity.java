@@ -27,7 +27,7 @@ import graphics.ColorUtils;
 
 import java.util.ArrayList;
 
-import o6.ActivityBinding;
+import databinding.ActivityMyPostsBinding;
 
 /**
  * Lists the signed-in user's own posts in one paged RecyclerView. It has no tabs, loads 10 posts
@@ -35,7 +35,7 @@ import o6.ActivityBinding;
  */
 public class MyPostsActivity extends BaseActivity {
 
-    public ActivityBinding binding;
+    public ActivityMyPostsBinding binding;
     public ProfileListAdapter adapter;
     public CommunityRepository repository;
     public int page = 1;
@@ -52,7 +52,7 @@ public class MyPostsActivity extends BaseActivity {
         activity.setShimmerVisible(false);
         ((LinearLayout) activity.binding.contentContainer).setVisibility(View.GONE);
         ((LinearLayout) activity.binding.layoutEmpty).setVisibility(View.VISIBLE);
-        ActivityBinding postsBinding = activity.binding;
+        ActivityMyPostsBinding postsBinding = activity.binding;
         View[] views = {(ImageView) postsBinding.ivEmptyIcon, (TextView) postsBinding.tvEmptyTitle,
                 (TextView) postsBinding.tvEmptySubtitle};
         // Fade and slide the empty-state views in one after another
@@ -113,7 +113,7 @@ public class MyPostsActivity extends BaseActivity {
                                                 if (tvToolbarTitle != null) {
                                                     // Every field is filled before the binding is
                                                     // published to the activity.
-                                                    ActivityBinding postsBinding = new ActivityBinding(0);
+                                                    ActivityMyPostsBinding postsBinding = new ActivityMyPostsBinding(0);
                                                     postsBinding.btnBack = btnBack;
                                                     postsBinding.contentContainer = contentContainer;
                                                     postsBinding.ivEmptyIcon = ivEmptyIcon;

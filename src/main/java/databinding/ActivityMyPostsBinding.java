@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** The hand-filled view binding of activity_my_posts.xml: the screen makes it and sets each view it looked up.
  * The number names the layout (0: the user's posts). */
-public final class ActivityBinding {
+public final class ActivityMyPostsBinding {
 
     public ImageView btnBack;
     public LinearLayout contentContainer;
@@ -26,6 +26,6 @@ public final class ActivityBinding {
     public TextView tvEmptyTitle;
     public TextView tvToolbarTitle;
 
-    public ActivityBinding(int layout) {
+    public ActivityMyPostsBinding(int layout) {
     }
 }
