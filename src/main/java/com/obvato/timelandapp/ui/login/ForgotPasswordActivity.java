@@ -27,7 +27,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.core.graphics.ColorUtils;
 
-import o6.CourseListBinding;
+import databinding.ActivityForgotPasswordBinding;
 
 import p0.InsetsControllerHelper;
 import p0.InsetsListenerCompat;
@@ -43,7 +43,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     public static final int REQUEST_CODE_FORGOT = 0;
 
-    public CourseListBinding binding;
+    public ActivityForgotPasswordBinding binding;
     public boolean isSubmitting = false;
     public boolean isCodeSent = false;
 
@@ -100,7 +100,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             // The inflated root must be a LinearLayout; any other root type throws
             // ClassCastException at this cast.
             LinearLayout root = (LinearLayout) view;
-            binding = new CourseListBinding(root, btnBack, btnConfirm, btnTogglePassword, etCode,
+            binding = new ActivityForgotPasswordBinding(root, btnBack, btnConfirm, btnTogglePassword, etCode,
                     etNewPassword, etPhone, ivLockIcon, layoutHeader, tvDesc, tvGetCode, tvTitle,
                     viewLockBg);
             setContentView(root);

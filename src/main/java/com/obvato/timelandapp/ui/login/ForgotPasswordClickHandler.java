@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obvato.timelandapp.R;
 
-import o6.CourseListBinding;
+import databinding.ActivityForgotPasswordBinding;
 
 /**
  * The reset-password screen's buttons, by number: 0 back, 1 get SMS code, 2 show or hide the new
@@ -24,7 +24,7 @@ public final class ForgotPasswordClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CourseListBinding binding = activity.binding;
+        ActivityForgotPasswordBinding binding = activity.binding;
         String phone = binding.etPhone.getText().toString().trim();
         switch (action) {
             case 0:

@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** View binding of activity_forgot_password.xml: its root and the views the screen looks up, by id. */
-public final class CourseListBinding {
+public final class ActivityForgotPasswordBinding {
 
     public final LinearLayout root;
     public final ImageButton btnBack;
@@ -25,7 +25,7 @@ public final class CourseListBinding {
     public final TextView tvTitle;
     public final View viewLockBg;
 
-    public CourseListBinding(LinearLayout root, ImageButton btnBack, TextView btnConfirm,
+    public ActivityForgotPasswordBinding(LinearLayout root, ImageButton btnBack, TextView btnConfirm,
             ImageButton btnTogglePassword, EditText etCode, EditText etNewPassword,
             EditText etPhone, ImageView ivLockIcon, FrameLayout layoutHeader, TextView tvDesc,
             TextView tvGetCode, TextView tvTitle, View viewLockBg) {
