@@ -30,7 +30,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.WeakHashMap;
 
-import o6.SubmitFeedbackBinding;
+import databinding.ActivityRegisterBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -51,7 +51,7 @@ public class RegisterActivity extends BaseActivity {
         STABLE = 0;
     }
 
-    public SubmitFeedbackBinding binding;
+    public ActivityRegisterBinding binding;
     public final AuthRepository authRepository = AuthRepository.getInstance();
 
     // UI 状态
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
                                                                         // root type fails this cast with a
                                                                         // ClassCastException.
                                                                         LinearLayout rootLayout = (LinearLayout) view;
-                                                                        binding = new SubmitFeedbackBinding(rootLayout,
+                                                                        binding = new ActivityRegisterBinding(rootLayout,
                                                                                 btnBack, btnRegister, btnTogglePassword,
                                                                                 dividerBrand, etAdvisor, etCode, etNode,
                                                                                 etPassword, etPhone, layoutHeader,

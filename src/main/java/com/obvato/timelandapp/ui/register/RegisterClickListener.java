@@ -7,7 +7,7 @@ import android.view.View;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 
-import o6.SubmitFeedbackBinding;
+import databinding.ActivityRegisterBinding;
 
 /**
  * The register screen's buttons, by number: 0 back, 1 to login, 2 register (needs the phone, the
@@ -26,7 +26,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SubmitFeedbackBinding binding = activity.binding;
+        ActivityRegisterBinding binding = activity.binding;
         String phone = binding.etPhone.getText().toString().trim();
         switch (action) {
             case 0:

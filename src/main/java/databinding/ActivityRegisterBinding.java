@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** View binding of activity_register.xml: its root and the views the screen looks up, by id. */
-public final class SubmitFeedbackBinding {
+public final class ActivityRegisterBinding {
 
     public final LinearLayout root;
     public final ImageButton btnBack;
@@ -28,7 +28,7 @@ public final class SubmitFeedbackBinding {
     public final TextView tvPrivacyPolicy;
     public final TextView tvUserAgreement;
 
-    public SubmitFeedbackBinding(LinearLayout root, ImageButton btnBack, TextView btnRegister,
+    public ActivityRegisterBinding(LinearLayout root, ImageButton btnBack, TextView btnRegister,
             ImageButton btnTogglePassword, View dividerBrand, EditText etAdvisor, EditText etCode,
             EditText etNode, EditText etPassword, EditText etPhone, FrameLayout layoutHeader,
             TextView tvBrandName, TextView tvGetCode, TextView tvLogin, TextView tvNodeNote,
