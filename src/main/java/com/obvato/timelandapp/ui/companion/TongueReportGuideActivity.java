@@ -25,7 +25,7 @@ import graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
-import databinding.ActivityCreatePostBinding;
+import databinding.ActivityTongueReportGuideBinding;
 
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
@@ -42,7 +42,7 @@ import viewbinding.ViewFinder;
  */
 public class TongueReportGuideActivity extends BaseActivity {
 
-    public ActivityCreatePostBinding binding;
+    public ActivityTongueReportGuideBinding binding;
 
     @Override
     public final void initData() {
@@ -114,7 +114,7 @@ public class TongueReportGuideActivity extends BaseActivity {
                                                                         if (tvToolbarTitle != null) {
                                                                             // Reached only when every lookup succeeded, so every
                                                                             // binding field is non-null from here on.
-                                                                            binding = new ActivityCreatePostBinding(root, btnBack,
+                                                                            binding = new ActivityTongueReportGuideBinding(root, btnBack,
                                                                                     cardCoating, cardColor, cardDisclaimer,
                                                                                     cardIntro, cardShape, layoutHeader, root,
                                                                                     tvCoatingDesc, tvCoatingTitle, tvColorDesc,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of activity_tongue_report_guide.xml: its root and the views the screen looks up, by id. */
-public final class ActivityCreatePostBinding {
+public final class ActivityTongueReportGuideBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView btnBack;
@@ -30,7 +30,7 @@ public final class ActivityCreatePostBinding {
     public final TextView tvShapeTitle;
     public final TextView tvToolbarTitle;
 
-    public ActivityCreatePostBinding(ConstraintLayout root, ImageView btnBack,
+    public ActivityTongueReportGuideBinding(ConstraintLayout root, ImageView btnBack,
             MaterialCardView cardCoating, MaterialCardView cardColor,
             MaterialCardView cardDisclaimer, MaterialCardView cardIntro,
             MaterialCardView cardShape, LinearLayout layoutHeader, ConstraintLayout layoutRoot,
