@@ -59,7 +59,7 @@ import viewbinding.ViewFinder;
 
 import listeners.PaymentMethodCheckListener;
 
-import databinding.PostDetailBinding;
+import databinding.ActivityTongueHistoryBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -83,7 +83,7 @@ import handlers.TrendStatsCallback;
  */
 public class TongueHistoryActivity extends BaseActivity {
 
-    public PostDetailBinding binding;
+    public ActivityTongueHistoryBinding binding;
     public ThemePalette palette;
     public final TongueDiagnosisRepository repository = TongueDiagnosisRepository.getInstance();
     public final ChatAdapter adapter = new ChatAdapter(7);
@@ -220,7 +220,7 @@ public class TongueHistoryActivity extends BaseActivity {
                                                                                                                                 id = R.id.viewTrendChart;
                                                                                                                                 MiniTrendChartView viewTrendChart = (MiniTrendChartView) ViewFinder.findChildView(R.id.viewTrendChart, rootView);
                                                                                                                                 if (viewTrendChart != null) {
-                                                                                                                                    PostDetailBinding binding = new PostDetailBinding(
+                                                                                                                                    ActivityTongueHistoryBinding binding = new ActivityTongueHistoryBinding(
                                                                                                                                             rootLayout, btnBack, btnCompare, btnGoDetect,
                                                                                                                                             btnQuickRecheck, btnSyncSystemReminder, cardTrendSummary,
                                                                                                                                             chipGroupReminderTime, chipReminderMorning, chipReminderNight,

@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /** View binding of activity_tongue_history.xml: its root and the views the screen looks up, by id. */
-public final class PostDetailBinding {
+public final class ActivityTongueHistoryBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView btnBack;
@@ -51,7 +51,7 @@ public final class PostDetailBinding {
     public final TextView tvTrendTouchHint;
     public final MiniTrendChartView viewTrendChart;
 
-    public PostDetailBinding(ConstraintLayout rootLayout, ImageView btnBack, TextView btnCompare,
+    public ActivityTongueHistoryBinding(ConstraintLayout rootLayout, ImageView btnBack, TextView btnCompare,
             TextView btnGoDetect, MaterialButton btnQuickRecheck,
             MaterialButton btnSyncSystemReminder, MaterialCardView cardTrendSummary,
             ChipGroup chipGroupReminderTime, Chip chipReminderMorning, Chip chipReminderNight,
