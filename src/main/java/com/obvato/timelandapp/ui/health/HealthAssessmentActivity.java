@@ -34,7 +34,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.UiHelper;
 
-import databinding.ActivityBinding;
+import databinding.ActivityHealthAssessmentBinding;
 import databinding.ItemQuestionOptionBinding;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -57,7 +57,7 @@ import graphics.ColorUtils;
 public class HealthAssessmentActivity extends BaseActivity {
     public final HealthRepository healthRepository = HealthRepository.getInstance();
 
-    public ActivityBinding binding;
+    public ActivityHealthAssessmentBinding binding;
 
     public final ArrayList<HealthQuestionResponse> questions = new ArrayList<>();
     public final ArrayList<Integer> selectedOptions = new ArrayList<>();
@@ -110,7 +110,7 @@ public class HealthAssessmentActivity extends BaseActivity {
             TextView tvTip = (TextView) ViewFinder.findById(R.id.tv_tip, view);
             if (tvTip == null) break bind;
 
-            ActivityBinding activityBinding = new ActivityBinding(0);
+            ActivityHealthAssessmentBinding activityBinding = new ActivityHealthAssessmentBinding(0);
             activityBinding.btnBack = btnBack;
             activityBinding.btnNext = btnNext;
             activityBinding.layoutFooter = layoutFooter;

@@ -7,7 +7,7 @@ import android.view.View;
  * screen makes it and sets each view it looked up. The number names the layout (0: the
  * questionnaire).
  */
-public final class ActivityBinding {
+public final class ActivityHealthAssessmentBinding {
 
     public View root;
     public View btnBack;
@@ -22,6 +22,6 @@ public final class ActivityBinding {
     public View tvQuestionSubtitle;
     public View tvTip;
 
-    public ActivityBinding(int layout) {
+    public ActivityHealthAssessmentBinding(int layout) {
     }
 }
