@@ -63,7 +63,7 @@ public class RecordDetailCallback implements TongueDiagnosisRepository.TongueCal
     private void show(TongueHistoryItem item) {
         activity.historyItem = item;
         TongueAnalysisResult r = item.getResult();
-        bindings.AboutBinding b = activity.binding;
+        bindings.ActivityTongueAnalysisResultBinding b = activity.binding;
         String imagePath = item.getImagePath();
         if (imagePath != null && !imagePath.isEmpty()) {
             Glide.with(activity).load(imagePath.startsWith("http") ? imagePath : new File(imagePath))

@@ -47,7 +47,7 @@ import citation.CitationAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.AboutBinding;
+import bindings.ActivityTongueAnalysisResultBinding;
 
 import compat.ViewInsetsHelper;
 
@@ -73,7 +73,7 @@ import graphics.ColorUtils;
 public class TongueAnalysisResultActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
 
-    public AboutBinding binding;
+    public ActivityTongueAnalysisResultBinding binding;
     public TongueHistoryItem historyItem;
     public boolean useProfile;
 
@@ -259,10 +259,10 @@ public class TongueAnalysisResultActivity extends BaseActivity {
             TextView tvWeeklyTitle = (TextView) ViewFinder.findChildViewById(R.id.tvWeeklyTitle, view);
             if (tvWeeklyTitle == null) break missing;
 
-            // Argument order must match the AboutBinding constructor. root is passed in two
+            // Argument order must match the ActivityTongueAnalysisResultBinding constructor. root is passed in two
             // positions, and the view is read back through both binding.root and
             // binding.contentRoot.
-            binding = new AboutBinding(root, btnAddCheckin, btnAsk, btnBack, btnRetry, btnSend,
+            binding = new ActivityTongueAnalysisResultBinding(root, btnAddCheckin, btnAsk, btnBack, btnRetry, btnSend,
                     cardAdvice, cardCheckin, cardComposer, cardFeature, cardHero, cardQuality, cardRisk, cardSummary,
                     chipAskDiet, chipAskProfile, chipAskRecheck, chipAskSleep, etQuestion, ivTonguePhoto,
                     layoutComposerContainer, layoutHeader, progressCheckin, root, rvChat,

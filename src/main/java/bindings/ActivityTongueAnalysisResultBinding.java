@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
 /** View binding of activity_tongue_analysis_result.xml: its root and the views the screen looks up, by id. */
-public final class AboutBinding {
+public final class ActivityTongueAnalysisResultBinding {
 
     public final ConstraintLayout root;
     public final MaterialButton btnAddCheckin;
@@ -65,7 +65,7 @@ public final class AboutBinding {
     public final TextView tvWeeklyActions;
     public final TextView tvWeeklyTitle;
 
-    public AboutBinding(ConstraintLayout root, MaterialButton btnAddCheckin, ImageView btnAsk,
+    public ActivityTongueAnalysisResultBinding(ConstraintLayout root, MaterialButton btnAddCheckin, ImageView btnAsk,
             ImageView btnBack, TextView btnRetry, ImageView btnSend, MaterialCardView cardAdvice,
             MaterialCardView cardCheckin, MaterialCardView cardComposer,
             MaterialCardView cardFeature, MaterialCardView cardHero, MaterialCardView cardQuality,
