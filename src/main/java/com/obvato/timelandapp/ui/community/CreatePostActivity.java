@@ -33,7 +33,7 @@ import com.obvato.timelandapp.util.UiHelper;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import o6.ActivityCreatePostBinding;
+import databinding.ActivityCreatePostBinding;
 
 import tint.ViewTintHelper;
 

@@ -46,7 +46,7 @@ import f2.SystemBarsHelper;
 
 import graphics.ColorUtils;
 
-import o6.ActivityAiReportBinding;
+import databinding.ActivityAiReportBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;

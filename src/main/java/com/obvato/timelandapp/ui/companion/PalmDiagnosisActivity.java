@@ -50,7 +50,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import o6.PalmDiagnosisBinding;
+import databinding.PalmDiagnosisBinding;
 
 import z8.WindowInsetsHelper;
 

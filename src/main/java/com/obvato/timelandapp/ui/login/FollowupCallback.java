@@ -12,7 +12,7 @@ import com.obvato.timelandapp.ui.register.RegisterActivity;
 import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 import com.obvato.timelandapp.util.LocaleHelper;
 
-import o6.LoginBinding;
+import databinding.LoginBinding;
 
 /**
  * The login screen's buttons, by number: 0 user agreement, 1 privacy policy, 2 back, 3 forgot

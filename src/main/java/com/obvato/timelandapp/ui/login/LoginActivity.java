@@ -33,7 +33,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.core.graphics.ColorUtils;
 
-import o6.LoginBinding;
+import databinding.LoginBinding;
 
 import p0.InsetsControllerHelper;
 import p0.InsetsListenerCompat;

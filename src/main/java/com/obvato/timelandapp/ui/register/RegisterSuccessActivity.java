@@ -36,7 +36,7 @@ import androidx.core.graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
-import o6.ActivityRegisterSuccessBinding;
+import databinding.ActivityRegisterSuccessBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;

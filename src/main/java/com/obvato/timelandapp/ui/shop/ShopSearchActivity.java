@@ -40,7 +40,7 @@ import com.obvato.timelandapp.util.SearchTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.ActivityShopSearchBinding;
+import databinding.ActivityShopSearchBinding;
 
 import org.json.JSONArray;
 

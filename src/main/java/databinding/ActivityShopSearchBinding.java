@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
