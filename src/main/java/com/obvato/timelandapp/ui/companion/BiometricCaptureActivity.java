@@ -52,7 +52,7 @@ import graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
-import o6.BackendInsightTask;
+import databinding.ActivityBiometricCaptureBinding;
 
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
@@ -71,7 +71,7 @@ public class BiometricCaptureActivity extends BaseActivity {
 
     public static final int CAPTURE_TYPE_FACE = 0;
 
-    public BackendInsightTask binding;
+    public ActivityBiometricCaptureBinding binding;
     public ThemePalette themePalette;
     public ProcessCameraProvider cameraProvider;
     public ObjectAnimator pulseAnimator;
@@ -108,7 +108,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         View root = inflater.inflate(R.layout.activity_biometric_capture, null, false);
 
         // 逐个查找视图，缺失时报告第一个缺失的 ID
-        BackendInsightTask inflated = null;
+        ActivityBiometricCaptureBinding inflated = null;
         int missingId;
         // missingId is set before each lookup. A break therefore leaves it naming the first view
         // that was not found, and inflated stays null.
@@ -183,7 +183,7 @@ public class BiometricCaptureActivity extends BaseActivity {
             missingId = R.id.view_step_line2;
             View viewStepLine2 = ViewFinder.findChildView(R.id.view_step_line2, root);
             if (viewStepLine2 == null) break bindViews;
-            inflated = new BackendInsightTask(layoutRoot, btnBack, btnCapture, btnGallery,
+            inflated = new ActivityBiometricCaptureBinding(layoutRoot, btnBack, btnCapture, btnGallery,
                     btnRetake, btnSkip, flCameraPreview, flCountdown, ivGuideSilhouette,
                     ivPreviewPhoto, layoutFooter, layoutHeader, previewView, layoutRoot,
                     tvCountdown, tvHeaderTitle, tvInstruction, vGuideOverlay, viewStep1Dot,

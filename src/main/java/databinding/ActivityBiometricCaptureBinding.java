@@ -1,4 +1,4 @@
-package o6;
+package databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +11,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of activity_biometric_capture.xml: its root and the views the screen looks up, by id. */
-public final class BackendInsightTask {
+public final class ActivityBiometricCaptureBinding {
 
     public final ConstraintLayout layoutRoot;
     public final ImageButton btnBack;
@@ -37,7 +37,7 @@ public final class BackendInsightTask {
     public final View viewStepLine1;
     public final View viewStepLine2;
 
-    public BackendInsightTask(ConstraintLayout layoutRoot, ImageButton btnBack, Button btnCapture,
+    public ActivityBiometricCaptureBinding(ConstraintLayout layoutRoot, ImageButton btnBack, Button btnCapture,
             TextView btnGallery, Button btnRetake, TextView btnSkip, FrameLayout flCameraPreview,
             FrameLayout flCountdown, ImageView ivGuideSilhouette, ImageView ivPreviewPhoto,
             LinearLayout layoutFooter, LinearLayout layoutHeader, PreviewView previewView,
