@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
  * System-bar icons from API 30 on, through the window's WindowInsetsController. When the caller
@@ -13,12 +13,12 @@ import f2.SystemBarsHelper;
 public class InsetsControllerHelper extends SystemBarIconsHelper {
 
     public final WindowInsetsController controller;
-    public final SystemBarsHelper systemBars;
+    public final SoftwareKeyboardControllerCompat keyboardController;
     public Window window;
 
-    public InsetsControllerHelper(WindowInsetsController controller, SystemBarsHelper systemBars) {
+    public InsetsControllerHelper(WindowInsetsController controller, SoftwareKeyboardControllerCompat keyboardController) {
         this.controller = controller;
-        this.systemBars = systemBars;
+        this.keyboardController = keyboardController;
     }
 
     private void setAppearance(int appearance, int decorFlag, boolean light) {

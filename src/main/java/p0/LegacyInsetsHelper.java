@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /** System-bar icons below API 26, through the decor view's system UI flags: status bar only. */
 public class LegacyInsetsHelper extends SystemBarIconsHelper {
 
     public final Window window;
-    public final SystemBarsHelper systemBars;
+    public final SoftwareKeyboardControllerCompat keyboardController;
 
-    public LegacyInsetsHelper(Window window, SystemBarsHelper systemBars) {
+    public LegacyInsetsHelper(Window window, SoftwareKeyboardControllerCompat keyboardController) {
         this.window = window;
-        this.systemBars = systemBars;
+        this.keyboardController = keyboardController;
     }
 
     public final void setSystemUiFlag(int flag, boolean on) {

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
  * System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too. Its
@@ -15,8 +15,8 @@ import f2.SystemBarsHelper;
  */
 public class WindowInsetsHelper extends LegacyInsetsHelper {
 
-    public WindowInsetsHelper(Window window, SystemBarsHelper systemBars) {
-        super(window, systemBars);
+    public WindowInsetsHelper(Window window, SoftwareKeyboardControllerCompat keyboardController) {
+        super(window, keyboardController);
     }
 
     public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {

@@ -13,7 +13,7 @@ import android.view.Window;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
@@ -169,7 +169,7 @@ public final class ThemeManager {
     public static void applySystemBar(Activity activity, ThemePalette palette, int contentBgColor) {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
-        SystemBarsHelper helper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat helper = new SoftwareKeyboardControllerCompat(decorView);
 
         SystemBarIconsHelper controller;
         // getInsetsController exists only from API 30, so older devices take the window-based

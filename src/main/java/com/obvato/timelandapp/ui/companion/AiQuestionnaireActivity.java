@@ -32,7 +32,7 @@ import com.obvato.timelandapp.ui.health.OptionClickListener;
 import com.obvato.timelandapp.ui.health.PaddingInsetsListener;
 import com.obvato.timelandapp.util.UiHelper;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -145,19 +145,19 @@ public class AiQuestionnaireActivity extends BaseActivity {
         boolean isLightBackground = ColorUtils.luminance(pageBackgroundColor) > 0.5d;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         // 按系统版本选择系统栏外观控制实现
         SystemBarIconsHelper windowInsetsControllerImplCompat;
         // API 30 and above use the window's own insets controller, 26 to 29 use the window helper,
         // and older versions use the legacy helper.
         if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerHelper insetsControllerHelper = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
+            InsetsControllerHelper insetsControllerHelper = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             windowInsetsControllerImplCompat = insetsControllerHelper;
             insetsControllerHelper.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            windowInsetsControllerImplCompat = new WindowInsetsHelper(window, systemBarsHelper);
+            windowInsetsControllerImplCompat = new WindowInsetsHelper(window, keyboardController);
         } else {
-            windowInsetsControllerImplCompat = new LegacyInsetsHelper(window, systemBarsHelper);
+            windowInsetsControllerImplCompat = new LegacyInsetsHelper(window, keyboardController);
         }
         windowInsetsControllerImplCompat.setAppearanceLightStatusBars(isLightBackground);
         windowInsetsControllerImplCompat.setAppearanceLightNavigationBars(isLightBackground);

@@ -42,7 +42,7 @@ import com.obvato.timelandapp.util.BackgroundAnalysisManager;
 import com.obvato.timelandapp.util.ReportGenerationManager;
 import com.obvato.timelandapp.util.UiHelper;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -429,19 +429,19 @@ public class AiReportActivity extends BaseActivity
         window.setNavigationBarColor(Color.TRANSPARENT);
         // The threshold here is 0.5, while the button text color uses 0.55.
         boolean isLightBg = ColorUtils.luminance(bg) > 0.5;
-        SystemBarsHelper insetsCtrl = new SystemBarsHelper(window.getDecorView());
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(window.getDecorView());
         SystemBarIconsHelper barsController;
         // Window.getInsetsController() exists only from API 30, so older releases use the other
         // helpers. Both calls below get the same flag.
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerHelper controllerHelper =
-                    new InsetsControllerHelper(window.getInsetsController(), insetsCtrl);
+                    new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             barsController = controllerHelper;
             controllerHelper.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            barsController = new WindowInsetsHelper(window, insetsCtrl);
+            barsController = new WindowInsetsHelper(window, keyboardController);
         } else {
-            barsController = new LegacyInsetsHelper(window, insetsCtrl);
+            barsController = new LegacyInsetsHelper(window, keyboardController);
         }
         barsController.setAppearanceLightStatusBars(isLightBg);
         barsController.setAppearanceLightNavigationBars(isLightBg);

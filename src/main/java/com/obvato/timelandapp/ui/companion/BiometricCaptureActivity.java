@@ -44,7 +44,7 @@ import com.obvato.timelandapp.util.UiHelper;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -411,7 +411,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         boolean isLightBackground = ColorUtils.calculateLuminance(bgColor) > 0.5;
         Window window = getWindow();
         View view = getWindow().getDecorView();
-        SystemBarsHelper compat = new SystemBarsHelper(view);
+        SoftwareKeyboardControllerCompat compat = new SoftwareKeyboardControllerCompat(view);
         SystemBarIconsHelper barsController;
         // getInsetsController exists only from API 30. Older levels use the other helpers, split
         // at API 26.

@@ -43,7 +43,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -559,7 +559,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 
 		boolean lightBars = ColorUtils.luminance(bg) > 0.5;
 		Window window = getWindow();
-		SystemBarsHelper keyboardController = new SystemBarsHelper(getWindow().getDecorView());
+		SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
 		int sdk = Build.VERSION.SDK_INT;
 		SystemBarIconsHelper insetsController;
 		// The insets controller variant depends on API level: 30+, 26–29, and below 26. The status

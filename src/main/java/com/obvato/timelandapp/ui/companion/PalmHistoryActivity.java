@@ -34,7 +34,7 @@ import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -210,7 +210,7 @@ public class PalmHistoryActivity extends BaseActivity {
         boolean isLight = ColorUtils.luminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper controller;
         // The controller is chosen by API level: 30 and above, 26–29, and below 26. All three

@@ -13,7 +13,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.util.UiHelper;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorHelper;
 
@@ -65,21 +65,21 @@ public class PalmHomeActivityV2 extends BaseActivity {
         window.setStatusBarColor(0xFF0A1F1A);
 
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper barsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdk = Build.VERSION.SDK_INT;
         SystemBarIconsHelper insetsCtrl;
         // Window.getInsetsController exists only from API 30, so this branch guards that call. API
         // 26–29 and older devices each get their own helper.
         if (sdk >= 30) {
             InsetsControllerHelper controllerHelper =
-                    new InsetsControllerHelper(window.getInsetsController(), barsHelper);
+                    new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             insetsCtrl = controllerHelper;
             // The controller helper also needs the window, which is set after construction.
             controllerHelper.window = window;
         } else {
             insetsCtrl = sdk >= 26
-                    ? new WindowInsetsHelper(window, barsHelper)
-                    : new LegacyInsetsHelper(window, barsHelper);
+                    ? new WindowInsetsHelper(window, keyboardController)
+                    : new LegacyInsetsHelper(window, keyboardController);
         }
         // Called the same way on whichever helper was picked, so behaviour differs only by API
         // level.

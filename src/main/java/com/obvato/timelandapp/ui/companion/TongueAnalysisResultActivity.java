@@ -38,7 +38,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import viewbinding.ViewFinder;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import listeners.CommentEditorActionListener;
 
@@ -567,20 +567,20 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         boolean isLight = ColorUtils.luminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         // 按系统版本选择状态栏/导航栏外观控制器
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper insetsController;
         if (sdkInt >= 30) {
-            InsetsControllerHelper windowInsetsHelper = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
+            InsetsControllerHelper windowInsetsHelper = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             insetsController = windowInsetsHelper;
             // Only the API 30+ helper needs the window assigned afterwards; the other two receive
             // it in their constructors.
             windowInsetsHelper.window = window;
         } else if (sdkInt >= 26) {
-            insetsController = new WindowInsetsHelper(window, systemBarsHelper);
+            insetsController = new WindowInsetsHelper(window, keyboardController);
         } else {
-            insetsController = new LegacyInsetsHelper(window, systemBarsHelper);
+            insetsController = new LegacyInsetsHelper(window, keyboardController);
         }
         insetsController.setAppearanceLightStatusBars(isLight);
         insetsController.setAppearanceLightNavigationBars(isLight);

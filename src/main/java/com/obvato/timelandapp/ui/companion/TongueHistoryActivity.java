@@ -39,7 +39,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -479,7 +479,7 @@ public class TongueHistoryActivity extends BaseActivity {
         boolean isLightBackground = ColorUtils.luminance(pageBackgroundColor) > 0.5;
         Window window = getWindow();
         View decorView = window.getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
 
         // Pick the insets controller implementation for the running API level
         SystemBarIconsHelper windowInsetsControllerCompat;
@@ -487,13 +487,13 @@ public class TongueHistoryActivity extends BaseActivity {
         // get their own helper. On 30+ the window is assigned after construction.
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerHelper insetsControllerHelper = new InsetsControllerHelper(
-                    window.getInsetsController(), systemBarsHelper);
+                    window.getInsetsController(), keyboardController);
             windowInsetsControllerCompat = insetsControllerHelper;
             insetsControllerHelper.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            windowInsetsControllerCompat = new WindowInsetsHelper(window, systemBarsHelper);
+            windowInsetsControllerCompat = new WindowInsetsHelper(window, keyboardController);
         } else {
-            windowInsetsControllerCompat = new LegacyInsetsHelper(window, systemBarsHelper);
+            windowInsetsControllerCompat = new LegacyInsetsHelper(window, keyboardController);
         }
         windowInsetsControllerCompat.setAppearanceLightStatusBars(isLightBackground);
         windowInsetsControllerCompat.setAppearanceLightNavigationBars(isLightBackground);

@@ -19,7 +19,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import navigation.BackButtonClickListener;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -229,19 +229,19 @@ public class TongueReportGuideActivity extends BaseActivity {
         boolean lightBackground = ColorUtils.luminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper decorHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         // getInsetsController exists only from API 30. Lower levels use the window-based
         // controllers instead.
         int sdk = Build.VERSION.SDK_INT;
         SystemBarIconsHelper barsController;
         if (sdk >= 30) {
-            InsetsControllerHelper controllerApi30 = new InsetsControllerHelper(window.getInsetsController(), decorHelper);
+            InsetsControllerHelper controllerApi30 = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             barsController = controllerApi30;
             controllerApi30.window = window;
         } else if (sdk >= 26) {
-            barsController = new WindowInsetsHelper(window, decorHelper);
+            barsController = new WindowInsetsHelper(window, keyboardController);
         } else {
-            barsController = new LegacyInsetsHelper(window, decorHelper);
+            barsController = new LegacyInsetsHelper(window, keyboardController);
         }
         // Both calls receive the same flag, so the status and navigation bars always follow the
         // same light or dark choice.

@@ -23,7 +23,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.ActivityAiQuestionnaireBinding;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import graphics.ColorUtils;
 
@@ -219,7 +219,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         boolean lightBg = ColorUtils.luminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper windowInsetsController;
         // Window.getInsetsController() exists only from API 30, so older levels take the other two

@@ -62,7 +62,7 @@ import viewbinding.ViewFinder;
 
 import graphics.ColorUtils;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
  * 臉部檢測 Activity
@@ -490,18 +490,18 @@ public class FaceAssessmentActivity extends BaseActivity {
         boolean pageBgIsLight = ColorUtils.luminance(pageBg) > 0.5f;
         Window window = getWindow();
         View decorView = window.getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         SystemBarIconsHelper windowInsets;
         // A different helper is built for API 30 and up, 26 to 29, and below 26; all receive the
         // same window and decor helper.
         if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerHelper insetsController = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
+            InsetsControllerHelper insetsController = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             insetsController.window = window;
             windowInsets = insetsController;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            windowInsets = new WindowInsetsHelper(window, systemBarsHelper);
+            windowInsets = new WindowInsetsHelper(window, keyboardController);
         } else {
-            windowInsets = new LegacyInsetsHelper(window, systemBarsHelper);
+            windowInsets = new LegacyInsetsHelper(window, keyboardController);
         }
         // Both calls get the same light/dark result from the page background.
         windowInsets.setAppearanceLightStatusBars(pageBgIsLight);

@@ -32,7 +32,7 @@ import p0.ViewCompatHolder;
 import compat.ViewInsetsHelper;
 import p0.WindowInsetsHelper;
 import viewbinding.ViewFinder;
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public class FaceAssessmentReportActivity extends BaseActivity {
 
@@ -474,20 +474,20 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         boolean isLightBg = ColorHelper.luminance(bgColor) > 0.5;
         android.view.Window window = getWindow();
         android.view.View decorView = window.getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older releases take the other
         // helpers.
         if (sdkInt >= 30) {
             InsetsControllerHelper controllerHelper = new InsetsControllerHelper(window.getInsetsController(),
-                    systemBarsHelper);
+                    keyboardController);
             controller = controllerHelper;
             controllerHelper.window = window;
         } else if (sdkInt >= 26) {
-            controller = new WindowInsetsHelper(window, systemBarsHelper);
+            controller = new WindowInsetsHelper(window, keyboardController);
         } else {
-            controller = new LegacyInsetsHelper(window, systemBarsHelper);
+            controller = new LegacyInsetsHelper(window, keyboardController);
         }
         controller.setAppearanceLightStatusBars(isLightBg);
         controller.setAppearanceLightNavigationBars(isLightBg);

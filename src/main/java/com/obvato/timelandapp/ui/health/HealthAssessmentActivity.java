@@ -40,7 +40,7 @@ import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import viewbinding.ViewFinder;
 
 import java.lang.reflect.Type;
@@ -353,20 +353,20 @@ public class HealthAssessmentActivity extends BaseActivity {
         boolean lightPage = ColorUtils.luminance(pageBackground) > 0.5f;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         // Window.getInsetsController exists only from API 30, so older releases need a different
         // strategy.
         int idx = Build.VERSION.SDK_INT;
         SystemBarIconsHelper statusBarStrategy;
         if (idx >= 30) {
             InsetsControllerHelper insetsControllerHelper =
-                    new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
+                    new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             statusBarStrategy = insetsControllerHelper;
             insetsControllerHelper.window = window;
         } else if (idx >= 26) {
-            statusBarStrategy = new WindowInsetsHelper(window, systemBarsHelper);
+            statusBarStrategy = new WindowInsetsHelper(window, keyboardController);
         } else {
-            statusBarStrategy = new LegacyInsetsHelper(window, systemBarsHelper);
+            statusBarStrategy = new LegacyInsetsHelper(window, keyboardController);
         }
 
         statusBarStrategy.setAppearanceLightStatusBars(lightPage);

@@ -31,7 +31,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.UiHelper;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import graphics.ColorHelper;
 import databinding.ActivityHealthProfileSetupBinding;
 import viewbinding.ViewFinder;
@@ -272,20 +272,20 @@ public class HealthProfileSetupActivity extends BaseActivity {
         // System bar icons switch to the light-background appearance when the page is bright.
         boolean isDarkBg = ColorHelper.calculateLuminance(pageBg) > 0.5;
         Window window = getWindow();
-        SystemBarsHelper barsHelper = new SystemBarsHelper(getWindow().getDecorView());
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper barsController;
         // getInsetsController exists only from API 30, so older releases go through the helpers
         // for 26–29 and below 26.
         if (sdkInt >= 30) {
-            InsetsControllerHelper controllerHelper = new InsetsControllerHelper(window.getInsetsController(), barsHelper);
+            InsetsControllerHelper controllerHelper = new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             barsController = controllerHelper;
             // The window is set on the helper after it is built, not through its constructor.
             controllerHelper.window = window;
         } else if (sdkInt >= 26) {
-            barsController = new InsetsHelperApi26(window, barsHelper);
+            barsController = new InsetsHelperApi26(window, keyboardController);
         } else {
-            barsController = new LegacyInsetsHelper(window, barsHelper);
+            barsController = new LegacyInsetsHelper(window, keyboardController);
         }
         barsController.setAppearanceLightStatusBars(isDarkBg);
         barsController.setAppearanceLightNavigationBars(isDarkBg);

@@ -21,7 +21,7 @@ import com.obvato.timelandapp.util.PaddingInsetsListener;
 
 import viewbinding.ViewFinder;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -178,20 +178,20 @@ public class ForgotPasswordActivity extends BaseActivity {
 
         // 浅色背景时使用深色状态栏图标
         Window window = getWindow();
-        SystemBarsHelper barsHelper = new SystemBarsHelper(window.getDecorView());
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(window.getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper insetsController;
         // Window.getInsetsController() exists only from API 30, so that call must stay inside this
         // branch. API 26 to 29 and below 26 each get their own helper.
         if (sdkInt >= 30) {
             InsetsControllerHelper controllerHelper =
-                    new InsetsControllerHelper(window.getInsetsController(), barsHelper);
+                    new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             insetsController = controllerHelper;
             controllerHelper.window = window;
         } else {
             insetsController = sdkInt >= 26
-                    ? new WindowInsetsHelper(window, barsHelper)
-                    : new LegacyInsetsHelper(window, barsHelper);
+                    ? new WindowInsetsHelper(window, keyboardController)
+                    : new LegacyInsetsHelper(window, keyboardController);
         }
         // The comparison is strict: a luminance of exactly 0.5 counts as a dark background.
         boolean lightBg = ColorUtils.calculateLuminance(background) > 0.5;

@@ -27,7 +27,7 @@ import com.obvato.timelandapp.widget.CommonDialog;
 
 import viewbinding.ViewFinder;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -284,20 +284,20 @@ public class LoginActivity extends BaseActivity {
 
         // ── 状态栏图标：浅色背景时使用深色图标 ──
         Window window = getWindow();
-        SystemBarsHelper barsHelper = new SystemBarsHelper(window.getDecorView());
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(window.getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper insetsController;
         // Window.getInsetsController() exists only from API 30, so that call must stay inside this
         // branch.
         if (sdkInt >= 30) {
             InsetsControllerHelper controllerHelper =
-                    new InsetsControllerHelper(window.getInsetsController(), barsHelper);
+                    new InsetsControllerHelper(window.getInsetsController(), keyboardController);
             insetsController = controllerHelper;
             controllerHelper.window = window;
         } else {
             insetsController = sdkInt >= 26
-                    ? new WindowInsetsHelper(window, barsHelper)
-                    : new LegacyInsetsHelper(window, barsHelper);
+                    ? new WindowInsetsHelper(window, keyboardController)
+                    : new LegacyInsetsHelper(window, keyboardController);
         }
         // Strictly greater: a luminance of exactly 0.5 counts as a dark background.
         insetsController.setAppearanceLightStatusBars(ColorUtils.calculateLuminance(pageBackground) > 0.5);

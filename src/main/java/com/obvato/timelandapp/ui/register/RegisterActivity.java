@@ -22,7 +22,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import viewbinding.ViewFinder;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -323,19 +323,19 @@ public class RegisterActivity extends BaseActivity {
         // System bar appearance follows the page background brightness
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older devices go through one of
         // the other two helpers, split at API 26.
         if (sdkInt >= 30) {
             InsetsControllerHelper insetsControllerHelper = new InsetsControllerHelper(window.getInsetsController(),
-                    systemBarsHelper);
+                    keyboardController);
             controller = insetsControllerHelper;
             insetsControllerHelper.window = window;
         } else {
-            controller = sdkInt >= 26 ? new WindowInsetsHelper(window, systemBarsHelper)
-                    : new LegacyInsetsHelper(window, systemBarsHelper);
+            controller = sdkInt >= 26 ? new WindowInsetsHelper(window, keyboardController)
+                    : new LegacyInsetsHelper(window, keyboardController);
         }
         // Passes true when the page background's relative luminance is above 0.5, that is, for
         // light backgrounds.

@@ -30,7 +30,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import viewbinding.ViewFinder;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -299,20 +299,20 @@ public class RegisterSuccessActivity extends BaseActivity {
         boolean lightBg = ColorUtils.calculateLuminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SystemBarsHelper systemBarsHelper = new SystemBarsHelper(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         SystemBarIconsHelper controller;
         // Window.getInsetsController exists only from API 30, so older releases use one of the
         // other two helpers.
         if (sdkInt >= 30) {
             InsetsControllerHelper insetsControllerHelper = new InsetsControllerHelper(window.getInsetsController(),
-                    systemBarsHelper);
+                    keyboardController);
             controller = insetsControllerHelper;
             insetsControllerHelper.window = window;
         } else if (sdkInt >= 26) {
-            controller = new WindowInsetsHelper(window, systemBarsHelper);
+            controller = new WindowInsetsHelper(window, keyboardController);
         } else {
-            controller = new LegacyInsetsHelper(window, systemBarsHelper);
+            controller = new LegacyInsetsHelper(window, keyboardController);
         }
         controller.setAppearanceLightStatusBars(lightBg);
         controller.setAppearanceLightNavigationBars(lightBg);

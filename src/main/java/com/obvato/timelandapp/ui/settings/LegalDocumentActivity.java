@@ -23,7 +23,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
 
-import f2.SystemBarsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -172,7 +172,7 @@ public class LegalDocumentActivity extends BaseActivity {
 
         // System bar appearance follows the background luminance
         View decor = getWindow().getDecorView();
-        SystemBarsHelper controller = new SystemBarsHelper(decor);
+        SoftwareKeyboardControllerCompat controller = new SoftwareKeyboardControllerCompat(decor);
         // Chooses a helper by API level: 30 and above, 26 to 29, and below 26.
         int apiLevel = Build.VERSION.SDK_INT;
         SystemBarIconsHelper systemController;
