@@ -26,7 +26,7 @@ import shop.ShopFragment;
 
 import databinding.ActivityMainBinding;
 
-import community.RecordDetailCallback;
+import community.CommunityFragment;
 
 import companion.CompanionFragment;
 
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
     public ReportCallback homeFragment;
     public CompanionFragment companionFragment;
     public ShopFragment shopFragment;
-    public RecordDetailCallback communityFragment;
+    public CommunityFragment communityFragment;
     public ProfileFragment profileFragment;
     public Fragment currentFragment;
 
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity {
             homeFragment = (ReportCallback) fragmentManager.findFragmentByTag("home");
             companionFragment = (CompanionFragment) fragmentManager.findFragmentByTag("companion");
             shopFragment = (ShopFragment) fragmentManager.findFragmentByTag("shop");
-            communityFragment = (RecordDetailCallback) fragmentManager.findFragmentByTag("community");
+            communityFragment = (CommunityFragment) fragmentManager.findFragmentByTag("community");
             profileFragment = (ProfileFragment) fragmentManager.findFragmentByTag("profile");
         }
 
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
             homeFragment = new ReportCallback();
             companionFragment = new CompanionFragment();
             shopFragment = new ShopFragment();
-            communityFragment = new RecordDetailCallback();
+            communityFragment = new CommunityFragment();
             profileFragment = new ProfileFragment();
 
             fragmentManager.beginTransaction()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import community.RecordDetailCallback;
+import community.CommunityFragment;
 import profile.ProfileFragment;
 
 /** The main screen of a signed-in user: its five tabs, a tab asked for by the intent, and the profile tab's pages and sign-out. */
@@ -56,7 +56,7 @@ public class MainActivityTest {
     public void intentOpensCommunityOnItsSubTab() {
         Intent intent = new Intent().putExtra("target_tab", 3).putExtra("community_sub_tab", 2);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        RecordDetailCallback community = activity.communityFragment;
+        CommunityFragment community = activity.communityFragment;
         assertTrue(community.isVisible());
         assertTrue(community.subTabs[2].isSelected());
         assertFalse(community.subTabs[0].isSelected());

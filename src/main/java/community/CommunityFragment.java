@@ -21,7 +21,7 @@ import com.obvato.timelandapp.ui.course.MyCourseListActivity;
  * when they are made. Its rows open the community search, a new post (text and pictures, video or
  * question) and the user's courses, whose "browse courses" button comes back here.
  */
-public class RecordDetailCallback extends BaseFragment {
+public class CommunityFragment extends BaseFragment {
 
     public int selectedSubTab = 0;
     public TextView[] subTabs;
