@@ -31,7 +31,7 @@ import paging.RecyclerPaginationListener;
 import refresh.FeedbackRefreshListener;
 
 import community.ActivityClickListener;
-import community.ChipScaleResetAction;
+import community.SearchKeyboardAction;
 import community.PostActionListener;
 import community.SearchResultCallback;
 
@@ -120,7 +120,7 @@ public class CommunitySearchActivity extends BaseActivity {
         // Focus is requested now; the follow-up action runs 200 ms later.
         etSearch.requestFocus();
         etSearch.postDelayed(
-                new ChipScaleResetAction(0, this),
+                new SearchKeyboardAction(0, this),
                 200);
     }
 

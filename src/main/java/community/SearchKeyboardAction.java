@@ -6,11 +6,11 @@ import android.view.inputmethod.InputMethodManager;
 import com.obvato.timelandapp.ui.community.CommunitySearchActivity;
 
 /** Opens the keyboard on the community search box once it is on screen (the decompiler's lambda 0). */
-public final class ChipScaleResetAction implements Runnable {
+public final class SearchKeyboardAction implements Runnable {
 
     private final CommunitySearchActivity activity;
 
-    public ChipScaleResetAction(int index, CommunitySearchActivity activity) {
+    public SearchKeyboardAction(int index, CommunitySearchActivity activity) {
         this.activity = activity;
     }
 
