@@ -40,7 +40,7 @@ import viewbinding.ViewFinder;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import listeners.CommentEditorActionListener;
+import listeners.QuestionEditorActionListener;
 
 import citation.CitationAdapter;
 
@@ -304,7 +304,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
             ((Chip) binding.chipAskSleep).setOnClickListener(new ClickHandler(this, 6));
             ((Chip) binding.chipAskRecheck).setOnClickListener(new ClickHandler(this, 7));
             ((Chip) binding.chipAskProfile).setOnClickListener(new ClickHandler(this, 8));
-            ((EditText) binding.etQuestion).setOnEditorActionListener(new CommentEditorActionListener(this, 7));
+            ((EditText) binding.etQuestion).setOnEditorActionListener(new QuestionEditorActionListener(this, 7));
             // Theming runs last because applyTheme dereferences binding, which is only assigned
             // above.
             applyTheme();

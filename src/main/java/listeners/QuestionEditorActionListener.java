@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
 
 /** An input's editor action that sends what was typed; kind 7 is the tongue result page's follow-up question. */
-public class CommentEditorActionListener implements TextView.OnEditorActionListener {
+public class QuestionEditorActionListener implements TextView.OnEditorActionListener {
 
     public final Object host;
     public final int kind;
 
-    public CommentEditorActionListener(Object host, int kind) {
+    public QuestionEditorActionListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
