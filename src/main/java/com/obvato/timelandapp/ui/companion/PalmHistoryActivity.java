@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import listeners.FeedbackRefreshListener;
+import listeners.CompanionScreenListener;
 
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
@@ -139,7 +139,7 @@ public class PalmHistoryActivity extends BaseActivity {
                                                         .setOnClickListener(new IndexedClickListener(this, 0));
                                                 ((TextView) binding.goDetectButton)
                                                         .setOnClickListener(new IndexedClickListener(this, 1));
-                                                historyAdapter.clickListener = new FeedbackRefreshListener(5, this);
+                                                historyAdapter.clickListener = new CompanionScreenListener(5, this);
                                                 ((TextView) binding.compareButton)
                                                         .setOnClickListener(new IndexedClickListener(this, 2));
                                                 // Runs last because applyTheme dereferences every

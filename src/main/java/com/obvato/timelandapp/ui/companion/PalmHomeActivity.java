@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import listeners.FeedbackRefreshListener;
+import listeners.CompanionScreenListener;
 
 import graphics.ColorUtils;
 
@@ -413,7 +413,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // Top insets go to the header through this listener.
                                                                                                                             // Bottom insets are handled separately for the
                                                                                                                             // bottom bar.
-                                                                                                                            FeedbackRefreshListener statusBarListener = new FeedbackRefreshListener(6, this);
+                                                                                                                            CompanionScreenListener statusBarListener = new CompanionScreenListener(6, this);
                                                                                                                             WeakHashMap weakHashMap = ViewCompatHolder.weakViews;
                                                                                                                             InsetsHelper.setInsetsListener(headerLayout, statusBarListener);
                                                                                                                             applyBottomInsets(this.binding.layoutBottom);

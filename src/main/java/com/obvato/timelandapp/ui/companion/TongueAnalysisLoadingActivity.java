@@ -18,7 +18,7 @@ import com.obvato.timelandapp.util.TongueScanManager;
 
 import java.io.File;
 
-import listeners.FeedbackRefreshListener;
+import listeners.CompanionScreenListener;
 
 import androidx.core.view.ViewCompat;
 
@@ -59,7 +59,7 @@ public class TongueAnalysisLoadingActivity extends BaseActivity
         setContentView(R.layout.activity_tongue_analysis_loading);
         View contentLayout = findViewById(R.id.contentLayout);
         if (contentLayout != null) {
-            ViewCompat.setOnApplyWindowInsetsListener(contentLayout, new FeedbackRefreshListener(7, this));
+            ViewCompat.setOnApplyWindowInsetsListener(contentLayout, new CompanionScreenListener(7, this));
         }
 
         stepText = findViewById(R.id.tvCurrentStep);

@@ -15,12 +15,12 @@ import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivityV2;
  * result; 6 the palm home header takes the status bar height as top padding; 7 the tongue
  * analysis loading content keeps clear of both system bars.
  */
-public class FeedbackRefreshListener implements OnApplyWindowInsetsListener, adapters.ChatAdapter.OnItemClickListener {
+public class CompanionScreenListener implements OnApplyWindowInsetsListener, adapters.ChatAdapter.OnItemClickListener {
 
     public final int kind;
     public final Object host;
 
-    public FeedbackRefreshListener(int kind, Object host) {
+    public CompanionScreenListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
