@@ -57,7 +57,7 @@ import java.util.concurrent.Executors;
 
 import viewbinding.ViewFinder;
 
-import listeners.PaymentMethodCheckListener;
+import listeners.RecheckReminderSwitchListener;
 
 import databinding.ActivityTongueHistoryBinding;
 
@@ -256,7 +256,7 @@ public class TongueHistoryActivity extends BaseActivity {
                                                                                                                                     binding.btnGoDetect.setOnClickListener(new TongueClickListener(this, 1));
                                                                                                                                     binding.btnQuickRecheck.setOnClickListener(new TongueClickListener(this, 2));
                                                                                                                                     binding.btnSyncSystemReminder.setOnClickListener(new TongueClickListener(this, 3));
-                                                                                                                                    binding.switchRecheckReminder.setOnCheckedChangeListener(new PaymentMethodCheckListener(this, 2));
+                                                                                                                                    binding.switchRecheckReminder.setOnCheckedChangeListener(new RecheckReminderSwitchListener(this, 2));
                                                                                                                                     binding.chipGroupReminderTime.setOnCheckedStateChangeListener(new HistoryEventListener(this, 0));
                                                                                                                                     adapter.itemListener = new HistoryEventListener(this, 1);
 
