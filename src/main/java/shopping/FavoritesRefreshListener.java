@@ -16,8 +16,8 @@ import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
  * heart removes the product from the favourites (and the list); the cart button adds one.
  */
 public final class FavoritesRefreshListener implements SwipeRefreshLayout.OnRefreshListener,
-        SearchResultAdapter.OnFavoriteClickListener, SearchResultAdapter.OnShopCartClickListener,
-        SearchResultAdapter.OnAddToCartListener {
+        FavoritesAdapter.OnFavoriteClickListener, FavoritesAdapter.OnShopCartClickListener,
+        FavoritesAdapter.OnAddToCartListener {
 
     private final FavoritesActivity activity;
 

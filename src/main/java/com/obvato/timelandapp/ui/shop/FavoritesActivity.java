@@ -18,10 +18,10 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
+import shopping.FavoritesAdapter;
 import shopping.FavoritesClickListener;
 import shopping.FavoritesLoadCallback;
 import shopping.FavoritesRefreshListener;
-import shopping.SearchResultAdapter;
 
 public class FavoritesActivity extends BaseActivity {
 
@@ -40,7 +40,7 @@ public class FavoritesActivity extends BaseActivity {
     /**
      * The adapter must exist before applyTheme in initView, which assigns its palette.
      */
-    public SearchResultAdapter favoritesAdapter;
+    public FavoritesAdapter favoritesAdapter;
     /**
      * Pages start at 1. Each request asks for 10 items.
      */
@@ -62,7 +62,7 @@ public class FavoritesActivity extends BaseActivity {
         emptyMessageText = findViewById(R.id.tv_empty_message);
         browseButton = findViewById(R.id.btn_browse);
 
-        favoritesAdapter = new SearchResultAdapter();
+        favoritesAdapter = new FavoritesAdapter();
         favoritesAdapter.onFavoriteClickListener = new FavoritesRefreshListener(this);
         favoritesAdapter.onShopCartClickListener = new FavoritesRefreshListener(this);
         favoritesAdapter.onAddToCartListener = new FavoritesRefreshListener(this);
@@ -103,7 +103,7 @@ public class FavoritesActivity extends BaseActivity {
         emptyMessageText.setTextColor(palette.getTextSecondaryColor());
         browseButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(palette.getPrimaryColor()));
         swipeRefresh.setColorSchemeColors(palette.getPrimaryColor());
-        SearchResultAdapter adapter = favoritesAdapter;
+        FavoritesAdapter adapter = favoritesAdapter;
         adapter.palette = palette;
         adapter.notifyDataSetChanged();
     }

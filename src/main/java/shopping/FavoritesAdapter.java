@@ -20,7 +20,7 @@ import java.util.List;
  * Favourite products as cards; the card (its product), the heart (to unfavourite) and the cart
  * button (add one) go to their listeners.
  */
-public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.Holder> {
+public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Holder> {
 
     public interface OnFavoriteClickListener {
         void onFavoriteClick(ProductResponse product);
