@@ -43,6 +43,6 @@ public final class PaymentCreateCallback implements OrderRepository.OrderCallbac
         activity.submitButton.setEnabled(true);
         activity.showErrorToast(message);
         // A refused order may have closed or been cancelled since: its status lets it go, so submit places a new one.
-        OrderRepository.getInstance().getOrderPaymentStatus(activity.orderId, new PaymentStatusCallback2(activity));
+        OrderRepository.getInstance().getOrderPaymentStatus(activity.orderId, new PaymentPollCallback(activity));
     }
 }

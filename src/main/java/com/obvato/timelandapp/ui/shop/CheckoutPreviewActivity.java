@@ -38,7 +38,7 @@ import shopping.CheckoutClickListener;
 import shopping.CheckoutPreviewCallback;
 import shopping.DefaultAddressCallback;
 import shopping.PaymentCreateCallback;
-import shopping.PaymentStatusCallback2;
+import shopping.PaymentPollCallback;
 
 /**
  * 结算确认页
@@ -438,7 +438,7 @@ public class CheckoutPreviewActivity extends BaseActivity {
             return;
         }
         pollCount++;
-        OrderRepository.getInstance().getOrderPaymentStatus(orderId, new PaymentStatusCallback2(this));
+        OrderRepository.getInstance().getOrderPaymentStatus(orderId, new PaymentPollCallback(this));
     }
 
     public final void stopPolling() {

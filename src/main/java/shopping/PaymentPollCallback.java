@@ -9,14 +9,14 @@ import com.obvato.timelandapp.ui.shop.CheckoutPreviewActivity;
  * One poll of a new order's payment: paid finishes the checkout; closed or cancelled ends the wait;
  * anything else (or no answer) polls again in two seconds.
  */
-public final class PaymentStatusCallback2 implements OrderRepository.OrderCallback<OrderPaymentStatusResponse> {
+public final class PaymentPollCallback implements OrderRepository.OrderCallback<OrderPaymentStatusResponse> {
 
     /** Pause between two polls. */
     public static final long POLL_INTERVAL_MS = 2000;
 
     private final CheckoutPreviewActivity activity;
 
-    public PaymentStatusCallback2(CheckoutPreviewActivity activity) {
+    public PaymentPollCallback(CheckoutPreviewActivity activity) {
         this.activity = activity;
     }
 
