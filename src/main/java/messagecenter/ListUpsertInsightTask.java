@@ -25,7 +25,7 @@ import com.obvato.timelandapp.util.MessageDispatcher;
  * other targets only mark it read). A long press offers to delete it.
  */
 public final class ListUpsertInsightTask
-        implements FollowupCallback.OnMessageClickListener, FollowupCallback.OnMessageLongClickListener {
+        implements MessageAdapter.OnMessageClickListener, MessageAdapter.OnMessageLongClickListener {
 
     private final MessageCenterActivity activity;
 

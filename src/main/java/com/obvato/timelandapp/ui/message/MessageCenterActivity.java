@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import messagecenter.ActivityClickListener;
 import messagecenter.BackendInsightTask;
-import messagecenter.FollowupCallback;
 import messagecenter.ListUpsertInsightTask;
+import messagecenter.MessageAdapter;
 import messagecenter.SwipeCallback;
 
 import com.obvato.timelandapp.R;
@@ -31,7 +31,7 @@ public class MessageCenterActivity extends BaseActivity {
     public LinearLayout emptyLayout;
     public TextView markAllReadButton;
     public TextView clearAllButton;
-    public FollowupCallback adapter;
+    public MessageAdapter adapter;
 
     @Override
     public final void initView() {
@@ -51,7 +51,7 @@ public class MessageCenterActivity extends BaseActivity {
         btnBack.setOnClickListener(new BackendInsightTask(this, 0));
 
         // 设置适配器（默认文字颜色，随后由主题覆盖）
-        adapter = new FollowupCallback(FollowupCallback.DEFAULT_STYLE);
+        adapter = new MessageAdapter(MessageAdapter.DEFAULT_STYLE);
         adapter.textPrimaryColor = 0xFF1B2C26;
         adapter.textSecondaryColor = 0xFF5A716A;
         // Click and long click each get their own listener instance bound to this activity.

@@ -18,7 +18,7 @@ import java.util.List;
  * The message center's list: title, text and age of each message, unread ones in bold with a dot.
  * A tap and a long press go to the screen's listeners.
  */
-public final class FollowupCallback extends RecyclerView.Adapter<FollowupCallback.Holder> {
+public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> {
 
     /** The only list style the message center uses. */
     public static final int DEFAULT_STYLE = 0;
@@ -37,7 +37,7 @@ public final class FollowupCallback extends RecyclerView.Adapter<FollowupCallbac
     public OnMessageLongClickListener onMessageLongClickListener;
     private final List<MessageEntity> items = new ArrayList<>();
 
-    public FollowupCallback(int style) {
+    public MessageAdapter(int style) {
     }
 
     public void setItems(List<MessageEntity> messages) {
