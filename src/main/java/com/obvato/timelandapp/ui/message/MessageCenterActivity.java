@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import messagecenter.ActivityClickListener;
 import messagecenter.BackendInsightTask;
-import messagecenter.ListUpsertInsightTask;
 import messagecenter.MessageAdapter;
+import messagecenter.MessageRowActions;
 import messagecenter.SwipeCallback;
 
 import com.obvato.timelandapp.R;
@@ -55,8 +55,8 @@ public class MessageCenterActivity extends BaseActivity {
         adapter.textPrimaryColor = 0xFF1B2C26;
         adapter.textSecondaryColor = 0xFF5A716A;
         // Click and long click each get their own listener instance bound to this activity.
-        adapter.onMessageClickListener = new ListUpsertInsightTask(this);
-        adapter.onMessageLongClickListener = new ListUpsertInsightTask(this);
+        adapter.onMessageClickListener = new MessageRowActions(this);
+        adapter.onMessageLongClickListener = new MessageRowActions(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -24,12 +24,12 @@ import com.obvato.timelandapp.util.MessageDispatcher;
  * its own notification opens, a dose reminder's the scan page, which calls itself the medicine home;
  * other targets only mark it read). A long press offers to delete it.
  */
-public final class ListUpsertInsightTask
+public final class MessageRowActions
         implements MessageAdapter.OnMessageClickListener, MessageAdapter.OnMessageLongClickListener {
 
     private final MessageCenterActivity activity;
 
-    public ListUpsertInsightTask(MessageCenterActivity activity) {
+    public MessageRowActions(MessageCenterActivity activity) {
         this.activity = activity;
     }
 
