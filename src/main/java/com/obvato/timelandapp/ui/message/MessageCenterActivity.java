@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import messagecenter.ActivityClickListener;
-import messagecenter.BackendInsightTask;
 import messagecenter.MessageAdapter;
+import messagecenter.MessageCenterClickListener;
 import messagecenter.MessageRowActions;
 import messagecenter.SwipeCallback;
 
@@ -48,7 +48,7 @@ public class MessageCenterActivity extends BaseActivity {
         clearAllButton = findViewById(R.id.btn_clear_all);
 
         ImageView btnBack = findViewById(R.id.btn_back);
-        btnBack.setOnClickListener(new BackendInsightTask(this, 0));
+        btnBack.setOnClickListener(new MessageCenterClickListener(this, 0));
 
         // 设置适配器（默认文字颜色，随后由主题覆盖）
         adapter = new MessageAdapter(MessageAdapter.DEFAULT_STYLE);
@@ -66,8 +66,8 @@ public class MessageCenterActivity extends BaseActivity {
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
 
         // 设置按钮点击事件
-        markAllReadButton.setOnClickListener(new BackendInsightTask(this, 1));
-        clearAllButton.setOnClickListener(new BackendInsightTask(this, 2));
+        markAllReadButton.setOnClickListener(new MessageCenterClickListener(this, 1));
+        clearAllButton.setOnClickListener(new MessageCenterClickListener(this, 2));
 
         // 应用主题颜色
         applyThemeColors();

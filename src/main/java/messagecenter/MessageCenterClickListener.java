@@ -11,12 +11,12 @@ import com.obvato.timelandapp.ui.message.MessageCenterActivity;
  * Clicks of the message center, by the decompiler's index of the lambda. 0: back. 1: mark every
  * message read. 2: delete every message, once confirmed.
  */
-public final class BackendInsightTask implements View.OnClickListener {
+public final class MessageCenterClickListener implements View.OnClickListener {
 
     private final MessageCenterActivity activity;
     private final int index;
 
-    public BackendInsightTask(MessageCenterActivity activity, int index) {
+    public MessageCenterClickListener(MessageCenterActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
