@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import messagecenter.ActivityClickListener;
 import messagecenter.MessageAdapter;
 import messagecenter.MessageCenterClickListener;
+import messagecenter.MessageListObserver;
 import messagecenter.MessageRowActions;
 import messagecenter.SwipeCallback;
 
@@ -77,7 +77,7 @@ public class MessageCenterActivity extends BaseActivity {
     public final void initData() {
         // This uses messageRepository from initView, so initView must run first. The observer is
         // bound to this activity's lifecycle.
-        messageRepository.getMessages().observe(this, new ActivityClickListener(this, 0));
+        messageRepository.getMessages().observe(this, new MessageListObserver(this, 0));
     }
 
     @Override

@@ -13,11 +13,11 @@ import java.util.List;
  * Follows the stored messages: the list shows them, or the empty view when there are none (the
  * bulk buttons then hide). The number is the decompiler's index of the lambda.
  */
-public final class ActivityClickListener implements Observer<List<MessageEntity>> {
+public final class MessageListObserver implements Observer<List<MessageEntity>> {
 
     private final MessageCenterActivity activity;
 
-    public ActivityClickListener(MessageCenterActivity activity, int index) {
+    public MessageListObserver(MessageCenterActivity activity, int index) {
         this.activity = activity;
     }
 
