@@ -33,7 +33,7 @@ import companion.CompanionFragment;
 import home.ReportCallback;
 
 import navigation.DelayedAction;
-import navigation.InsightSummaryCallback;
+import navigation.MainScreenListener;
 import navigation.TabClickListener;
 
 /**
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
         // Set initial state
         selectTab(restoredTab);
 
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.navBar, new InsightSummaryCallback(this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.navBar, new MainScreenListener(this));
 
         // One-time delayed action
         if (!delayedTaskScheduled) {
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity {
             // Avoids starting a second detector while one is still running.
             if (screenshotDetector == null || !screenshotDetector.isRunning()) {
                 screenshotDetector = new com.obvato.timelandapp.util.ScreenshotDetector();
-                screenshotDetector.start(this, new InsightSummaryCallback(this));
+                screenshotDetector.start(this, new MainScreenListener(this));
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
             // Request code 1001 must match the check in onRequestPermissionsResult.
@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity {
                 // Permission just granted — start the screenshot detector now
                 if (screenshotDetector == null || !screenshotDetector.isRunning()) {
                     screenshotDetector = new com.obvato.timelandapp.util.ScreenshotDetector();
-                    screenshotDetector.start(this, new InsightSummaryCallback(this));
+                    screenshotDetector.start(this, new MainScreenListener(this));
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.obvato.timelandapp.util.ScreenshotDetector;
  * The main screen's two listeners: it lifts the floating bottom nav bar above the system
  * navigation bar, and tells the user when a screenshot was taken.
  */
-public final class InsightSummaryCallback
+public final class MainScreenListener
         implements OnApplyWindowInsetsListener, ScreenshotDetector.OnScreenshotListener {
 
     /** The nav bar's own gap to the screen's bottom edge, as activity_main.xml gives it. */
@@ -22,7 +22,7 @@ public final class InsightSummaryCallback
 
     private final MainActivity activity;
 
-    public InsightSummaryCallback(MainActivity activity) {
+    public MainScreenListener(MainActivity activity) {
         this.activity = activity;
     }
 
