@@ -45,7 +45,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import graphics.ColorUtils;
 
-import reportresult.CitationClickListener;
+import reportresult.CitationSpan;
 import reportresult.CommentEditorActionListener;
 import reportresult.MetricTrendCallback;
 import reportresult.ReportClickListener;
@@ -599,7 +599,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                     int end = matcher.end();
                     int span = 0xFF3182CE;
                     if (activity.themePalette != null) span = activity.themePalette.getPrimaryColor();
-                    builder.setSpan(new CitationClickListener(activity, citationItem, span),
+                    builder.setSpan(new CitationSpan(activity, citationItem, span),
                             start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (NumberFormatException ignored) {}
             }

@@ -11,13 +11,13 @@ import com.obvato.timelandapp.data.model.report.CitationItem;
 import com.obvato.timelandapp.ui.report.ReportAnalysisResultActivity;
 
 /** A "[n]" marker in the report summary: drawn in the given colour, a tap opens the source. */
-public final class CitationClickListener extends ClickableSpan {
+public final class CitationSpan extends ClickableSpan {
 
     private final ReportAnalysisResultActivity activity;
     private final CitationItem citation;
     private final int color;
 
-    public CitationClickListener(ReportAnalysisResultActivity activity, CitationItem citation, int color) {
+    public CitationSpan(ReportAnalysisResultActivity activity, CitationItem citation, int color) {
         this.activity = activity;
         this.citation = citation;
         this.color = color;
