@@ -46,8 +46,8 @@ import com.obvato.timelandapp.util.UiHelper;
 import graphics.ColorUtils;
 
 import reportresult.CitationSpan;
-import reportresult.CommentEditorActionListener;
 import reportresult.MetricTrendCallback;
+import reportresult.QuestionEditorActionListener;
 import reportresult.ReportClickListener;
 import reportresult.ReportLoadCallback;
 import reportresult.StreamFollowupCallback;
@@ -383,7 +383,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 chatRecycler.setAdapter(chatAdapter);
 
                 sendButton.setOnClickListener(new ReportClickListener(this, 8));
-                questionInput.setOnEditorActionListener(new CommentEditorActionListener(this, 0));
+                questionInput.setOnEditorActionListener(new QuestionEditorActionListener(this, 0));
 
                 ((Chip) binding.chatSection.d_2).setOnClickListener(new ReportClickListener(this, 9));
                 ((Chip) binding.chatSection.c).setOnClickListener(new ReportClickListener(this, 10));

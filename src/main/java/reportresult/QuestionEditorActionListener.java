@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.obvato.timelandapp.ui.report.ReportAnalysisResultActivity;
 
 /** The report chat's keyboard "send" action (the decompiler's lambda index 0): sends the question. */
-public final class CommentEditorActionListener implements TextView.OnEditorActionListener {
+public final class QuestionEditorActionListener implements TextView.OnEditorActionListener {
 
     private final ReportAnalysisResultActivity activity;
     private final int index;
 
-    public CommentEditorActionListener(ReportAnalysisResultActivity activity, int index) {
+    public QuestionEditorActionListener(ReportAnalysisResultActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
