@@ -29,7 +29,7 @@ public class FollowupCallback implements TongueDiagnosisRepository.TongueCallbac
             ChatMessage reply = new ChatMessage(false, answer);
             activity.chatMessages.add(reply);
             activity.adapter.addMessage(reply);
-            activity.binding.rvChat.post(new tasks.ChipScaleResetAction(17, activity));
+            activity.binding.rvChat.post(new tasks.PostedStepAction(17, activity));
         });
     }
 

@@ -53,7 +53,7 @@ import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
-import tasks.ChipScaleResetAction;
+import tasks.PostedStepAction;
 
 import tint.ViewTintHelper;
 
@@ -607,7 +607,7 @@ public class AiReportActivity extends BaseActivity
                 binding.layoutLoading.animate()
                         .alpha(0f)
                         .setDuration(400)
-                        .withEndAction(new ChipScaleResetAction(7, this))
+                        .withEndAction(new PostedStepAction(7, this))
                         .start();
             }
             java.util.List<NewBadgeInfo> badges =

@@ -60,7 +60,7 @@ import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
 import p0.ViewCompatHolder;
 
-import tasks.ChipScaleResetAction;
+import tasks.PostedStepAction;
 
 /**
  * One screen per capture step, chosen by captureType: 0 is face, 1 is tongue and 2 is palm. Each
@@ -538,7 +538,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         applyThemeColors();
         if (hasCameraPermission && !cameraStarted) {
             // The camera start is queued on the preview view instead of running inline.
-            binding.previewView.post(new ChipScaleResetAction(9, this));
+            binding.previewView.post(new PostedStepAction(9, this));
         }
     }
 

@@ -56,7 +56,7 @@ import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
-import tasks.ChipScaleResetAction;
+import tasks.PostedStepAction;
 
 import tongue.ChatMessage;
 import chat.ClickHandler;
@@ -440,7 +440,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         // 取刚加入的那条消息交给适配器
         ChatMessage lastMessage = (ChatMessage) ListTextUtils.elementFromEnd(1, chatMessages);
         adapter.addMessage(lastMessage);
-        ((RecyclerView) binding.rvChat).post(new ChipScaleResetAction(17, this));
+        ((RecyclerView) binding.rvChat).post(new PostedStepAction(17, this));
         // The stored language setting travels with every follow-up request.
         String locale = SharedPrefsManager.getInstance().getLanguage();
         tongueRepository.askFollowup(historyItem.getRecordId(), question, historyItem.getResult(), useProfile, healthProfile, locale, new FollowupCallback(this));

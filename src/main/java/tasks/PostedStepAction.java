@@ -8,12 +8,12 @@ import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
  * The screens' posted follow-up steps, one kind each: 7 hides the AI report's faded-out loading
  * card and shows the report; 9 starts the biometric capture preview; 17 scrolls the tongue result chat to its newest message.
  */
-public class ChipScaleResetAction implements Runnable {
+public class PostedStepAction implements Runnable {
 
     public final int kind;
     public final Object host;
 
-    public ChipScaleResetAction(int kind, Object host) {
+    public PostedStepAction(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
