@@ -7,7 +7,7 @@ import android.view.View;
 import com.obvato.timelandapp.ui.search.UnifiedSearchActivity;
 import com.obvato.timelandapp.ui.settings.HelpCenterActivity;
 
-import tasks.SearchRunnable;
+import tasks.SearchSuggestionRunnable;
 
 /**
  * The help center's search box: the list is filtered as the user types (the query lowercased, as
@@ -69,7 +69,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (search.binding.layoutResults.getVisibility() == View.VISIBLE) {
             return;
         }
-        search.pendingSearch = new SearchRunnable(search, text);
+        search.pendingSearch = new SearchSuggestionRunnable(search, text);
         search.handler.postDelayed(search.pendingSearch, SUGGEST_DELAY_MS);
     }
 }

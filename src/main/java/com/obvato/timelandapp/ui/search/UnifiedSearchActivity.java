@@ -47,7 +47,7 @@ import search.ShopResultsFragment;
 import search.ShopSearchCallback;
 import search.ToolbarClickListener;
 
-import tasks.SearchRunnable;
+import tasks.SearchSuggestionRunnable;
 
 import viewbinding.ViewFinder;
 
@@ -78,7 +78,7 @@ public class UnifiedSearchActivity extends BaseActivity {
     public ThemePalette palette;
     public ShopRepository shopRepository;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public SearchRunnable pendingSearch;
+    public SearchSuggestionRunnable pendingSearch;
 
     public ShopResultsFragment shopFragment;
     public CommunityFragment communityFragment;

@@ -16,7 +16,7 @@ import search.KeywordClickListener;
  * (hot matches first) in place of history and hot words; a tapped one is searched. None hides the
  * list.
  */
-public final class SearchRunnable implements Runnable {
+public final class SearchSuggestionRunnable implements Runnable {
 
     /** Suggestions asked for. */
     public static final int LIMIT = 10;
@@ -24,7 +24,7 @@ public final class SearchRunnable implements Runnable {
     private final UnifiedSearchActivity activity;
     private final String typed;
 
-    public SearchRunnable(UnifiedSearchActivity activity, String typed) {
+    public SearchSuggestionRunnable(UnifiedSearchActivity activity, String typed) {
         this.activity = activity;
         this.typed = typed;
     }
@@ -34,7 +34,7 @@ public final class SearchRunnable implements Runnable {
         activity.shopRepository.getSearchSuggestions(typed, LIMIT, new ShopRepository.ShopCallback<SearchSuggestResponse>() {
             @Override
             public void onSuccess(SearchSuggestResponse data) {
-                if (activity.binding == null || activity.pendingSearch != SearchRunnable.this) {
+                if (activity.binding == null || activity.pendingSearch != SearchSuggestionRunnable.this) {
                     return;
                 }
                 LinkedHashSet<String> words = new LinkedHashSet<>();
