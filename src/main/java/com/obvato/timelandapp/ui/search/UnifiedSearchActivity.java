@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import search.CommunityFragment;
+import search.CommunityResultsFragment;
 import search.HotSearchCallback;
 import search.KeywordClickListener;
 import search.SearchPagerAdapter;
@@ -81,7 +81,7 @@ public class UnifiedSearchActivity extends BaseActivity {
     public SearchSuggestionRunnable pendingSearch;
 
     public ShopResultsFragment shopFragment;
-    public CommunityFragment communityFragment;
+    public CommunityResultsFragment communityFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -184,7 +184,7 @@ public class UnifiedSearchActivity extends BaseActivity {
             // Setup ViewPager2 with tab labels
             shopFragment = new ShopResultsFragment();
             // Both fragments exist before the adapter is set, and submitSearch uses them directly.
-            communityFragment = new CommunityFragment();
+            communityFragment = new CommunityResultsFragment();
             ((ViewPager2) binding.viewPager).setAdapter(new SearchPagerAdapter(this, this));
             String[] tabTitles = {getString(R.string.unified_search_tab_shop), getString(R.string.unified_search_tab_community)};
             new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
@@ -344,7 +344,7 @@ public class UnifiedSearchActivity extends BaseActivity {
         }
 
         // Search community
-        CommunityFragment c = communityFragment;
+        CommunityResultsFragment c = communityFragment;
         if (c.isAdded()) {
             c.keyword = keyword;
             c.refresh(true);

@@ -28,7 +28,7 @@ import adapter.FooterAdapter;
  * while scrolling; a post opens its page, its author theirs. Opened after a search, the tab searches
  * the page's keyword itself.
  */
-public class CommunityFragment extends Fragment {
+public class CommunityResultsFragment extends Fragment {
 
     /** Posts a page. */
     public static final int PAGE_SIZE = 20;
