@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +29,6 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.DisplayUtils;
 import com.obvato.timelandapp.util.UiHelper;
-
-import compat.ColorCompat;
 
 import databinding.ActivityPostDetailBinding;
 
@@ -398,13 +397,13 @@ public class PostDetailActivity extends BaseActivity {
         if (following) {
             binding.btnFollow.setText(R.string.post_detail_following);
             binding.btnFollow.setBackgroundTintList(android.content.res.ColorStateList
-                    .valueOf(ColorCompat.getColor(this, R.color.divider)));
-            binding.btnFollow.setTextColor(ColorCompat.getColor(this, R.color.text_secondary));
+                    .valueOf(ContextCompat.getColor(this, R.color.divider)));
+            binding.btnFollow.setTextColor(ContextCompat.getColor(this, R.color.text_secondary));
         } else {
             binding.btnFollow.setText(R.string.post_detail_follow);
             binding.btnFollow.setBackgroundTintList(android.content.res.ColorStateList
                     .valueOf(p.getPrimaryColor()));
-            binding.btnFollow.setTextColor(ColorCompat.getColor(this, R.color.text_on_primary));
+            binding.btnFollow.setTextColor(ContextCompat.getColor(this, R.color.text_on_primary));
         }
     }
 
@@ -416,7 +415,7 @@ public class PostDetailActivity extends BaseActivity {
         // The icon and the count share one color, which is primary when liked and muted otherwise.
         int color = liked
                 ? p.getPrimaryColor()
-                : ColorCompat.getColor(this, R.color.text_muted);
+                : ContextCompat.getColor(this, R.color.text_muted);
         ((ImageView) binding.ivLikeIcon).setColorFilter(color);
         binding.tvLikeCount.setTextColor(color);
         // Any count of 0 or below shows the like label instead of a number. For example, 0 shows
