@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bindings.ActivityTongueAnalysisResultBinding;
-
-import compat.ViewInsetsHelper;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -288,7 +287,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
             ContentPaddingListener paddingListener = new ContentPaddingListener(this,
                     headerPaddingStart, headerPaddingTop, headerPaddingEnd, headerPaddingBottom,
                     composerPaddingStart, composerPaddingTop, composerPaddingEnd, composerPaddingBottom, 9);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener((ConstraintLayout) binding.contentRoot, paddingListener);
+            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.contentRoot, paddingListener);
 
             ((RecyclerView) binding.rvChat).setLayoutManager(new LinearLayoutManager(this));
             adapter.setItems(chatMessages);

@@ -29,7 +29,7 @@ import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
-import compat.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 import p0.WindowInsetsHelper;
 import viewbinding.ViewFinder;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
@@ -391,7 +391,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
                     headerPaddingStart, headerPaddingTop, headerPaddingEnd, headerPaddingBottom,
                     bottomPaddingStart, bottomPaddingTop, bottomPaddingEnd, bottomPaddingBottom, 1);
             WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(binding.rootLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, insetsListener);
 
             // Colors are applied only after the binding exists, since every line of
             // applyThemeColors goes through it.

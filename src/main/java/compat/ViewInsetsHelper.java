@@ -1,5 +1,0 @@
-package compat;
-
-/** androidx ViewCompat (its static helpers), under the name its caller imports. */
-public class ViewInsetsHelper extends androidx.core.view.ViewCompat {
-}
