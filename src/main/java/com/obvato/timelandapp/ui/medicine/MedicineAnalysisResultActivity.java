@@ -35,7 +35,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import listener.ExpiryReminderClickListener;
 import adapters.ChatAdapter;
-import tasks.DoseLogSaveTask;
+import tasks.MedicineDeferredTask;
 import graphics.ColorUtils;
 import citation.CitationAdapter;
 
@@ -913,7 +913,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             NestedScrollView scroll = findViewById(R.id.scrollContent);
             View chatAnchor = findViewById(R.id.viewChatAnchor);
             if (scroll != null && chatAnchor != null) {
-                scroll.post(new DoseLogSaveTask(scroll, 18, chatAnchor));
+                scroll.post(new MedicineDeferredTask(scroll, 18, chatAnchor));
             }
         }
 

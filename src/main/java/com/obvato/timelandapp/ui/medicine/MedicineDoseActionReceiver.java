@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.DoseLogSaveTask;
+import tasks.MedicineDeferredTask;
 
 /**
  * 通知按钮"已服用""跳过此次"处理
@@ -64,7 +64,7 @@ public class MedicineDoseActionReceiver extends BroadcastReceiver {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         // The log is saved on its own single-thread executor so the write stays off the main
         // thread.
-        executor.execute(new DoseLogSaveTask(context, 22, log));
+        executor.execute(new MedicineDeferredTask(context, 22, log));
         executor.shutdown();
 
         // 显示 Toast

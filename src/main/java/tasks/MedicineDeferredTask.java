@@ -14,13 +14,13 @@ import com.obvato.timelandapp.data.repository.MedicineScanRepository;
  * page scrolls its follow-up chat into view. 22: a dose taken or skipped from a reminder
  * notification is written to the local log (pending), then the pending logs are sent.
  */
-public class DoseLogSaveTask implements Runnable {
+public class MedicineDeferredTask implements Runnable {
 
     private final Object target;
     private final int index;
     private final Object arg;
 
-    public DoseLogSaveTask(Object target, int index, Object arg) {
+    public MedicineDeferredTask(Object target, int index, Object arg) {
         this.target = target;
         this.index = index;
         this.arg = arg;
