@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
 import palm.StreamCallback;
 import palm.ZoneCardAdapter;
 import palm.RecordLoadTask;
-import palm.ChipClickListener2;
+import palm.ChipClickListener;
 import palm.ButtonClickListener;
 import callbacks.ZoneSelectListener2;
 
@@ -170,12 +170,12 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
         Chip chipAsk2 = findViewById(R.id.chipAsk2);
         Chip chipAsk3 = findViewById(R.id.chipAsk3);
         Chip chipAsk4 = findViewById(R.id.chipAsk4);
-        chipAsk1.setOnClickListener(new ChipClickListener2(this, chipAsk1, 1));
-        chipAsk2.setOnClickListener(new ChipClickListener2(this, chipAsk2, 2));
-        chipAsk3.setOnClickListener(new ChipClickListener2(this, chipAsk3, 3));
+        chipAsk1.setOnClickListener(new ChipClickListener(this, chipAsk1, 1));
+        chipAsk2.setOnClickListener(new ChipClickListener(this, chipAsk2, 2));
+        chipAsk3.setOnClickListener(new ChipClickListener(this, chipAsk3, 3));
         // The chips pass indices 1, 2, 3 and then 0, not 1 to 4. The index, not the chip order, is
-        // what ChipClickListener2 receives.
-        chipAsk4.setOnClickListener(new ChipClickListener2(this, chipAsk4, 0));
+        // what ChipClickListener receives.
+        chipAsk4.setOnClickListener(new ChipClickListener(this, chipAsk4, 0));
 
         zoneMap.setOnZoneSelectedListener(new ZoneSelectListener2(this));
         // The map and the card list each get a separate ZoneSelectListener2 on this activity. A
