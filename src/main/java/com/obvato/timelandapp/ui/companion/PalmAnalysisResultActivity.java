@@ -52,7 +52,7 @@ import citation.CitationAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import databinding.DetailedProfileCallback;
+import databinding.PalmHomeOrAnalysisResultBinding;
 
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
@@ -72,7 +72,7 @@ import viewbinding.ViewFinder;
  */
 public class PalmAnalysisResultActivity extends BaseActivity {
 
-    public DetailedProfileCallback binding;
+    public PalmHomeOrAnalysisResultBinding binding;
     public ThemePalette palette;
 
     public PalmHistoryItem historyItem;
@@ -179,7 +179,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
             View viewEnergyGlow = ViewFinder.findChildViewById(R.id.view_energy_glow, root);
             if (viewEnergyGlow == null) break bindViews;
 
-            binding = new DetailedProfileCallback(rootLayout, btnBack, btnRetry, btnSend, cardActions,
+            binding = new PalmHomeOrAnalysisResultBinding(rootLayout, btnBack, btnRetry, btnSend, cardActions,
                     cardAcupressure, cardFeatures, cardHero, chipAskDiet, chipAskLines, chipAskMassage,
                     etQuestion, ivPalmPhoto, layoutComposerContainer, layoutHeader, layoutZoneCards,
                     palmHeatmap, rootLayout, rvChat, scrollContent, tvActions, tvAcupressure,

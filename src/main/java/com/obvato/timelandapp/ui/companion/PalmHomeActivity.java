@@ -44,7 +44,7 @@ import listeners.CompanionScreenListener;
 
 import graphics.ColorUtils;
 
-import databinding.DetailedProfileCallback;
+import databinding.PalmHomeOrAnalysisResultBinding;
 
 import requests.ImageRequestOptions;
 
@@ -60,7 +60,7 @@ import handlers.PalmHomeClickHandler;
  */
 public class PalmHomeActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
-    public DetailedProfileCallback binding;
+    public PalmHomeOrAnalysisResultBinding binding;
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */
@@ -329,7 +329,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // Argument order must match the constructor exactly.
                                                                                                                             // Several parameters share a type, so a swap still
                                                                                                                             // compiles.
-                                                                                                                            this.binding = new DetailedProfileCallback(mainContentLayout, btnBack, btnInfo, btnStartDiagnosis, btnViewAll, cardDailySuggestion, cardHowTo, cardLastResult, ivLastThumb, ivStep2Icon, ivStep3Icon, ivSuggestionIcon, layoutBottom, layoutEmpty, layoutHeader, layoutStep1, layoutStep2, layoutStep3, pbSuggestionLoading, mainContentLayout, sectionLastResult, tvBadge1, tvBadge2, tvDailySuggestion, tvHeroTitle, tvLastDate, tvLastStatusBadge, tvLastSummary, viewAccentBar, viewConnector);
+                                                                                                                            this.binding = new PalmHomeOrAnalysisResultBinding(mainContentLayout, btnBack, btnInfo, btnStartDiagnosis, btnViewAll, cardDailySuggestion, cardHowTo, cardLastResult, ivLastThumb, ivStep2Icon, ivStep3Icon, ivSuggestionIcon, layoutBottom, layoutEmpty, layoutHeader, layoutStep1, layoutStep2, layoutStep3, pbSuggestionLoading, mainContentLayout, sectionLastResult, tvBadge1, tvBadge2, tvDailySuggestion, tvHeroTitle, tvLastDate, tvLastStatusBadge, tvLastSummary, viewAccentBar, viewConnector);
                                                                                                                             setContentView(mainContentLayout);
 
                                                                                                                             // Kept in a field so later code can read the palette

@@ -19,7 +19,7 @@ import com.google.android.material.chip.Chip;
 /**
  * View binding shared under one name by the palm home and palm result screens: each screen's constructor takes its layout's root and views by id; a field that the two layouts type differently is a plain View there.
  */
-public class DetailedProfileCallback {
+public class PalmHomeOrAnalysisResultBinding {
 
     public ConstraintLayout mainContentLayout;
     public ImageView btnBack;
@@ -79,7 +79,7 @@ public class DetailedProfileCallback {
     public View viewEnergyGlow;
 
     /** The views of PalmHomeActivity. */
-    public DetailedProfileCallback(ConstraintLayout mainContentLayout, ImageView btnBack,
+    public PalmHomeOrAnalysisResultBinding(ConstraintLayout mainContentLayout, ImageView btnBack,
             ImageView btnInfo, MaterialButton btnStartDiagnosis, TextView btnViewAll,
             MaterialCardView cardDailySuggestion, MaterialCardView cardHowTo,
             MaterialCardView cardLastResult, ImageView ivLastThumb, ImageView ivStep2Icon,
@@ -123,7 +123,7 @@ public class DetailedProfileCallback {
     }
 
     /** The views of PalmAnalysisResultActivity. */
-    public DetailedProfileCallback(ConstraintLayout rootLayout, ImageButton btnBack,
+    public PalmHomeOrAnalysisResultBinding(ConstraintLayout rootLayout, ImageButton btnBack,
             TextView btnRetry, FrameLayout btnSend, MaterialCardView cardActions,
             MaterialCardView cardAcupressure, MaterialCardView cardFeatures,
             MaterialCardView cardHero, Chip chipAskDiet, Chip chipAskLines, Chip chipAskMassage,
