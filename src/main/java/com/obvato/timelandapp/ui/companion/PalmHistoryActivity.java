@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ActivityBinding;
+import bindings.HelpCenterOrPalmHistoryBinding;
 
 import callbacks.HistoryRefreshCallback;
 import callbacks.IndexedClickListener;
@@ -61,7 +61,7 @@ import viewbinding.ViewFinder;
 public class PalmHistoryActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public ActivityBinding binding;
+    public HelpCenterOrPalmHistoryBinding binding;
     public ThemePalette themePalette;
     public final ChatAdapter historyAdapter = new ChatAdapter(6);
     public final Gson gson = new Gson();
@@ -104,7 +104,7 @@ public class PalmHistoryActivity extends BaseActivity {
                                             id = R.id.tv_toolbar_title;
                                             TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_toolbar_title, view);
                                             if (toolbarTitle != null) {
-                                                ActivityBinding newBinding = new ActivityBinding(0);
+                                                HelpCenterOrPalmHistoryBinding newBinding = new HelpCenterOrPalmHistoryBinding(0);
                                                 newBinding.root = root;
                                                 newBinding.backButton = backButton;
                                                 newBinding.compareButton = compareButton;

@@ -39,7 +39,7 @@ import faq.FaqCategory;
 import faq.FaqItem;
 import faq.HelpCenterClickListener;
 
-import bindings.ActivityBinding;
+import bindings.HelpCenterOrPalmHistoryBinding;
 
 import p0.ViewInsetsCompat;
 
@@ -50,7 +50,7 @@ import p0.ViewInsetsCompat;
  */
 public class HelpCenterActivity extends BaseActivity {
 
-    public ActivityBinding binding;
+    public HelpCenterOrPalmHistoryBinding binding;
     public FaqAdapter adapter;
     public ArrayList<FaqCategory> categories;
     /**
@@ -121,7 +121,7 @@ public class HelpCenterActivity extends BaseActivity {
                                                 TextView tvTitle =
                                                         (TextView) ViewFinder.findChildView(R.id.tv_title, root);
                                                 if (tvTitle != null) {
-                                                    binding = new ActivityBinding(0);
+                                                    binding = new HelpCenterOrPalmHistoryBinding(0);
                                                     binding.rootLayout = rootLayout;
                                                     binding.btnBack = btnBack;
                                                     binding.etSearch = etSearch;

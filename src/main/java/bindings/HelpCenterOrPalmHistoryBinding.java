@@ -7,7 +7,7 @@ import android.view.View;
  * and sets each view it looked up. The number names the layout (0: the help center; the palm
  * history, activity_palm_history.xml, passes 0 too and fills the fields after tvTitle).
  */
-public final class ActivityBinding {
+public final class HelpCenterOrPalmHistoryBinding {
 
     public View rootLayout;
     public View btnBack;
@@ -34,6 +34,6 @@ public final class ActivityBinding {
     public View emptyTitle;
     public View toolbarTitle;
 
-    public ActivityBinding(int layout) {
+    public HelpCenterOrPalmHistoryBinding(int layout) {
     }
 }
