@@ -59,7 +59,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
-import helper.SystemBarsHelper;
+import helper.ReportPageStripListener;
 
 import graphics.ColorUtils;
 
@@ -933,7 +933,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.rvThumbnails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvThumbnails.setAdapter(pageAdapter);
 
-        pageAdapter.pageListener = new SystemBarsHelper(4, this);
+        pageAdapter.pageListener = new ReportPageStripListener(4, this);
         // The adapter is redrawn only when the editable flag actually changes.
         if (!pageAdapter.editable) {
             pageAdapter.editable = true;

@@ -8,12 +8,12 @@ import reportscan.ThumbnailAdapter;
  * The report scan screen's page strip listener (the decompiler's lambda index 4): a tapped page
  * is shown large, a removed page leaves the pages to analyse.
  */
-public final class SystemBarsHelper implements ThumbnailAdapter.PageListener {
+public final class ReportPageStripListener implements ThumbnailAdapter.PageListener {
 
     private final int index;
     private final ReportScanActivity activity;
 
-    public SystemBarsHelper(int index, ReportScanActivity activity) {
+    public ReportPageStripListener(int index, ReportScanActivity activity) {
         this.index = index;
         this.activity = activity;
     }
