@@ -20,7 +20,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.ScreenEventListener;
 
-import helpers.SystemBarsHelper;
+import helpers.AddressRowActions;
 
 import address.AddressAdapter;
 import address.AddressListClickListener;
@@ -115,7 +115,7 @@ public class AddressListActivity extends BaseActivity {
         addressAdapter.selectedAddressId = selectedAddressId;
         addressList.setLayoutManager(new LinearLayoutManager(this));
         addressList.setAdapter(addressAdapter);
-        addressAdapter.itemCallback = new SystemBarsHelper(14, this);
+        addressAdapter.itemCallback = new AddressRowActions(14, this);
 
         backButton.setOnClickListener(new AddressListClickListener(this, 0));
         addButton.setOnClickListener(new AddressListClickListener(this, 1));

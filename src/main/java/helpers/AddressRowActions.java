@@ -18,11 +18,11 @@ import address.AddressListCallback;
  * (select mode); editing opens the form filled in; deleting (once confirmed) and making it the
  * default go to the server and the list is read again.
  */
-public final class SystemBarsHelper implements AddressAdapter.ItemCallback {
+public final class AddressRowActions implements AddressAdapter.ItemCallback {
 
     private final AddressListActivity activity;
 
-    public SystemBarsHelper(int index, AddressListActivity activity) {
+    public AddressRowActions(int index, AddressListActivity activity) {
         this.activity = activity;
     }
 
