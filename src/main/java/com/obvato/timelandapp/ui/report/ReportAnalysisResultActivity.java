@@ -52,7 +52,7 @@ import reportresult.ReportClickListener;
 import reportresult.ReportLoadCallback;
 import reportresult.StreamFollowupCallback;
 
-import adapter.CartItemAdapter;
+import adapter.ReportMetricAdapter;
 import citation.CitationAdapter;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
     public EditText questionInput;
     public MaterialButton sendButton;
 
-    public CartItemAdapter metricsAdapter;
+    public ReportMetricAdapter metricsAdapter;
     public CitationAdapter citationsAdapter;
     public final ReportScanRepository repository = ReportScanRepository.getInstance();
     public ReportHistoryItem historyItem;
@@ -358,7 +358,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 binding.btnChangePhoto.setOnClickListener(new ReportClickListener(this, 7));
 
                 // Metrics adapter
-                metricsAdapter = new CartItemAdapter();
+                metricsAdapter = new ReportMetricAdapter();
                 binding.rvMetrics.setLayoutManager(new LinearLayoutManager(this));
                 // With nested scrolling off, the list scrolls together with the surrounding
                 // content instead of on its own.
@@ -615,7 +615,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         if (metrics != null && !metrics.isEmpty()) {
             binding.rvMetrics.setVisibility(View.VISIBLE);
             binding.tvNoMetrics.setVisibility(View.GONE);
-            CartItemAdapter metricsAdapter = activity.metricsAdapter;
+            ReportMetricAdapter metricsAdapter = activity.metricsAdapter;
             metricsAdapter.palette = activity.themePalette;
             // The whole list is replaced. expandedPosition is reset to -1 so no trend panel stays
             // open on a position that now holds a different metric.

@@ -20,7 +20,7 @@ import java.util.List;
  * (high or low in red or blue). A tapped metric opens its trend panel (one at a time), which the
  * result screen fills with the metric's history.
  */
-public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MetricHolder> {
+public final class ReportMetricAdapter extends RecyclerView.Adapter<ReportMetricAdapter.MetricHolder> {
 
     public final List<ReportMetricItem> items = new ArrayList<>();
     public ThemePalette palette;
