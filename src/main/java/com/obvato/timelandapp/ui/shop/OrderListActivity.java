@@ -24,7 +24,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.LoadMoreScrollListener;
 import com.obvato.timelandapp.util.UiHelper;
 
-import adapters.CartItemAdapter;
+import adapters.OrderListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class OrderListActivity extends BaseActivity {
     public MaterialButton goShopButton;
 
     // Adapters
-    public CartItemAdapter orderAdapter;
+    public OrderListAdapter orderAdapter;
 
     public String pendingOrderId;
 
@@ -120,7 +120,7 @@ public class OrderListActivity extends BaseActivity {
         setupToolbarInsets(topBar, 56);
 
         // RecyclerView
-        orderAdapter = new CartItemAdapter(2);
+        orderAdapter = new OrderListAdapter(2);
         orderAdapter.items = new ArrayList<>();
         orderAdapter.lastPosition = -1;
         orderAdapter.callback = this;

@@ -27,14 +27,14 @@ import java.util.Locale;
  * pay or cancel; shipped: confirm receipt). A row slides in the first time it is shown. The number
  * is the decompiler's index of the list it serves (2: the order list).
  */
-public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder> {
+public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Holder> {
 
     public List<OrderResponse> items;
     public int lastPosition;
     public OrderListActivity callback;
     public ThemePalette palette;
 
-    public CartItemAdapter(int index) {
+    public OrderListAdapter(int index) {
     }
 
     @Override
