@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.shop;
 
-import adapters.CardsAdapter;
+import adapters.CheckoutItemAdapter;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -118,7 +118,7 @@ public class CheckoutPreviewActivity extends BaseActivity {
 
     // 选中地址
     public AddressResponse selectedAddress;
-    public CardsAdapter productAdapter;
+    public CheckoutItemAdapter productAdapter;
 
     // 地址选择器 Launcher
     private final ActivityResultLauncher<Intent> addressPickerLauncher =
@@ -205,7 +205,7 @@ public class CheckoutPreviewActivity extends BaseActivity {
 
 
         // 商品列表
-        CardsAdapter adapter = new CardsAdapter(1);
+        CheckoutItemAdapter adapter = new CheckoutItemAdapter(1);
         adapter.items = new ArrayList<>();
         adapter.selectedPosition = -1;
         productAdapter = adapter;
@@ -414,7 +414,7 @@ public class CheckoutPreviewActivity extends BaseActivity {
         submitButton.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
 
         // 商品适配器应用主题
-        CardsAdapter adapter = productAdapter;
+        CheckoutItemAdapter adapter = productAdapter;
         // Existing rows are rebound so they repaint with the new palette.
         adapter.palette = palette;
         adapter.notifyDataSetChanged();

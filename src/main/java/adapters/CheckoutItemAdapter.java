@@ -19,13 +19,13 @@ import java.util.List;
  * The items of an order being checked out: picture, name, spec, price and quantity. The number is
  * the decompiler's index of the list it serves (1: the checkout page).
  */
-public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.Holder> {
+public final class CheckoutItemAdapter extends RecyclerView.Adapter<CheckoutItemAdapter.Holder> {
 
     public List<CartItemResponse> items;
     public int selectedPosition;
     public ThemePalette palette;
 
-    public CardsAdapter(int index) {
+    public CheckoutItemAdapter(int index) {
     }
 
     @Override
