@@ -29,7 +29,7 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import actions.CommentEditorActionListener;
+import actions.UnifiedSearchActionListener;
 import actions.DelayedAction;
 
 import databinding.ActivityUnifiedSearchBinding;
@@ -179,7 +179,7 @@ public class UnifiedSearchActivity extends BaseActivity {
             ((EditText) binding.etSearch).addTextChangedListener(new SearchTextWatcher(this, 0));
 
             // IME
-            ((EditText) binding.etSearch).setOnEditorActionListener(new CommentEditorActionListener(this, 1));
+            ((EditText) binding.etSearch).setOnEditorActionListener(new UnifiedSearchActionListener(this, 1));
 
             // Setup ViewPager2 with tab labels
             shopFragment = new ShopResultsFragment();

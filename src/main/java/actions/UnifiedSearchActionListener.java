@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.obvato.timelandapp.ui.search.UnifiedSearchActivity;
 
 /** The keyboard's search key in the unified search box (the decompiler's lambda 1); a blank box does nothing. */
-public final class CommentEditorActionListener implements TextView.OnEditorActionListener {
+public final class UnifiedSearchActionListener implements TextView.OnEditorActionListener {
 
     private final UnifiedSearchActivity activity;
 
-    public CommentEditorActionListener(UnifiedSearchActivity activity, int index) {
+    public UnifiedSearchActionListener(UnifiedSearchActivity activity, int index) {
         this.activity = activity;
     }
 
