@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import com.obvato.timelandapp.util.DisplayUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
-import editor.CommentEditorActionListener;
+import editor.CommunitySearchActionListener;
 
 import paging.RecyclerPaginationListener;
 
@@ -104,7 +104,7 @@ public class CommunitySearchActivity extends BaseActivity {
                 layoutManager,
                 1));
 
-        etSearch.setOnEditorActionListener(new CommentEditorActionListener(
+        etSearch.setOnEditorActionListener(new CommunitySearchActionListener(
                 this,
                 3));
         btnSearch.setOnClickListener(new ActivityClickListener(this, 1));

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.obvato.timelandapp.ui.community.CommunitySearchActivity;
 
 /** The keyboard's search key in the community search box (the decompiler's lambda 3). */
-public final class CommentEditorActionListener implements TextView.OnEditorActionListener {
+public final class CommunitySearchActionListener implements TextView.OnEditorActionListener {
 
     private final CommunitySearchActivity activity;
 
-    public CommentEditorActionListener(CommunitySearchActivity activity, int index) {
+    public CommunitySearchActionListener(CommunitySearchActivity activity, int index) {
         this.activity = activity;
     }
 
