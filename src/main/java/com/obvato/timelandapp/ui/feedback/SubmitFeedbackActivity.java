@@ -32,7 +32,7 @@ import tint.DrawableTintCompat;
 
 import viewbinding.ViewFinder;
 
-import watchers.SearchTextWatcher;
+import watchers.FeedbackCounterWatcher;
 
 /**
  * 意见反馈提交页
@@ -135,7 +135,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
         }
 
         // 内容字数统计
-        ((EditText) binding.etContent).addTextChangedListener(new SearchTextWatcher(this, 5));
+        ((EditText) binding.etContent).addTextChangedListener(new FeedbackCounterWatcher(this, 5));
 
         // 提交
         ((MaterialButton) binding.btnSubmit).setOnClickListener(new SubmitClickListener(this, 1));

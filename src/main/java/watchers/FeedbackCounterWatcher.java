@@ -9,13 +9,13 @@ import com.obvato.timelandapp.ui.feedback.SubmitFeedbackActivity;
  * The feedback text's counter: typed characters over the field's limit of 500. The number is the
  * decompiler's index of the lambda.
  */
-public final class SearchTextWatcher implements TextWatcher {
+public final class FeedbackCounterWatcher implements TextWatcher {
 
     public static final int MAX_LENGTH = 500;
 
     private final SubmitFeedbackActivity activity;
 
-    public SearchTextWatcher(SubmitFeedbackActivity activity, int index) {
+    public FeedbackCounterWatcher(SubmitFeedbackActivity activity, int index) {
         this.activity = activity;
     }
 
