@@ -26,7 +26,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.FaqAdapter;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
 
-import support.TimerState;
+import support.HelpCenterFooter;
 
 import tasks.DelayedAction;
 
@@ -359,7 +359,7 @@ public class HelpCenterActivity extends BaseActivity {
         // sleep item, the list is header, 2 items, header, 1 item, then the trailing row. That is
         // 6 rows, with totalCount 3.
         if (totalCount > 0) {
-            items.add(new TimerState(13));
+            items.add(new HelpCenterFooter(13));
         }
 
         // The whole list is replaced and fully rebound, so no per-item change events are sent.
