@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reminders.ExpiryReminderClickListener;
+import reminders.HelpCategoryClickListener;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -287,7 +287,7 @@ public class HelpCenterActivity extends BaseActivity {
             ((LinearLayout) binding.layoutCategories).addView(chip, params);
             categoryViews.add(chip);
 
-            chip.setOnClickListener(new ExpiryReminderClickListener(this, 9, catId));
+            chip.setOnClickListener(new HelpCategoryClickListener(this, 9, catId));
         }
 
         // filterFaqItems runs before applyThemeColors, so the adapter already holds the list when

@@ -8,12 +8,12 @@ import com.obvato.timelandapp.ui.settings.HelpCenterActivity;
  * A help center category chip: selects its category and filters the list by it. The number is the
  * decompiler's index of the lambda.
  */
-public final class ExpiryReminderClickListener implements View.OnClickListener {
+public final class HelpCategoryClickListener implements View.OnClickListener {
 
     private final HelpCenterActivity activity;
     private final String categoryId;
 
-    public ExpiryReminderClickListener(HelpCenterActivity activity, int index, String categoryId) {
+    public HelpCategoryClickListener(HelpCenterActivity activity, int index, String categoryId) {
         this.activity = activity;
         this.categoryId = categoryId;
     }
