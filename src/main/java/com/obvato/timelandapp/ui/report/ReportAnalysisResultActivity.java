@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reminder.ExpiryReminderClickListener;
+import reminder.ReportReminderClickListener;
 
 import adapters.ChatAdapter;
 
@@ -703,7 +703,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                         : 0xFFFAFAFA);
                 btnAdd.setTextColor(accent);
 
-                btnAdd.setOnClickListener(new ExpiryReminderClickListener(activity, 6, reminder));
+                btnAdd.setOnClickListener(new ReportReminderClickListener(activity, 6, reminder));
 
                 binding.containerReminderChips.addView(reminderView);
             }

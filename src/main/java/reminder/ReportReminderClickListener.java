@@ -13,13 +13,13 @@ import java.util.Calendar;
  * A report reminder's "add" button (the decompiler's lambda index 6): hands the reminder to the
  * calendar app as an all-day event, the given number of days from today.
  */
-public final class ExpiryReminderClickListener implements View.OnClickListener {
+public final class ReportReminderClickListener implements View.OnClickListener {
 
     private final ReportAnalysisResultActivity activity;
     private final int index;
     private final ReportAnalysisResult.ReminderItem reminder;
 
-    public ExpiryReminderClickListener(ReportAnalysisResultActivity activity, int index,
+    public ReportReminderClickListener(ReportAnalysisResultActivity activity, int index,
                                        ReportAnalysisResult.ReminderItem reminder) {
         this.activity = activity;
         this.index = index;
