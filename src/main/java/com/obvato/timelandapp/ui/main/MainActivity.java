@@ -30,7 +30,7 @@ import community.CommunityFragment;
 
 import companion.CompanionFragment;
 
-import home.ReportCallback;
+import home.HomeFragment;
 
 import navigation.DelayedAction;
 import navigation.MainScreenListener;
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     public ActivityMainBinding binding;
 
     // Fragments
-    public ReportCallback homeFragment;
+    public HomeFragment homeFragment;
     public CompanionFragment companionFragment;
     public ShopFragment shopFragment;
     public CommunityFragment communityFragment;
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (isRestoration) {
-            homeFragment = (ReportCallback) fragmentManager.findFragmentByTag("home");
+            homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
             companionFragment = (CompanionFragment) fragmentManager.findFragmentByTag("companion");
             shopFragment = (ShopFragment) fragmentManager.findFragmentByTag("shop");
             communityFragment = (CommunityFragment) fragmentManager.findFragmentByTag("community");
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity {
         // The home fragment stands for all five. If it is not found, every fragment is created
         // again and added, with only home left visible.
         if (homeFragment == null) {
-            homeFragment = new ReportCallback();
+            homeFragment = new HomeFragment();
             companionFragment = new CompanionFragment();
             shopFragment = new ShopFragment();
             communityFragment = new CommunityFragment();

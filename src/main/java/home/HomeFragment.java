@@ -24,7 +24,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
  * The main screen's home tab: greets the signed-in user by nickname and opens the search, the
  * messages and the health screens (medicine, reports, archive, assessment, heart rate, sleep).
  */
-public class ReportCallback extends BaseFragment {
+public class HomeFragment extends BaseFragment {
 
     public TextView tvGreeting;
 
