@@ -31,7 +31,7 @@ import com.obvato.timelandapp.data.remote.response.palm.PalmFollowupSyncResponse
 import com.obvato.timelandapp.data.remote.response.palm.PalmRecordCreateResponse;
 import com.obvato.timelandapp.util.PalmScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
-import imaging.ViewFinder;
+import imaging.ImageCodec;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;
@@ -842,7 +842,7 @@ public class PalmDiagnosisRepository {
         try {
             String imageUrl = entity.getImageUrl();
             if (TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(entity.getImagePath())) {
-                android.graphics.Bitmap bitmap = ViewFinder.decodeBitmap(entity.getImagePath());
+                android.graphics.Bitmap bitmap = ImageCodec.decodeBitmap(entity.getImagePath());
                 if (bitmap != null) {
                     java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
                     bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 88, baos);
@@ -933,7 +933,7 @@ public class PalmDiagnosisRepository {
      * answer within 30 seconds. It blocks the calling thread for up to that long.
      */
     private String uploadImageSync(String imagePath) {
-        Bitmap bitmap = ViewFinder.decodeBitmap(imagePath);
+        Bitmap bitmap = ImageCodec.decodeBitmap(imagePath);
         if (bitmap == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 88, baos);

@@ -20,7 +20,7 @@ import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.util.BackgroundAnalysisManager;
 import com.obvato.timelandapp.util.PalmScanManager;
 
-import imaging.ViewFinder;
+import imaging.ImageCodec;
 
 import java.util.WeakHashMap;
 
@@ -86,10 +86,10 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
         // 从本地图片路径生成 Base64 用于上传
         String enhancedBase64 = null;
         if (!enhancedPath.isEmpty()) {
-            Bitmap original = ViewFinder.decodeBitmap(enhancedPath);
+            Bitmap original = ImageCodec.decodeBitmap(enhancedPath);
             if (original != null) {
                 try {
-                    enhancedBase64 = ViewFinder.encodeBase64(original);
+                    enhancedBase64 = ImageCodec.encodeBase64(original);
                 } finally {
                     // Recycled in finally so the bitmap is released even if encoding throws.
                     original.recycle();

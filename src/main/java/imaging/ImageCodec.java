@@ -7,8 +7,8 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 
 /** The app's copy of a small imaging helper: decodes an image file, encodes a bitmap as a JPEG data URI. */
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ImageCodec {
+    private ImageCodec() {
     }
 
     /** The decoded bitmap, or null when the file is missing or not an image. */
