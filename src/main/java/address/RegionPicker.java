@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sheet.FollowupCallback;
+import sheet.RegionPickerSheet;
 
 /**
  * The address form's region picker: province, then city, then district, each level listed from the
@@ -30,7 +30,7 @@ public class RegionPicker {
     }
 
     public OnRegionSelectedListener regionListener;
-    public FollowupCallback dialog;
+    public RegionPickerSheet dialog;
     public TextView provinceTab;
     public TextView cityTab;
     public TextView districtTab;

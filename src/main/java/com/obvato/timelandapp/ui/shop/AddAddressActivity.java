@@ -36,7 +36,7 @@ import address.RegionPicker;
 
 import org.json.JSONObject;
 
-import sheet.FollowupCallback;
+import sheet.RegionPickerSheet;
 
 /**
  * 新增/编辑地址页面
@@ -180,7 +180,7 @@ public class AddAddressActivity extends BaseActivity {
         ThemePalette p = ThemeManager.getCurrentPalette(this);
         RegionPicker picker = new RegionPicker(this, p);
         picker.regionListener = new ScreenEventListener(24, this);
-        picker.dialog = new FollowupCallback(this, R.style.Theme_ObvaToApp_BottomSheet);
+        picker.dialog = new RegionPickerSheet(this, R.style.Theme_ObvaToApp_BottomSheet);
         LayoutInflater inflater = LayoutInflater.from(this);
         JSONObject regionData = null;
         View view = inflater.inflate(R.layout.dialog_region_picker, null);

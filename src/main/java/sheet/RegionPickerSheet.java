@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** The bottom sheet that holds the region picker. */
-public class FollowupCallback extends BottomSheetDialog {
+public class RegionPickerSheet extends BottomSheetDialog {
 
-    public FollowupCallback(Context context, int theme) {
+    public RegionPickerSheet(Context context, int theme) {
         super(context, theme);
     }
 }
