@@ -22,6 +22,7 @@ import com.obvato.timelandapp.util.PaddingInsetsListener;
 import viewbinding.ViewFinder;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -30,7 +31,6 @@ import androidx.core.graphics.ColorUtils;
 import databinding.ActivityForgotPasswordBinding;
 
 import p0.InsetsControllerHelper;
-import p0.InsetsListenerCompat;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
@@ -120,7 +120,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             int paddingBottom = binding.layoutHeader.getPaddingBottom();
             int paddingLeft = binding.layoutHeader.getPaddingLeft();
             int paddingRight = binding.layoutHeader.getPaddingRight();
-            InsetsListenerCompat.setOnApplyWindowInsetsListener(binding.layoutHeader,
+            ViewCompat.setOnApplyWindowInsetsListener(binding.layoutHeader,
                     new PaddingInsetsListener(paddingLeft, paddingTop, paddingRight, paddingBottom, 1));
 
             // Called only after binding is assigned, since applyTheme dereferences binding's

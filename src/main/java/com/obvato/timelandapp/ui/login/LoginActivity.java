@@ -28,6 +28,7 @@ import com.obvato.timelandapp.widget.CommonDialog;
 import viewbinding.ViewFinder;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -36,7 +37,6 @@ import androidx.core.graphics.ColorUtils;
 import databinding.LoginBinding;
 
 import p0.InsetsControllerHelper;
-import p0.InsetsListenerCompat;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
             int paddingBottom = binding.layoutHeader.getPaddingBottom();
             int paddingLeft = binding.layoutHeader.getPaddingLeft();
             int paddingRight = binding.layoutHeader.getPaddingRight();
-            InsetsListenerCompat.setOnApplyWindowInsetsListener(binding.layoutHeader,
+            ViewCompat.setOnApplyWindowInsetsListener(binding.layoutHeader,
                     new PaddingInsetsListener(paddingLeft, paddingTop, paddingRight, paddingBottom, 2));
 
             // ---- 事件绑定完成 → 应用初始主题 ----
