@@ -23,6 +23,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import viewbinding.ViewFinder;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -36,7 +37,6 @@ import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
-import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
 
 /**
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
                                                                         InsetsListener insetsListener = new InsetsListener(paddingLeft, paddingTop,
                                                                                 paddingRight, paddingBottom, 0);
                                                                         WeakHashMap animatorMap = ViewCompatHolder.viewPropertyAnimatorMap;
-                                                                        ViewInsetsCompat.setOnApplyWindowInsetsListener(header, insetsListener);
+                                                                        ViewCompat.setOnApplyWindowInsetsListener(header, insetsListener);
                                                                         // The theme can only be applied after the binding
                                                                         // exists, since applyTheme reads every bound view.
                                                                         applyTheme();

@@ -31,6 +31,7 @@ import com.obvato.timelandapp.util.UiHelper;
 import viewbinding.ViewFinder;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -42,7 +43,6 @@ import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
-import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
 
 /**
@@ -146,7 +146,7 @@ public class RegisterSuccessActivity extends BaseActivity {
                                                                             actionsPaddingTop, actionsPaddingEnd,
                                                                             actionsPaddingBottom, 4);
                                                                     WeakHashMap animatorMap = ViewCompatHolder.viewPropertyAnimatorMap;
-                                                                    ViewInsetsCompat.setOnApplyWindowInsetsListener(insetsRoot, insetsListener);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, insetsListener);
                                                                     // Applied after the binding is assigned above, since
                                                                     // applyTheme reads the bound views, and before the
                                                                     // animation starts.

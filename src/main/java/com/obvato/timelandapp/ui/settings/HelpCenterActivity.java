@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,6 @@ import faq.FaqItem;
 import faq.HelpCenterClickListener;
 
 import bindings.HelpCenterOrPalmHistoryBinding;
-
-import p0.ViewInsetsCompat;
 
 /**
  * Help center screen. It builds a fixed FAQ list grouped by category and filters it by the
@@ -140,7 +139,7 @@ public class HelpCenterActivity extends BaseActivity {
                                                     setContentView(rootLayout);
                                                     setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
-                                                    ViewInsetsCompat.setOnApplyWindowInsetsListener(
+                                                    ViewCompat.setOnApplyWindowInsetsListener(
                                                             (LinearLayout) binding.rootLayout, new HeaderInsetsListener(
                                                             ((LinearLayout) binding.layoutHeader).getPaddingTop(), 5, this));
 

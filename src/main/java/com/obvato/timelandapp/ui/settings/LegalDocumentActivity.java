@@ -24,6 +24,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -32,7 +33,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
-import p0.ViewInsetsCompat;
 import p0.WindowInsetsHelper;
 
 import databinding.ActivityLegalDocumentBinding;
@@ -91,7 +91,7 @@ public class LegalDocumentActivity extends BaseActivity {
                                         setContentView(rootLayout);
                                         setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
-                                        ViewInsetsCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.a, new HeaderInsetsListener(
+                                        ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.a, new HeaderInsetsListener(
                                                 ((LinearLayout) binding.d_2).getPaddingTop(), 6, this));
 
                                         ((ImageView) binding.b).setOnClickListener(new BackButtonClickListener(11, this));

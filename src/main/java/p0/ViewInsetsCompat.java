@@ -1,5 +1,0 @@
-package p0;
-
-/** androidx ViewCompat (its static helpers), under the name its callers import. */
-public class ViewInsetsCompat extends androidx.core.view.ViewCompat {
-}
