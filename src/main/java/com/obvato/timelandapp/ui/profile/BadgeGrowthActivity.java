@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +29,6 @@ import com.obvato.timelandapp.util.UiHelper;
 import citation.CitationAdapter;
 
 import databinding.ActivityBadgeGrowthBinding;
-
-import viewsupport.ViewInsetsSupport;
 
 import tint.ViewTintHelper;
 
@@ -54,7 +53,7 @@ public class BadgeGrowthActivity extends BaseActivity {
         // set, and are handed to it.
         int originalTopBarPaddingTop = binding.layoutTopBar.getPaddingTop();
         int originalScrollPaddingBottom = binding.scrollContent.getPaddingBottom();
-        ViewInsetsSupport.setInsetsListener(binding.rootView, new BadgeGrowthInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, new BadgeGrowthInsetsListener(
                 originalTopBarPaddingTop,
                 originalScrollPaddingBottom,
                 1,
