@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
@@ -48,7 +49,6 @@ import databinding.PalmHomeOrAnalysisResultBinding;
 
 import requests.ImageRequestOptions;
 
-import insets.InsetsHelper;
 import p0.ViewCompatHolder;
 
 import handlers.DailySuggestionCallback;
@@ -415,7 +415,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // bottom bar.
                                                                                                                             CompanionScreenListener statusBarListener = new CompanionScreenListener(6, this);
                                                                                                                             WeakHashMap weakHashMap = ViewCompatHolder.weakViews;
-                                                                                                                            InsetsHelper.setInsetsListener(headerLayout, statusBarListener);
+                                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(headerLayout, statusBarListener);
                                                                                                                             applyBottomInsets(this.binding.layoutBottom);
 
                                                                                                                             // The second argument selects the action inside

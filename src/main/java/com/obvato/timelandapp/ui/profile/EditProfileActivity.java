@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -38,8 +39,6 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 
 import databinding.ActivityEditProfileBinding;
-
-import insets.InsetsHelper;
 
 import listeners.GenderCheckListener;
 import listeners.ProfileClickListener;
@@ -183,7 +182,7 @@ public class EditProfileActivity extends BaseActivity {
                                                                                                 // listener is installed, so the value handed to it
                                                                                                 // is the padding from the layout, not a padding the
                                                                                                 // listener has already changed.
-                                                                                                InsetsHelper.setInsetsListener(binding.rootLayout,
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout,
                                                                                                         new HeaderInsetsListener(initialTopPadding, 2, this));
 
                                                                                                 // Colours are read from the palette once. A palette
