@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import p0.InsetsControllerHelper;
-import compat.InsetsHelperApi26;
 import p0.LegacyInsetsHelper;
 import p0.SystemBarIconsHelper;
 import p0.ViewCompatHolder;
@@ -283,7 +282,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
             // The window is set on the helper after it is built, not through its constructor.
             controllerHelper.window = window;
         } else if (sdkInt >= 26) {
-            barsController = new InsetsHelperApi26(window, keyboardController);
+            barsController = new WindowInsetsHelper(window, keyboardController);
         } else {
             barsController = new LegacyInsetsHelper(window, keyboardController);
         }
