@@ -19,6 +19,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.PaddingInsetsListener;
 
 import viewbinding.ViewFinder;
 
@@ -174,7 +175,7 @@ public class RegisterActivity extends BaseActivity {
                                                                         FrameLayout header = (FrameLayout) binding.layoutHeader;
                                                                         // The four padding values are captured once, before
                                                                         // any window insets have been applied to the header.
-                                                                        InsetsListener insetsListener = new InsetsListener(paddingLeft, paddingTop,
+                                                                        PaddingInsetsListener insetsListener = new PaddingInsetsListener(paddingLeft, paddingTop,
                                                                                 paddingRight, paddingBottom, 0);
                                                                         WeakHashMap animatorMap = ViewCompatHolder.viewPropertyAnimatorMap;
                                                                         ViewCompat.setOnApplyWindowInsetsListener(header, insetsListener);
