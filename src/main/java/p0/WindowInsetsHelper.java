@@ -4,23 +4,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
- * System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too. Its
- * callers also set a view's insets listener through it (androidx ViewCompat's).
+ * System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too.
  */
 public class WindowInsetsHelper extends LegacyInsetsHelper {
 
     public WindowInsetsHelper(Window window, SoftwareKeyboardControllerCompat keyboardController) {
         super(window, keyboardController);
-    }
-
-    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     @Override

@@ -26,7 +26,7 @@ import databinding.SubmitFeedbackBinding;
 
 import feedbacklisteners.SubmitClickListener;
 
-import p0.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import tint.DrawableTintCompat;
 
@@ -66,7 +66,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
         setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
         // 根布局监听窗口 insets
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(binding.root, new HeaderInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new HeaderInsetsListener(
                 ((LinearLayout) binding.layoutHeader).getPaddingTop(), 10, this));
 
         // 主题色

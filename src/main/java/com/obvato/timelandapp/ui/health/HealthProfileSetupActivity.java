@@ -32,6 +32,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
 import graphics.ColorHelper;
 import databinding.ActivityHealthProfileSetupBinding;
 import viewbinding.ViewFinder;
@@ -178,7 +179,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
                     headerPaddingStart, headerPaddingTop, headerPaddingEnd,
                     headerPaddingBottom, 3);
             WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
 
             ((ImageButton) binding.btnBack).setOnClickListener(new HealthProfileClickListener(this, 0));
             ((LinearLayout) binding.cardMale).setOnClickListener(new HealthProfileClickListener(this, 1));
