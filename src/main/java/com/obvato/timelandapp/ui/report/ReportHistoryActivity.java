@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ReportHistoryAdapter;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -47,8 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityReportHistoryBinding;
-
-import dialogs.SheetDialog;
 
 /**
  * 历史报告页：筛选 + 分页。
@@ -531,7 +530,7 @@ public class ReportHistoryActivity extends BaseActivity {
      */
     public final void showComparePicker(String title, @Nullable String excludeRecordId,
                                     ComparePickerCallback onSelected) {
-        SheetDialog dialogs = new SheetDialog(this);
+        BottomSheetDialog dialogs = new BottomSheetDialog(this);
 
         ScrollView scrollView = new ScrollView(this);
         LinearLayout container = new LinearLayout(this);
