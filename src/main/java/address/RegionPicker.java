@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import org.json.JSONArray;
@@ -14,8 +15,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import sheet.RegionPickerSheet;
 
 /**
  * The address form's region picker: province, then city, then district, each level listed from the
@@ -30,7 +29,7 @@ public class RegionPicker {
     }
 
     public OnRegionSelectedListener regionListener;
-    public RegionPickerSheet dialog;
+    public BottomSheetDialog dialog;
     public TextView provinceTab;
     public TextView cityTab;
     public TextView districtTab;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,8 +36,6 @@ import address.RegionPickerClickListener;
 import address.RegionPicker;
 
 import org.json.JSONObject;
-
-import sheet.RegionPickerSheet;
 
 /**
  * 新增/编辑地址页面
@@ -180,7 +179,7 @@ public class AddAddressActivity extends BaseActivity {
         ThemePalette p = ThemeManager.getCurrentPalette(this);
         RegionPicker picker = new RegionPicker(this, p);
         picker.regionListener = new ScreenEventListener(24, this);
-        picker.dialog = new RegionPickerSheet(this, R.style.Theme_ObvaToApp_BottomSheet);
+        picker.dialog = new BottomSheetDialog(this, R.style.Theme_ObvaToApp_BottomSheet);
         LayoutInflater inflater = LayoutInflater.from(this);
         JSONObject regionData = null;
         View view = inflater.inflate(R.layout.dialog_region_picker, null);
