@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
@@ -46,8 +47,6 @@ import listeners.CompanionScreenListener;
 import graphics.ColorUtils;
 
 import databinding.PalmHomeOrAnalysisResultBinding;
-
-import requests.ImageRequestOptions;
 
 import p0.ViewCompatHolder;
 
@@ -181,7 +180,7 @@ public class PalmHomeActivity extends BaseActivity {
             // for the corner transform.
             int radius12dp = Math.round(12 * density);
 
-            ImageRequestOptions options = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().centerCrop()).transform(new RoundedCornerTransform(radius12dp))).placeholder(R.drawable.bg_thumb_gradient)).error(R.drawable.bg_thumb_gradient));
+            RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCornerTransform(radius12dp)).placeholder(R.drawable.bg_thumb_gradient).error(R.drawable.bg_thumb_gradient);
             String imageUrl = latestRecord.getImageUrl();
             String imagePath = latestRecord.getImagePath();
             // A non-empty URL wins over the local path. The path is used only when the URL is null
