@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.Base64;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,8 +38,8 @@ public final class ReportPhotoStore {
         // reading EXIF fails, the bitmap comes back unrotated.
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) return bitmap;
-            ExifReader exif = new ExifReader(in);
-            int orientation = exif.getAttributeInt(1, "Orientation");
+            ExifInterface exif = new ExifInterface(in);
+            int orientation = exif.getAttributeInt("Orientation", 1);
             int rotation = exifOrientationToDegrees(orientation);
             if (rotation == 0) return bitmap;
             Matrix matrix = new Matrix();
@@ -60,8 +60,8 @@ public final class ReportPhotoStore {
     private static Bitmap applyExifRotation(Bitmap bitmap, String path) {
         if (bitmap == null) return null;
         try {
-            ExifReader exif = new ExifReader(path);
-            int orientation = exif.getAttributeInt(1, "Orientation");
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt("Orientation", 1);
             int rotation = exifOrientationToDegrees(orientation);
             if (rotation == 0) return bitmap;
             Matrix matrix = new Matrix();
