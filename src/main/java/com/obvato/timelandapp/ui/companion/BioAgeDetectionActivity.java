@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
-import com.obvato.timelandapp.base.ErrorHelper;
+import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.util.ReportGenerationManager;
 import com.obvato.timelandapp.util.UiHelper;
@@ -257,7 +257,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
         // This is reached only when one of the lookups above returned null, because the success
         // path returns early. missingId then holds the resource ID of that first missing view, and
         // it is turned into its full resource name for the message.
-        ErrorHelper.fail("Missing required view with ID: "
+        ErrorReporter.fail("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingId)));
     }
 

@@ -21,7 +21,7 @@ import reminders.HelpCategoryClickListener;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
-import com.obvato.timelandapp.base.ErrorHelper;
+import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.FaqAdapter;
@@ -178,7 +178,7 @@ public class HelpCenterActivity extends BaseActivity {
         }
         // Reached only when a lookup returned null. missingId holds the first view that was
         // absent.
-        ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -18,7 +18,7 @@ import navigation.BackButtonClickListener;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
-import com.obvato.timelandapp.base.ErrorHelper;
+import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HeaderInsetsListener;
@@ -104,7 +104,7 @@ public class LegalDocumentActivity extends BaseActivity {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
