@@ -25,7 +25,7 @@ import callbacks.DetailedHealthProfileCallback;
 
 import tint.ViewTintHelper;
 
-import viewlookup.ViewLookup;
+import viewbinding.ViewFinder;
 
 /**
  * 生物年龄检测页面。
@@ -43,26 +43,26 @@ public class BioAgeDetectionActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_bio_age_detection, null, false);
         // 逐个查找必需的子视图，缺失时记录对应的资源 ID
         int missingId = R.id.btn_start;
-        LinearLayout btnStart = (LinearLayout) ViewLookup.findChildViewById(R.id.btn_start, root);
+        LinearLayout btnStart = (LinearLayout) ViewFinder.findChildViewById(R.id.btn_start, root);
         if (btnStart != null) {
             missingId = R.id.hero_container;
-            LinearLayout heroContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.hero_container, root);
+            LinearLayout heroContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.hero_container, root);
             if (heroContainer != null) {
                 missingId = R.id.iv_back;
-                ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.iv_back, root);
+                ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, root);
                 if (ivBack != null) {
                     missingId = R.id.iv_more;
-                    ImageView ivMore = (ImageView) ViewLookup.findChildViewById(R.id.iv_more, root);
+                    ImageView ivMore = (ImageView) ViewFinder.findChildViewById(R.id.iv_more, root);
                     if (ivMore != null) {
                         missingId = R.id.iv_privacy_icon;
-                        ImageView ivPrivacyIcon = (ImageView) ViewLookup.findChildViewById(R.id.iv_privacy_icon,
+                        ImageView ivPrivacyIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_privacy_icon,
                                 root);
                         if (ivPrivacyIcon != null) {
                             missingId = R.id.iv_time_icon;
-                            ImageView ivTimeIcon = (ImageView) ViewLookup.findChildViewById(R.id.iv_time_icon, root);
+                            ImageView ivTimeIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_time_icon, root);
                             if (ivTimeIcon != null) {
                                 missingId = R.id.privacy_container;
-                                LinearLayout privacyContainer = (LinearLayout) ViewLookup
+                                LinearLayout privacyContainer = (LinearLayout) ViewFinder
                                         .findChildViewById(R.id.privacy_container, root);
                                 if (privacyContainer != null) {
                                     // The cast assumes the layout's root element is a
@@ -70,86 +70,86 @@ public class BioAgeDetectionActivity extends BaseActivity {
                                     // here rather than reaching the missing-view message.
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     missingId = R.id.toolbar_container;
-                                    LinearLayout toolbarContainer = (LinearLayout) ViewLookup
+                                    LinearLayout toolbarContainer = (LinearLayout) ViewFinder
                                             .findChildViewById(R.id.toolbar_container, root);
                                     if (toolbarContainer != null) {
                                         missingId = R.id.tv_flow_title;
-                                        TextView tvFlowTitle = (TextView) ViewLookup
+                                        TextView tvFlowTitle = (TextView) ViewFinder
                                                 .findChildViewById(R.id.tv_flow_title, root);
                                         if (tvFlowTitle != null) {
                                             missingId = R.id.tv_hero_desc;
                                             // tv_hero_desc is required to exist but is not kept.
                                             // It is the only checked view that is left out of the
                                             // binding.
-                                            if ((TextView) ViewLookup.findChildViewById(R.id.tv_hero_desc,
+                                            if ((TextView) ViewFinder.findChildViewById(R.id.tv_hero_desc,
                                                     root) != null) {
                                                 missingId = R.id.tv_hero_subtitle;
-                                                TextView tvHeroSubtitle = (TextView) ViewLookup
+                                                TextView tvHeroSubtitle = (TextView) ViewFinder
                                                         .findChildViewById(R.id.tv_hero_subtitle, root);
                                                 if (tvHeroSubtitle != null) {
                                                     missingId = R.id.tv_hero_title;
-                                                    TextView tvHeroTitle = (TextView) ViewLookup
+                                                    TextView tvHeroTitle = (TextView) ViewFinder
                                                             .findChildViewById(R.id.tv_hero_title, root);
                                                     if (tvHeroTitle != null) {
                                                         missingId = R.id.tv_privacy_text;
-                                                        TextView tvPrivacyText = (TextView) ViewLookup
+                                                        TextView tvPrivacyText = (TextView) ViewFinder
                                                                 .findChildViewById(R.id.tv_privacy_text, root);
                                                         if (tvPrivacyText != null) {
                                                             missingId = R.id.tv_start_label;
-                                                            TextView tvStartLabel = (TextView) ViewLookup
+                                                            TextView tvStartLabel = (TextView) ViewFinder
                                                                     .findChildViewById(R.id.tv_start_label, root);
                                                             if (tvStartLabel != null) {
                                                                 missingId = R.id.tv_step1_status;
-                                                                TextView tvStep1Status = (TextView) ViewLookup
+                                                                TextView tvStep1Status = (TextView) ViewFinder
                                                                         .findChildViewById(R.id.tv_step1_status, root);
                                                                 if (tvStep1Status != null) {
                                                                     missingId = R.id.tv_step1_title;
-                                                                    TextView tvStep1Title = (TextView) ViewLookup
+                                                                    TextView tvStep1Title = (TextView) ViewFinder
                                                                             .findChildViewById(R.id.tv_step1_title,
                                                                                     root);
                                                                     if (tvStep1Title != null) {
                                                                         missingId = R.id.tv_step2_status;
-                                                                        TextView tvStep2Status = (TextView) ViewLookup
+                                                                        TextView tvStep2Status = (TextView) ViewFinder
                                                                                 .findChildViewById(R.id.tv_step2_status,
                                                                                         root);
                                                                         if (tvStep2Status != null) {
                                                                             missingId = R.id.tv_step2_title;
-                                                                            TextView tvStep2Title = (TextView) ViewLookup
+                                                                            TextView tvStep2Title = (TextView) ViewFinder
                                                                                     .findChildViewById(
                                                                                             R.id.tv_step2_title, root);
                                                                             if (tvStep2Title != null) {
                                                                                 missingId = R.id.tv_tag_official;
-                                                                                TextView tvTagOfficial = (TextView) ViewLookup
+                                                                                TextView tvTagOfficial = (TextView) ViewFinder
                                                                                         .findChildViewById(
                                                                                                 R.id.tv_tag_official,
                                                                                                 root);
                                                                                 if (tvTagOfficial != null) {
                                                                                     missingId = R.id.tv_time_estimate;
-                                                                                    TextView tvTimeEstimate = (TextView) ViewLookup
+                                                                                    TextView tvTimeEstimate = (TextView) ViewFinder
                                                                                             .findChildViewById(
                                                                                                     R.id.tv_time_estimate,
                                                                                                     root);
                                                                                     if (tvTimeEstimate != null) {
                                                                                         missingId = R.id.tv_toolbar_title;
-                                                                                        TextView tvToolbarTitle = (TextView) ViewLookup
+                                                                                        TextView tvToolbarTitle = (TextView) ViewFinder
                                                                                                 .findChildViewById(
                                                                                                         R.id.tv_toolbar_title,
                                                                                                         root);
                                                                                         if (tvToolbarTitle != null) {
                                                                                             missingId = R.id.view_step1_circle;
-                                                                                            View viewStep1Circle = ViewLookup
+                                                                                            View viewStep1Circle = ViewFinder
                                                                                                     .findChildViewById(
                                                                                                             R.id.view_step1_circle,
                                                                                                             root);
                                                                                             if (viewStep1Circle != null) {
                                                                                                 missingId = R.id.view_step2_circle;
-                                                                                                View viewStep2Circle = ViewLookup
+                                                                                                View viewStep2Circle = ViewFinder
                                                                                                         .findChildViewById(
                                                                                                                 R.id.view_step2_circle,
                                                                                                                 root);
                                                                                                 if (viewStep2Circle != null) {
                                                                                                     missingId = R.id.view_step_line;
-                                                                                                    View viewStepLine = ViewLookup
+                                                                                                    View viewStepLine = ViewFinder
                                                                                                             .findChildViewById(
                                                                                                                     R.id.view_step_line,
                                                                                                                     root);
