@@ -186,7 +186,7 @@ public class CameraPermissionDialog extends DialogFragment {
         }
         // Returning null leaves the fragment without a view. onViewCreated then never runs, so the
         // null binding is never read there.
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
         return null;
     }

@@ -276,7 +276,7 @@ public class CommonDialog extends DialogFragment {
             }
         }
         // Returning null means no view, so onViewCreated and the binding reads in it are skipped.
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
         return null;
     }

@@ -105,7 +105,7 @@ public class LoadingDialog extends DialogFragment {
             }
         }
         // The missing view is reported and the dialog then has no content view.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 

@@ -254,7 +254,7 @@ public class CourseDetailActivity extends BaseActivity {
         }
         // Reached only through a break out of the lookup block, with missingId holding the first
         // view that was not found.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -185,7 +185,7 @@ public class CoursePlayerActivity extends AppCompatActivity {
             player.setPlayWhenReady(true);
             return;
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /** Toggles between portrait and fullscreen modes. */

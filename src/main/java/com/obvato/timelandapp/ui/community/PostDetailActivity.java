@@ -283,7 +283,7 @@ public class PostDetailActivity extends BaseActivity {
         }
         // Reached only through a break, because the success path returns above. In that case
         // binding and repository stay null and postId keeps its default 0.
-        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

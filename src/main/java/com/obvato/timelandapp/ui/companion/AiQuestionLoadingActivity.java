@@ -328,7 +328,7 @@ public class AiQuestionLoadingActivity extends BaseActivity {
         }
         // getResourceName returns the "package:type/entry" form, so the message names the layout
         // ID instead of a raw integer.
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

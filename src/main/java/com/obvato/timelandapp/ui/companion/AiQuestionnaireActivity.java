@@ -354,7 +354,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         }
         // Reached only when a lookup returns null. The message carries the resource name of that
         // id.
-        ErrorReporter.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
     }
 
     /**

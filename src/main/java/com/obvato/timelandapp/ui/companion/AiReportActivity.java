@@ -251,7 +251,7 @@ public class AiReportActivity extends BaseActivity
         }
         // Reached only through a break from the block above. It reports the resource name, not the
         // raw int, of the first missing view.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

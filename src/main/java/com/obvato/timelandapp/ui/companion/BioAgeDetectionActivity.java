@@ -257,7 +257,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
         // This is reached only when one of the lookups above returned null, because the success
         // path returns early. missingId then holds the resource ID of that first missing view, and
         // it is turned into its full resource name for the message.
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingId)));
     }
 

@@ -194,7 +194,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         if (inflated == null) {
             // getResourceName returns the package, type and entry name of the ID, for example
             // "package:id/btn_back".
-            ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return;
         }
         binding = inflated;

@@ -228,7 +228,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
             applyTheme();
             return;
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -228,7 +228,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private void onBackClicked(View v) {

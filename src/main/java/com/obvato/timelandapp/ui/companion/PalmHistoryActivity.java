@@ -158,7 +158,7 @@ public class PalmHistoryActivity extends BaseActivity {
         }
         // Reached only when a lookup returned null. getResourceName gives the full
         // package:type/entry name for that ID.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

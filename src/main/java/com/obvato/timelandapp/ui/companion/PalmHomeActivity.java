@@ -495,7 +495,7 @@ public class PalmHomeActivity extends BaseActivity {
         }
         // Reached only when some lookup returned null. It reports the resource name, not the raw
         // integer id.
-        ErrorReporter.fail("Missing required view with ID: ".concat(layoutFlowView.getResources().getResourceName(missingViewId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(layoutFlowView.getResources().getResourceName(missingViewId)));
     }
 
     @Override

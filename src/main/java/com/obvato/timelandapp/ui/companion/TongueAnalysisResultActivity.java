@@ -311,7 +311,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         }
         // Only reached through a break, since the success path returns; id then holds the lookup
         // that came back null.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

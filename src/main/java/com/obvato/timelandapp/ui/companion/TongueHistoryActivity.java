@@ -300,7 +300,7 @@ public class TongueHistoryActivity extends BaseActivity {
         }
         // getResourceName gives the full "package:type/entry" name of the missing view. binding is
         // still null at this point.
-        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -163,7 +163,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         }
         // Reached only when a lookup returned null. missingId then holds that child's ID, and
         // neither setContentView nor the binding assignment has run.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

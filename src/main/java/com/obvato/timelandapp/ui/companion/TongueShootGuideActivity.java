@@ -151,7 +151,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         // Reached only when a lookup returned null. Each id is stored in missingId before its
         // lookup, and the chain stops at the first null, so the message names the first missing
         // view.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

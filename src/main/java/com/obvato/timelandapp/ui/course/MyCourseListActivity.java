@@ -187,7 +187,7 @@ public class MyCourseListActivity extends BaseActivity {
             }
         }
         // Reached only when a lookup returned null; setContentView was never called on this path.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

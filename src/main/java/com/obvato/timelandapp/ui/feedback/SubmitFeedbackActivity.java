@@ -195,7 +195,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
      * Always returns null, so callers can return its result directly.
      */
     private static SubmitFeedbackBinding reportMissingView(View root, int id) {
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id)));
         return null;
     }

@@ -349,7 +349,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         }
         // Reached only through a break out of the bind block, never after a full bind, because
         // that path returns.
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingId)));
     }
 

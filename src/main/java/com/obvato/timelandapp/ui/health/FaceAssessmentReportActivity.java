@@ -402,7 +402,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
             binding.btnStartLife.setOnClickListener(v -> onStartLifeClick());
             return;
         }
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -180,7 +180,7 @@ public class HealthAssessmentActivity extends BaseActivity {
             return;
         }
         // This is reached only through a break above.
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -195,7 +195,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         }
         // Reached only through a break above. missingId then names the lookup that failed, and
         // setContentView has not been called.
-        ErrorReporter.reportError("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

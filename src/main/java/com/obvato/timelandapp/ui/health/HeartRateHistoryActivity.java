@@ -69,7 +69,7 @@ public class HeartRateHistoryActivity extends BaseActivity {
             applyTheme();
             return;
         }
-        ErrorReporter.reportError("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

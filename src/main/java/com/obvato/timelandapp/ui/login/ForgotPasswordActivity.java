@@ -128,7 +128,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             applyTheme();
             return;
         }
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity {
             applyTheme();
             return;
         }
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -185,7 +185,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
             return;
         }
         // Reached only when a lookup failed. On this path binding stays null.
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
     }
 

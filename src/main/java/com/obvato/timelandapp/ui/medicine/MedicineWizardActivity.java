@@ -240,7 +240,7 @@ public class MedicineWizardActivity extends BaseActivity {
         // On a missing view the method returns before setContentView, so binding stays null.
         // applyTheme checks for that null.
         if (missingId != 0) {
-            ErrorReporter.fail("Missing required view with ID: "
+            ErrorReporter.failMissingView("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(missingId)));
             return;
         }

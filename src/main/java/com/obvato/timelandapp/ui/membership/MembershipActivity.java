@@ -223,7 +223,7 @@ public class MembershipActivity extends BaseActivity {
             return;
         }
         // This is reached only when a required view is missing, and binding stays null.
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
     }
 

@@ -203,7 +203,7 @@ public class BadgeGrowthActivity extends BaseActivity {
      * package:type/entry form of the ID.
      */
     private ActivityBadgeGrowthBinding reportMissingView(View view, int id) {
-        ErrorReporter.fail("Missing required view with ID: " + view.getResources().getResourceName(id));
+        ErrorReporter.failMissingView("Missing required view with ID: " + view.getResources().getResourceName(id));
         return null;
     }
 

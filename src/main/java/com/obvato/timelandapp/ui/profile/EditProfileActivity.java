@@ -331,7 +331,7 @@ public class EditProfileActivity extends BaseActivity {
         // Reached only when some lookup above returned null. Each step sets missingId before its
         // lookup, so the name reported is the first required view that was not found, e.g.
         // btn_save when the three views before it exist but it does not.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

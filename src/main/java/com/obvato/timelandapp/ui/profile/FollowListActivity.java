@@ -240,7 +240,7 @@ public class FollowListActivity extends BaseActivity {
             }
         }
         // Reached only when one of the lookups above returned null.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity {
         }
         // This is reached only when one of the lookups returned null. getResourceName turns the id
         // into its "package:id/name" form so the message names the missing view.
-        ErrorReporter.raise("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -185,7 +185,7 @@ public class RegisterSuccessActivity extends BaseActivity {
                 }
             }
         }
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

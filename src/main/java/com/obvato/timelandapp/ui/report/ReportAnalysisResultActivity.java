@@ -399,12 +399,12 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 return;
             }
             // Reached only by breaking out of the chat block.
-            ErrorReporter.report("Missing required view with ID: "
+            ErrorReporter.failMissingView("Missing required view with ID: "
                     .concat(chatView.getResources().getResourceName(missingChatId)));
             return;
         }
         // Reached only by breaking out of the lookup block.
-        ErrorReporter.report("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingId)));
     }
 

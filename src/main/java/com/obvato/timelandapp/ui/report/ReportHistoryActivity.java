@@ -266,7 +266,7 @@ public class ReportHistoryActivity extends BaseActivity {
             // A tab without a parent stops initView here, which also skips the selection listener
             // and the theme.
             if (parent == null) {
-                ErrorReporter.fail("Tab not attached to a TabLayout");
+                ErrorReporter.failMissingView("Tab not attached to a TabLayout");
                 return;
             }
             parent.selectTab(savedTab, true);

@@ -184,7 +184,7 @@ public class ReportImagePreviewActivity extends BaseActivity {
             applyTheme();
             return;
         }
-        ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+        ErrorReporter.failMissingView("Missing required view with ID: " + view.getResources().getResourceName(missingId));
     }
 
     @Override

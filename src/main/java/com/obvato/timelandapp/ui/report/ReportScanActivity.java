@@ -601,7 +601,7 @@ public class ReportScanActivity extends BaseActivity {
             return;
         }
         // getResourceName gives the full "package:id/name" form of the missing view's id.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

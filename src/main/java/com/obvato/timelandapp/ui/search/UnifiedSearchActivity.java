@@ -206,7 +206,7 @@ public class UnifiedSearchActivity extends BaseActivity {
             return;
         }
         // This line is reached only through a break, when a required view is missing.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

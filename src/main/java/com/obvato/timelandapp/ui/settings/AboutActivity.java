@@ -241,7 +241,7 @@ public class AboutActivity extends BaseActivity {
             return;
         }
         // The message reads like "Missing required view with ID: <package>:id/btn_back".
-        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

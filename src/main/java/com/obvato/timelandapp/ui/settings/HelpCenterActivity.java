@@ -178,7 +178,7 @@ public class HelpCenterActivity extends BaseActivity {
         }
         // Reached only when a lookup returned null. missingId holds the first view that was
         // absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -104,7 +104,7 @@ public class LegalDocumentActivity extends BaseActivity {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

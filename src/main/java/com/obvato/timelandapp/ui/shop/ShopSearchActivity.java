@@ -184,7 +184,7 @@ public class ShopSearchActivity extends BaseActivity {
         // Reports the missing ID and returns before setContentView, so binding stays null and none
         // of the setup below runs.
         if (viewBinding == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
         binding = viewBinding;

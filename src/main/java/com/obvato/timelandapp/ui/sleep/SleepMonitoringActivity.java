@@ -210,7 +210,7 @@ public class SleepMonitoringActivity extends BaseActivity {
         }
         // getResourceName returns the "package:type/entry" form, so the message ends in something
         // like ":id/tv_clock".
-        ErrorReporter.fail("Missing required view with ID: "
+        ErrorReporter.failMissingView("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingId)));
     }
 

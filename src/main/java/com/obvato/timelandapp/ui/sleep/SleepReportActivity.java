@@ -245,7 +245,7 @@ public class SleepReportActivity extends BaseActivity {
         }
         // Only a missing view reaches this line. The resource name of the last id tried is
         // reported.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter.failMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

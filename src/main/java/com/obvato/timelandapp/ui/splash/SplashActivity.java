@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
         // This return comes before setContentView and before the timeout is posted, so on this
         // path no navigation is scheduled.
         if (splashBg == null) {
-            ErrorReporter.report("Missing required view with ID: "
+            ErrorReporter.failMissingView("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.iv_splash_bg)));
             return;
         }
