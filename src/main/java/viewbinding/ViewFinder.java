@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * The child lookup of the hand-built view bindings (what a generated binding's bind() does for each
- * id): searches the root's children, not the root itself, and gives null when the id is absent. The
- * screens call it under several names; they all are this one.
+ * id): searches the root's children, not the root itself, and gives null when the id is absent.
  */
 public class ViewFinder {
 
@@ -22,29 +21,5 @@ public class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static View find(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static View findById(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static View findChild(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static View findChildById(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static View findChildView(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static View findView(int id, View rootView) {
-        return findChildViewById(id, rootView);
     }
 }

@@ -156,22 +156,22 @@ public class CameraPermissionDialog extends DialogFragment {
 
         // bind the views; the id of the first missing one is reported
         int missingId = R.id.btnCancel;
-        TextView btnCancel = (TextView) ViewFinder.findChildView(R.id.btnCancel, view);
+        TextView btnCancel = (TextView) ViewFinder.findChildViewById(R.id.btnCancel, view);
         if (btnCancel != null) {
             missingId = R.id.btnGoSettings;
-            TextView btnGoSettings = (TextView) ViewFinder.findChildView(R.id.btnGoSettings, view);
+            TextView btnGoSettings = (TextView) ViewFinder.findChildViewById(R.id.btnGoSettings, view);
             if (btnGoSettings != null) {
                 missingId = R.id.ivPermissionIcon;
-                ImageView ivPermissionIcon = (ImageView) ViewFinder.findChildView(R.id.ivPermissionIcon, view);
+                ImageView ivPermissionIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivPermissionIcon, view);
                 if (ivPermissionIcon != null) {
                     missingId = R.id.tvPermissionMessage;
-                    TextView tvPermissionMessage = (TextView) ViewFinder.findChildView(R.id.tvPermissionMessage, view);
+                    TextView tvPermissionMessage = (TextView) ViewFinder.findChildViewById(R.id.tvPermissionMessage, view);
                     if (tvPermissionMessage != null) {
                         missingId = R.id.tvPermissionTitle;
                         // The title view must exist, but it is not kept in the binding.
-                        if (((TextView) ViewFinder.findChildView(R.id.tvPermissionTitle, view)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(R.id.tvPermissionTitle, view)) != null) {
                             missingId = R.id.viewIconGlow;
-                            View viewIconGlow = ViewFinder.findChildView(R.id.viewIconGlow, view);
+                            View viewIconGlow = ViewFinder.findChildViewById(R.id.viewIconGlow, view);
                             if (viewIconGlow != null) {
                                 // The layout root must be a FrameLayout, or this cast throws.
                                 FrameLayout root = (FrameLayout) view;

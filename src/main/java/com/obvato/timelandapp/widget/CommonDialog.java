@@ -237,28 +237,28 @@ public class CommonDialog extends DialogFragment {
 
         // bind the views; the id of the first missing one is reported
         int missingId = R.id.btn_dialog_close;
-        ImageButton btnDialogClose = (ImageButton) ViewFinder.findChildView(R.id.btn_dialog_close, view);
+        ImageButton btnDialogClose = (ImageButton) ViewFinder.findChildViewById(R.id.btn_dialog_close, view);
         if (btnDialogClose != null) {
             missingId = R.id.btn_dialog_primary;
-            TextView btnDialogPrimary = (TextView) ViewFinder.findChildView(R.id.btn_dialog_primary, view);
+            TextView btnDialogPrimary = (TextView) ViewFinder.findChildViewById(R.id.btn_dialog_primary, view);
             if (btnDialogPrimary != null) {
                 missingId = R.id.btn_dialog_secondary;
-                TextView btnDialogSecondary = (TextView) ViewFinder.findChildView(R.id.btn_dialog_secondary, view);
+                TextView btnDialogSecondary = (TextView) ViewFinder.findChildViewById(R.id.btn_dialog_secondary, view);
                 if (btnDialogSecondary != null) {
                     missingId = R.id.btn_dialog_text_link;
-                    TextView btnDialogTextLink = (TextView) ViewFinder.findChildView(R.id.btn_dialog_text_link, view);
+                    TextView btnDialogTextLink = (TextView) ViewFinder.findChildViewById(R.id.btn_dialog_text_link, view);
                     if (btnDialogTextLink != null) {
                         missingId = R.id.iv_dialog_icon;
-                        ImageView ivDialogIcon = (ImageView) ViewFinder.findChildView(R.id.iv_dialog_icon, view);
+                        ImageView ivDialogIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_dialog_icon, view);
                         if (ivDialogIcon != null) {
                             missingId = R.id.layout_dialog_icon;
-                            FrameLayout layoutDialogIcon = (FrameLayout) ViewFinder.findChildView(R.id.layout_dialog_icon, view);
+                            FrameLayout layoutDialogIcon = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_dialog_icon, view);
                             if (layoutDialogIcon != null) {
                                 missingId = R.id.tv_dialog_message;
-                                TextView tvDialogMessage = (TextView) ViewFinder.findChildView(R.id.tv_dialog_message, view);
+                                TextView tvDialogMessage = (TextView) ViewFinder.findChildViewById(R.id.tv_dialog_message, view);
                                 if (tvDialogMessage != null) {
                                     missingId = R.id.tv_dialog_title;
-                                    TextView tvDialogTitle = (TextView) ViewFinder.findChildView(R.id.tv_dialog_title, view);
+                                    TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_dialog_title, view);
                                     if (tvDialogTitle != null) {
                                         // The layout root must be a FrameLayout, or this cast
                                         // throws.

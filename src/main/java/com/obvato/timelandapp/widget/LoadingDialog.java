@@ -90,13 +90,13 @@ public class LoadingDialog extends DialogFragment {
         View inflate = inflater.inflate(R.layout.dialog_loading, container, false);
         // id tracks which lookup failed, so the report names the missing view.
         int id = R.id.progress_loading;
-        ProgressBar progress = (ProgressBar) ViewFinder.findView(R.id.progress_loading, inflate);
+        ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_loading, inflate);
         if (progress != null) {
             id = R.id.tv_loading_subtitle;
-            TextView subtitle = (TextView) ViewFinder.findView(R.id.tv_loading_subtitle, inflate);
+            TextView subtitle = (TextView) ViewFinder.findChildViewById(R.id.tv_loading_subtitle, inflate);
             if (subtitle != null) {
                 id = R.id.tv_loading_title;
-                TextView title = (TextView) ViewFinder.findView(R.id.tv_loading_title, inflate);
+                TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_loading_title, inflate);
                 if (title != null) {
                     FrameLayout root = (FrameLayout) inflate;
                     binding = new LoadingDialogBinding(root, progress, subtitle, title);

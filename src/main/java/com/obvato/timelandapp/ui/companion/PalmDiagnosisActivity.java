@@ -129,57 +129,57 @@ public class PalmDiagnosisActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.activity_palm_diagnosis, null, false);
         int missingId = R.id.btn_back;
-        ImageButton btnBack = (ImageButton) ViewFinder.findChildView(R.id.btn_back, view);
+        ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(R.id.btn_back, view);
         if (btnBack != null) {
             missingId = R.id.btn_background_load;
-            TextView btnBackgroundLoad = (TextView) ViewFinder.findChildView(R.id.btn_background_load, view);
+            TextView btnBackgroundLoad = (TextView) ViewFinder.findChildViewById(R.id.btn_background_load, view);
             if (btnBackgroundLoad != null) {
                 missingId = R.id.btn_capture;
-                ImageButton btnCapture = (ImageButton) ViewFinder.findChildView(R.id.btn_capture, view);
+                ImageButton btnCapture = (ImageButton) ViewFinder.findChildViewById(R.id.btn_capture, view);
                 if (btnCapture != null) {
                     missingId = R.id.btn_flashlight;
-                    ImageButton btnFlashlight = (ImageButton) ViewFinder.findChildView(R.id.btn_flashlight, view);
+                    ImageButton btnFlashlight = (ImageButton) ViewFinder.findChildViewById(R.id.btn_flashlight, view);
                     if (btnFlashlight != null) {
                         missingId = R.id.btn_gallery;
-                        ImageButton btnGallery = (ImageButton) ViewFinder.findChildView(R.id.btn_gallery, view);
+                        ImageButton btnGallery = (ImageButton) ViewFinder.findChildViewById(R.id.btn_gallery, view);
                         if (btnGallery != null) {
                             missingId = R.id.btn_guide_ok;
-                            Button btnGuideOk = (Button) ViewFinder.findChildView(R.id.btn_guide_ok, view);
+                            Button btnGuideOk = (Button) ViewFinder.findChildViewById(R.id.btn_guide_ok, view);
                             if (btnGuideOk != null) {
                                 missingId = R.id.btn_history;
-                                ImageButton btnHistory = (ImageButton) ViewFinder.findChildView(R.id.btn_history, view);
+                                ImageButton btnHistory = (ImageButton) ViewFinder.findChildViewById(R.id.btn_history, view);
                                 if (btnHistory != null) {
                                     missingId = R.id.card_scanning_overlay;
                                     MaterialCardView cardScanningOverlay =
-                                            (MaterialCardView) ViewFinder.findChildView(R.id.card_scanning_overlay, view);
+                                            (MaterialCardView) ViewFinder.findChildViewById(R.id.card_scanning_overlay, view);
                                     if (cardScanningOverlay != null) {
                                         missingId = R.id.iv_palm_guide;
-                                        ImageView ivPalmGuide = (ImageView) ViewFinder.findChildView(R.id.iv_palm_guide, view);
+                                        ImageView ivPalmGuide = (ImageView) ViewFinder.findChildViewById(R.id.iv_palm_guide, view);
                                         if (ivPalmGuide != null) {
                                             missingId = R.id.layout_guide_overlay;
                                             LinearLayout layoutGuideOverlay =
-                                                    (LinearLayout) ViewFinder.findChildView(R.id.layout_guide_overlay, view);
+                                                    (LinearLayout) ViewFinder.findChildViewById(R.id.layout_guide_overlay, view);
                                             if (layoutGuideOverlay != null) {
                                                 // The inflated layout root is cast directly, so the
                                                 // root element of activity_palm_diagnosis must stay
                                                 // a ConstraintLayout.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 missingId = R.id.tv_instruction;
-                                                TextView tvInstruction = (TextView) ViewFinder.findChildView(R.id.tv_instruction, view);
+                                                TextView tvInstruction = (TextView) ViewFinder.findChildViewById(R.id.tv_instruction, view);
                                                 if (tvInstruction != null) {
                                                     missingId = R.id.tv_scanning_text;
                                                     TextView tvScanningText =
-                                                            (TextView) ViewFinder.findChildView(R.id.tv_scanning_text, view);
+                                                            (TextView) ViewFinder.findChildViewById(R.id.tv_scanning_text, view);
                                                     if (tvScanningText != null) {
                                                         missingId = R.id.view_finder;
                                                         PreviewView viewFinder =
-                                                                (PreviewView) ViewFinder.findChildView(R.id.view_finder, view);
+                                                                (PreviewView) ViewFinder.findChildViewById(R.id.view_finder, view);
                                                         if (viewFinder != null) {
                                                             missingId = R.id.view_overlay_darken;
-                                                            View viewOverlayDarken = ViewFinder.findChildView(R.id.view_overlay_darken, view);
+                                                            View viewOverlayDarken = ViewFinder.findChildViewById(R.id.view_overlay_darken, view);
                                                             if (viewOverlayDarken != null) {
                                                                 missingId = R.id.view_scan_line;
-                                                                View viewScanLine = ViewFinder.findChildView(R.id.view_scan_line, view);
+                                                                View viewScanLine = ViewFinder.findChildViewById(R.id.view_scan_line, view);
                                                                 if (viewScanLine != null) {
                                                                     binding = new PalmDiagnosisBinding(root, btnBack,
                                                                             btnBackgroundLoad, btnCapture, btnFlashlight,

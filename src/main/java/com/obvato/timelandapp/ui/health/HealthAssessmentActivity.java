@@ -76,38 +76,38 @@ public class HealthAssessmentActivity extends BaseActivity {
         // success path returns.
         bind:
         {
-            ImageButton btnBack = (ImageButton) ViewFinder.findById(R.id.btn_back, view);
+            ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(R.id.btn_back, view);
             if (btnBack == null) break bind;
             missingId = R.id.btn_next;
-            Button btnNext = (Button) ViewFinder.findById(R.id.btn_next, view);
+            Button btnNext = (Button) ViewFinder.findChildViewById(R.id.btn_next, view);
             if (btnNext == null) break bind;
             missingId = R.id.layout_footer;
-            LinearLayout layoutFooter = (LinearLayout) ViewFinder.findById(R.id.layout_footer, view);
+            LinearLayout layoutFooter = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_footer, view);
             if (layoutFooter == null) break bind;
             missingId = R.id.layout_header;
-            LinearLayout layoutHeader = (LinearLayout) ViewFinder.findById(R.id.layout_header, view);
+            LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_header, view);
             if (layoutHeader == null) break bind;
             missingId = R.id.layout_options;
-            LinearLayout layoutOptions = (LinearLayout) ViewFinder.findById(R.id.layout_options, view);
+            LinearLayout layoutOptions = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_options, view);
             if (layoutOptions == null) break bind;
             missingId = R.id.progress_assessment;
-            ProgressBar progressAssessment = (ProgressBar) ViewFinder.findById(R.id.progress_assessment, view);
+            ProgressBar progressAssessment = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_assessment, view);
             if (progressAssessment == null) break bind;
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = R.id.scroll_content;
-            ScrollView scrollContent = (ScrollView) ViewFinder.findById(R.id.scroll_content, view);
+            ScrollView scrollContent = (ScrollView) ViewFinder.findChildViewById(R.id.scroll_content, view);
             if (scrollContent == null) break bind;
             missingId = R.id.tv_progress;
-            TextView tvProgress = (TextView) ViewFinder.findById(R.id.tv_progress, view);
+            TextView tvProgress = (TextView) ViewFinder.findChildViewById(R.id.tv_progress, view);
             if (tvProgress == null) break bind;
             missingId = R.id.tv_question_number;
-            TextView tvQuestionNumber = (TextView) ViewFinder.findById(R.id.tv_question_number, view);
+            TextView tvQuestionNumber = (TextView) ViewFinder.findChildViewById(R.id.tv_question_number, view);
             if (tvQuestionNumber == null) break bind;
             missingId = R.id.tv_question_subtitle;
-            TextView tvQuestionSubtitle = (TextView) ViewFinder.findById(R.id.tv_question_subtitle, view);
+            TextView tvQuestionSubtitle = (TextView) ViewFinder.findChildViewById(R.id.tv_question_subtitle, view);
             if (tvQuestionSubtitle == null) break bind;
             missingId = R.id.tv_tip;
-            TextView tvTip = (TextView) ViewFinder.findById(R.id.tv_tip, view);
+            TextView tvTip = (TextView) ViewFinder.findChildViewById(R.id.tv_tip, view);
             if (tvTip == null) break bind;
 
             ActivityHealthAssessmentBinding activityBinding = new ActivityHealthAssessmentBinding(0);

@@ -61,40 +61,40 @@ public class ForgotPasswordActivity extends BaseActivity {
         bindViews:
         {
             missingId = R.id.btn_back;
-            ImageButton btnBack = (ImageButton) ViewFinder.find(R.id.btn_back, view);
+            ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(R.id.btn_back, view);
             if (btnBack == null) break bindViews;
             missingId = R.id.btn_confirm;
-            TextView btnConfirm = (TextView) ViewFinder.find(R.id.btn_confirm, view);
+            TextView btnConfirm = (TextView) ViewFinder.findChildViewById(R.id.btn_confirm, view);
             if (btnConfirm == null) break bindViews;
             missingId = R.id.btn_toggle_password;
-            ImageButton btnTogglePassword = (ImageButton) ViewFinder.find(R.id.btn_toggle_password, view);
+            ImageButton btnTogglePassword = (ImageButton) ViewFinder.findChildViewById(R.id.btn_toggle_password, view);
             if (btnTogglePassword == null) break bindViews;
             missingId = R.id.et_code;
-            EditText etCode = (EditText) ViewFinder.find(R.id.et_code, view);
+            EditText etCode = (EditText) ViewFinder.findChildViewById(R.id.et_code, view);
             if (etCode == null) break bindViews;
             missingId = R.id.et_new_password;
-            EditText etNewPassword = (EditText) ViewFinder.find(R.id.et_new_password, view);
+            EditText etNewPassword = (EditText) ViewFinder.findChildViewById(R.id.et_new_password, view);
             if (etNewPassword == null) break bindViews;
             missingId = R.id.et_phone;
-            EditText etPhone = (EditText) ViewFinder.find(R.id.et_phone, view);
+            EditText etPhone = (EditText) ViewFinder.findChildViewById(R.id.et_phone, view);
             if (etPhone == null) break bindViews;
             missingId = R.id.iv_lock_icon;
-            ImageView ivLockIcon = (ImageView) ViewFinder.find(R.id.iv_lock_icon, view);
+            ImageView ivLockIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_lock_icon, view);
             if (ivLockIcon == null) break bindViews;
             missingId = R.id.layout_header;
-            FrameLayout layoutHeader = (FrameLayout) ViewFinder.find(R.id.layout_header, view);
+            FrameLayout layoutHeader = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_header, view);
             if (layoutHeader == null) break bindViews;
             missingId = R.id.tv_desc;
-            TextView tvDesc = (TextView) ViewFinder.find(R.id.tv_desc, view);
+            TextView tvDesc = (TextView) ViewFinder.findChildViewById(R.id.tv_desc, view);
             if (tvDesc == null) break bindViews;
             missingId = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) ViewFinder.find(R.id.tv_get_code, view);
+            TextView tvGetCode = (TextView) ViewFinder.findChildViewById(R.id.tv_get_code, view);
             if (tvGetCode == null) break bindViews;
             missingId = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.find(R.id.tv_title, view);
+            TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
             if (tvTitle == null) break bindViews;
             missingId = R.id.view_lock_bg;
-            View viewLockBg = ViewFinder.find(R.id.view_lock_bg, view);
+            View viewLockBg = ViewFinder.findChildViewById(R.id.view_lock_bg, view);
             if (viewLockBg == null) break bindViews;
 
             // The inflated root must be a LinearLayout; any other root type throws

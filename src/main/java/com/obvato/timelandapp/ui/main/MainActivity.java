@@ -92,89 +92,89 @@ public class MainActivity extends BaseActivity {
                 R.layout.activity_main, null, false);
 
         // Look up the required views; report the first one that is missing
-        android.widget.LinearLayout navBar = (android.widget.LinearLayout) ViewFinder.findChild(R.id.nav_bar, contentView);
+        android.widget.LinearLayout navBar = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.nav_bar, contentView);
         // Each required view is checked in turn. The first missing one is reported and initView
         // stops, leaving binding null.
         if (navBar == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.nav_bar));
             return;
         }
-        android.widget.FrameLayout navHostContainer = (android.widget.FrameLayout) ViewFinder.findChild(R.id.nav_host_container, contentView);
+        android.widget.FrameLayout navHostContainer = (android.widget.FrameLayout) ViewFinder.findChildViewById(R.id.nav_host_container, contentView);
         if (navHostContainer == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.nav_host_container));
             return;
         }
-        android.widget.LinearLayout tabCommunity = (android.widget.LinearLayout) ViewFinder.findChild(R.id.tab_community, contentView);
+        android.widget.LinearLayout tabCommunity = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.tab_community, contentView);
         if (tabCommunity == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_community));
             return;
         }
-        android.widget.ImageView communityIcon = (android.widget.ImageView) ViewFinder.findChild(R.id.tab_community_icon, contentView);
+        android.widget.ImageView communityIcon = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.tab_community_icon, contentView);
         if (communityIcon == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_community_icon));
             return;
         }
-        android.widget.TextView communityText = (android.widget.TextView) ViewFinder.findChild(R.id.tab_community_text, contentView);
+        android.widget.TextView communityText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tab_community_text, contentView);
         if (communityText == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_community_text));
             return;
         }
-        android.widget.LinearLayout tabCompanion = (android.widget.LinearLayout) ViewFinder.findChild(R.id.tab_companion, contentView);
+        android.widget.LinearLayout tabCompanion = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.tab_companion, contentView);
         if (tabCompanion == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_companion));
             return;
         }
-        android.widget.ImageView companionIcon = (android.widget.ImageView) ViewFinder.findChild(R.id.tab_companion_icon, contentView);
+        android.widget.ImageView companionIcon = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.tab_companion_icon, contentView);
         if (companionIcon == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_companion_icon));
             return;
         }
-        android.widget.TextView companionText = (android.widget.TextView) ViewFinder.findChild(R.id.tab_companion_text, contentView);
+        android.widget.TextView companionText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tab_companion_text, contentView);
         if (companionText == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_companion_text));
             return;
         }
-        android.widget.LinearLayout tabHome = (android.widget.LinearLayout) ViewFinder.findChild(R.id.tab_home, contentView);
+        android.widget.LinearLayout tabHome = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.tab_home, contentView);
         if (tabHome == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_home));
             return;
         }
-        android.widget.ImageView homeIcon = (android.widget.ImageView) ViewFinder.findChild(R.id.tab_home_icon, contentView);
+        android.widget.ImageView homeIcon = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.tab_home_icon, contentView);
         if (homeIcon == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_home_icon));
             return;
         }
-        android.widget.TextView homeText = (android.widget.TextView) ViewFinder.findChild(R.id.tab_home_text, contentView);
+        android.widget.TextView homeText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tab_home_text, contentView);
         if (homeText == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_home_text));
             return;
         }
-        android.widget.LinearLayout tabProfile = (android.widget.LinearLayout) ViewFinder.findChild(R.id.tab_profile, contentView);
+        android.widget.LinearLayout tabProfile = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.tab_profile, contentView);
         if (tabProfile == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_profile));
             return;
         }
-        android.widget.ImageView profileIcon = (android.widget.ImageView) ViewFinder.findChild(R.id.tab_profile_icon, contentView);
+        android.widget.ImageView profileIcon = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.tab_profile_icon, contentView);
         if (profileIcon == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_profile_icon));
             return;
         }
-        android.widget.TextView profileText = (android.widget.TextView) ViewFinder.findChild(R.id.tab_profile_text, contentView);
+        android.widget.TextView profileText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tab_profile_text, contentView);
         if (profileText == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_profile_text));
             return;
         }
-        android.widget.LinearLayout tabShop = (android.widget.LinearLayout) ViewFinder.findChild(R.id.tab_shop, contentView);
+        android.widget.LinearLayout tabShop = (android.widget.LinearLayout) ViewFinder.findChildViewById(R.id.tab_shop, contentView);
         if (tabShop == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_shop));
             return;
         }
-        android.widget.ImageView shopIcon = (android.widget.ImageView) ViewFinder.findChild(R.id.tab_shop_icon, contentView);
+        android.widget.ImageView shopIcon = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.tab_shop_icon, contentView);
         if (shopIcon == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_shop_icon));
             return;
         }
-        android.widget.TextView shopText = (android.widget.TextView) ViewFinder.findChild(R.id.tab_shop_text, contentView);
+        android.widget.TextView shopText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tab_shop_text, contentView);
         if (shopText == null) {
             ErrorReporter.failMissingView("Missing required view with ID: " + contentView.getResources().getResourceName(R.id.tab_shop_text));
             return;

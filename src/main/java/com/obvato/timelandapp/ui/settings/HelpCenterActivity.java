@@ -77,27 +77,27 @@ public class HelpCenterActivity extends BaseActivity {
     public final void initView() {
         View root = getLayoutInflater().inflate(R.layout.activity_help_center, null, false);
         int missingId = R.id.btn_back;
-        ImageView btnBack = (ImageView) ViewFinder.findChildView(R.id.btn_back, root);
+        ImageView btnBack = (ImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
         if (btnBack != null) {
             missingId = R.id.et_search;
-            EditText etSearch = (EditText) ViewFinder.findChildView(R.id.et_search, root);
+            EditText etSearch = (EditText) ViewFinder.findChildViewById(R.id.et_search, root);
             if (etSearch != null) {
                 missingId = R.id.header_shadow;
-                View headerShadow = ViewFinder.findChildView(R.id.header_shadow, root);
+                View headerShadow = ViewFinder.findChildViewById(R.id.header_shadow, root);
                 if (headerShadow != null) {
                     missingId = R.id.iv_search_clear;
-                    ImageView ivSearchClear = (ImageView) ViewFinder.findChildView(R.id.iv_search_clear, root);
+                    ImageView ivSearchClear = (ImageView) ViewFinder.findChildViewById(R.id.iv_search_clear, root);
                     if (ivSearchClear != null) {
                         missingId = R.id.iv_search_icon;
-                        ImageView ivSearchIcon = (ImageView) ViewFinder.findChildView(R.id.iv_search_icon, root);
+                        ImageView ivSearchIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_search_icon, root);
                         if (ivSearchIcon != null) {
                             missingId = R.id.layout_categories;
                             LinearLayout layoutCategories =
-                                    (LinearLayout) ViewFinder.findChildView(R.id.layout_categories, root);
+                                    (LinearLayout) ViewFinder.findChildViewById(R.id.layout_categories, root);
                             if (layoutCategories != null) {
                                 missingId = R.id.layout_header;
                                 LinearLayout layoutHeader =
-                                        (LinearLayout) ViewFinder.findChildView(R.id.layout_header, root);
+                                        (LinearLayout) ViewFinder.findChildViewById(R.id.layout_header, root);
                                 if (layoutHeader != null) {
                                     // The inflated root is cast straight to LinearLayout, so the
                                     // layout must keep a LinearLayout at its root or this throws
@@ -105,20 +105,20 @@ public class HelpCenterActivity extends BaseActivity {
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     missingId = R.id.layout_search_bar;
                                     LinearLayout layoutSearchBar =
-                                            (LinearLayout) ViewFinder.findChildView(R.id.layout_search_bar, root);
+                                            (LinearLayout) ViewFinder.findChildViewById(R.id.layout_search_bar, root);
                                     if (layoutSearchBar != null) {
                                         missingId = R.id.rv_faq;
-                                        RecyclerView rvFaq = (RecyclerView) ViewFinder.findChildView(R.id.rv_faq, root);
+                                        RecyclerView rvFaq = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_faq, root);
                                         if (rvFaq != null) {
                                             // scroll_categories and tv_title are looked up before
                                             // missingId is updated. The else branch and the line
                                             // after the innermost block set missingId afterwards,
                                             // so the message still names the right view.
                                             HorizontalScrollView scrollCategories = (HorizontalScrollView) ViewFinder
-                                                    .findChildView(R.id.scroll_categories, root);
+                                                    .findChildViewById(R.id.scroll_categories, root);
                                             if (scrollCategories != null) {
                                                 TextView tvTitle =
-                                                        (TextView) ViewFinder.findChildView(R.id.tv_title, root);
+                                                        (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
                                                 if (tvTitle != null) {
                                                     binding = new HelpCenterOrPalmHistoryBinding(0);
                                                     binding.rootLayout = rootLayout;

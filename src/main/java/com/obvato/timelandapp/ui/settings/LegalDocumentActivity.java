@@ -60,31 +60,31 @@ public class LegalDocumentActivity extends BaseActivity {
         // failure names the first absent view.
         View root = getLayoutInflater().inflate(R.layout.activity_legal_document, null, false);
         int missingId = R.id.btn_back;
-        ImageView btnBack = (ImageView) ViewFinder.findChildView(R.id.btn_back, root);
+        ImageView btnBack = (ImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
         if (btnBack != null) {
             missingId = R.id.header_divider;
-            View headerDivider = ViewFinder.findChildView(R.id.header_divider, root);
+            View headerDivider = ViewFinder.findChildViewById(R.id.header_divider, root);
             if (headerDivider != null) {
                 missingId = R.id.layout_content;
                 // layout_content is only checked for presence and is never stored.
-                if (ViewFinder.findChildView(R.id.layout_content, root) != null) {
+                if (ViewFinder.findChildViewById(R.id.layout_content, root) != null) {
                     missingId = R.id.layout_header;
-                    LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildView(R.id.layout_header, root);
+                    LinearLayout layoutHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_header, root);
                     if (layoutHeader != null) {
                         // The inflated root is cast straight to LinearLayout, so the layout root
                         // must stay a LinearLayout.
                         LinearLayout rootLayout = (LinearLayout) root;
                         missingId = R.id.scroll_view;
-                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(R.id.scroll_view, root);
+                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(R.id.scroll_view, root);
                         if (scrollView != null) {
                             missingId = R.id.tv_body;
-                            TextView tvBody = (TextView) ViewFinder.findChildView(R.id.tv_body, root);
+                            TextView tvBody = (TextView) ViewFinder.findChildViewById(R.id.tv_body, root);
                             if (tvBody != null) {
                                 missingId = R.id.tv_title;
-                                TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.tv_title, root);
+                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
                                 if (tvTitle != null) {
                                     missingId = R.id.tv_update_date;
-                                    TextView tvUpdateDate = (TextView) ViewFinder.findChildView(R.id.tv_update_date, root);
+                                    TextView tvUpdateDate = (TextView) ViewFinder.findChildViewById(R.id.tv_update_date, root);
                                     if (tvUpdateDate != null) {
                                         binding = new ActivityLegalDocumentBinding(rootLayout, btnBack, headerDivider, layoutHeader, scrollView,
                                                 tvBody, tvTitle, tvUpdateDate);
