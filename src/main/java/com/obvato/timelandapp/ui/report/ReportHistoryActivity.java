@@ -39,7 +39,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 
-import colors.ColorMixer;
+import graphics.ColorUtils;
 
 import callbacks.ReportCallback;
 import callbacks.ComparePickerCallback;
@@ -330,7 +330,7 @@ public class ReportHistoryActivity extends BaseActivity {
         int textSec = palette.getTextSecondaryColor();
         // The card background is computed from the page background and white, so the profile card
         // follows the page tone of each theme.
-        int cardBg = ColorMixer.blend(0.94f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blend(0.94f, bg, Color.WHITE);
 
         ((ConstraintLayout) binding.root).setBackgroundColor(bg);
 
@@ -338,7 +338,7 @@ public class ReportHistoryActivity extends BaseActivity {
         // bottom.
         binding.viewTopGlow.setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{ColorMixer.withAlpha(primary, 30), ColorMixer.withAlpha(primary, 6), 0}));
+                new int[]{ColorUtils.withAlpha(primary, 30), ColorUtils.withAlpha(primary, 6), 0}));
 
         binding.tvTitle.setTextColor(textPrimary);
         binding.btnBack.setColorFilter(textPrimary);
@@ -357,7 +357,7 @@ public class ReportHistoryActivity extends BaseActivity {
         ((SwitchMaterial) binding.switchLinkProfile).setThumbTintList(
                 android.content.res.ColorStateList.valueOf(primary));
         ((SwitchMaterial) binding.switchLinkProfile).setTrackTintList(
-                android.content.res.ColorStateList.valueOf(ColorMixer.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
         binding.tvTrendDetail.setTextColor(primary);
 
         // Tabs
@@ -374,15 +374,15 @@ public class ReportHistoryActivity extends BaseActivity {
                 android.content.res.ColorStateList.valueOf(Color.WHITE));
         binding.btnCompare.setTextColor(primary);
         binding.btnCompare.setStrokeColor(
-                android.content.res.ColorStateList.valueOf(ColorMixer.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
         ((MaterialButton) binding.btnLoadMore).setTextColor(primary);
         ((MaterialButton) binding.btnLoadMore).setStrokeColor(
-                android.content.res.ColorStateList.valueOf(ColorMixer.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
 
         // Empty state
         binding.tvEmptyTitle.setTextColor(textPrimary);
         binding.tvEmpty.setTextColor(textSec);
-        ((android.widget.ImageView) binding.ivEmptyIcon).setColorFilter(ColorMixer.withAlpha(textSec, 80));
+        ((android.widget.ImageView) binding.ivEmptyIcon).setColorFilter(ColorUtils.withAlpha(textSec, 80));
         ((MaterialButton) binding.btnEmptyDemo).setTextColor(primary);
 
         // SwipeRefresh
@@ -542,7 +542,7 @@ public class ReportHistoryActivity extends BaseActivity {
         int bg = palette != null ? palette.getPageBackgroundColor() : 0xFFF5F5F5;
         int textPrimary = palette != null ? palette.getTextPrimaryColor() : 0xFF1F2937;
         int textSec = palette != null ? palette.getTextSecondaryColor() : 0xFF6B7280;
-        int cardBg = ColorMixer.blend(0.92f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blend(0.92f, bg, Color.WHITE);
 
         // Drag handle
         android.view.View handle = new android.view.View(this);
@@ -580,7 +580,7 @@ public class ReportHistoryActivity extends BaseActivity {
             card.setRadius(dpToPx(12));
             card.setCardElevation(0);
             card.setStrokeWidth(dpToPx(1));
-            card.setStrokeColor(ColorMixer.withAlpha(primary, 30));
+            card.setStrokeColor(ColorUtils.withAlpha(primary, 30));
             card.setContentPadding(dpToPx(14), dpToPx(12), dpToPx(14), dpToPx(12));
 
             LinearLayout inner = new LinearLayout(this);
