@@ -23,7 +23,7 @@ import com.obvato.timelandapp.ui.view.CircleProgressView;
 import java.util.WeakHashMap;
 
 import databinding.ActivityFaceAssessmentReportBinding;
-import graphics.ColorHelper;
+import graphics.ColorUtils;
 import tasks.LoadingMessageTask;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -429,26 +429,26 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         // A top-to-bottom fade from a faint tint of the primary color to fully transparent.
         android.graphics.drawable.GradientDrawable heroBg = new android.graphics.drawable.GradientDrawable(
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[] { ColorHelper.withAlpha(primary, 18), 0 });
+                new int[] { ColorUtils.withAlpha(primary, 18), 0 });
         binding.layoutHero.setBackground(heroBg);
 
-        binding.circleProgress.setTrackColor(ColorHelper.withAlpha(primary, 35));
+        binding.circleProgress.setTrackColor(ColorUtils.withAlpha(primary, 35));
         binding.circleProgress.setProgressColor(primary);
 
         binding.complianceLabel.setTextColor(primary);
         binding.complianceValue.setTextColor(textPrimary);
 
-        binding.vRingDivider.setBackgroundColor(ColorHelper.withAlpha(primary, 80));
+        binding.vRingDivider.setBackgroundColor(ColorUtils.withAlpha(primary, 80));
 
-        binding.evaluating.setTextColor(ColorHelper.withAlpha(textSecondary, 170));
+        binding.evaluating.setTextColor(ColorUtils.withAlpha(textSecondary, 170));
 
         binding.bioAge.setTextColor(textPrimary);
 
         android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
         cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
         cardBg.setCornerRadius(dpToPx(16));
-        cardBg.setColor(ColorHelper.blend(0.85f, pageBg, 0xFFFFFFFF));
-        cardBg.setStroke(dpToPx(1), ColorHelper.withAlpha(primary, 55));
+        cardBg.setColor(ColorUtils.blend(0.85f, pageBg, 0xFFFFFFFF));
+        cardBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 55));
         binding.aiCardLayout.setBackground(cardBg);
 
         binding.aiCardTitle.setTextColor(primary);
@@ -471,7 +471,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
 
     public final void applyStatusBarStyle(int bgColor) {
         // Light backgrounds get dark status and navigation bar icons.
-        boolean isLightBg = ColorHelper.luminance(bgColor) > 0.5;
+        boolean isLightBg = ColorUtils.luminance(bgColor) > 0.5;
         android.view.Window window = getWindow();
         android.view.View decorView = window.getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -33,7 +33,8 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.ViewCompat;
-import graphics.ColorHelper;
+import graphics.ColorUtils;
+
 import databinding.ActivityHealthProfileSetupBinding;
 import viewbinding.ViewFinder;
 
@@ -228,22 +229,22 @@ public class HealthProfileSetupActivity extends BaseActivity {
         int textSecondary = palette.getTextSecondaryColor();
 
         ((ConstraintLayout) binding.mainLayout).setBackgroundColor(pageBg);
-        binding.tvStep.setTextColor(ColorHelper.withAlpha(textSecondary, 170));
+        binding.tvStep.setTextColor(ColorUtils.withAlpha(textSecondary, 170));
         binding.tvTitle.setTextColor(textPrimary);
         binding.tvSubtitle.setTextColor(textSecondary);
         binding.tvGenderLabel.setTextColor(primary);
         binding.tvBirthdayLabel.setTextColor(primary);
-        binding.tvPrivacy.setTextColor(ColorHelper.withAlpha(textSecondary, 140));
-        ((ImageButton) binding.btnBack).setBackground(createCircleDrawable(ColorHelper.withAlpha(cardBg, 130), dp(20)));
+        binding.tvPrivacy.setTextColor(ColorUtils.withAlpha(textSecondary, 140));
+        ((ImageButton) binding.btnBack).setBackground(createCircleDrawable(ColorUtils.withAlpha(cardBg, 130), dp(20)));
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
 
-        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorHelper.blend(0.82f, pageBg, Color.WHITE), dp(34), dp(1), ColorHelper.withAlpha(primary, 60)));
+        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorUtils.blend(0.82f, pageBg, Color.WHITE), dp(34), dp(1), ColorUtils.withAlpha(primary, 60)));
 
-        binding.ivCalendar.setColorFilter(ColorHelper.withAlpha(primary, 180), PorterDuff.Mode.SRC_IN);
+        binding.ivCalendar.setColorFilter(ColorUtils.withAlpha(primary, 180), PorterDuff.Mode.SRC_IN);
         binding.tvBirthdayValue.setTextColor(textPrimary);
 
         ((Button) binding.btnContinue).setTextColor(
-                ColorHelper.calculateLuminance(primary) > 0.55f ? textPrimary : Color.WHITE);
+                ColorUtils.calculateLuminance(primary) > 0.55f ? textPrimary : Color.WHITE);
         ((Button) binding.btnContinue).setBackground(createRoundedDrawable(primary, dp(18), 0, 0));
         ((Button) binding.btnContinue).setBackgroundTintList(ColorStateList.valueOf(primary));
         ((Button) binding.btnContinue).setElevation(dp(4));
@@ -253,7 +254,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         GradientDrawable progressTrack = new GradientDrawable();
         progressTrack.setShape(GradientDrawable.RECTANGLE);
         progressTrack.setCornerRadius(dp(2));
-        progressTrack.setColor(ColorHelper.withAlpha(cardBg, 210));
+        progressTrack.setColor(ColorUtils.withAlpha(cardBg, 210));
 
         GradientDrawable progressFill = new GradientDrawable();
         progressFill.setShape(GradientDrawable.RECTANGLE);
@@ -270,7 +271,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         ((ProgressBar) binding.progressStep).setProgressDrawable(progressDrawable);
 
         // System bar icons switch to the light-background appearance when the page is bright.
-        boolean isDarkBg = ColorHelper.calculateLuminance(pageBg) > 0.5;
+        boolean isDarkBg = ColorUtils.calculateLuminance(pageBg) > 0.5;
         Window window = getWindow();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
@@ -308,12 +309,12 @@ public class HealthProfileSetupActivity extends BaseActivity {
         ((LinearLayout) binding.cardMale).setBackground(createCardBackground(pageBg, primary, isMale));
         binding.cardFemale.setBackground(createCardBackground(pageBg, primary, isFemale));
 
-        ((FrameLayout) binding.maleIconBg).setBackground(createCircleDrawable(isMale ? ColorHelper.withAlpha(primary, 42) : ColorHelper.withAlpha(primary, 18), dp(40)));
-        ((FrameLayout) binding.femaleIconBg).setBackground(createCircleDrawable(isFemale ? ColorHelper.withAlpha(primary, 42) : ColorHelper.withAlpha(primary, 18), dp(40)));
-        ((ImageView) binding.ivMaleIcon).setColorFilter(isMale ? primary : ColorHelper.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
-        ((ImageView) binding.ivFemaleIcon).setColorFilter(isFemale ? primary : ColorHelper.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
-        binding.tvMale.setTextColor(isMale ? textPrimary : ColorHelper.withAlpha(textSecondary, 175));
-        binding.tvFemale.setTextColor(isFemale ? textPrimary : ColorHelper.withAlpha(textSecondary, 175));
+        ((FrameLayout) binding.maleIconBg).setBackground(createCircleDrawable(isMale ? ColorUtils.withAlpha(primary, 42) : ColorUtils.withAlpha(primary, 18), dp(40)));
+        ((FrameLayout) binding.femaleIconBg).setBackground(createCircleDrawable(isFemale ? ColorUtils.withAlpha(primary, 42) : ColorUtils.withAlpha(primary, 18), dp(40)));
+        ((ImageView) binding.ivMaleIcon).setColorFilter(isMale ? primary : ColorUtils.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.ivFemaleIcon).setColorFilter(isFemale ? primary : ColorUtils.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
+        binding.tvMale.setTextColor(isMale ? textPrimary : ColorUtils.withAlpha(textSecondary, 175));
+        binding.tvFemale.setTextColor(isFemale ? textPrimary : ColorUtils.withAlpha(textSecondary, 175));
     }
 
     /**
@@ -345,10 +346,10 @@ public class HealthProfileSetupActivity extends BaseActivity {
      */
     public final GradientDrawable createCardBackground(int pageBg, int primary, boolean selected) {
         GradientDrawable drawable = createRoundedDrawable(
-                ColorHelper.blend(0.88f, pageBg, Color.WHITE),
+                ColorUtils.blend(0.88f, pageBg, Color.WHITE),
                 dp(16),
                 dp(selected ? 2 : 1),
-                selected ? primary : ColorHelper.withAlpha(primary, 45));
+                selected ? primary : ColorUtils.withAlpha(primary, 45));
         return drawable;
     }
 
