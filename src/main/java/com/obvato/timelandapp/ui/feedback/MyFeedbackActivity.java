@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,8 +27,6 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import navigation.BackButtonClickListener;
-
-import tint.DrawableTintCompat;
 
 import pagination.RecyclerPaginationListener;
 
@@ -164,7 +163,7 @@ public class MyFeedbackActivity extends BaseActivity {
                                                 // so the tint does not leak to other users of the
                                                 // same resource.
                                                 Drawable wrapped = backButton.getDrawable().mutate();
-                                                DrawableTintCompat.setTint(wrapped, tintColor);
+                                                DrawableCompat.setTint(wrapped, tintColor);
                                                 backButton.setImageDrawable(wrapped);
                                             }
 

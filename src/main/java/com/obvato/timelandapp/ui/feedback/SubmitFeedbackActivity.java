@@ -28,7 +28,7 @@ import feedbacklisteners.SubmitClickListener;
 
 import androidx.core.view.ViewCompat;
 
-import tint.DrawableTintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import viewbinding.ViewFinder;
 
@@ -91,7 +91,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
             // mutate() lets the tint apply only to this button's icon and not to other views
             // sharing the same drawable state. An ImageView with no image is left untinted.
             Drawable backIcon = btnBack.getDrawable().mutate();
-            DrawableTintCompat.setTint(backIcon, backTint);
+            DrawableCompat.setTint(backIcon, backTint);
             btnBack.setImageDrawable(backIcon);
         }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.ViewCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -43,8 +44,6 @@ import databinding.ActivityEditProfileBinding;
 import listeners.GenderCheckListener;
 import listeners.ProfileClickListener;
 import listeners.UserProfileCallback;
-
-import tint.DrawableTintCompat;
 
 import viewbinding.ViewFinder;
 
@@ -209,7 +208,7 @@ public class EditProfileActivity extends BaseActivity {
                                                                                                     // Without it, the tint could carry over to other
                                                                                                     // views that load the same drawable resource.
                                                                                                     Drawable backIcon = backButton.getDrawable().mutate();
-                                                                                                    DrawableTintCompat.setTint(backIcon, backTint);
+                                                                                                    DrawableCompat.setTint(backIcon, backTint);
                                                                                                     backButton.setImageDrawable(backIcon);
                                                                                                 }
 
