@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.chip.Chip;
@@ -34,8 +35,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import databinding.ActivityCreatePostBinding;
-
-import tint.ViewTintHelper;
 
 /**
  * Screen for composing a community post of the type passed in the "post_type" extra. Zone, tags,
@@ -533,7 +532,7 @@ public class CreatePostActivity extends BaseActivity {
 
         binding.getRoot().setBackgroundColor(palette.getPageBackgroundColor());
         binding.tvToolbarTitle.setTextColor(palette.getTextPrimaryColor());
-        ViewTintHelper.setImageTintList(binding.ivClose, ColorStateList.valueOf(palette.getTextPrimaryColor()));
+        ImageViewCompat.setImageTintList(binding.ivClose, ColorStateList.valueOf(palette.getTextPrimaryColor()));
         binding.etContent.setTextColor(palette.getTextPrimaryColor());
 
         // Rounded submit button background in the theme's primary color

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +42,6 @@ import community.CommentCreateCallback;
 import adapter.CommentAdapter;
 
 import input.EditorActionHandler;
-
-import tint.ViewTintHelper;
 
 /**
  * 帖子详情页
@@ -309,7 +308,7 @@ public class PostDetailActivity extends BaseActivity {
         // 用户名
         binding.tvUserName.setTextColor(p.getTextPrimaryColor());
         // 返回按钮着色
-        ViewTintHelper.setImageTint(binding.ivBack, ColorStateList.valueOf(
+        ImageViewCompat.setImageTintList(binding.ivBack, ColorStateList.valueOf(
                 p.getTextPrimaryColor()));
 
         // 标题与正文文字颜色跟随主题

@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ImageViewCompat;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,8 +52,6 @@ import androidx.core.view.ViewCompat;
 import questionnaire.NavClickListener;
 import questionnaire.QuestionItem;
 import questionnaire.QuestionOption;
-
-import tint.ViewTintHelper;
 
 import viewbinding.ViewFinder;
 
@@ -117,7 +116,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         UiHelper.setCornersAndFill(gradientDrawable, dpToPx(12), primaryColor, 25);
         this.binding.layoutAiBadge.setBackground(gradientDrawable);
 
-        ViewTintHelper.setImageTintList(this.binding.ivAiBadgeIcon, ColorStateList.valueOf(primaryColor));
+        ImageViewCompat.setImageTintList(this.binding.ivAiBadgeIcon, ColorStateList.valueOf(primaryColor));
         this.binding.tvAiBadge.setTextColor(primaryColor);
 
         int primaryLightColor = this.palette.getPrimaryLightColor();

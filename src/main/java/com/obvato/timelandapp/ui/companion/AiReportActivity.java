@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -54,8 +55,6 @@ import p0.SystemBarIconsHelper;
 import p0.WindowInsetsHelper;
 
 import tasks.PostedStepAction;
-
-import tint.ViewTintHelper;
 
 import viewbinding.ViewFinder;
 
@@ -421,7 +420,7 @@ public class AiReportActivity extends BaseActivity
                 disclaimerBg, dpToPx(12), 0xFFFFA000, 15);
         disclaimerBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFA000, 30));
         binding.layoutDisclaimer.setBackground(disclaimerBg);
-        ViewTintHelper.setImageTintList(binding.ivDisclaimerIcon, ColorStateList.valueOf(0xFFFFA000));
+        ImageViewCompat.setImageTintList(binding.ivDisclaimerIcon, ColorStateList.valueOf(0xFFFFA000));
         binding.tvDisclaimer.setTextColor(ColorUtils.withAlpha(0xFF795548, 200));
 
         // 底部导航栏透明，并根据页面背景亮度设置系统栏图标颜色
@@ -559,7 +558,7 @@ public class AiReportActivity extends BaseActivity
         innerBg.setColor(primary);
         binding.viewLoadingInner.setBackground(innerBg);
 
-        ViewTintHelper.setImageTintList(binding.ivLoadingIcon, ColorStateList.valueOf(0xFFFFFFFF));
+        ImageViewCompat.setImageTintList(binding.ivLoadingIcon, ColorStateList.valueOf(0xFFFFFFFF));
 
         // The first tip is shown immediately, and tipRotator is first posted 4000 ms later.
         tipIndex = 0;

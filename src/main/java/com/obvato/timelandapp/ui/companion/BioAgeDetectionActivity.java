@@ -23,7 +23,7 @@ import databinding.ActivityAiQuestionLoadingBinding;
 
 import callbacks.DetailedHealthProfileCallback;
 
-import tint.ViewTintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 import viewbinding.ViewFinder;
 
@@ -297,8 +297,8 @@ public class BioAgeDetectionActivity extends BaseActivity {
         binding.tvToolbarTitle.setTextColor(textPrimary);
         // The back icon uses the primary text color, while the more icon uses the primary color,
         // so the two toolbar icons are deliberately tinted differently.
-        ViewTintHelper.setImageTintList(binding.ivBack, ColorStateList.valueOf(textPrimary));
-        ViewTintHelper.setImageTintList((ImageView) binding.ivMore,
+        ImageViewCompat.setImageTintList(binding.ivBack, ColorStateList.valueOf(textPrimary));
+        ImageViewCompat.setImageTintList((ImageView) binding.ivMore,
                 ColorStateList.valueOf(primaryColor));
         binding.tvHeroTitle.setTextColor(textPrimary);
         binding.tvHeroSubtitle.setTextColor(textSecondary);
@@ -312,7 +312,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
         tagBg.setColor(withAlpha(primaryColor, 0.1f));
         binding.tvTagOfficial.setBackground(tagBg);
 
-        ViewTintHelper.setImageTintList((ImageView) binding.ivTimeIcon,
+        ImageViewCompat.setImageTintList((ImageView) binding.ivTimeIcon,
                 ColorStateList.valueOf(primaryColor));
         binding.tvTimeEstimate.setTextColor(primaryColor);
 
@@ -348,7 +348,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
         binding.btnStart.setElevation(toPx(8));
 
         // 隐私提示染色
-        ViewTintHelper.setImageTintList((ImageView) binding.ivPrivacyIcon,
+        ImageViewCompat.setImageTintList((ImageView) binding.ivPrivacyIcon,
                 ColorStateList.valueOf(primaryColor));
 
         // 使用 SpannableString 让隐私前缀加粗并使用主色

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +30,6 @@ import com.obvato.timelandapp.util.UiHelper;
 import citation.CitationAdapter;
 
 import databinding.ActivityBadgeGrowthBinding;
-
-import tint.ViewTintHelper;
 
 public class BadgeGrowthActivity extends BaseActivity {
     public ActivityBadgeGrowthBinding binding;
@@ -105,7 +104,7 @@ public class BadgeGrowthActivity extends BaseActivity {
         binding.tvRecentSectionTitle.setTextColor(textPrimary);
         binding.tvLoadingText.setTextColor(textSecondary);
         binding.tvEmptyText.setTextColor(textSecondary);
-        ViewTintHelper.setTint(binding.ivEmptyIcon, ColorStateList.valueOf(withAlpha(primary, 0.30f)));
+        ImageViewCompat.setImageTintList(binding.ivEmptyIcon, ColorStateList.valueOf(withAlpha(primary, 0.30f)));
 
         binding.btnBack.setOnClickListener(new BackButtonClickListener(0, this));
         badgeAdapter = new CitationAdapter(2);

@@ -20,7 +20,7 @@ import listeners.RecommendationGenerationListener;
 
 import dialogs.LoadingDialog;
 
-import tint.ViewTintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * 生成推荐页：用户选择时长和预算后提交推荐生成。
@@ -106,7 +106,7 @@ public class RecommendationCreateActivity extends BaseActivity {
             submitButton.setBackground(buttonBg);
 
             // Back button tint
-            ViewTintHelper.setImageTintList(backButton, android.content.res.ColorStateList.valueOf(textPrimary));
+            ImageViewCompat.setImageTintList(backButton, android.content.res.ColorStateList.valueOf(textPrimary));
         }
 
         // Default to 1 month

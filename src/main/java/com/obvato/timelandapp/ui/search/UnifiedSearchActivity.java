@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.chip.Chip;
@@ -50,8 +51,6 @@ import search.ToolbarClickListener;
 import tasks.SearchSuggestionRunnable;
 
 import viewbinding.ViewFinder;
-
-import tint.ViewTintHelper;
 
 /**
  * 统一搜索页
@@ -216,7 +215,7 @@ public class UnifiedSearchActivity extends BaseActivity {
 
     public final void applyThemeColors() {
         binding.rootLayout.setBackgroundColor(palette.getPageBackgroundColor());
-        ViewTintHelper.applyTint(binding.ivBack, ColorStateList.valueOf(palette.getTextPrimaryColor()));
+        ImageViewCompat.setImageTintList(binding.ivBack, ColorStateList.valueOf(palette.getTextPrimaryColor()));
         binding.tvCancel.setTextColor(palette.getTextSecondaryColor());
         ((EditText) binding.etSearch).setTextColor(palette.getTextPrimaryColor());
         binding.tvHotTitle.setTextColor(palette.getTextPrimaryColor());

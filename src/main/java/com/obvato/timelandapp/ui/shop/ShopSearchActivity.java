@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -43,8 +44,6 @@ import java.util.List;
 import databinding.ActivityShopSearchBinding;
 
 import org.json.JSONArray;
-
-import tint.ViewTintHelper;
 
 /**
  * 商品搜索页面 - 热门搜索、搜索历史与搜索结果列表
@@ -433,7 +432,7 @@ public class ShopSearchActivity extends BaseActivity {
      */
     private void applyThemeStyles() {
         binding.rootView.setBackgroundColor(themePalette.getPageBackgroundColor());
-        ViewTintHelper.setImageTintList(binding.ivBack,
+        ImageViewCompat.setImageTintList(binding.ivBack,
                 ColorStateList.valueOf(themePalette.getTextPrimaryColor()));
         binding.tvCancel.setTextColor(themePalette.getTextSecondaryColor());
         ((EditText) binding.etSearch).setTextColor(themePalette.getTextPrimaryColor());
