@@ -97,7 +97,7 @@ public class CitationAdapter extends RecyclerView.Adapter<CitationAdapter.Holder
             holder.title.setTextColor(message.isFromUser() ? 0xFFFFFFFF : textPrimary);
             holder.title.setBackground(UiHelper.newFilledShape(
                     android.graphics.drawable.GradientDrawable.RECTANGLE,
-                    message.isFromUser() ? primary : ColorUtils.withAlpha(primary, 24)));
+                    message.isFromUser() ? primary : ColorUtils.setAlphaComponent(primary, 24)));
             return;
         }
         Object item = items.get(position);

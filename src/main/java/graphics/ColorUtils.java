@@ -8,12 +8,8 @@ package graphics;
 public class ColorUtils {
 
     /** The colour with its alpha replaced by alpha (0..255). */
-    public static int withAlpha(int color, int alpha) {
-        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
-    }
-
     public static int setAlphaComponent(int color, int alpha) {
-        return withAlpha(color, alpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
     /** from blended toward to by ratio: 0 gives from, 1 gives to. */

@@ -70,7 +70,7 @@ public class ZoneCardAdapter extends RecyclerView.Adapter<ZoneCardAdapter.Holder
         }
         MaterialCardView card = (MaterialCardView) holder.itemView;
         boolean selected = position == selectedIndex;
-        card.setStrokeColor(selected ? primary : ColorUtils.withAlpha(primary, 40));
+        card.setStrokeColor(selected ? primary : ColorUtils.setAlphaComponent(primary, 40));
         card.setStrokeWidth(selected ? 4 : 1);
         holder.itemView.setOnClickListener(v -> {
             int index = holder.getBindingAdapterPosition();

@@ -93,11 +93,11 @@ public class AiQuestionnaireActivity extends BaseActivity {
         ((TextView) this.binding.tvToolbarTitle).setTextColor(textPrimaryColor);
         // Alpha 170 of 255 (about two thirds opaque) dims the progress label against the secondary
         // text color.
-        this.binding.tvProgress.setTextColor(ColorUtils.withAlpha(textSecondaryColor, 170));
+        this.binding.tvProgress.setTextColor(ColorUtils.setAlphaComponent(textSecondaryColor, 170));
         this.binding.tvQuestionTitle.setTextColor(textPrimaryColor);
 
         ImageButton imageButton = (ImageButton) this.binding.btnBack;
-        int badgeColor = ColorUtils.withAlpha(this.palette.getPrimaryLightColor(), 130);
+        int badgeColor = ColorUtils.setAlphaComponent(this.palette.getPrimaryLightColor(), 130);
         int dpToPx2 = dpToPx(22);
         GradientDrawable circleBackground = UiHelper.newFilledShape(1, badgeColor);
         // 22dp is the radius, so the circle is 44dp wide and high.
@@ -122,7 +122,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         int primaryLightColor = this.palette.getPrimaryLightColor();
         GradientDrawable gradientDrawable2 = UiHelper.newShape(0);
         gradientDrawable2.setCornerRadius(dpToPx(2));
-        gradientDrawable2.setColor(ColorUtils.withAlpha(primaryLightColor, 220));
+        gradientDrawable2.setColor(ColorUtils.setAlphaComponent(primaryLightColor, 220));
 
         GradientDrawable gradientDrawable3 = new GradientDrawable();
         // Shape 0 is GradientDrawable.RECTANGLE, matching the background layer.
@@ -368,7 +368,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         // fill is the page background blended with white (-1) at 0.88.
         int fillColor = selected ? ColorUtils.blend(0.6f, pageBackgroundColor, this.palette.getPrimaryLightColor()) : ColorUtils.blend(0.88f, pageBackgroundColor, -1);
         // Unselected outlines use the primary color at alpha 45 of 255, so they stay faint.
-        int strokeColor = selected ? primaryColor : ColorUtils.withAlpha(primaryColor, 45);
+        int strokeColor = selected ? primaryColor : ColorUtils.setAlphaComponent(primaryColor, 45);
         // Stroke width is 2dp when selected and 1dp otherwise.
         int dpToPx = dpToPx(selected ? 2 : 1);
 

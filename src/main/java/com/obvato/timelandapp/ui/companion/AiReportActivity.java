@@ -366,10 +366,10 @@ public class AiReportActivity extends BaseActivity
         binding.tvLoadingTitle.setTextColor(textPrimary);
         binding.tvLoadingHint.setTextColor(textSecondary);
         binding.tvLoadingTip.setTextColor(textSecondary);
-        binding.tvLoadingPatience.setTextColor(ColorUtils.withAlpha(textSecondary, 120));
+        binding.tvLoadingPatience.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 120));
         binding.tvDoneHint.setTextColor(textSecondary);
 
-        int backColor = ColorUtils.withAlpha(primaryLight, 130);
+        int backColor = ColorUtils.setAlphaComponent(primaryLight, 130);
         // The back button background is sized to 2 × 22 dp, so 44 dp per side.
         int backRadius = dpToPx(22);
         GradientDrawable backBg =
@@ -386,13 +386,13 @@ public class AiReportActivity extends BaseActivity
         GradientDrawable saveImageBg = new GradientDrawable();
         saveImageBg.setCornerRadius(dpToPx(28));
         saveImageBg.setStroke(dpToPx(1), primary);
-        saveImageBg.setColor(ColorUtils.withAlpha(primary, 15));
+        saveImageBg.setColor(ColorUtils.setAlphaComponent(primary, 15));
         binding.btnSaveImage.setBackground(saveImageBg);
         binding.btnSaveImage.setTextColor(primary);
 
         GradientDrawable scoreCardBg = new GradientDrawable();
         UiHelper.setCornersAndFill(scoreCardBg, dpToPx(20), primary, 15);
-        scoreCardBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 40));
+        scoreCardBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 40));
         binding.layoutScoreCard.setBackground(scoreCardBg);
         binding.tvScoreLabel.setTextColor(primary);
         binding.tvBioAge.setTextColor(primary);
@@ -411,17 +411,17 @@ public class AiReportActivity extends BaseActivity
                 binding.tvAiAssessment, textSecondary);
         UiHelper.setCornersAndFill(
                 backgroundLoadBg, dpToPx(20), Color.WHITE, 180);
-        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(textSecondary, 40));
+        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(textSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(textSecondary);
 
         GradientDrawable disclaimerBg = new GradientDrawable();
         UiHelper.setCornersAndFill(
                 disclaimerBg, dpToPx(12), 0xFFFFA000, 15);
-        disclaimerBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFA000, 30));
+        disclaimerBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(0xFFFFA000, 30));
         binding.layoutDisclaimer.setBackground(disclaimerBg);
         ImageViewCompat.setImageTintList(binding.ivDisclaimerIcon, ColorStateList.valueOf(0xFFFFA000));
-        binding.tvDisclaimer.setTextColor(ColorUtils.withAlpha(0xFF795548, 200));
+        binding.tvDisclaimer.setTextColor(ColorUtils.setAlphaComponent(0xFF795548, 200));
 
         // 底部导航栏透明，并根据页面背景亮度设置系统栏图标颜色
         android.view.Window window = getWindow();
@@ -453,7 +453,7 @@ public class AiReportActivity extends BaseActivity
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(dpToPx(16));
         gd.setColor(cardBg);
-        gd.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 30));
+        gd.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 30));
         return gd;
     }
 
@@ -543,13 +543,13 @@ public class AiReportActivity extends BaseActivity
 
         android.graphics.drawable.GradientDrawable outerBg = new android.graphics.drawable.GradientDrawable();
         outerBg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-        outerBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 40));
+        outerBg.setStroke(dpToPx(2), ColorUtils.setAlphaComponent(primary, 40));
         outerBg.setColor(Color.TRANSPARENT);
         binding.viewLoadingRingOuter.setBackground(outerBg);
 
         android.graphics.drawable.GradientDrawable midBg = new android.graphics.drawable.GradientDrawable();
         midBg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-        midBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 80));
+        midBg.setStroke(dpToPx(2), ColorUtils.setAlphaComponent(primary, 80));
         midBg.setColor(Color.TRANSPARENT);
         binding.viewLoadingRingMiddle.setBackground(midBg);
 

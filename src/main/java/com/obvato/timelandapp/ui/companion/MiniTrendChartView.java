@@ -88,7 +88,7 @@ public class MiniTrendChartView extends View {
         selectedRingPaint.setStyle(Paint.Style.STROKE);
         selectedRingPaint.setStrokeWidth(dpToPx(1.6f));
         // Replaced by setLineColor two steps later.
-        selectedRingPaint.setColor(ColorUtils.withAlpha(lineColor, 180));
+        selectedRingPaint.setColor(ColorUtils.setAlphaComponent(lineColor, 180));
 
         tooltipFillPaint.setStyle(Paint.Style.FILL);
         tooltipStrokePaint.setStyle(Paint.Style.STROKE);
@@ -125,12 +125,12 @@ public class MiniTrendChartView extends View {
 
     public void setLineColor(int color) {
         lineColor = color;
-        curvePaint.setColor(ColorUtils.withAlpha(color, 80));
+        curvePaint.setColor(ColorUtils.setAlphaComponent(color, 80));
         segmentPaint.setColor(color);
-        fillPaint.setColor(ColorUtils.withAlpha(color, 40));
+        fillPaint.setColor(ColorUtils.setAlphaComponent(color, 40));
         pointPaint.setColor(color);
         selectedCenterPaint.setColor(color);
-        selectedRingPaint.setColor(ColorUtils.withAlpha(color, 170));
+        selectedRingPaint.setColor(ColorUtils.setAlphaComponent(color, 170));
         invalidate();
     }
 
@@ -139,8 +139,8 @@ public class MiniTrendChartView extends View {
      */
     public final void applyColors(int textColor, int tooltipBg) {
         tooltipTextPaint.setColor(textColor);
-        tooltipFillPaint.setColor(ColorUtils.blend(0.18f, tooltipBg, ColorUtils.withAlpha(lineColor, 18)));
-        tooltipStrokePaint.setColor(ColorUtils.withAlpha(lineColor, 110));
+        tooltipFillPaint.setColor(ColorUtils.blend(0.18f, tooltipBg, ColorUtils.setAlphaComponent(lineColor, 18)));
+        tooltipStrokePaint.setColor(ColorUtils.setAlphaComponent(lineColor, 110));
         invalidate();
     }
 

@@ -524,7 +524,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		int t = palette.getTextPrimaryColor();
 		int s = palette.getTextSecondaryColor();
 		int cs = ColorUtils.blend(0.92f, bg, Color.WHITE);
-		int st = ColorUtils.withAlpha(p, 38);
+		int st = ColorUtils.setAlphaComponent(p, 38);
 		binding.rootView.setBackgroundColor(bg);
 		binding.layoutHeader.setBackgroundColor(bg);
 		binding.tvToolbarTitle.setTextColor(p);
@@ -548,7 +548,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		binding.layoutComposerContainer.setBackgroundColor(cs);
 		binding.btnSend.setBackgroundTintList(ColorStateList.valueOf(p));
 		((EditText) binding.etQuestion).setTextColor(t);
-		((EditText) binding.etQuestion).setHintTextColor(ColorUtils.withAlpha(s, 170));
+		((EditText) binding.etQuestion).setHintTextColor(ColorUtils.setAlphaComponent(s, 170));
 		// A full rebind is needed so existing chat bubbles pick up the new palette.
 		chatAdapter.palette = palette;
 		chatAdapter.notifyDataSetChanged();
@@ -578,8 +578,8 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 	}
 
 	public static void styleChip(Chip chip, int p, int text) {
-		chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(p, 20)));
-		chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(p, 60)));
+		chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(p, 20)));
+		chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(p, 60)));
 		chip.setTextColor(text);
 	}
 

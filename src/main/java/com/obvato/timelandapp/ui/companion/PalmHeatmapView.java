@@ -170,11 +170,11 @@ public class PalmHeatmapView extends View {
         float ry = zone[3] * scale;
 
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(ColorUtils.withAlpha(color, overlayAlpha));
+        fillPaint.setColor(ColorUtils.setAlphaComponent(color, overlayAlpha));
         zoneBounds.set(cx - rx, cy - ry, cx + rx, cy + ry);
         canvas.drawOval(zoneBounds, fillPaint);
 
-        strokePaint.setColor(ColorUtils.withAlpha(color, 200));
+        strokePaint.setColor(ColorUtils.setAlphaComponent(color, 200));
         canvas.drawOval(zoneBounds, strokePaint);
 
         // Fill, then stroke, then label, so the text stays on top. Moving the baseline down by a

@@ -192,7 +192,7 @@ public class PalmHistoryActivity extends BaseActivity {
         ((ImageButton) binding.backButton).setColorFilter(primary);
         ((ImageButton) binding.backButton).setBackground(new GradientDrawable() {{
             setShape(OVAL);
-            setColor(ColorUtils.withAlpha(primary, 20));
+            setColor(ColorUtils.setAlphaComponent(primary, 20));
         }});
         ((ImageView) binding.emptyIcon).setColorFilter(primary);
         ((TextView) binding.emptyTitle).setTextColor(textPrimary);

@@ -363,7 +363,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // 5.5, which rounds to 6 px. It is shared by the
                                                                                                                             // step 2 and step 3 rings despite the name.
                                                                                                                             int step1Stroke = Math.round(getResources().getDisplayMetrics().density * 2);
-                                                                                                                            int step1Border = ColorUtils.withAlpha(primaryColor, 180);
+                                                                                                                            int step1Border = ColorUtils.setAlphaComponent(primaryColor, 180);
 
                                                                                                                             // Steps 2 and 3 get separate drawable instances with
                                                                                                                             // identical settings, so each view owns its
@@ -387,12 +387,12 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // Dark pages get a slightly stronger primary tint
                                                                                                                             // (18 against 13) so the card stays visible.
                                                                                                                             int sectionBgAlpha = isDarkBackground ? 18 : 13;
-                                                                                                                            this.binding.cardDailySuggestion.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, sectionBgAlpha)));
-                                                                                                                            this.binding.cardDailySuggestion.setStrokeColor(ColorUtils.withAlpha(primaryColor, 28));
+                                                                                                                            this.binding.cardDailySuggestion.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, sectionBgAlpha)));
+                                                                                                                            this.binding.cardDailySuggestion.setStrokeColor(ColorUtils.setAlphaComponent(primaryColor, 28));
 
                                                                                                                             this.binding.tvHeroTitle.setTextColor(this.themePalette.getTextPrimaryColor());
                                                                                                                             // One shared tint value for both badges.
-                                                                                                                            int badgeBg = ColorUtils.withAlpha(primaryColor, 28);
+                                                                                                                            int badgeBg = ColorUtils.setAlphaComponent(primaryColor, 28);
                                                                                                                             this.binding.tvBadge1.setBackgroundTintList(ColorStateList.valueOf(badgeBg));
                                                                                                                             this.binding.tvBadge1.setTextColor(primaryColor);
                                                                                                                             this.binding.tvBadge2.setBackgroundTintList(ColorStateList.valueOf(badgeBg));
@@ -400,7 +400,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             this.binding.btnViewAll.setTextColor(primaryColor);
 
                                                                                                                             this.binding.tvLastStatusBadge.setTextColor(primaryColor);
-                                                                                                                            this.binding.tvLastStatusBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 28)));
+                                                                                                                            this.binding.tvLastStatusBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 28)));
 
                                                                                                                             ((MaterialButton) this.binding.btnStartDiagnosis).setBackgroundTintList(ColorStateList.valueOf(primaryColor));
                                                                                                                             ((MaterialButton) this.binding.btnStartDiagnosis).setTextColor(-1);

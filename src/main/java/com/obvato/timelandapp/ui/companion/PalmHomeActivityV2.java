@@ -93,7 +93,7 @@ public class PalmHomeActivityV2 extends BaseActivity {
         // The glow fades from the accent colour at alpha 100 to fully transparent.
         findViewById(R.id.viewTopGlow).setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{ColorUtils.withAlpha(0xFF1A6B5A, 100), 0x00000000}));
+                new int[]{ColorUtils.setAlphaComponent(0xFF1A6B5A, 100), 0x00000000}));
 
         // ====== 导航栏按钮颜色 ======
         ImageView btnBack = findViewById(R.id.btnBack);
@@ -106,14 +106,14 @@ public class PalmHomeActivityV2 extends BaseActivity {
         // The radius is in dp and converted to pixels, so the corners look the same on every
         // screen density.
         UiHelper.setCornersAndFill(lcBg, dpToPx(14), 0xFF1A6B5A, 50);
-        lcBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFF80CBC4, 40));
+        lcBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(0xFF80CBC4, 40));
         latestResultCard.setBackground(lcBg);
 
         // ====== 功能介绍卡片 ======
         FrameLayout featuresCard = findViewById(R.id.cardFeatures);
         GradientDrawable fcBg = new GradientDrawable();
         UiHelper.setCornersAndFill(fcBg, dpToPx(18), 0xFF1A6B5A, 80);
-        fcBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFFFFF, 25));
+        fcBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(0xFFFFFFFF, 25));
         featuresCard.setBackground(fcBg);
 
         // 功能图标着色
@@ -136,8 +136,8 @@ public class PalmHomeActivityV2 extends BaseActivity {
         // 功能项分隔线
         View divider1 = findViewById(R.id.viewFeatureDivider1);
         View divider2 = findViewById(R.id.viewFeatureDivider2);
-        divider1.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
-        divider2.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
+        divider1.setBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 25));
+        divider2.setBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 25));
 
         // ====== 渐变填充开始按钮 ======
         TextView btnStart = findViewById(R.id.btnStartAnalysis);

@@ -291,9 +291,9 @@ public class PalmZoneMapView extends View {
                     bitmapLeft, scanY - scanGlowH, bitmapLeft, scanY + scanGlowH,
                     new int[]{
                             Color.TRANSPARENT,
-                            ColorUtils.withAlpha(GLOW_COLOR, 60),
-                            ColorUtils.withAlpha(GLOW_COLOR, 140),
-                            ColorUtils.withAlpha(GLOW_COLOR, 60),
+                            ColorUtils.setAlphaComponent(GLOW_COLOR, 60),
+                            ColorUtils.setAlphaComponent(GLOW_COLOR, 140),
+                            ColorUtils.setAlphaComponent(GLOW_COLOR, 60),
                             Color.TRANSPARENT
                     },
                     new float[]{0f, 0.3f, 0.5f, 0.7f, 1f},
@@ -303,7 +303,7 @@ public class PalmZoneMapView extends View {
                     bitmapRight, scanY + scanGlowH, scanLinePaint);
             // The shader is cleared so the thin centre line is drawn in the solid color.
             scanLinePaint.setShader(null);
-            scanLinePaint.setColor(ColorUtils.withAlpha(GLOW_COLOR, 180));
+            scanLinePaint.setColor(ColorUtils.setAlphaComponent(GLOW_COLOR, 180));
             scanLinePaint.setStrokeWidth(Math.max(1f, scale * 1.2f));
             canvas.drawLine(bitmapLeft + 10 * scale, scanY, bitmapRight - 10 * scale, scanY, scanLinePaint);
         }
@@ -366,7 +366,7 @@ public class PalmZoneMapView extends View {
             // With glowCycle in 0..1 the value passed with the fill ranges 22..32 unselected and
             // 50..70 selected.
             int outerGlowFill = isSelected ? 50 : 22;
-            int fillWithGlow = ColorUtils.withAlpha(fill, outerGlowFill + (int) (outerGlowAlpha * glowCycle));
+            int fillWithGlow = ColorUtils.setAlphaComponent(fill, outerGlowFill + (int) (outerGlowAlpha * glowCycle));
             fillPaint.setColor(fillWithGlow);
             fillPaint.setShader(null);
             canvas.drawPath(zonePath, fillPaint);
@@ -381,7 +381,7 @@ public class PalmZoneMapView extends View {
                     new float[]{dashSize, dashGap},
                     dashPhase + i * 7f));
             int borderAlpha = isSelected ? 210 : 100 + (int) (30 * glowCycle);
-            strokePaint.setColor(ColorUtils.withAlpha(stroke, borderAlpha));
+            strokePaint.setColor(ColorUtils.setAlphaComponent(stroke, borderAlpha));
             canvas.drawPath(zonePath, strokePaint);
             strokePaint.setPathEffect(null);
 
@@ -390,7 +390,7 @@ public class PalmZoneMapView extends View {
             float cornerW = Math.max(1.5f, scale * 2f);
             int cornerAlpha = isSelected ? 245 : 130 + (int) (40 * glowCycle);
             linePaint.setStrokeWidth(cornerW);
-            linePaint.setColor(ColorUtils.withAlpha(stroke, cornerAlpha));
+            linePaint.setColor(ColorUtils.setAlphaComponent(stroke, cornerAlpha));
 
             // Top-left
             canvas.drawLine(boundsLeft, boundsTop, boundsLeft + cornerLen, boundsTop, linePaint);
@@ -414,12 +414,12 @@ public class PalmZoneMapView extends View {
                 for (int layer = 3; layer >= 1; layer--) {
                     float layerWidth = glowBaseWidth * layer * 0.4f;
                     glowPaint.setStrokeWidth(layerWidth);
-                    glowPaint.setColor(ColorUtils.withAlpha(stroke, (int) (80 * glowPulse / layer)));
+                    glowPaint.setColor(ColorUtils.setAlphaComponent(stroke, (int) (80 * glowPulse / layer)));
                     canvas.drawPath(zonePath, glowPaint);
                 }
                 // Stronger center glow scan line
                 float centerY = boundsTop + boundsH * 0.5f;
-                scanLinePaint.setColor(ColorUtils.withAlpha(stroke, (int) (50 * glowPulse)));
+                scanLinePaint.setColor(ColorUtils.setAlphaComponent(stroke, (int) (50 * glowPulse)));
                 scanLinePaint.setStrokeWidth(Math.max(1f, scale * 1f));
                 scanLinePaint.setShader(null);
                 canvas.drawLine(boundsLeft + 4 * scale, centerY,

@@ -453,8 +453,8 @@ public class TongueAnalysisResultActivity extends BaseActivity {
     }
 
     public static void styleChip(Chip chip, int color, int textColor) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 20)));
-        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 60)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 20)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 60)));
         chip.setTextColor(textColor);
     }
 
@@ -485,7 +485,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         int textSecondary = palette.getTextSecondaryColor();
 
         int cardFill = ColorUtils.blend(0.92f, bg, 0xFFFFFFFF);
-        int cardStroke = ColorUtils.withAlpha(primary, 38);
+        int cardStroke = ColorUtils.setAlphaComponent(primary, 38);
 
         ((ConstraintLayout) binding.root).setBackgroundColor(bg);
         binding.layoutHeader.setBackgroundColor(bg);
@@ -494,7 +494,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         binding.btnBack.setColorFilter(primary);
         GradientDrawable backBackground = new GradientDrawable();
         backBackground.setShape(GradientDrawable.OVAL);
-        backBackground.setColor(ColorUtils.withAlpha(primary, 20));
+        backBackground.setColor(ColorUtils.setAlphaComponent(primary, 20));
         binding.btnBack.setBackground(backBackground);
         binding.btnRetry.setTextColor(primary);
 
@@ -542,14 +542,14 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         binding.tvProfileTag.setTextColor(primary);
         GradientDrawable tagBackground = new GradientDrawable();
         tagBackground.setCornerRadius(dpToPx(16));
-        tagBackground.setColor(ColorUtils.withAlpha(primary, 22));
+        tagBackground.setColor(ColorUtils.setAlphaComponent(primary, 22));
         binding.tvProfileTag.setBackground(tagBackground);
 
         binding.tvFollowupLoading.setTextColor(textSecondary);
         binding.btnAsk.setColorFilter(textSecondary);
         ((ImageView) binding.btnSend).setColorFilter(primary);
         ((EditText) binding.etQuestion).setTextColor(textPrimary);
-        ((EditText) binding.etQuestion).setHintTextColor(ColorUtils.withAlpha(textSecondary, 170));
+        ((EditText) binding.etQuestion).setHintTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
 
         styleChip((Chip) binding.chipAskDiet, primary, textPrimary);
         styleChip((Chip) binding.chipAskSleep, primary, textPrimary);

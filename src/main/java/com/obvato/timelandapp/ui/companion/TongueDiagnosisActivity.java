@@ -253,8 +253,8 @@ public class TongueDiagnosisActivity extends BaseActivity {
         int pageBackground = palette.getPageBackgroundColor();
         int surfaceColor = ColorUtils.blend(0.94f, pageBackground, Color.WHITE);
         int subtleSurface = ColorUtils.blend(0.15f, surfaceColor, primaryLight);
-        int strokeColor = ColorUtils.withAlpha(primary, 40);
-        int accentSurface = ColorUtils.withAlpha(primary, 18);
+        int strokeColor = ColorUtils.setAlphaComponent(primary, 40);
+        int accentSurface = ColorUtils.setAlphaComponent(primary, 18);
 
         binding.rootLayout.setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
@@ -264,12 +264,12 @@ public class TongueDiagnosisActivity extends BaseActivity {
                         ColorUtils.blend(0.22f, pageBackground, primaryLight)
                 }
         ));
-        binding.layoutHeader.setBackgroundColor(ColorUtils.withAlpha(surfaceColor, 235));
+        binding.layoutHeader.setBackgroundColor(ColorUtils.setAlphaComponent(surfaceColor, 235));
         binding.tvToolbarTitle.setTextColor(primary);
         binding.btnBack.setColorFilter(primary);
         binding.btnBack.setBackground(createRoundedBackground(accentSurface));
-        binding.viewTopGlow.setBackground(createRoundedBackground(ColorUtils.withAlpha(primaryLight, 70)));
-        binding.viewHeroGlow.setBackground(createRoundedBackground(ColorUtils.withAlpha(primaryLight, 110)));
+        binding.viewTopGlow.setBackground(createRoundedBackground(ColorUtils.setAlphaComponent(primaryLight, 70)));
+        binding.viewHeroGlow.setBackground(createRoundedBackground(ColorUtils.setAlphaComponent(primaryLight, 110)));
 
         binding.cardHeroIcon.setCardBackgroundColor(surfaceColor);
         binding.cardHeroIcon.setStrokeColor(strokeColor);
@@ -297,7 +297,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         binding.tvProfileDesc.setTextColor(palette.getTextSecondaryColor());
         binding.tvSelectedPhotoStatus.setTextColor(primary);
         binding.switchProfile.setThumbTintList(ColorStateList.valueOf(primary));
-        binding.switchProfile.setTrackTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 100)));
+        binding.switchProfile.setTrackTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 100)));
 
         binding.tvCommonQuestionLabel.setTextColor(palette.getTextPrimaryColor());
         binding.tvScienceLabel.setTextColor(palette.getTextPrimaryColor());
@@ -318,7 +318,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
 
         binding.btnComposerAction.setColorFilter(primary);
         binding.etQuestion.setTextColor(palette.getTextPrimaryColor());
-        binding.etQuestion.setHintTextColor(ColorUtils.withAlpha(palette.getTextSecondaryColor(), 170));
+        binding.etQuestion.setHintTextColor(ColorUtils.setAlphaComponent(palette.getTextSecondaryColor(), 170));
         binding.tvComposerModeTip.setTextColor(palette.getTextSecondaryColor());
         binding.tvInlineQaHint.setTextColor(palette.getTextSecondaryColor());
 
@@ -331,7 +331,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         binding.progressLoading.setIndeterminateTintList(ColorStateList.valueOf(primary));
         GradientDrawable loadingBackground = UiHelper.colorTextThenNewShape(binding.tvLoadingText, palette.getTextPrimaryColor());
         UiHelper.setCornersAndFill(loadingBackground, dpToPx(20), primary, 30);
-        loadingBackground.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 70));
+        loadingBackground.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 70));
         binding.btnBackgroundLoad.setBackground(loadingBackground);
         binding.btnBackgroundLoad.setTextColor(primary);
 

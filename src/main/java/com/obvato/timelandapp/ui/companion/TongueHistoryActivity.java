@@ -417,7 +417,7 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.btnBack.setColorFilter(primaryColor);
 
         View backButton = binding.btnBack;
-        int backBackground = ColorUtils.withAlpha(primaryColor, 20);
+        int backBackground = ColorUtils.setAlphaComponent(primaryColor, 20);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Shape 1 is OVAL, which gives the back button a round tinted background.
         gradientDrawable.setShape(1);
@@ -427,16 +427,16 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.tvHint.setTextColor(textSecondaryColor);
 
         binding.cardTrendSummary.setCardBackgroundColor(cardColor);
-        binding.cardTrendSummary.setStrokeColor(ColorUtils.withAlpha(primaryColor, 34));
+        binding.cardTrendSummary.setStrokeColor(ColorUtils.setAlphaComponent(primaryColor, 34));
 
         binding.tvTrendTitle.setTextColor(textPrimaryColor);
         binding.tvTrend7.setTextColor(textSecondaryColor);
         binding.tvTrend30.setTextColor(textSecondaryColor);
         binding.tvChart7Label.setTextColor(textSecondaryColor);
         binding.tvChart30Label.setTextColor(textSecondaryColor);
-        binding.tvTrendTouchHint.setTextColor(ColorUtils.withAlpha(textSecondaryColor, 180));
+        binding.tvTrendTouchHint.setTextColor(ColorUtils.setAlphaComponent(textSecondaryColor, 180));
         binding.progressTrend7.setProgressTintList(ColorStateList.valueOf(primaryColor));
-        binding.progressTrend30.setProgressTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 170)));
+        binding.progressTrend30.setProgressTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 170)));
         binding.viewTrendChart.setLineColor(primaryColor);
         binding.viewTrendChart.applyColors(textPrimaryColor, palette.getPageBackgroundColor());
 
@@ -444,7 +444,7 @@ public class TongueHistoryActivity extends BaseActivity {
         binding.tvReminderTime.setTextColor(textSecondaryColor);
         binding.tvSystemSyncState.setTextColor(primaryColor);
         binding.switchRecheckReminder.setThumbTintList(ColorStateList.valueOf(primaryColor));
-        binding.switchRecheckReminder.setTrackTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 95)));
+        binding.switchRecheckReminder.setTrackTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 95)));
 
         styleChip(binding.chipReminderMorning, primaryColor, textPrimaryColor);
         styleChip(binding.chipReminderNoon, primaryColor, textPrimaryColor);
@@ -452,8 +452,8 @@ public class TongueHistoryActivity extends BaseActivity {
 
         binding.btnQuickRecheck.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
         binding.btnQuickRecheck.setTextColor(ColorUtils.luminance(primaryColor) > 0.5 ? textPrimaryColor : -1);
-        binding.btnQuickRecheck.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 100)));
-        binding.btnSyncSystemReminder.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primaryColor, 100)));
+        binding.btnQuickRecheck.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 100)));
+        binding.btnSyncSystemReminder.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 100)));
         binding.btnSyncSystemReminder.setTextColor(primaryColor);
 
         binding.ivEmpty.setColorFilter(primaryColor);
@@ -602,8 +602,8 @@ public class TongueHistoryActivity extends BaseActivity {
     }
 
     public static void styleChip(Chip chip, int color, int center) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 20)));
-        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(color, 70)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 20)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 70)));
         chip.setTextColor(center);
     }
 

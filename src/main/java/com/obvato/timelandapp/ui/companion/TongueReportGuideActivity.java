@@ -181,7 +181,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         // All cards share one background and one border so they look uniform. Both come from the
         // page background and primary colour, so a palette change moves them too.
         int cardBg = ColorUtils.blend(0.92f, pageBg, -1);
-        int cardBorder = ColorUtils.withAlpha(primary, 36);
+        int cardBorder = ColorUtils.setAlphaComponent(primary, 36);
 
         ((ConstraintLayout) binding.rootView).setBackgroundColor(pageBg);
         // The header uses the page colour, so the toolbar does not show as a separate strip.
@@ -194,7 +194,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         // Back button circle background
         View btnBack = binding.btnBack;
         // A new oval drawable is created on every call rather than recolouring the previous one.
-        int btnBackBg = ColorUtils.withAlpha(primary, 20);
+        int btnBackBg = ColorUtils.setAlphaComponent(primary, 20);
         android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
         bg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
         bg.setColor(btnBackBg);

@@ -179,14 +179,14 @@ public class TongueShootGuideActivity extends BaseActivity {
         int textMain = p.getTextPrimaryColor();
         int textSub = p.getTextSecondaryColor();
         int cardBg = ColorUtils.blend(0.92F, pageBg, Color.WHITE);
-        int stroke = ColorUtils.withAlpha(primary, 36);
+        int stroke = ColorUtils.setAlphaComponent(primary, 36);
 
         ((ConstraintLayout) binding.rootLayout).setBackgroundColor(pageBg);
         binding.layoutHeader.setBackgroundColor(pageBg);
         ((TextView) binding.tvToolbarTitle).setTextColor(primary);
 
         binding.btnBack.setColorFilter(primary);
-        int backBgColor = ColorUtils.withAlpha(primary, 20);
+        int backBgColor = ColorUtils.setAlphaComponent(primary, 20);
         // A new drawable is built on each call, so repeated resumes replace the background and
         // never mutate a shared one.
         GradientDrawable backBg = new GradientDrawable();

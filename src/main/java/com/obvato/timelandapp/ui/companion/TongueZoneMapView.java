@@ -258,13 +258,13 @@ public class TongueZoneMapView extends View {
             scanPaint.setAlpha(255);
             scanPaint.setShader(
                     new LinearGradient(scanLeft, scanY - scanBand, scanLeft, scanY + scanBand,
-                            new int[] { 0, ColorUtils.withAlpha(scanColor, 60), ColorUtils.withAlpha(scanColor, 140),
-                                    ColorUtils.withAlpha(scanColor, 60), 0 },
+                            new int[] { 0, ColorUtils.setAlphaComponent(scanColor, 60), ColorUtils.setAlphaComponent(scanColor, 140),
+                                    ColorUtils.setAlphaComponent(scanColor, 60), 0 },
                             new float[] { 0f, 0.3f, 0.5f, 0.7f, 1f }, Shader.TileMode.CLAMP));
             canvas.drawRect(scanLeft, scanY - scanBand, scanRight, scanY + scanBand, scanPaint);
             scanPaint.setShader(null);
 
-            scanPaint.setColor(ColorUtils.withAlpha(scanColor, 180));
+            scanPaint.setColor(ColorUtils.setAlphaComponent(scanColor, 180));
             float scanLineW = Math.max(1f, 1.2f * s);
             scanPaint.setStrokeWidth(scanLineW);
             float scanInset = 10f * s;
@@ -348,7 +348,7 @@ public class TongueZoneMapView extends View {
             int fillBaseAlpha = isSelected ? 50 : 22;
             // Fill alpha is 22..32 unselected and 50..70 selected.
             int fillAlpha = fillBaseAlpha + (int) (fillBreathAmount * breathePhase);
-            fillPaint.setColor(ColorUtils.withAlpha(statusColors[0], fillAlpha));
+            fillPaint.setColor(ColorUtils.setAlphaComponent(statusColors[0], fillAlpha));
             fillPaint.setShader(null);
             canvas.drawPath(scratchPath, fillPaint);
 
@@ -360,7 +360,7 @@ public class TongueZoneMapView extends View {
             dashPaint.setPathEffect(new DashPathEffect(new float[] { dash, gap }, dashShift + perZoneOffset));
 
             int dashAlpha = isSelected ? 210 : (breathAlpha + 100);
-            dashPaint.setColor(ColorUtils.withAlpha(statusColors[1], dashAlpha));
+            dashPaint.setColor(ColorUtils.setAlphaComponent(statusColors[1], dashAlpha));
             canvas.drawPath(scratchPath, dashPaint);
             dashPaint.setPathEffect(null);
 
@@ -371,7 +371,7 @@ public class TongueZoneMapView extends View {
             int cornerBaseAlpha = isSelected ? 245 : (int) (40 * breathePhase) + 130;
 
             cornerPaint.setStrokeWidth(cornerW);
-            cornerPaint.setColor(ColorUtils.withAlpha(statusColors[1], cornerBaseAlpha));
+            cornerPaint.setColor(ColorUtils.setAlphaComponent(statusColors[1], cornerBaseAlpha));
             canvas.drawLine(zoneLeft, zoneTop, zoneLeft + cornerDim, zoneTop, cornerPaint);
             canvas.drawLine(zoneLeft, zoneTop, zoneLeft, zoneTop + cornerDim, cornerPaint);
             canvas.drawLine(zoneRight - cornerDim, zoneTop, zoneRight, zoneTop, cornerPaint);
@@ -393,12 +393,12 @@ public class TongueZoneMapView extends View {
                 for (int g = 3; g >= 1; g--) {
                     float gf = (float) g;
                     glowPaint.setStrokeWidth(highlightW * gf * 0.4f);
-                    glowPaint.setColor(ColorUtils.withAlpha(statusColors[1], (int) (80f * glowPulse / gf)));
+                    glowPaint.setColor(ColorUtils.setAlphaComponent(statusColors[1], (int) (80f * glowPulse / gf)));
                     canvas.drawPath(scratchPath, glowPaint);
                 }
 
                 float midY = zoneTop + zoneH * 0.5f;
-                scanPaint.setColor(ColorUtils.withAlpha(statusColors[1], (int) (50f * glowPulse)));
+                scanPaint.setColor(ColorUtils.setAlphaComponent(statusColors[1], (int) (50f * glowPulse)));
                 scanPaint.setStrokeWidth(Math.max(1f, 1f * s));
                 scanPaint.setShader(null);
                 float hInset = 4f * s;

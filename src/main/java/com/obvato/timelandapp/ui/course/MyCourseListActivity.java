@@ -229,7 +229,7 @@ public class MyCourseListActivity extends BaseActivity {
         cardBg.setColor(Color.WHITE);
         // Rounds half a dp to whole pixels: density 2 gives 1.5 → 1px, and density 3 gives 2.0 →
         // 2px.
-        cardBg.setStroke((int)(0.5f * density + 0.5f), ColorUtils.withAlpha(primaryColor, 20));
+        cardBg.setStroke((int)(0.5f * density + 0.5f), ColorUtils.setAlphaComponent(primaryColor, 20));
         cardContainer.setBackground(cardBg);
         cardContainer.setElevation(2 * density);
         // 统计数值使用主题色，标签使用次要文字色
@@ -244,9 +244,9 @@ public class MyCourseListActivity extends BaseActivity {
         labelCompleted.setTextColor(textSecondary);
         labelInProgress.setTextColor(textSecondary);
         // 更新空视图
-        binding.ivEmptyIcon.setColorFilter(ColorUtils.withAlpha(primaryColor, 80));
+        binding.ivEmptyIcon.setColorFilter(ColorUtils.setAlphaComponent(primaryColor, 80));
         binding.tvEmptyTitle.setTextColor(textPrimary);
-        binding.tvEmptySubtitle.setTextColor(ColorUtils.withAlpha(textSecondary, 160));
+        binding.tvEmptySubtitle.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 160));
         // 更新浏览按钮
         ((MaterialButton) binding.btnBrowseCourses).setBackgroundTintList(ColorStateList.valueOf(primaryColor));
         ((MaterialButton) binding.btnBrowseCourses).setTextColor(Color.WHITE);

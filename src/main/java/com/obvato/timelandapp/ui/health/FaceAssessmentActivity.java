@@ -392,7 +392,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         int pageBg = palette.getPageBackgroundColor();
         int primary = palette.getPrimaryColor();
         int primaryLight = palette.getPrimaryLightColor();
-        int border = ColorUtils.withAlpha(primary, 48);
+        int border = ColorUtils.setAlphaComponent(primary, 48);
         int txtPri = palette.getTextPrimaryColor();
         int txtSec = palette.getTextSecondaryColor();
 
@@ -403,9 +403,9 @@ public class FaceAssessmentActivity extends BaseActivity {
         // Header
         binding.x.setTextColor(txtPri);
 
-        binding.F.setBackgroundColor(ColorUtils.withAlpha(primary, 40));
+        binding.F.setBackgroundColor(ColorUtils.setAlphaComponent(primary, 40));
 
-        int backCircleBg = ColorUtils.withAlpha(primaryLight, 130);
+        int backCircleBg = ColorUtils.setAlphaComponent(primaryLight, 130);
         binding.a.setBackground(createCircleDrawable(backCircleBg, dpToPx(22)));
         binding.a.setColorFilter(txtPri, PorterDuff.Mode.SRC_IN);
 
@@ -450,12 +450,12 @@ public class FaceAssessmentActivity extends BaseActivity {
         // ===== 中段說明卡 =====
         int infoCardSolid = ColorUtils.blend(0.9f, pageBg, Color.WHITE);
         binding.p.setBackground(createRoundedDrawable(infoCardSolid, dpToPx(12), dpToPx(1), border));
-        int iconCircleBg = ColorUtils.withAlpha(primaryLight, 200);
+        int iconCircleBg = ColorUtils.setAlphaComponent(primaryLight, 200);
         binding.q.setBackground(createCircleDrawable(iconCircleBg, dpToPx(16)));
         binding.i.setColorFilter(primary, PorterDuff.Mode.SRC_IN);
 
         binding.B.setTextColor(txtPri);
-        int hintTextColor = ColorUtils.withAlpha(txtSec, 200);
+        int hintTextColor = ColorUtils.setAlphaComponent(txtSec, 200);
         binding.y.setTextColor(hintTextColor);
         binding.z.setTextColor(hintTextColor);
         binding.A.setTextColor(hintTextColor);
@@ -471,20 +471,20 @@ public class FaceAssessmentActivity extends BaseActivity {
 
         View faceGuide = binding.E;
         GradientDrawable faceGuideBg = UiHelper.newShape(1);
-        faceGuideBg.setColor(ColorUtils.withAlpha(primary, 20));
-        faceGuideBg.setStroke(dpToPx(2), ColorUtils.withAlpha(primary, 150), dpToPx(10), dpToPx(6));
+        faceGuideBg.setColor(ColorUtils.setAlphaComponent(primary, 20));
+        faceGuideBg.setStroke(dpToPx(2), ColorUtils.setAlphaComponent(primary, 150), dpToPx(10), dpToPx(6));
         faceGuide.setBackground(faceGuideBg);
 
         // 臉部對位標籤
         binding.v.setBackground(createRoundedDrawable(primary, dpToPx(20), 0, Color.TRANSPARENT));
 
         // Camera hint bar
-        binding.m.setBackground(createRoundedDrawable(ColorUtils.withAlpha(Color.BLACK, 145), dpToPx(12), 0, Color.TRANSPARENT));
+        binding.m.setBackground(createRoundedDrawable(ColorUtils.setAlphaComponent(Color.BLACK, 145), dpToPx(12), 0, Color.TRANSPARENT));
 
         // Privacy card
         binding.r.setBackground(createRoundedDrawable(infoCardSolid, dpToPx(12), dpToPx(1), border));
         binding.k.setColorFilter(primary, PorterDuff.Mode.SRC_IN);
-        binding.C.setTextColor(ColorUtils.withAlpha(primary, 195));
+        binding.C.setTextColor(ColorUtils.setAlphaComponent(primary, 195));
 
         // The page background uses a 0.5 cutoff here, unlike the 0.55 used for the capture button.
         boolean pageBgIsLight = ColorUtils.luminance(pageBg) > 0.5f;

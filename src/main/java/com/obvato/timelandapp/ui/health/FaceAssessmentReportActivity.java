@@ -429,18 +429,18 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         // A top-to-bottom fade from a faint tint of the primary color to fully transparent.
         android.graphics.drawable.GradientDrawable heroBg = new android.graphics.drawable.GradientDrawable(
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[] { ColorUtils.withAlpha(primary, 18), 0 });
+                new int[] { ColorUtils.setAlphaComponent(primary, 18), 0 });
         binding.layoutHero.setBackground(heroBg);
 
-        binding.circleProgress.setTrackColor(ColorUtils.withAlpha(primary, 35));
+        binding.circleProgress.setTrackColor(ColorUtils.setAlphaComponent(primary, 35));
         binding.circleProgress.setProgressColor(primary);
 
         binding.complianceLabel.setTextColor(primary);
         binding.complianceValue.setTextColor(textPrimary);
 
-        binding.vRingDivider.setBackgroundColor(ColorUtils.withAlpha(primary, 80));
+        binding.vRingDivider.setBackgroundColor(ColorUtils.setAlphaComponent(primary, 80));
 
-        binding.evaluating.setTextColor(ColorUtils.withAlpha(textSecondary, 170));
+        binding.evaluating.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
 
         binding.bioAge.setTextColor(textPrimary);
 
@@ -448,7 +448,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
         cardBg.setCornerRadius(dpToPx(16));
         cardBg.setColor(ColorUtils.blend(0.85f, pageBg, 0xFFFFFFFF));
-        cardBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 55));
+        cardBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 55));
         binding.aiCardLayout.setBackground(cardBg);
 
         binding.aiCardTitle.setTextColor(primary);

@@ -165,8 +165,8 @@ public class HealthArchiveActivity extends BaseActivity {
         binding.tvHealthLevel.setTextColor(accent);
         binding.tvHealthTrend.setTextColor(textSecondary);
         binding.tvHealthScore.setTextColor(textSecondary);
-        binding.tvActualAge.setTextColor(ColorUtils.withAlpha(textSecondary, 140));
-        binding.tvAgeDiff.setTextColor(ColorUtils.withAlpha(textSecondary, 160));
+        binding.tvActualAge.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 140));
+        binding.tvAgeDiff.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 160));
 
         // Apply palette to quick action icons
         styleIconBackground(binding.btnMonitoring, binding.ivActionMonitoring, accent, d);
@@ -179,7 +179,7 @@ public class HealthArchiveActivity extends BaseActivity {
         for (int id : tagIds) {
             View v = binding.cardMonitoring.findViewById(id);
             GradientDrawable bgDrawable = UiHelper.newShape(1);
-            bgDrawable.setColor(ColorUtils.withAlpha(accent, 20));
+            bgDrawable.setColor(ColorUtils.setAlphaComponent(accent, 20));
             v.setBackground(bgDrawable);
         }
     }
@@ -414,7 +414,7 @@ public class HealthArchiveActivity extends BaseActivity {
     public static void styleIconBackground(View btn, View icon, int accent, float d) {
         GradientDrawable iconBg = new GradientDrawable();
         iconBg.setCornerRadius(12 * d);
-        iconBg.setColor(ColorUtils.withAlpha(accent, 20));
+        iconBg.setColor(ColorUtils.setAlphaComponent(accent, 20));
         btn.setBackground(iconBg);
         if (icon instanceof ImageView) {
             ((ImageView) icon).setColorFilter(accent);

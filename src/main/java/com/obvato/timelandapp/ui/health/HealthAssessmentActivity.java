@@ -314,12 +314,12 @@ public class HealthAssessmentActivity extends BaseActivity {
         ((LinearLayout) binding.layoutHeader).setBackgroundColor(pageBackground);
         ((LinearLayout) binding.layoutFooter).setBackgroundColor(pageBackground);
 
-        ((TextView) binding.tvProgress).setTextColor(ColorUtils.withAlpha(textSecondary, 170));
+        ((TextView) binding.tvProgress).setTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
         ((TextView) binding.tvQuestionNumber).setTextColor(textPrimary);
         ((TextView) binding.tvQuestionSubtitle).setTextColor(textSecondary);
-        ((TextView) binding.tvTip).setTextColor(ColorUtils.withAlpha(primary, 185));
+        ((TextView) binding.tvTip).setTextColor(ColorUtils.setAlphaComponent(primary, 185));
 
-        int backColor = ColorUtils.withAlpha(palette.getPrimaryLightColor(), 130);
+        int backColor = ColorUtils.setAlphaComponent(palette.getPrimaryLightColor(), 130);
         // The button is 44dp square, twice the 22dp base.
         int backSize = dpToPx(22) * 2;
         GradientDrawable backBackground =
@@ -336,7 +336,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         GradientDrawable progressBackground =
                 UiHelper.newShape(0);
         progressBackground.setCornerRadius(dpToPx(2));
-        progressBackground.setColor(ColorUtils.withAlpha(primaryLight, 220));
+        progressBackground.setColor(ColorUtils.setAlphaComponent(primaryLight, 220));
         GradientDrawable progressFill = new GradientDrawable();
         progressFill.setShape(GradientDrawable.RECTANGLE);
         progressFill.setCornerRadius(dpToPx(2));
@@ -384,7 +384,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         int fill = selected
             ? ColorUtils.blend(0.6F, pageBackground, palette.getPrimaryLightColor())
             : ColorUtils.blend(0.88F, pageBackground, Color.WHITE);
-        int stroke = selected ? primary : ColorUtils.withAlpha(primary, 45);
+        int stroke = selected ? primary : ColorUtils.setAlphaComponent(primary, 45);
         int strokeWidth = dpToPx(selected ? 2 : 1);
 
         GradientDrawable background =

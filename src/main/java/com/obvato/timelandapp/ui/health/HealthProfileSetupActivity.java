@@ -229,18 +229,18 @@ public class HealthProfileSetupActivity extends BaseActivity {
         int textSecondary = palette.getTextSecondaryColor();
 
         ((ConstraintLayout) binding.mainLayout).setBackgroundColor(pageBg);
-        binding.tvStep.setTextColor(ColorUtils.withAlpha(textSecondary, 170));
+        binding.tvStep.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
         binding.tvTitle.setTextColor(textPrimary);
         binding.tvSubtitle.setTextColor(textSecondary);
         binding.tvGenderLabel.setTextColor(primary);
         binding.tvBirthdayLabel.setTextColor(primary);
-        binding.tvPrivacy.setTextColor(ColorUtils.withAlpha(textSecondary, 140));
-        ((ImageButton) binding.btnBack).setBackground(createCircleDrawable(ColorUtils.withAlpha(cardBg, 130), dp(20)));
+        binding.tvPrivacy.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 140));
+        ((ImageButton) binding.btnBack).setBackground(createCircleDrawable(ColorUtils.setAlphaComponent(cardBg, 130), dp(20)));
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
 
-        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorUtils.blend(0.82f, pageBg, Color.WHITE), dp(34), dp(1), ColorUtils.withAlpha(primary, 60)));
+        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorUtils.blend(0.82f, pageBg, Color.WHITE), dp(34), dp(1), ColorUtils.setAlphaComponent(primary, 60)));
 
-        binding.ivCalendar.setColorFilter(ColorUtils.withAlpha(primary, 180), PorterDuff.Mode.SRC_IN);
+        binding.ivCalendar.setColorFilter(ColorUtils.setAlphaComponent(primary, 180), PorterDuff.Mode.SRC_IN);
         binding.tvBirthdayValue.setTextColor(textPrimary);
 
         ((Button) binding.btnContinue).setTextColor(
@@ -254,7 +254,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         GradientDrawable progressTrack = new GradientDrawable();
         progressTrack.setShape(GradientDrawable.RECTANGLE);
         progressTrack.setCornerRadius(dp(2));
-        progressTrack.setColor(ColorUtils.withAlpha(cardBg, 210));
+        progressTrack.setColor(ColorUtils.setAlphaComponent(cardBg, 210));
 
         GradientDrawable progressFill = new GradientDrawable();
         progressFill.setShape(GradientDrawable.RECTANGLE);
@@ -309,12 +309,12 @@ public class HealthProfileSetupActivity extends BaseActivity {
         ((LinearLayout) binding.cardMale).setBackground(createCardBackground(pageBg, primary, isMale));
         binding.cardFemale.setBackground(createCardBackground(pageBg, primary, isFemale));
 
-        ((FrameLayout) binding.maleIconBg).setBackground(createCircleDrawable(isMale ? ColorUtils.withAlpha(primary, 42) : ColorUtils.withAlpha(primary, 18), dp(40)));
-        ((FrameLayout) binding.femaleIconBg).setBackground(createCircleDrawable(isFemale ? ColorUtils.withAlpha(primary, 42) : ColorUtils.withAlpha(primary, 18), dp(40)));
-        ((ImageView) binding.ivMaleIcon).setColorFilter(isMale ? primary : ColorUtils.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
-        ((ImageView) binding.ivFemaleIcon).setColorFilter(isFemale ? primary : ColorUtils.withAlpha(textSecondary, 150), PorterDuff.Mode.SRC_IN);
-        binding.tvMale.setTextColor(isMale ? textPrimary : ColorUtils.withAlpha(textSecondary, 175));
-        binding.tvFemale.setTextColor(isFemale ? textPrimary : ColorUtils.withAlpha(textSecondary, 175));
+        ((FrameLayout) binding.maleIconBg).setBackground(createCircleDrawable(isMale ? ColorUtils.setAlphaComponent(primary, 42) : ColorUtils.setAlphaComponent(primary, 18), dp(40)));
+        ((FrameLayout) binding.femaleIconBg).setBackground(createCircleDrawable(isFemale ? ColorUtils.setAlphaComponent(primary, 42) : ColorUtils.setAlphaComponent(primary, 18), dp(40)));
+        ((ImageView) binding.ivMaleIcon).setColorFilter(isMale ? primary : ColorUtils.setAlphaComponent(textSecondary, 150), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.ivFemaleIcon).setColorFilter(isFemale ? primary : ColorUtils.setAlphaComponent(textSecondary, 150), PorterDuff.Mode.SRC_IN);
+        binding.tvMale.setTextColor(isMale ? textPrimary : ColorUtils.setAlphaComponent(textSecondary, 175));
+        binding.tvFemale.setTextColor(isFemale ? textPrimary : ColorUtils.setAlphaComponent(textSecondary, 175));
     }
 
     /**
@@ -349,7 +349,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
                 ColorUtils.blend(0.88f, pageBg, Color.WHITE),
                 dp(16),
                 dp(selected ? 2 : 1),
-                selected ? primary : ColorUtils.withAlpha(primary, 45));
+                selected ? primary : ColorUtils.setAlphaComponent(primary, 45));
         return drawable;
     }
 

@@ -129,7 +129,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                         tv.setTextColor(textColor);
                         tv.setTextSize(15);
                     } else {
-                        tv.setTextColor(ColorUtils.withAlpha(textColor, 220));
+                        tv.setTextColor(ColorUtils.setAlphaComponent(textColor, 220));
                         tv.setTextSize(14);
                         tv.setLineSpacing(0, 1.45f);
                     }
@@ -162,20 +162,20 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
         // ── 免责声明（次要文字色） ──
         TextView disclaimerIcon = findViewById(R.id.tvDisclaimerIcon);
-        if (disclaimerIcon != null) disclaimerIcon.setTextColor(ColorUtils.withAlpha(textSec, 160));
+        if (disclaimerIcon != null) disclaimerIcon.setTextColor(ColorUtils.setAlphaComponent(textSec, 160));
         TextView disclaimerText = findViewById(R.id.tvDisclaimerText);
         if (disclaimerText != null) disclaimerText.setTextColor(textSec);
 
         // ── 身份区分隔线 ──
         View divAfterIdentity = findViewById(R.id.dividerAfterIdentity);
-        if (divAfterIdentity != null) divAfterIdentity.setBackgroundColor(ColorUtils.withAlpha(textSec, 25));
+        if (divAfterIdentity != null) divAfterIdentity.setBackgroundColor(ColorUtils.setAlphaComponent(textSec, 25));
 
         // ── 用药身份区 ──
         ((TextView) findViewById(R.id.tvMedicineName)).setTextColor(textPri);
         ((TextView) findViewById(R.id.tvBrandName)).setTextColor(textSec);
         ((TextView) findViewById(R.id.tvDosageForm)).setTextColor(textSec);
         ((TextView) findViewById(R.id.tvSpecification)).setTextColor(textSec);
-        ((TextView) findViewById(R.id.tvManufacturer)).setTextColor(ColorUtils.withAlpha(textSec, 180));
+        ((TextView) findViewById(R.id.tvManufacturer)).setTextColor(ColorUtils.setAlphaComponent(textSec, 180));
         GradientDrawable typeBg = new GradientDrawable();
         typeBg.setCornerRadius(dp(12));
         typeBg.setColor(primary);
@@ -211,21 +211,21 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         EditText et = findViewById(R.id.etFollowup);
         GradientDrawable etBg = new GradientDrawable();
         etBg.setCornerRadius(dp(21));
-        etBg.setStroke(dp(1), ColorUtils.withAlpha(textSec, 35));
+        etBg.setStroke(dp(1), ColorUtils.setAlphaComponent(textSec, 35));
         etBg.setColor(ColorUtils.blend(0.50f, bg, 0xFFFFFFFF));
         et.setBackground(etBg);
         et.setTextColor(textPri);
         et.setHintTextColor(textSec);
 
         // ── 快捷问题 Chip ──
-        int chipBg = ColorUtils.withAlpha(primary, 15);
+        int chipBg = ColorUtils.setAlphaComponent(primary, 15);
         int[] chipIds = {R.id.chipQ1, R.id.chipQ2, R.id.chipQ3, R.id.chipQ4};
         // Every id in this array must exist in the layout; there is no null check.
         for (int id : chipIds) {
             Chip chip = findViewById(id);
             chip.setChipBackgroundColor(ColorStateList.valueOf(chipBg));
             chip.setTextColor(primary);
-            chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 40)));
+            chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 40)));
             chip.setChipStrokeWidth(dp(1));
         }
 
@@ -286,7 +286,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         }
 
         // ── 动态插入水平 divider（section 之间的细灰线） ──
-        int dividerColor = ColorUtils.withAlpha(textSec, 30);
+        int dividerColor = ColorUtils.setAlphaComponent(textSec, 30);
         ViewGroup scrollContent = findViewById(R.id.layoutScrollContent);
         if (scrollContent != null) {
             // 清除之前动态插入的 divider
@@ -483,7 +483,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             icon.setText(emoji);
             GradientDrawable iconBg = new GradientDrawable();
             iconBg.setShape(GradientDrawable.OVAL);
-            iconBg.setColor(ColorUtils.withAlpha(color, 25));
+            iconBg.setColor(ColorUtils.setAlphaComponent(color, 25));
             icon.setBackground(iconBg);
 
             // 分隔线 → 状态色
@@ -495,8 +495,8 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             GradientDrawable bgGrad = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                    ColorUtils.withAlpha(color, 18),
-                    ColorUtils.withAlpha(textDark, 8),
+                    ColorUtils.setAlphaComponent(color, 18),
+                    ColorUtils.setAlphaComponent(textDark, 8),
                     0x00FFFFFF
                 });
             bgGrad.setCornerRadius(dp(24));
@@ -507,7 +507,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 reasoning.setText(sa.getReasoning());
                 reasoning.setVisibility(View.VISIBLE);
             }
-            symptomRel.setTextColor(ColorUtils.withAlpha(textDark, 140));
+            symptomRel.setTextColor(ColorUtils.setAlphaComponent(textDark, 140));
             if (!TextUtils.isEmpty(sa.getSymptomRelevance())) {
                 symptomRel.setVisibility(View.VISIBLE);
                 symptomRel.setText(sa.getSymptomRelevance());
@@ -528,7 +528,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             // The color is taken from the palette current at bind time. Later palette changes
             // reach these rows only through the recursive recolor of layoutIngredients in
             // applyTheme.
-            int txtColor = ColorUtils.withAlpha(ThemeManager.getCurrentPalette(this).getTextPrimaryColor(), 220);
+            int txtColor = ColorUtils.setAlphaComponent(ThemeManager.getCurrentPalette(this).getTextPrimaryColor(), 220);
             for (MedicineAnalysisResult.IngredientItem ing : r.getActiveIngredients()) {
                 TextView tv = new TextView(this);
                 StringBuilder ingText = new StringBuilder();
@@ -711,7 +711,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             LinearLayout container = findViewById(R.id.layoutRecommendationsList);
             container.removeAllViews();
             ThemePalette p = ThemeManager.getCurrentPalette(this);
-            int txtColor = ColorUtils.withAlpha(p.getTextPrimaryColor(), 200);
+            int txtColor = ColorUtils.setAlphaComponent(p.getTextPrimaryColor(), 200);
             int secTxtColor = p.getTextSecondaryColor();
 
             for (MedicineAnalysisResult.SymptomRecommendation rec : r.getSymptomRecommendations()) {
@@ -721,7 +721,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 itemLayout.setPadding(dp(12), dp(10), dp(12), dp(10));
                 GradientDrawable bg = new GradientDrawable();
                 bg.setCornerRadius(dp(8));
-                bg.setColor(ColorUtils.withAlpha(p.getTextPrimaryColor(), 8));
+                bg.setColor(ColorUtils.setAlphaComponent(p.getTextPrimaryColor(), 8));
                 itemLayout.setBackground(bg);
                 LinearLayout.LayoutParams ilp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -177,7 +177,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
             // 光晕渐变
             GradientDrawable glowGradient = new GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
-                    new int[]{ColorUtils.withAlpha(0xFF4DD0E1, 60), Color.TRANSPARENT});
+                    new int[]{ColorUtils.setAlphaComponent(0xFF4DD0E1, 60), Color.TRANSPARENT});
             binding.viewScanGlow.setBackground(glowGradient);
 
             // 主题
@@ -341,7 +341,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
         // 相机取景框
         int accent = 0xFF2A7C7F;
         binding.cardPreview.setCardBackgroundColor(Color.WHITE);
-        binding.cardPreview.setStrokeColor(ColorUtils.withAlpha(accent, 25));
+        binding.cardPreview.setStrokeColor(ColorUtils.setAlphaComponent(accent, 25));
         // Stroke widths here are raw pixels and are not scaled by density, unlike the radii.
         binding.cardPreview.setStrokeWidth(1);
 
@@ -349,7 +349,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
         float d = getResources().getDisplayMetrics().density;
         GradientDrawable cornerTL = new GradientDrawable();
         cornerTL.setColor(Color.TRANSPARENT);
-        cornerTL.setStroke(2, ColorUtils.withAlpha(accent, 100));
+        cornerTL.setStroke(2, ColorUtils.setAlphaComponent(accent, 100));
         // The radii are four x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left. Only the top-left pair is rounded here.
         cornerTL.setCornerRadii(new float[]{8f * d, 8f * d, 0, 0, 0, 0, 0, 0});
@@ -357,7 +357,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
 
         GradientDrawable cornerBR = new GradientDrawable();
         cornerBR.setColor(Color.TRANSPARENT);
-        cornerBR.setStroke(2, ColorUtils.withAlpha(accent, 100));
+        cornerBR.setStroke(2, ColorUtils.setAlphaComponent(accent, 100));
         // The third pair rounds only the bottom-right corner.
         cornerBR.setCornerRadii(new float[]{0, 0, 0, 0, 8f * d, 8f * d, 0, 0});
         binding.viewScanCornerBR.setBackground(cornerBR);
@@ -365,12 +365,12 @@ public class MedicineImagePreviewActivity extends BaseActivity {
         // 扫描条
         GradientDrawable beam = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{Color.TRANSPARENT, ColorUtils.withAlpha(accent, 75), Color.TRANSPARENT});
+                new int[]{Color.TRANSPARENT, ColorUtils.setAlphaComponent(accent, 75), Color.TRANSPARENT});
         binding.viewScanLine.setBackground(beam);
 
         // 质量检测
         binding.tvQualityDetail.setTextColor(0xFF2D3131);
-        binding.tvPoweredBy.setTextColor(ColorUtils.withAlpha(0xFF2D3131, 100));
+        binding.tvPoweredBy.setTextColor(ColorUtils.setAlphaComponent(0xFF2D3131, 100));
 
         // 操作栏
         GradientDrawable actionBg = new GradientDrawable();

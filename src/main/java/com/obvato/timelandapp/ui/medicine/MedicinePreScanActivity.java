@@ -234,11 +234,11 @@ public class MedicinePreScanActivity extends BaseActivity {
             android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
             cardBg.setCornerRadius(dp(16));
             if (selected) {
-                cardBg.setColor(ColorUtils.withAlpha(p.getPrimaryColor(), 30));
-                cardBg.setStroke(dp(1), ColorUtils.withAlpha(p.getPrimaryColor(), 120));
+                cardBg.setColor(ColorUtils.setAlphaComponent(p.getPrimaryColor(), 30));
+                cardBg.setStroke(dp(1), ColorUtils.setAlphaComponent(p.getPrimaryColor(), 120));
             } else {
                 cardBg.setColor(Color.WHITE);
-                cardBg.setStroke(dp(1), ColorUtils.withAlpha(p.getTextSecondaryColor(), 50));
+                cardBg.setStroke(dp(1), ColorUtils.setAlphaComponent(p.getTextSecondaryColor(), 50));
             }
             card.setBackground(cardBg);
 
@@ -273,7 +273,7 @@ public class MedicinePreScanActivity extends BaseActivity {
         // The unselected fill is a blend of the page background and white, so chips stay
         // distinguishable from the page in any palette.
         bg.setColor(ColorUtils.blend(0.3f, p.getPageBackgroundColor(), Color.WHITE));
-        bg.setStroke(dp(1), ColorUtils.withAlpha(p.getTextSecondaryColor(), 40));
+        bg.setStroke(dp(1), ColorUtils.setAlphaComponent(p.getTextSecondaryColor(), 40));
         chip.setBackground(bg);
         chip.setTextColor(p.getTextSecondaryColor());
     }
@@ -315,8 +315,8 @@ public class MedicinePreScanActivity extends BaseActivity {
         ((ImageView) findViewById(R.id.btnHistory)).setColorFilter(textPrimary);
 
         // 主题渐变英雄横幅
-        int heroTop = ColorUtils.withAlpha(primary, 22);
-        int heroBottom = ColorUtils.withAlpha(primary, 10);
+        int heroTop = ColorUtils.setAlphaComponent(primary, 22);
+        int heroBottom = ColorUtils.setAlphaComponent(primary, 10);
         int scrollBottom = ColorUtils.blend(0.6f, pageBg, Color.WHITE);
         // The three stops run from bottom-left to top-right, fading from the more tinted primary
         // into a near-white blend of the page background.
@@ -328,7 +328,7 @@ public class MedicinePreScanActivity extends BaseActivity {
 
         // 英雄文字
         ((TextView) findViewById(R.id.tvHeroTitle)).setTextColor(textPrimary);
-        ((TextView) findViewById(R.id.tvHeroSubtitle)).setTextColor(ColorUtils.withAlpha(textPrimary, 160));
+        ((TextView) findViewById(R.id.tvHeroSubtitle)).setTextColor(ColorUtils.setAlphaComponent(textPrimary, 160));
 
         // 最近扫描
         ((TextView) findViewById(R.id.tvRecentTitle)).setTextColor(textPrimary);
@@ -359,7 +359,7 @@ public class MedicinePreScanActivity extends BaseActivity {
                 if (iv.getDrawable() != null) {
                     // 无背景的图标按次要文字色着色
                     if (iv.getBackground() == null) {
-                        iv.setColorFilter(ColorUtils.withAlpha(p.getTextSecondaryColor(), 120));
+                        iv.setColorFilter(ColorUtils.setAlphaComponent(p.getTextSecondaryColor(), 120));
                     }
                 }
             } else if (child instanceof ViewGroup) {

@@ -556,7 +556,7 @@ public class MedicineWizardActivity extends BaseActivity {
             if (i <= currentStep) {
                 dot.setColor(palette.getPrimaryColor());
             } else {
-                dot.setColor(ColorUtils.withAlpha(palette.getTextSecondaryColor(), 60));
+                dot.setColor(ColorUtils.setAlphaComponent(palette.getTextSecondaryColor(), 60));
             }
             dots[i].setBackground(dot);
         }
@@ -583,11 +583,11 @@ public class MedicineWizardActivity extends BaseActivity {
             GradientDrawable bg = new GradientDrawable();
             bg.setCornerRadius(radius);
             if (selected) {
-                bg.setColor(ColorUtils.withAlpha(palette.getPrimaryColor(), 30));
-                bg.setStroke(dp(2), ColorUtils.withAlpha(palette.getPrimaryColor(), 120));
+                bg.setColor(ColorUtils.setAlphaComponent(palette.getPrimaryColor(), 30));
+                bg.setStroke(dp(2), ColorUtils.setAlphaComponent(palette.getPrimaryColor(), 120));
             } else {
                 bg.setColor(Color.WHITE);
-                bg.setStroke(dp(1), ColorUtils.withAlpha(palette.getTextSecondaryColor(), 40));
+                bg.setStroke(dp(1), ColorUtils.setAlphaComponent(palette.getTextSecondaryColor(), 40));
             }
             card.setBackground(bg);
             // Padding is set again after the new background so every card keeps a 16dp inset.
@@ -635,7 +635,7 @@ public class MedicineWizardActivity extends BaseActivity {
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(dp(20));
         bg.setColor(ColorUtils.blend(0.3f, palette.getPageBackgroundColor(), Color.WHITE));
-        bg.setStroke(dp(1), ColorUtils.withAlpha(palette.getTextSecondaryColor(), 40));
+        bg.setStroke(dp(1), ColorUtils.setAlphaComponent(palette.getTextSecondaryColor(), 40));
         tv.setBackground(bg);
         tv.setTextColor(palette.getTextSecondaryColor());
     }
@@ -706,17 +706,17 @@ public class MedicineWizardActivity extends BaseActivity {
                 .contentEquals(binding.tvProfileStatus.getText()) ? primary : textSec);
 
         // Profile toggle card
-        ((MaterialCardView) binding.cardProfileToggle).setCardBackgroundColor(ColorUtils.withAlpha(primary, 18));
-        ((MaterialCardView) binding.cardProfileToggle).setStrokeColor(ColorUtils.withAlpha(primary, 45));
+        ((MaterialCardView) binding.cardProfileToggle).setCardBackgroundColor(ColorUtils.setAlphaComponent(primary, 18));
+        ((MaterialCardView) binding.cardProfileToggle).setStrokeColor(ColorUtils.setAlphaComponent(primary, 45));
 
         // Bottom nav buttons
         ((MaterialButton) binding.btnNext).setTextColor(Color.WHITE);
         ((MaterialButton) binding.btnNext).setBackgroundTintList(ColorStateList.valueOf(primary));
 
         ((MaterialButton) binding.btnPrev).setTextColor(textPri);
-        ((MaterialButton) binding.btnPrev).setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(textSec, 60)));
+        ((MaterialButton) binding.btnPrev).setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(textSec, 60)));
 
-        int trackOn = ColorUtils.withAlpha(primary, 80);
+        int trackOn = ColorUtils.setAlphaComponent(primary, 80);
         ((SwitchCompat) binding.switchProfile).setThumbTintList(new ColorStateList(
                 new int[][]{{android.R.attr.state_checked}, {}},
                 new int[]{primary, 0xFFBDBDBD}));

@@ -268,10 +268,10 @@ public class FollowListActivity extends BaseActivity {
         adapter.palette = p;
 
         ((ImageView) binding.ivEmptyIcon).setColorFilter(
-            ColorUtils.withAlpha(primaryColor, 80));
+            ColorUtils.setAlphaComponent(primaryColor, 80));
         binding.tvEmptyTitle.setTextColor(textPrimaryColor);
         binding.tvEmptySubtitle.setTextColor(
-            ColorUtils.withAlpha(textSecondaryColor, 160));
+            ColorUtils.setAlphaComponent(textSecondaryColor, 160));
 
         // Tab colours and the indicator are restyled here so they match the palette just applied.
         updateTabStyles();

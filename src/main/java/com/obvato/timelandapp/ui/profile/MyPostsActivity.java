@@ -201,10 +201,10 @@ public class MyPostsActivity extends BaseActivity {
         adapter.palette = p;
 
         ((ImageView) binding.ivEmptyIcon).setColorFilter(
-                ColorUtils.withAlpha(primaryColor, 80));
+                ColorUtils.setAlphaComponent(primaryColor, 80));
         ((TextView) binding.tvEmptyTitle).setTextColor(textPrimaryColor);
         ((TextView) binding.tvEmptySubtitle).setTextColor(
-                ColorUtils.withAlpha(textSecondaryColor, 160));
+                ColorUtils.setAlphaComponent(textSecondaryColor, 160));
     }
 
     @Override

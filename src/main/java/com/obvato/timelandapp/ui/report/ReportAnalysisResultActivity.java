@@ -459,12 +459,12 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.tvErrorReason.setTextColor(0xFFE53E3E);
 
         // Outlined buttons - stroke + text color
-        int btnStrokeColor = ColorUtils.withAlpha(primary, 120);
+        int btnStrokeColor = ColorUtils.setAlphaComponent(primary, 120);
         binding.btnRetryCapture.setTextColor(primary);
         binding.btnRetryCapture.setStrokeColor(ColorStateList.valueOf(btnStrokeColor));
         binding.btnRetryCapture.setIconTint(ColorStateList.valueOf(primary));
         binding.btnChangePhoto.setTextColor(textSecondary);
-        binding.btnChangePhoto.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(textSecondary, 100)));
+        binding.btnChangePhoto.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(textSecondary, 100)));
         binding.btnChangePhoto.setIconTint(ColorStateList.valueOf(textSecondary));
         binding.cardMetrics.setCardBackgroundColor(cardColor);
 
@@ -480,8 +480,8 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.tvEvidenceTitle.setTextColor(textPrimary);
         binding.tvEvidence.setTextColor(textSecondary);
         binding.ivEvidenceToggle.setColorFilter(textSecondary);
-        binding.dividerMetrics.setBackgroundColor(ColorUtils.withAlpha(textSecondary, 40));
-        binding.dividerEvidence.setBackgroundColor(ColorUtils.withAlpha(textSecondary, 40));
+        binding.dividerMetrics.setBackgroundColor(ColorUtils.setAlphaComponent(textSecondary, 40));
+        binding.dividerEvidence.setBackgroundColor(ColorUtils.setAlphaComponent(textSecondary, 40));
 
         // Actions
         binding.cardActions.setCardBackgroundColor(cardColor);
@@ -512,10 +512,10 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         binding.cardCitations.setCardBackgroundColor(cardColor);
         binding.tvCitationsTitle.setTextColor(textPrimary);
         binding.btnHistory.setTextColor(primary);
-        binding.btnHistory.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 60)));
+        binding.btnHistory.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 60)));
         binding.btnHistory.setIconTint(ColorStateList.valueOf(primary));
         binding.btnTrendView.setTextColor(primary);
-        binding.btnTrendView.setStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 60)));
+        binding.btnTrendView.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 60)));
         binding.btnTrendView.setIconTint(ColorStateList.valueOf(primary));
         binding.cardChat.setCardBackgroundColor(cardColor);
 
@@ -525,11 +525,11 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         sendButton.setTextColor(Color.WHITE);
         sendButton.setBackgroundTintList(ColorStateList.valueOf(primary));
         questionInput.setTextColor(textPrimary);
-        questionInput.setHintTextColor(ColorUtils.withAlpha(textSecondary, 170));
+        questionInput.setHintTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
         GradientDrawable inputBg = new GradientDrawable();
         inputBg.setCornerRadius(dpToPx(20));
         inputBg.setColor(ColorUtils.blend(0.5f, bgColor, Color.WHITE));
-        inputBg.setStroke(dpToPx(1), ColorUtils.withAlpha(primary, 60));
+        inputBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 60));
         questionInput.setBackground(inputBg);
 
         styleChip((Chip) binding.chatSection.d_2, primary, textPrimary);
@@ -697,7 +697,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 // Priority "urgent", in any case, uses the fixed red accent; any other priority,
                 // including null, uses the primary colour.
                 int accent = "urgent".equalsIgnoreCase(reminder.getPriority()) ? 0xFFE53E3E : primaryForRem;
-                card.setStrokeColor(ColorUtils.withAlpha(accent, 60));
+                card.setStrokeColor(ColorUtils.setAlphaComponent(accent, 60));
                 card.setCardBackgroundColor(activity.themePalette != null
                         ? ColorUtils.blend(0.92f, activity.themePalette.getPageBackgroundColor(), 0xFFFFFFFF)
                         : 0xFFFAFAFA);
@@ -787,9 +787,9 @@ public class ReportAnalysisResultActivity extends BaseActivity {
      * Fills and strokes the chip with the primary colour and sets a one-dp stroke width.
      */
     public final void styleChip(com.google.android.material.chip.Chip chip, int primary, int textColor) {
-        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 18)));
+        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 18)));
         chip.setTextColor(textColor);
-        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 55)));
+        chip.setChipStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 55)));
         chip.setChipStrokeWidth(dpToPx(1));
     }
 

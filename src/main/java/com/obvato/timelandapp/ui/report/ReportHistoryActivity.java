@@ -338,7 +338,7 @@ public class ReportHistoryActivity extends BaseActivity {
         // bottom.
         binding.viewTopGlow.setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{ColorUtils.withAlpha(primary, 30), ColorUtils.withAlpha(primary, 6), 0}));
+                new int[]{ColorUtils.setAlphaComponent(primary, 30), ColorUtils.setAlphaComponent(primary, 6), 0}));
 
         binding.tvTitle.setTextColor(textPrimary);
         binding.btnBack.setColorFilter(textPrimary);
@@ -357,7 +357,7 @@ public class ReportHistoryActivity extends BaseActivity {
         ((SwitchMaterial) binding.switchLinkProfile).setThumbTintList(
                 android.content.res.ColorStateList.valueOf(primary));
         ((SwitchMaterial) binding.switchLinkProfile).setTrackTintList(
-                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 80)));
         binding.tvTrendDetail.setTextColor(primary);
 
         // Tabs
@@ -374,15 +374,15 @@ public class ReportHistoryActivity extends BaseActivity {
                 android.content.res.ColorStateList.valueOf(Color.WHITE));
         binding.btnCompare.setTextColor(primary);
         binding.btnCompare.setStrokeColor(
-                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 80)));
         ((MaterialButton) binding.btnLoadMore).setTextColor(primary);
         ((MaterialButton) binding.btnLoadMore).setStrokeColor(
-                android.content.res.ColorStateList.valueOf(ColorUtils.withAlpha(primary, 80)));
+                android.content.res.ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 80)));
 
         // Empty state
         binding.tvEmptyTitle.setTextColor(textPrimary);
         binding.tvEmpty.setTextColor(textSec);
-        ((android.widget.ImageView) binding.ivEmptyIcon).setColorFilter(ColorUtils.withAlpha(textSec, 80));
+        ((android.widget.ImageView) binding.ivEmptyIcon).setColorFilter(ColorUtils.setAlphaComponent(textSec, 80));
         ((MaterialButton) binding.btnEmptyDemo).setTextColor(primary);
 
         // SwipeRefresh
@@ -580,7 +580,7 @@ public class ReportHistoryActivity extends BaseActivity {
             card.setRadius(dpToPx(12));
             card.setCardElevation(0);
             card.setStrokeWidth(dpToPx(1));
-            card.setStrokeColor(ColorUtils.withAlpha(primary, 30));
+            card.setStrokeColor(ColorUtils.setAlphaComponent(primary, 30));
             card.setContentPadding(dpToPx(14), dpToPx(12), dpToPx(14), dpToPx(12));
 
             LinearLayout inner = new LinearLayout(this);

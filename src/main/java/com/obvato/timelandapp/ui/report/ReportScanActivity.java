@@ -979,13 +979,13 @@ public class ReportScanActivity extends BaseActivity {
 
         View bgCameraIcon = view.findViewById(R.id.bgCameraIcon);
         GradientDrawable cameraIconBg = UiHelper.newShape(GradientDrawable.OVAL);
-        cameraIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
+        cameraIconBg.setColor(ColorUtils.setAlphaComponent(FIXED_PRIMARY, 25));
         bgCameraIcon.setBackground(cameraIconBg);
         ((ImageView) view.findViewById(R.id.ivCamera)).setColorFilter(FIXED_PRIMARY);
 
         View bgGalleryIcon = view.findViewById(R.id.bgGalleryIcon);
         GradientDrawable galleryIconBg = UiHelper.newShape(GradientDrawable.OVAL);
-        galleryIconBg.setColor(ColorUtils.withAlpha(FIXED_PRIMARY, 25));
+        galleryIconBg.setColor(ColorUtils.setAlphaComponent(FIXED_PRIMARY, 25));
         bgGalleryIcon.setBackground(galleryIconBg);
         ((ImageView) view.findViewById(R.id.ivGallery)).setColorFilter(FIXED_PRIMARY);
 
@@ -1345,7 +1345,7 @@ public class ReportScanActivity extends BaseActivity {
         // 2. Top glow: gradient from accent to transparent
         GradientDrawable headerBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{ColorUtils.withAlpha(actPrimary, 38), ColorUtils.withAlpha(actPrimary, 8), 0x00000000});
+                new int[]{ColorUtils.setAlphaComponent(actPrimary, 38), ColorUtils.setAlphaComponent(actPrimary, 8), 0x00000000});
         binding.viewTopGlow.setBackground(headerBg);
         binding.tvToolbarTitle.setTextColor(0xFFFFFFFF);
         binding.btnBack.setColorFilter(0xFFFFFFFF);
@@ -1359,8 +1359,8 @@ public class ReportScanActivity extends BaseActivity {
 
         // 4. Feature tags (card)
         binding.cardFeatures.setCardElevation(0f);
-        binding.cardFeatures.setCardBackgroundColor(ColorUtils.withAlpha(0xFF016064, 120));
-        binding.cardFeatures.setStrokeColor(ColorUtils.withAlpha(0xFFFFFFFF, 30));
+        binding.cardFeatures.setCardBackgroundColor(ColorUtils.setAlphaComponent(0xFF016064, 120));
+        binding.cardFeatures.setStrokeColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 30));
         binding.cardFeatures.setStrokeWidth(dpToPx(1));
         binding.tvFeature1.setTextColor(0xEEFFFFFF);
         binding.tvFeature2.setTextColor(0xEEFFFFFF);
@@ -1368,8 +1368,8 @@ public class ReportScanActivity extends BaseActivity {
         binding.ivFeature1.setColorFilter(0xFFA1EFFF);
         binding.ivFeature2.setColorFilter(0xFFA1EFFF);
         binding.ivFeature3.setColorFilter(0xFFA1EFFF);
-        binding.viewFeatureDivider1.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
-        binding.viewFeatureDivider2.setBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 25));
+        binding.viewFeatureDivider1.setBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 25));
+        binding.viewFeatureDivider2.setBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 25));
 
         // 5. Upload button
         binding.btnUploadCta.setTextColor(0xFFFFFFFF);
@@ -1389,14 +1389,14 @@ public class ReportScanActivity extends BaseActivity {
         binding.btnGallerySelect.setBackgroundTintList(null);
         GradientDrawable btnBg = new GradientDrawable();
         UiHelper.setCornersAndFill(btnBg, dpToPx(20), 0xFF016064, 80);
-        btnBg.setStroke(dpToPx(1), ColorUtils.withAlpha(0xFFFFFFFF, 40));
+        btnBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(0xFFFFFFFF, 40));
         binding.btnGallerySelect.setBackground(btnBg);
         binding.btnGallerySelect.setStrokeColor(ColorStateList.valueOf(0x00000000));
         binding.btnGallerySelect.setStrokeWidth(0);
         binding.btnGallerySelect.setIconTint(ColorStateList.valueOf(0xDDFFFFFF));
 
         // 7. Power info
-        binding.tvPoweredBy.setTextColor(ColorUtils.withAlpha(0xFFFFFFFF, 100));
+        binding.tvPoweredBy.setTextColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 100));
 
         // 8. CardScanPreview
         binding.cardScanPreview.setCardBackgroundColor(ColorUtils.blend(0.85f, actBg, 0xFF000000));
@@ -1404,7 +1404,7 @@ public class ReportScanActivity extends BaseActivity {
         // 8b. Overlay gradient
         GradientDrawable overlayBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{0x00000000, ColorUtils.withAlpha(actPrimary, 12), 0x00000000});
+                new int[]{0x00000000, ColorUtils.setAlphaComponent(actPrimary, 12), 0x00000000});
         binding.viewScanGradientOverlay.setBackground(overlayBg);
 
         // 8c. ScanLine gradient and AI badge
@@ -1413,7 +1413,7 @@ public class ReportScanActivity extends BaseActivity {
                 new int[]{0x00000000, ColorUtils.blend(0.5f, actPrimary, 0xFF44D8F1), 0x00000000});
         GradientDrawable aiBadgeBg = UiHelper.setBackgroundThenNewShape(binding.viewScanLine, scanLineBg);
         aiBadgeBg.setCornerRadius(dpToPx(100));
-        aiBadgeBg.setColor(ColorUtils.withAlpha(ColorUtils.blend(0.5f, actPrimary, 0xFF2C797D), 230));
+        aiBadgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.5f, actPrimary, 0xFF2C797D), 230));
         binding.layoutAiBadge.setBackground(aiBadgeBg);
 
         // 8d. PulsingDot
@@ -1423,27 +1423,27 @@ public class ReportScanActivity extends BaseActivity {
         binding.viewPulsingDot.setBackground(dotBg);
 
         // 9. CardFileInfo
-        binding.cardFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(cardSurface, 230));
+        binding.cardFileInfo.setCardBackgroundColor(ColorUtils.setAlphaComponent(cardSurface, 230));
         binding.tvFileName.setTextColor(actTextPrimary);
         GradientDrawable fileIconBg = UiHelper.colorTextThenNewShape(binding.tvOcrConfidence, actTextSecondary);
         UiHelper.setCornersAndFill(fileIconBg, dpToPx(10), actPrimary, 25);
         binding.viewFileIconBg.setBackground(fileIconBg);
         binding.ivFileIcon.setColorFilter(actPrimary);
         binding.progressScan.setProgressTintList(ColorStateList.valueOf(actPrimary));
-        binding.progressScan.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(actPrimary, 30)));
+        binding.progressScan.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(actPrimary, 30)));
 
         // 10. Add-page card: dashed border
         GradientDrawable dashedBg = UiHelper.colorTextThenNewShape(binding.tvLoadingStep, actTextSecondary);
         dashedBg.setCornerRadius(dpToPx(14));
         // The dashed border is 2dp wide, with 8dp dashes and 5dp gaps.
-        dashedBg.setStroke(dpToPx(2), ColorUtils.withAlpha(actTextSecondary, 60), dpToPx(8), dpToPx(5));
-        dashedBg.setColor(ColorUtils.withAlpha(0xFFFFFFFF, 20));
+        dashedBg.setStroke(dpToPx(2), ColorUtils.setAlphaComponent(actTextSecondary, 60), dpToPx(8), dpToPx(5));
+        dashedBg.setColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 20));
         binding.frameAddCard.setBackground(dashedBg);
-        binding.tvAddPagePlus.setTextColor(ColorUtils.withAlpha(actTextPrimary, 180));
+        binding.tvAddPagePlus.setTextColor(ColorUtils.setAlphaComponent(actTextPrimary, 180));
 
         // 11. Health toggle
-        binding.layoutHealthToggle.setCardBackgroundColor(ColorUtils.withAlpha(actPrimary, 18));
-        binding.layoutHealthToggle.setStrokeColor(ColorUtils.withAlpha(actPrimary, 45));
+        binding.layoutHealthToggle.setCardBackgroundColor(ColorUtils.setAlphaComponent(actPrimary, 18));
+        binding.layoutHealthToggle.setStrokeColor(ColorUtils.setAlphaComponent(actPrimary, 45));
         binding.layoutHealthToggle.setStrokeWidth(dpToPx(1));
         binding.tvHealthToggleLabel.setTextColor(actTextPrimary);
         GradientDrawable healthIconBg = UiHelper.colorTextThenNewShape(binding.tvHealthToggleDesc, actTextSecondary);
@@ -1451,7 +1451,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.viewHealthIconBg.setBackground(healthIconBg);
         binding.ivHealthIcon.setColorFilter(actPrimary);
 
-        int trackColor = ColorUtils.withAlpha(actPrimary, 80);
+        int trackColor = ColorUtils.setAlphaComponent(actPrimary, 80);
         // The checked state must come before the empty default spec, because a ColorStateList uses
         // the first spec that matches. With the default first, every state would get the unchecked
         // colors.
@@ -1466,7 +1466,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.btnAnalyze.setTextColor(0xFFFFFFFF);
         binding.btnAnalyze.setIcon(null);
         binding.btnAnalyze.setBackgroundTintList(null);
-        binding.btnAnalyze.setRippleColor(ColorStateList.valueOf(ColorUtils.withAlpha(0xFFFFFFFF, 50)));
+        binding.btnAnalyze.setRippleColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(0xFFFFFFFF, 50)));
         GradientDrawable analyzeBg = new GradientDrawable(
                 GradientDrawable.Orientation.BL_TR,
                 new int[]{actPrimary, 0xFF2C797D});
@@ -1477,7 +1477,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.layoutBottomBar.setBackgroundColor(actBg);
         GradientDrawable backgroundLoadBg = new GradientDrawable();
         UiHelper.setCornersAndFill(backgroundLoadBg, dpToPx(20), 0xFFFFFFFF, 180);
-        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.withAlpha(actTextSecondary, 40));
+        backgroundLoadBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(actTextSecondary, 40));
         binding.btnBackgroundLoad.setBackground(backgroundLoadBg);
         binding.btnBackgroundLoad.setTextColor(actTextSecondary);
 
@@ -1487,17 +1487,17 @@ public class ReportScanActivity extends BaseActivity {
     private void applyHeroMockupTheme(int primary, int textPrimary, int textSecondary, int surface) {
         // The hero card colors come from the primary passed in, which is always FIXED_PRIMARY
         // here, not from the palette.
-        binding.cardHeroMockup.setCardBackgroundColor(ColorUtils.withAlpha(ColorUtils.blend(0.88f, primary, 0xFFFFFFFF), 240));
-        binding.cardHeroMockup.setStrokeColor(ColorUtils.withAlpha(primary, 35));
+        binding.cardHeroMockup.setCardBackgroundColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.88f, primary, 0xFFFFFFFF), 240));
+        binding.cardHeroMockup.setStrokeColor(ColorUtils.setAlphaComponent(primary, 35));
         GradientDrawable badgeBg = new GradientDrawable();
         badgeBg.setCornerRadius(dpToPx(100));
-        badgeBg.setColor(ColorUtils.withAlpha(ColorUtils.blend(0.5f, primary, 0xFF2C797D), 220));
+        badgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.5f, primary, 0xFF2C797D), 220));
         binding.layoutHeroBadge.setBackground(badgeBg);
         GradientDrawable heroDotBg = new GradientDrawable();
         heroDotBg.setShape(GradientDrawable.OVAL);
         heroDotBg.setColor(0xFF44D8F1);
         binding.viewHeroDot.setBackground(heroDotBg);
-        int tintBg2 = ColorUtils.withAlpha(primary, 22);
+        int tintBg2 = ColorUtils.setAlphaComponent(primary, 22);
         GradientDrawable sk1 = UiHelper.newFilledShape(GradientDrawable.OVAL, tintBg2);
         GradientDrawable sk2 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonCircle, sk1);
         sk2.setCornerRadius(dpToPx(4));
@@ -1511,8 +1511,8 @@ public class ReportScanActivity extends BaseActivity {
         GradientDrawable sk6 = UiHelper.setBackgroundThenNewShape(binding.viewSkeletonLine4, sk5);
         UiHelper.setCornersAndFill(sk6, dpToPx(3), primary, 12);
         binding.viewSkeletonLine5.setBackground(sk6);
-        binding.cardDocSkeleton.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 220));
-        binding.cardHeroFileInfo.setCardBackgroundColor(ColorUtils.withAlpha(0xFFFFFFFF, 240));
+        binding.cardDocSkeleton.setCardBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 220));
+        binding.cardHeroFileInfo.setCardBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 240));
         binding.tvHeroFileName.setTextColor(textPrimary);
         binding.tvHeroOcr.setTextColor(ColorUtils.blend(0.5f, primary, textSecondary));
         GradientDrawable heroFileIconBg = new GradientDrawable();
@@ -1522,7 +1522,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.ivHeroViewArrow.setColorFilter(primary);
         binding.tvHeroViewLabel.setTextColor(primary);
         binding.progressHero.setProgressTintList(ColorStateList.valueOf(primary));
-        binding.progressHero.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(primary, 25)));
+        binding.progressHero.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primary, 25)));
     }
 
     private void applyRiskBadgeStyle(TextView badge, int color) {
