@@ -13,16 +13,8 @@ public class ColorUtils {
     }
 
     /** from blended toward to by ratio: 0 gives from, 1 gives to. */
-    public static int blend(float ratio, int from, int to) {
-        return androidx.core.graphics.ColorUtils.blendARGB(from, to, ratio);
-    }
-
     public static int blendARGB(int from, int to, float ratio) {
-        return blend(ratio, from, to);
-    }
-
-    public static int b(float ratio, int from, int to) {
-        return blend(ratio, from, to);
+        return androidx.core.graphics.ColorUtils.blendARGB(from, to, ratio);
     }
 
     /** Relative luminance, 0 for black to 1 for white. */

@@ -445,7 +445,7 @@ public final class AppUpdateDialogHelper {
     private static int mix(int from, int to, float ratio) {
         // The ratio is clamped to 0..1 before mixing.
         float safeRatio = Math.max(0f, Math.min(1f, ratio));
-        return ColorUtils.blend(safeRatio, from, to);
+        return ColorUtils.blendARGB(from, to, safeRatio);
     }
 
     private static int withAlpha(int color, float alpha) {

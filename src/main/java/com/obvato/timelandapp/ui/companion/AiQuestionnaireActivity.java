@@ -366,7 +366,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
         int textSecondaryColor = this.palette.getTextSecondaryColor();
         // Selected fill is the page background blended with the light primary at 0.6. Unselected
         // fill is the page background blended with white (-1) at 0.88.
-        int fillColor = selected ? ColorUtils.blend(0.6f, pageBackgroundColor, this.palette.getPrimaryLightColor()) : ColorUtils.blend(0.88f, pageBackgroundColor, -1);
+        int fillColor = selected ? ColorUtils.blendARGB(pageBackgroundColor, this.palette.getPrimaryLightColor(), 0.6f) : ColorUtils.blendARGB(pageBackgroundColor, -1, 0.88f);
         // Unselected outlines use the primary color at alpha 45 of 255, so they stay faint.
         int strokeColor = selected ? primaryColor : ColorUtils.setAlphaComponent(primaryColor, 45);
         // Stroke width is 2dp when selected and 1dp otherwise.

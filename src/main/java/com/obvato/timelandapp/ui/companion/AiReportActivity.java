@@ -449,7 +449,7 @@ public class AiReportActivity extends BaseActivity
     public final GradientDrawable createCardBackground(int bg, int primary) {
         // Cards take their fill from the page background and white, weighted by 0.9. The stroke is
         // derived from primary.
-        int cardBg = ColorUtils.blend(0.9f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blendARGB(bg, Color.WHITE, 0.9f);
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(dpToPx(16));
         gd.setColor(cardBg);

@@ -384,7 +384,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         binding.btnCapture.setBackgroundTintList(ColorStateList.valueOf(primary));
         binding.btnCapture.setTextColor(btnTextColor);
         binding.btnRetake.setTextColor(primary);
-        int cameraFrameBg = ColorUtils.b(0.82f, bgColor, Color.BLACK);
+        int cameraFrameBg = ColorUtils.blendARGB(bgColor, Color.BLACK, 0.82f);
         View cameraFrame = binding.flCameraPreview;
         int cameraFrameRadius = dpToPx(24);
         GradientDrawable cameraFrameDrawable = UiHelper.newShape(GradientDrawable.RECTANGLE);

@@ -139,7 +139,7 @@ public class MiniTrendChartView extends View {
      */
     public final void applyColors(int textColor, int tooltipBg) {
         tooltipTextPaint.setColor(textColor);
-        tooltipFillPaint.setColor(ColorUtils.blend(0.18f, tooltipBg, ColorUtils.setAlphaComponent(lineColor, 18)));
+        tooltipFillPaint.setColor(ColorUtils.blendARGB(tooltipBg, ColorUtils.setAlphaComponent(lineColor, 18), 0.18f));
         tooltipStrokePaint.setColor(ColorUtils.setAlphaComponent(lineColor, 110));
         invalidate();
     }

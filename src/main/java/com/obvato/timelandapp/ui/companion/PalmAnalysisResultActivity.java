@@ -523,7 +523,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		int bg = palette.getPageBackgroundColor();
 		int t = palette.getTextPrimaryColor();
 		int s = palette.getTextSecondaryColor();
-		int cs = ColorUtils.blend(0.92f, bg, Color.WHITE);
+		int cs = ColorUtils.blendARGB(bg, Color.WHITE, 0.92f);
 		int st = ColorUtils.setAlphaComponent(p, 38);
 		binding.rootView.setBackgroundColor(bg);
 		binding.layoutHeader.setBackgroundColor(bg);
@@ -536,7 +536,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		binding.cardFeatures.setStrokeColor(st);
 		binding.cardActions.setCardBackgroundColor(cs);
 		binding.cardActions.setStrokeColor(st);
-		binding.cardAcupressure.setCardBackgroundColor(ColorUtils.blend(0.1f, cs, palette.getPrimaryLightColor()));
+		binding.cardAcupressure.setCardBackgroundColor(ColorUtils.blendARGB(cs, palette.getPrimaryLightColor(), 0.1f));
 		binding.cardAcupressure.setStrokeColor(st);
 		binding.tvConstitutionTitle.setTextColor(s);
 		binding.tvConstitution.setTextColor(t);

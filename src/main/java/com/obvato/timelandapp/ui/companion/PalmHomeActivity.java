@@ -337,7 +337,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             int primaryColor = this.themePalette.getPrimaryColor();
                                                                                                                             int backgroundColor = this.themePalette.getPageBackgroundColor();
                                                                                                                             // -1 is opaque white as an ARGB int.
-                                                                                                                            int cardTranslucentColor = ColorUtils.blend(0.8f, this.themePalette.getPageBackgroundColor(), -1);
+                                                                                                                            int cardTranslucentColor = ColorUtils.blendARGB(this.themePalette.getPageBackgroundColor(), -1, 0.8f);
                                                                                                                             int textColorPrimary = this.themePalette.getTextPrimaryColor();
                                                                                                                             this.themePalette.getTextSecondaryColor();
 

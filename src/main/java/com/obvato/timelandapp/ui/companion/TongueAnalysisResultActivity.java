@@ -484,7 +484,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         int textPrimary = palette.getTextPrimaryColor();
         int textSecondary = palette.getTextSecondaryColor();
 
-        int cardFill = ColorUtils.blend(0.92f, bg, 0xFFFFFFFF);
+        int cardFill = ColorUtils.blendARGB(bg, 0xFFFFFFFF, 0.92f);
         int cardStroke = ColorUtils.setAlphaComponent(primary, 38);
 
         ((ConstraintLayout) binding.root).setBackgroundColor(bg);
@@ -500,7 +500,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
 
         ((MaterialCardView) binding.cardHero).setCardBackgroundColor(cardFill);
         ((MaterialCardView) binding.cardHero).setStrokeColor(cardStroke);
-        ((MaterialCardView) binding.cardQuality).setCardBackgroundColor(ColorUtils.blend(0.10f, cardFill, palette.getPrimaryLightColor()));
+        ((MaterialCardView) binding.cardQuality).setCardBackgroundColor(ColorUtils.blendARGB(cardFill, palette.getPrimaryLightColor(), 0.10f));
         ((MaterialCardView) binding.cardQuality).setStrokeColor(cardStroke);
         ((MaterialCardView) binding.cardFeature).setCardBackgroundColor(cardFill);
         ((MaterialCardView) binding.cardFeature).setStrokeColor(cardStroke);

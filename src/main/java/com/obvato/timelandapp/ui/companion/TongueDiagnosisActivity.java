@@ -251,17 +251,17 @@ public class TongueDiagnosisActivity extends BaseActivity {
         int primary = palette.getPrimaryColor();
         int primaryLight = palette.getPrimaryLightColor();
         int pageBackground = palette.getPageBackgroundColor();
-        int surfaceColor = ColorUtils.blend(0.94f, pageBackground, Color.WHITE);
-        int subtleSurface = ColorUtils.blend(0.15f, surfaceColor, primaryLight);
+        int surfaceColor = ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.94f);
+        int subtleSurface = ColorUtils.blendARGB(surfaceColor, primaryLight, 0.15f);
         int strokeColor = ColorUtils.setAlphaComponent(primary, 40);
         int accentSurface = ColorUtils.setAlphaComponent(primary, 18);
 
         binding.rootLayout.setBackground(new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        ColorUtils.blend(0.84f, pageBackground, Color.WHITE),
-                        ColorUtils.blend(0.76f, pageBackground, Color.WHITE),
-                        ColorUtils.blend(0.22f, pageBackground, primaryLight)
+                        ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.84f),
+                        ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.76f),
+                        ColorUtils.blendARGB(pageBackground, primaryLight, 0.22f)
                 }
         ));
         binding.layoutHeader.setBackgroundColor(ColorUtils.setAlphaComponent(surfaceColor, 235));
@@ -341,7 +341,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         window.setNavigationBarColor(0x00000000);
         // The system bar icons are switched to the light-background style when this value for the
         // blended page color is above 0.5.
-        boolean lightBackground = ColorUtils.luminance(ColorUtils.blend(0.80f, pageBackground, Color.WHITE)) > 0.5;
+        boolean lightBackground = ColorUtils.luminance(ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.80f)) > 0.5;
         android.view.View decorView = window.getDecorView();
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.setAppearanceLightStatusBars(lightBackground);

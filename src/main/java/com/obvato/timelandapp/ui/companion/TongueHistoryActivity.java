@@ -409,7 +409,7 @@ public class TongueHistoryActivity extends BaseActivity {
         int pageBackgroundColor = palette.getPageBackgroundColor();
         int textPrimaryColor = palette.getTextPrimaryColor();
         int textSecondaryColor = palette.getTextSecondaryColor();
-        int cardColor = ColorUtils.blend(0.92f, pageBackgroundColor, -1);
+        int cardColor = ColorUtils.blendARGB(pageBackgroundColor, -1, 0.92f);
 
         binding.rootLayout.setBackgroundColor(pageBackgroundColor);
         binding.layoutHeader.setBackgroundColor(pageBackgroundColor);

@@ -180,7 +180,7 @@ public class TongueReportGuideActivity extends BaseActivity {
 
         // All cards share one background and one border so they look uniform. Both come from the
         // page background and primary colour, so a palette change moves them too.
-        int cardBg = ColorUtils.blend(0.92f, pageBg, -1);
+        int cardBg = ColorUtils.blendARGB(pageBg, -1, 0.92f);
         int cardBorder = ColorUtils.setAlphaComponent(primary, 36);
 
         ((ConstraintLayout) binding.rootView).setBackgroundColor(pageBg);
@@ -220,7 +220,7 @@ public class TongueReportGuideActivity extends BaseActivity {
         MaterialCardView cardDisclaimer = (MaterialCardView) binding.cardDisclaimer;
         // The disclaimer background comes from cardBg and the palette's light primary colour, so
         // it differs from the other cards while keeping their border.
-        int disclaimerBg = ColorUtils.blend(0.16f, cardBg, palette.getPrimaryLightColor());
+        int disclaimerBg = ColorUtils.blendARGB(cardBg, palette.getPrimaryLightColor(), 0.16f);
         styleCard(cardDisclaimer, disclaimerBg, cardBorder,
                 binding.tvDisclaimerTitle, binding.tvDisclaimerDesc,
                 textPrimary, textSecondary);

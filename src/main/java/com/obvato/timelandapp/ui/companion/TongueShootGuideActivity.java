@@ -178,7 +178,7 @@ public class TongueShootGuideActivity extends BaseActivity {
         int pageBg = p.getPageBackgroundColor();
         int textMain = p.getTextPrimaryColor();
         int textSub = p.getTextSecondaryColor();
-        int cardBg = ColorUtils.blend(0.92F, pageBg, Color.WHITE);
+        int cardBg = ColorUtils.blendARGB(pageBg, Color.WHITE, 0.92F);
         int stroke = ColorUtils.setAlphaComponent(primary, 36);
 
         ((ConstraintLayout) binding.rootLayout).setBackgroundColor(pageBg);

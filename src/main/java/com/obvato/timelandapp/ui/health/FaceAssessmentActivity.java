@@ -448,7 +448,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.w.setTextColor(txtSec);
 
         // ===== 中段說明卡 =====
-        int infoCardSolid = ColorUtils.blend(0.9f, pageBg, Color.WHITE);
+        int infoCardSolid = ColorUtils.blendARGB(pageBg, Color.WHITE, 0.9f);
         binding.p.setBackground(createRoundedDrawable(infoCardSolid, dpToPx(12), dpToPx(1), border));
         int iconCircleBg = ColorUtils.setAlphaComponent(primaryLight, 200);
         binding.q.setBackground(createCircleDrawable(iconCircleBg, dpToPx(16)));
@@ -466,7 +466,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.I.setBackground(createCircleDrawable(primary, dpToPx(3)));
 
         // ===== 預覽區底色與臉部框（單色底 + 虛線邊框）=====
-        int overlayTop = ColorUtils.blend(0.82f, pageBg, Color.BLACK);
+        int overlayTop = ColorUtils.blendARGB(pageBg, Color.BLACK, 0.82f);
         binding.f.setBackground(createRoundedDrawable(overlayTop, dpToPx(24), 0, Color.TRANSPARENT));
 
         View faceGuide = binding.E;

@@ -447,7 +447,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
         cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
         cardBg.setCornerRadius(dpToPx(16));
-        cardBg.setColor(ColorUtils.blend(0.85f, pageBg, 0xFFFFFFFF));
+        cardBg.setColor(ColorUtils.blendARGB(pageBg, 0xFFFFFFFF, 0.85f));
         cardBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 55));
         binding.aiCardLayout.setBackground(cardBg);
 

@@ -146,7 +146,7 @@ public class HealthArchiveActivity extends BaseActivity {
 
         // Apply palette to hero card - gradient with elevation
         GradientDrawable heroBg = new GradientDrawable(GradientDrawable.Orientation.TL_BR,
-                new int[]{accent, ColorUtils.blend(0.25f, accent, Color.WHITE)});
+                new int[]{accent, ColorUtils.blendARGB(accent, Color.WHITE, 0.25f)});
         heroBg.setCornerRadius(18 * d);
         binding.cardHero.setBackground(heroBg);
         binding.cardHero.setElevation(4 * d);

@@ -382,8 +382,8 @@ public class HealthAssessmentActivity extends BaseActivity {
         int textPrimary = palette.getTextPrimaryColor();
         int textSecondary = palette.getTextSecondaryColor();
         int fill = selected
-            ? ColorUtils.blend(0.6F, pageBackground, palette.getPrimaryLightColor())
-            : ColorUtils.blend(0.88F, pageBackground, Color.WHITE);
+            ? ColorUtils.blendARGB(pageBackground, palette.getPrimaryLightColor(), 0.6F)
+            : ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.88F);
         int stroke = selected ? primary : ColorUtils.setAlphaComponent(primary, 45);
         int strokeWidth = dpToPx(selected ? 2 : 1);
 

@@ -238,7 +238,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
         ((ImageButton) binding.btnBack).setBackground(createCircleDrawable(ColorUtils.setAlphaComponent(cardBg, 130), dp(20)));
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
 
-        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorUtils.blend(0.82f, pageBg, Color.WHITE), dp(34), dp(1), ColorUtils.setAlphaComponent(primary, 60)));
+        ((LinearLayout) binding.layoutBirthday).setBackground(createRoundedDrawable(ColorUtils.blendARGB(pageBg, Color.WHITE, 0.82f), dp(34), dp(1), ColorUtils.setAlphaComponent(primary, 60)));
 
         binding.ivCalendar.setColorFilter(ColorUtils.setAlphaComponent(primary, 180), PorterDuff.Mode.SRC_IN);
         binding.tvBirthdayValue.setTextColor(textPrimary);
@@ -346,7 +346,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
      */
     public final GradientDrawable createCardBackground(int pageBg, int primary, boolean selected) {
         GradientDrawable drawable = createRoundedDrawable(
-                ColorUtils.blend(0.88f, pageBg, Color.WHITE),
+                ColorUtils.blendARGB(pageBg, Color.WHITE, 0.88f),
                 dp(16),
                 dp(selected ? 2 : 1),
                 selected ? primary : ColorUtils.setAlphaComponent(primary, 45));

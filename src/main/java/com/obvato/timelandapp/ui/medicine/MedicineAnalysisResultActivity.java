@@ -212,7 +212,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         GradientDrawable etBg = new GradientDrawable();
         etBg.setCornerRadius(dp(21));
         etBg.setStroke(dp(1), ColorUtils.setAlphaComponent(textSec, 35));
-        etBg.setColor(ColorUtils.blend(0.50f, bg, 0xFFFFFFFF));
+        etBg.setColor(ColorUtils.blendARGB(bg, 0xFFFFFFFF, 0.50f));
         et.setBackground(etBg);
         et.setTextColor(textPri);
         et.setHintTextColor(textSec);
@@ -502,7 +502,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             bgGrad.setCornerRadius(dp(24));
             gradient.setBackground(bgGrad);
 
-            reasoning.setTextColor(ColorUtils.blend(0.50f, textDark, 0xFF333333));
+            reasoning.setTextColor(ColorUtils.blendARGB(textDark, 0xFF333333, 0.50f));
             if (!TextUtils.isEmpty(sa.getReasoning())) {
                 reasoning.setText(sa.getReasoning());
                 reasoning.setVisibility(View.VISIBLE);

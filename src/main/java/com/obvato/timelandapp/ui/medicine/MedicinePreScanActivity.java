@@ -272,7 +272,7 @@ public class MedicinePreScanActivity extends BaseActivity {
         bg.setCornerRadius(dp(20));
         // The unselected fill is a blend of the page background and white, so chips stay
         // distinguishable from the page in any palette.
-        bg.setColor(ColorUtils.blend(0.3f, p.getPageBackgroundColor(), Color.WHITE));
+        bg.setColor(ColorUtils.blendARGB(p.getPageBackgroundColor(), Color.WHITE, 0.3f));
         bg.setStroke(dp(1), ColorUtils.setAlphaComponent(p.getTextSecondaryColor(), 40));
         chip.setBackground(bg);
         chip.setTextColor(p.getTextSecondaryColor());
@@ -317,7 +317,7 @@ public class MedicinePreScanActivity extends BaseActivity {
         // 主题渐变英雄横幅
         int heroTop = ColorUtils.setAlphaComponent(primary, 22);
         int heroBottom = ColorUtils.setAlphaComponent(primary, 10);
-        int scrollBottom = ColorUtils.blend(0.6f, pageBg, Color.WHITE);
+        int scrollBottom = ColorUtils.blendARGB(pageBg, Color.WHITE, 0.6f);
         // The three stops run from bottom-left to top-right, fading from the more tinted primary
         // into a near-white blend of the page background.
         android.graphics.drawable.GradientDrawable heroBg = new android.graphics.drawable.GradientDrawable(

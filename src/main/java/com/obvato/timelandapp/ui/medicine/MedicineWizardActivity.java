@@ -634,7 +634,7 @@ public class MedicineWizardActivity extends BaseActivity {
     public final void setUnselectedStyle(TextView tv) {
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(dp(20));
-        bg.setColor(ColorUtils.blend(0.3f, palette.getPageBackgroundColor(), Color.WHITE));
+        bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), Color.WHITE, 0.3f));
         bg.setStroke(dp(1), ColorUtils.setAlphaComponent(palette.getTextSecondaryColor(), 40));
         tv.setBackground(bg);
         tv.setTextColor(palette.getTextSecondaryColor());

@@ -434,7 +434,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         int bgColor = themePalette.getPageBackgroundColor();
         int textPrimary = themePalette.getTextPrimaryColor();
         int textSecondary = themePalette.getTextSecondaryColor();
-        int cardColor = ColorUtils.blend(0.92f, bgColor, Color.WHITE);
+        int cardColor = ColorUtils.blendARGB(bgColor, Color.WHITE, 0.92f);
 
         binding.rootView.setBackgroundColor(bgColor);
 
@@ -528,7 +528,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         questionInput.setHintTextColor(ColorUtils.setAlphaComponent(textSecondary, 170));
         GradientDrawable inputBg = new GradientDrawable();
         inputBg.setCornerRadius(dpToPx(20));
-        inputBg.setColor(ColorUtils.blend(0.5f, bgColor, Color.WHITE));
+        inputBg.setColor(ColorUtils.blendARGB(bgColor, Color.WHITE, 0.5f));
         inputBg.setStroke(dpToPx(1), ColorUtils.setAlphaComponent(primary, 60));
         questionInput.setBackground(inputBg);
 
@@ -699,7 +699,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
                 int accent = "urgent".equalsIgnoreCase(reminder.getPriority()) ? 0xFFE53E3E : primaryForRem;
                 card.setStrokeColor(ColorUtils.setAlphaComponent(accent, 60));
                 card.setCardBackgroundColor(activity.themePalette != null
-                        ? ColorUtils.blend(0.92f, activity.themePalette.getPageBackgroundColor(), 0xFFFFFFFF)
+                        ? ColorUtils.blendARGB(activity.themePalette.getPageBackgroundColor(), 0xFFFFFFFF, 0.92f)
                         : 0xFFFAFAFA);
                 btnAdd.setTextColor(accent);
 
@@ -751,26 +751,26 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         // background colour.
         if ("high".equalsIgnoreCase(risk)) {
             heroColors = new int[]{
-                    ColorUtils.blend(0.18f, bg, 0xFFE53E3E),
-                    ColorUtils.blend(0.06f, bg, 0xFFE53E3E),
+                    ColorUtils.blendARGB(bg, 0xFFE53E3E, 0.18f),
+                    ColorUtils.blendARGB(bg, 0xFFE53E3E, 0.06f),
                     bg
             };
-            cardColor = ColorUtils.blend(0.08f, 0xFFFFFFFF, 0xFFE53E3E);
+            cardColor = ColorUtils.blendARGB(0xFFFFFFFF, 0xFFE53E3E, 0.08f);
         } else if ("medium".equalsIgnoreCase(risk)) {
             heroColors = new int[]{
-                    ColorUtils.blend(0.18f, bg, 0xFFD69E2E),
-                    ColorUtils.blend(0.06f, bg, 0xFFD69E2E),
+                    ColorUtils.blendARGB(bg, 0xFFD69E2E, 0.18f),
+                    ColorUtils.blendARGB(bg, 0xFFD69E2E, 0.06f),
                     bg
             };
-            cardColor = ColorUtils.blend(0.08f, 0xFFFFFFFF, 0xFFD69E2E);
+            cardColor = ColorUtils.blendARGB(0xFFFFFFFF, 0xFFD69E2E, 0.08f);
         } else {
             int primary = activity.themePalette != null ? activity.themePalette.getPrimaryColor() : 0xFF38A169;
             heroColors = new int[]{
-                    ColorUtils.blend(0.15f, bg, primary),
-                    ColorUtils.blend(0.04f, bg, primary),
+                    ColorUtils.blendARGB(bg, primary, 0.15f),
+                    ColorUtils.blendARGB(bg, primary, 0.04f),
                     bg
             };
-            cardColor = ColorUtils.blend(0.06f, 0xFFFFFFFF, primary);
+            cardColor = ColorUtils.blendARGB(0xFFFFFFFF, primary, 0.06f);
         }
         GradientDrawable heroBg = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, heroColors);
@@ -842,8 +842,8 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         int primary = themePalette != null ? themePalette.getPrimaryColor() : 0xFFD6B054;
         int textPrimary = themePalette != null ? themePalette.getTextPrimaryColor() : 0xFF1F2937;
         int textSecondary = themePalette != null ? themePalette.getTextSecondaryColor() : 0xFF6B7280;
-        int surface = ColorUtils.blend(0.92f,
-                themePalette != null ? themePalette.getPageBackgroundColor() : 0xFFF5F5F5, Color.WHITE);
+        int surface = ColorUtils.blendARGB(themePalette != null ? themePalette.getPageBackgroundColor() : 0xFFF5F5F5,
+                Color.WHITE, 0.92f);
 
         // Reference range as {low, high}; NaN when it cannot be parsed
         float[] range = {Float.NaN, Float.NaN};

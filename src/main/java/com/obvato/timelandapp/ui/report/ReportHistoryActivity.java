@@ -330,7 +330,7 @@ public class ReportHistoryActivity extends BaseActivity {
         int textSec = palette.getTextSecondaryColor();
         // The card background is computed from the page background and white, so the profile card
         // follows the page tone of each theme.
-        int cardBg = ColorUtils.blend(0.94f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blendARGB(bg, Color.WHITE, 0.94f);
 
         ((ConstraintLayout) binding.root).setBackgroundColor(bg);
 
@@ -542,7 +542,7 @@ public class ReportHistoryActivity extends BaseActivity {
         int bg = palette != null ? palette.getPageBackgroundColor() : 0xFFF5F5F5;
         int textPrimary = palette != null ? palette.getTextPrimaryColor() : 0xFF1F2937;
         int textSec = palette != null ? palette.getTextSecondaryColor() : 0xFF6B7280;
-        int cardBg = ColorUtils.blend(0.92f, bg, Color.WHITE);
+        int cardBg = ColorUtils.blendARGB(bg, Color.WHITE, 0.92f);
 
         // Drag handle
         android.view.View handle = new android.view.View(this);

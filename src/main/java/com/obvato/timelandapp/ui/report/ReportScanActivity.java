@@ -1337,7 +1337,7 @@ public class ReportScanActivity extends BaseActivity {
         int actBg = FIXED_BG;
         int actTextPrimary = FIXED_TEXT_PRIMARY;
         int actTextSecondary = FIXED_TEXT_SECONDARY;
-        int cardSurface = ColorUtils.blend(0.92f, actBg, 0xFFFFFFFF);
+        int cardSurface = ColorUtils.blendARGB(actBg, 0xFFFFFFFF, 0.92f);
 
         // 1. Page background
         binding.rootView.setBackgroundColor(actBg);
@@ -1399,7 +1399,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.tvPoweredBy.setTextColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 100));
 
         // 8. CardScanPreview
-        binding.cardScanPreview.setCardBackgroundColor(ColorUtils.blend(0.85f, actBg, 0xFF000000));
+        binding.cardScanPreview.setCardBackgroundColor(ColorUtils.blendARGB(actBg, 0xFF000000, 0.85f));
 
         // 8b. Overlay gradient
         GradientDrawable overlayBg = new GradientDrawable(
@@ -1410,10 +1410,10 @@ public class ReportScanActivity extends BaseActivity {
         // 8c. ScanLine gradient and AI badge
         GradientDrawable scanLineBg = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{0x00000000, ColorUtils.blend(0.5f, actPrimary, 0xFF44D8F1), 0x00000000});
+                new int[]{0x00000000, ColorUtils.blendARGB(actPrimary, 0xFF44D8F1, 0.5f), 0x00000000});
         GradientDrawable aiBadgeBg = UiHelper.setBackgroundThenNewShape(binding.viewScanLine, scanLineBg);
         aiBadgeBg.setCornerRadius(dpToPx(100));
-        aiBadgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.5f, actPrimary, 0xFF2C797D), 230));
+        aiBadgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blendARGB(actPrimary, 0xFF2C797D, 0.5f), 230));
         binding.layoutAiBadge.setBackground(aiBadgeBg);
 
         // 8d. PulsingDot
@@ -1487,11 +1487,11 @@ public class ReportScanActivity extends BaseActivity {
     private void applyHeroMockupTheme(int primary, int textPrimary, int textSecondary, int surface) {
         // The hero card colors come from the primary passed in, which is always FIXED_PRIMARY
         // here, not from the palette.
-        binding.cardHeroMockup.setCardBackgroundColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.88f, primary, 0xFFFFFFFF), 240));
+        binding.cardHeroMockup.setCardBackgroundColor(ColorUtils.setAlphaComponent(ColorUtils.blendARGB(primary, 0xFFFFFFFF, 0.88f), 240));
         binding.cardHeroMockup.setStrokeColor(ColorUtils.setAlphaComponent(primary, 35));
         GradientDrawable badgeBg = new GradientDrawable();
         badgeBg.setCornerRadius(dpToPx(100));
-        badgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blend(0.5f, primary, 0xFF2C797D), 220));
+        badgeBg.setColor(ColorUtils.setAlphaComponent(ColorUtils.blendARGB(primary, 0xFF2C797D, 0.5f), 220));
         binding.layoutHeroBadge.setBackground(badgeBg);
         GradientDrawable heroDotBg = new GradientDrawable();
         heroDotBg.setShape(GradientDrawable.OVAL);
@@ -1514,7 +1514,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.cardDocSkeleton.setCardBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 220));
         binding.cardHeroFileInfo.setCardBackgroundColor(ColorUtils.setAlphaComponent(0xFFFFFFFF, 240));
         binding.tvHeroFileName.setTextColor(textPrimary);
-        binding.tvHeroOcr.setTextColor(ColorUtils.blend(0.5f, primary, textSecondary));
+        binding.tvHeroOcr.setTextColor(ColorUtils.blendARGB(primary, textSecondary, 0.5f));
         GradientDrawable heroFileIconBg = new GradientDrawable();
         UiHelper.setCornersAndFill(heroFileIconBg, dpToPx(8), primary, 22);
         binding.viewHeroFileIconBg.setBackground(heroFileIconBg);
