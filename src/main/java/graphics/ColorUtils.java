@@ -2,8 +2,7 @@ package graphics;
 
 /**
  * The screens' colour arithmetic on packed ARGB ints (androidx ColorUtils underneath): alpha
- * replacement, blending and luminance. The screens call it under several names; they all are this
- * one.
+ * replacement, blending and luminance.
  */
 public class ColorUtils {
 
@@ -18,11 +17,7 @@ public class ColorUtils {
     }
 
     /** Relative luminance, 0 for black to 1 for white. */
-    public static double luminance(int color) {
-        return androidx.core.graphics.ColorUtils.calculateLuminance(color);
-    }
-
     public static double calculateLuminance(int color) {
-        return luminance(color);
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color);
     }
 }

@@ -107,7 +107,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
 
         // Light primary colors (luminance above 0.55) get the primary text color; darker ones, and
         // exactly 0.55, get -1, which is opaque white.
-        int textColorForBackground = (ColorUtils.luminance(primaryColor) > 0.55f ? 1 : (ColorUtils.luminance(primaryColor) == 0.55f ? 0 : -1)) > 0 ? textPrimaryColor : -1;
+        int textColorForBackground = (ColorUtils.calculateLuminance(primaryColor) > 0.55f ? 1 : (ColorUtils.calculateLuminance(primaryColor) == 0.55f ? 0 : -1)) > 0 ? textPrimaryColor : -1;
         ((Button) this.binding.btnNext).setTextColor(textColorForBackground);
         ((Button) this.binding.btnNext).setBackgroundResource(R.drawable.bg_assessment_button);
         ((Button) this.binding.btnNext).setBackgroundTintList(ColorStateList.valueOf(primaryColor));
@@ -141,7 +141,7 @@ public class AiQuestionnaireActivity extends BaseActivity {
 
         // Pages with luminance above 0.5 count as light, and the same flag goes to both system bar
         // calls.
-        boolean isLightBackground = ColorUtils.luminance(pageBackgroundColor) > 0.5d;
+        boolean isLightBackground = ColorUtils.calculateLuminance(pageBackgroundColor) > 0.5d;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

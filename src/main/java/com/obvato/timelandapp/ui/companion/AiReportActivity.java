@@ -379,7 +379,7 @@ public class AiReportActivity extends BaseActivity
         binding.btnBack.setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
         binding.btnShare.setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
 
-        int btnTextColor = ColorUtils.luminance(primary) > 0.55f ? textPrimary : 0xFFFFFFFF;
+        int btnTextColor = ColorUtils.calculateLuminance(primary) > 0.55f ? textPrimary : 0xFFFFFFFF;
         binding.btnDone.setBackgroundTintList(ColorStateList.valueOf(primary));
         binding.btnDone.setTextColor(btnTextColor);
 
@@ -427,7 +427,7 @@ public class AiReportActivity extends BaseActivity
         android.view.Window window = getWindow();
         window.setNavigationBarColor(Color.TRANSPARENT);
         // The threshold here is 0.5, while the button text color uses 0.55.
-        boolean isLightBg = ColorUtils.luminance(bg) > 0.5;
+        boolean isLightBg = ColorUtils.calculateLuminance(bg) > 0.5;
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(window.getDecorView());
         SystemBarIconsHelper barsController;
         // Window.getInsetsController() exists only from API 30, so older releases use the other

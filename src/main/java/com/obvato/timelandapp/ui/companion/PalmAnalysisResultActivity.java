@@ -557,7 +557,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 		styleChip((Chip) binding.chipAskMassage, p, t);
 		styleChip((Chip) binding.chipAskLines, p, t);
 
-		boolean lightBars = ColorUtils.luminance(bg) > 0.5;
+		boolean lightBars = ColorUtils.calculateLuminance(bg) > 0.5;
 		Window window = getWindow();
 		SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
 		int sdk = Build.VERSION.SDK_INT;

@@ -221,7 +221,7 @@ public class PalmHeatmapView extends View {
      */
     public void setThemeBackground(int bgColor) {
         // Same 0.5 threshold that PalmHistoryActivity uses to compute isLight.
-        boolean isLight = ColorUtils.luminance(bgColor) > 0.5;
+        boolean isLight = ColorUtils.calculateLuminance(bgColor) > 0.5;
         overlayAlpha = isLight ? 140 : 185;
         int iconTint = isLight ? Color.argb(120, 60, 80, 100) : Color.argb(180, 255, 255, 255);
         if (icon != null) {

@@ -207,7 +207,7 @@ public class PalmHistoryActivity extends BaseActivity {
         // Rebinds every row so the rows pick up the new palette.
         historyAdapter.notifyDataSetChanged();
         // Same 0.5 threshold as the palm heatmap's setThemeBackground.
-        boolean isLight = ColorUtils.luminance(bg) > 0.5;
+        boolean isLight = ColorUtils.calculateLuminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -344,7 +344,7 @@ public class PalmHomeActivity extends BaseActivity {
                                                                                                                             // Luminance below 0.5 is treated as a dark page. It
                                                                                                                             // only changes the suggestion card's tint strength
                                                                                                                             // below.
-                                                                                                                            boolean isDarkBackground = ColorUtils.luminance(backgroundColor) < 0.5d;
+                                                                                                                            boolean isDarkBackground = ColorUtils.calculateLuminance(backgroundColor) < 0.5d;
 
                                                                                                                             this.binding.rootLayout.setBackgroundColor(backgroundColor);
                                                                                                                             this.binding.btnBack.setColorFilter(textColorPrimary);

@@ -563,7 +563,7 @@ public class TongueAnalysisResultActivity extends BaseActivity {
 
         // A background scoring above 0.5 counts as light; the same flag goes to both calls at the
         // end.
-        boolean isLight = ColorUtils.luminance(bg) > 0.5;
+        boolean isLight = ColorUtils.calculateLuminance(bg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

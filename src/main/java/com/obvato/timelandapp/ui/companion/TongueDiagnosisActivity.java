@@ -341,7 +341,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         window.setNavigationBarColor(0x00000000);
         // The system bar icons are switched to the light-background style when this value for the
         // blended page color is above 0.5.
-        boolean lightBackground = ColorUtils.luminance(ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.80f)) > 0.5;
+        boolean lightBackground = ColorUtils.calculateLuminance(ColorUtils.blendARGB(pageBackground, Color.WHITE, 0.80f)) > 0.5;
         android.view.View decorView = window.getDecorView();
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.setAppearanceLightStatusBars(lightBackground);

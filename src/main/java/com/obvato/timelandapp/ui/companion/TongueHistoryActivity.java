@@ -451,7 +451,7 @@ public class TongueHistoryActivity extends BaseActivity {
         styleChip(binding.chipReminderNight, primaryColor, textPrimaryColor);
 
         binding.btnQuickRecheck.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
-        binding.btnQuickRecheck.setTextColor(ColorUtils.luminance(primaryColor) > 0.5 ? textPrimaryColor : -1);
+        binding.btnQuickRecheck.setTextColor(ColorUtils.calculateLuminance(primaryColor) > 0.5 ? textPrimaryColor : -1);
         binding.btnQuickRecheck.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 100)));
         binding.btnSyncSystemReminder.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 100)));
         binding.btnSyncSystemReminder.setTextColor(primaryColor);
@@ -476,7 +476,7 @@ public class TongueHistoryActivity extends BaseActivity {
 
         // The same 0.5 cut on ColorUtils.luminance picks both the quick-recheck text colour above and the
         // system-bar appearance passed below.
-        boolean isLightBackground = ColorUtils.luminance(pageBackgroundColor) > 0.5;
+        boolean isLightBackground = ColorUtils.calculateLuminance(pageBackgroundColor) > 0.5;
         Window window = getWindow();
         View decorView = window.getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -226,7 +226,7 @@ public class TongueReportGuideActivity extends BaseActivity {
                 textPrimary, textSecondary);
 
         // Light pages get dark status and navigation bar icons
-        boolean lightBackground = ColorUtils.luminance(pageBg) > 0.5;
+        boolean lightBackground = ColorUtils.calculateLuminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -212,11 +212,11 @@ public class TongueShootGuideActivity extends BaseActivity {
         ((com.google.android.material.button.MaterialButton) binding.btnDone)
                 .setBackgroundTintList(ColorStateList.valueOf(primary));
         ((com.google.android.material.button.MaterialButton) binding.btnDone)
-                .setTextColor(ColorUtils.luminance(primary) > 0.55 ? textMain : Color.WHITE);
+                .setTextColor(ColorUtils.calculateLuminance(primary) > 0.55 ? textMain : Color.WHITE);
 
         // This threshold (0.5) is separate from the 0.55 used for the Done button text, and it
         // drives both system bar calls below.
-        boolean lightBg = ColorUtils.luminance(pageBg) > 0.5;
+        boolean lightBg = ColorUtils.calculateLuminance(pageBg) > 0.5;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -413,7 +413,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.d.setColorFilter(txtPri, PorterDuff.Mode.SRC_IN);
 
         // Capture button
-        boolean primaryIsLight = ColorUtils.luminance(primary) > 0.55f;
+        boolean primaryIsLight = ColorUtils.calculateLuminance(primary) > 0.55f;
         int captureCircleBg = primary;
         // The capture label and icon use the primary text colour when ColorUtils.luminance of the primary
         // colour exceeds 0.55, otherwise white.
@@ -487,7 +487,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         binding.C.setTextColor(ColorUtils.setAlphaComponent(primary, 195));
 
         // The page background uses a 0.5 cutoff here, unlike the 0.55 used for the capture button.
-        boolean pageBgIsLight = ColorUtils.luminance(pageBg) > 0.5f;
+        boolean pageBgIsLight = ColorUtils.calculateLuminance(pageBg) > 0.5f;
         Window window = getWindow();
         View decorView = window.getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

@@ -471,7 +471,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
 
     public final void applyStatusBarStyle(int bgColor) {
         // Light backgrounds get dark status and navigation bar icons.
-        boolean isLightBg = ColorUtils.luminance(bgColor) > 0.5;
+        boolean isLightBg = ColorUtils.calculateLuminance(bgColor) > 0.5;
         android.view.Window window = getWindow();
         android.view.View decorView = window.getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);

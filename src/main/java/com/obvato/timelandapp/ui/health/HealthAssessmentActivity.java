@@ -327,7 +327,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         backBackground.setSize(backSize, backSize);
         ((ImageButton) binding.btnBack).setBackground(backBackground);
         ((ImageButton) binding.btnBack).setColorFilter(textPrimary, PorterDuff.Mode.SRC_IN);
-        int nextTextColor = ColorUtils.luminance(primary) > 0.55f ? textPrimary : Color.WHITE;
+        int nextTextColor = ColorUtils.calculateLuminance(primary) > 0.55f ? textPrimary : Color.WHITE;
         ((Button) binding.btnNext).setTextColor(nextTextColor);
         ((Button) binding.btnNext).setBackgroundResource(R.drawable.bg_assessment_button);
         ((Button) binding.btnNext).setBackgroundTintList(ColorStateList.valueOf(primary));
@@ -350,7 +350,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         progressDrawable.setId(1, android.R.id.progress);
         ((ProgressBar) binding.progressAssessment).setProgressDrawable(progressDrawable);
 
-        boolean lightPage = ColorUtils.luminance(pageBackground) > 0.5f;
+        boolean lightPage = ColorUtils.calculateLuminance(pageBackground) > 0.5f;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
