@@ -19,7 +19,7 @@ import com.obvato.timelandapp.util.UiHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The list adapter that several screens share, one kind each: 0 the cited sources of an AI

@@ -16,7 +16,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The palm result's organ zone cards: title, status and description; the selected card gets a

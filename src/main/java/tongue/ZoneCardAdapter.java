@@ -15,7 +15,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The tongue result's organ zone cards: icon, title, status and description; the selected card

@@ -36,7 +36,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Builds the update bottom sheet entirely in code, with colours from the current theme palette.

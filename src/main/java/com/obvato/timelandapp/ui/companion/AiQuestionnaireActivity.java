@@ -35,7 +35,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -48,7 +48,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * 迷你数量折线图（折线 + 面积 + 端点 + 逐段递增点亮 + 悬浮气泡标签 Tooltip）。

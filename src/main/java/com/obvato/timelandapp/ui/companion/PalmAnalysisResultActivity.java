@@ -45,7 +45,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import citation.CitationAdapter;
 

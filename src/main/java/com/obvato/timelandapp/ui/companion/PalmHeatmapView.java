@@ -19,7 +19,7 @@ import callbacks.ZoneClickListener;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.palm.PalmFeatureSummary;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * 手掌热力图视图。

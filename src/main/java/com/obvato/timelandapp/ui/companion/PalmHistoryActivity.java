@@ -36,7 +36,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

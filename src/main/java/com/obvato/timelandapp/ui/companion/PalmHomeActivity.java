@@ -44,7 +44,7 @@ import java.util.WeakHashMap;
 
 import listeners.CompanionScreenListener;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import databinding.PalmHomeOrAnalysisResultBinding;
 

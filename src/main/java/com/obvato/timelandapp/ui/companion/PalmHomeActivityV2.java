@@ -15,7 +15,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

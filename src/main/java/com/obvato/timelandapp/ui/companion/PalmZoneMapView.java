@@ -24,7 +24,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.palm.PalmFeatureSummary;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import n1.FrameCallbackHelper;
 

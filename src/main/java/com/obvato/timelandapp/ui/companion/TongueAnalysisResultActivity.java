@@ -63,7 +63,7 @@ import chat.FollowupCallback;
 import chat.HealthProfileCallback;
 import chat.RecordDetailCallback;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Result page for one tongue analysis: result cards, a follow-up chat and suggested check-in

@@ -35,7 +35,7 @@ import tongue.ChatMessage;
 import tongue.DetailedHealthProfileCallback;
 import tongue.KnowledgeCallback;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Tongue diagnosis screen.

@@ -41,7 +41,7 @@ import com.obvato.timelandapp.widget.CommonDialog;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -21,7 +21,7 @@ import navigation.BackButtonClickListener;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 

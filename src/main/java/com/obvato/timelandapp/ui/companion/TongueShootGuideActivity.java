@@ -25,7 +25,7 @@ import databinding.ActivityAiQuestionnaireBinding;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import handlers.PaddingInsetsListener;
 

@@ -22,7 +22,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.tongue.TongueAnalysisResult;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import n1.FrameCallbackHelper;
 

@@ -33,7 +33,7 @@ import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import java.util.ArrayList;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import databinding.CourseListBinding;
 

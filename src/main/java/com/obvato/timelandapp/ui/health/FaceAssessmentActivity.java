@@ -60,7 +60,7 @@ import java.util.concurrent.ExecutionException;
 
 import viewbinding.ViewFinder;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 

@@ -23,7 +23,7 @@ import com.obvato.timelandapp.ui.view.CircleProgressView;
 import java.util.WeakHashMap;
 
 import databinding.ActivityFaceAssessmentReportBinding;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import tasks.LoadingMessageTask;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;

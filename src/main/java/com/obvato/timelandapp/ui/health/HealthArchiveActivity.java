@@ -34,7 +34,7 @@ import com.obvato.timelandapp.ui.gesture.GesturePasswordSetupActivity;
 import com.obvato.timelandapp.ui.gesture.GesturePasswordVerifyActivity;
 import com.obvato.timelandapp.util.UiHelper;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import databinding.HealthArchiveBinding;
 
 import java.util.ArrayList;

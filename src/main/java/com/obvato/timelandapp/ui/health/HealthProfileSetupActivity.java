@@ -33,7 +33,7 @@ import com.obvato.timelandapp.util.UiHelper;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.ViewCompat;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import databinding.ActivityHealthProfileSetupBinding;
 import viewbinding.ViewFinder;

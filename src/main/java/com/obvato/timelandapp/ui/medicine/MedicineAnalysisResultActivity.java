@@ -36,7 +36,7 @@ import com.obvato.timelandapp.util.UiHelper;
 import listener.ExpiryReminderClickListener;
 import adapters.ChatAdapter;
 import tasks.MedicineDeferredTask;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import citation.CitationAdapter;
 
 import java.util.List;

@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 import databinding.ActivityMedicineImagePreviewBinding;
 import viewbinding.ViewFinder;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * 照片预览页

@@ -22,7 +22,7 @@ import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import databinding.ActivityMedicineWizardBinding;
 import viewbinding.ViewFinder;
 

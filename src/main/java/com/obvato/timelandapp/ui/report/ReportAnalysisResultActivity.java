@@ -43,7 +43,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import reportresult.CitationSpan;
 import reportresult.MetricTrendCallback;

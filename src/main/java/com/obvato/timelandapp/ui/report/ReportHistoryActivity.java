@@ -39,7 +39,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.UiHelper;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import callbacks.ReportCallback;
 import callbacks.ComparePickerCallback;

@@ -61,7 +61,7 @@ import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
 import helper.ReportPageStripListener;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import reportscan.ThumbnailAdapter;
 import reportscan.ThumbnailItem;
