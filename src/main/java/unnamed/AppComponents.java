@@ -65,7 +65,7 @@ public abstract class AppComponents {
             // The test tag is applied last.
             Modifier finalMod = TestTagModifier.tag(Sizing.minHeight(actualMod, !compact && actualVariant != ButtonVariant.Quiet && actualVariant != plain ? 56.0f : 48.0f, 0.0f, 2), testTag);
             // The label content is built once and shared by all three branches.
-            ContentLambda labelContent = RenderContent.composableLambda(-1635530079, new LabelLambda(22, actualVariant, text), $composer);
+            ContentLambda labelContent = ComposableLambdas.composableLambda(-1635530079, new LabelLambda(22, actualVariant, text), $composer);
             int ordinal = actualVariant.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -82,7 +82,7 @@ public abstract class AppComponents {
                     // Plain content uses secondary and the other text variants use primary.
                     // Disabled content uses tertiary.
                     Buttons.text(onClick, finalMod, enabled, shape, ColorDefaults.textColors(0L, actualVariant == plain ? Palette.secondary : Palette.primary, Palette.tertiary, $composer, 5), null, null,
-                            RenderContent.composableLambda(1537115127, new ButtonContent(labelContent, 2), $composer), $composer, $dirty3 >> 3 & 14 | 805309440 | $dirty3 >> 9 & 896,
+                            ComposableLambdas.composableLambda(1537115127, new ButtonContent(labelContent, 2), $composer), $composer, $dirty3 >> 3 & 14 | 805309440 | $dirty3 >> 9 & 896,
                             480);
                     $composer.end(false);
                 } else {
@@ -93,7 +93,7 @@ public abstract class AppComponents {
                     BorderSpec border = BorderSpecs.of(1.0f, enabled ? Palette.primary : Palette.outline);
                     Insets padding = ColorDefaults.contentPadding;
                     Buttons.outlined(onClick, finalMod, enabled, shape, ColorDefaults.outlinedColors(0L, Palette.primary, 0L, Palette.secondary, $composer, 5), border, null, null,
-                            RenderContent.composableLambda(1797931789, new ButtonContent(labelContent, 1), $composer), $composer, $dirty3 >> 3 & 14 | 805309440 | $dirty3 >> 9 & 896,
+                            ComposableLambdas.composableLambda(1797931789, new ButtonContent(labelContent, 1), $composer), $composer, $dirty3 >> 3 & 14 | 805309440 | $dirty3 >> 9 & 896,
                             416);
                     $composer.end(false);
                 }
@@ -105,7 +105,7 @@ public abstract class AppComponents {
                 // to the callee's slot 0, and >> 9 & 896 moves enabled from slot 5 (bits 16-18) to
                 // slot 2 (bits 7-9). The other branches do the same.
                 Buttons.filled(onClick, finalMod, enabled, shape, ColorDefaults.filledColors(Palette.primary, Palette.onPrimary, Palette.outline, Palette.secondary, $composer, 0), null, null, null, null,
-                        RenderContent.composableLambda(-118000350, new ButtonContent(labelContent, 0), $composer), $composer, $dirty3 >> 3 & 14 | 805506048 | $dirty3 >> 9 & 896, 448);
+                        ComposableLambdas.composableLambda(-118000350, new ButtonContent(labelContent, 0), $composer), $composer, $dirty3 >> 3 & 14 | 805506048 | $dirty3 >> 9 & 896, 448);
                 $composer.end(false);
             }
             actualModifier = empty;
@@ -413,7 +413,7 @@ public abstract class AppComponents {
             Insets padding = ColorDefaults.contentPadding;
             // onClick moves from slot 1 to the callee's slot 0 (>> 3 & 14). enabled moves from
             // slot 4, bits 13-15, to slot 2 via >> 6 & 896.
-            Buttons.text(onClick, buttonModifier, enabled, null, ColorDefaults.textColors(0L, Palette.primary, Palette.tertiary, $composer, 5), null, null, RenderContent.composableLambda(-1998747079, new TextContent(label, 4), $composer),
+            Buttons.text(onClick, buttonModifier, enabled, null, ColorDefaults.textColors(0L, Palette.primary, Palette.tertiary, $composer, 5), null, null, ComposableLambdas.composableLambda(-1998747079, new TextContent(label, 4), $composer),
                     $composer, $dirty2 >> 3 & 14 | 805306368 | $dirty2 >> 6 & 896, 488);
             actualModifier = empty;
         } else {

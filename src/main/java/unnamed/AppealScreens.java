@@ -409,7 +409,7 @@ public abstract class AppealScreens {
                     // Unknown status strings fall through to the still-confirming text. A null
                     // status would throw in equals.
                     PrivacyCenterKt.BodyText(status.equals("PROCESSING") ? "资料处理中" : status.equals("NOT_REQUESTED") ? "注销回执已准备，账号尚未注销" : status.equals("COMPLETED") ? "各部分已处理完成" : status.equals("COMPLETED_WITH_RETENTION") ? "处理已完成，部分记录按规则保留" : "部分处理情况还在确认", composer, 0);
-                    FormFields.container(0.0F, 3456, 3, LambdaCache.rememberLambda(1709867407, new RenderStep(29, erasureStatus), composer), composer, null);
+                    FormFields.container(0.0F, 3456, 3, ComposableLambdas.rememberLambda(1709867407, new RenderStep(29, erasureStatus), composer), composer, null);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -536,7 +536,7 @@ public abstract class AppealScreens {
             boolean textEnabled = !busy && !feedbackUncertain && !replyUncertain && pendingFeedbackId == null;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
-            TextInputs.outlinedField(text, (nx2) editTextFunction, fullWidth, textEnabled, null, LambdaCache.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
+            TextInputs.outlinedField(text, (nx2) editTextFunction, fullWidth, textEnabled, null, ComposableLambdas.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
             // Uncertainty takes precedence over the thread and new-feedback labels.
             String submitLabel = (feedbackUncertain || replyUncertain) ? "核实这次提交" : hasThread ? "补充反馈" : "提交反馈";
             // Uncertain states do not disable this button, so the user can still check an
@@ -562,7 +562,7 @@ public abstract class AppealScreens {
                     itemRef = new FeedbackItemAction(feedbackViewModel, feedbackSummary, 1);
                     composer.updateRememberedValue(itemRef);
                 }
-                ConfirmButton.render((UiAction) itemRef, itemModifier, itemEnabled, null, null, null, null, LambdaCache.rememberLambda(-1882169071, new RenderStep(28, feedbackSummary), composer), composer, 805306416, 504);
+                ConfirmButton.render((UiAction) itemRef, itemModifier, itemEnabled, null, null, null, null, ComposableLambdas.rememberLambda(-1882169071, new RenderStep(28, feedbackSummary), composer), composer, 805306416, 504);
             }
             composer.end(false);
             if (loginUiState.feedbacksCursor != null) {

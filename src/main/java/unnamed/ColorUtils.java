@@ -502,7 +502,7 @@ public abstract class ColorUtils {
             composer.end(false);
             // Closes the column node started above.
             composer.end(true);
-            Containers.section(HealthRecordMapper.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), LambdaMemo.remember(305192601, new OrderRowContent(purchaseResult, palette, 1), composer), composer, 54, 0);
+            Containers.section(HealthRecordMapper.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), ComposableLambdas.remember(305192601, new OrderRowContent(purchaseResult, palette, 1), composer), composer, 54, 0);
             if (notice != null) {
                 composer.startReplaceableGroup(232496556);
                 String str3;
@@ -550,7 +550,7 @@ public abstract class ColorUtils {
             ActionButtonsKt.PrimaryActionButton(ResourceStrings.stringResource(R.string.membership_to_home_action, composer), palette, "membership_result_done", (Callback) owner.doneAction,
                     HealthRecordMapper.padding(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), !state.busy, false, composer, flags & 0x70 | 0x6180, 64);
             Modifier a7 = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ComposeLambda actionsContent = LambdaMemo.remember(-1811410360, new ComposeHealthContentLambda(purchaseResult, state, owner, palette, 0), composer);
+            ComposeLambda actionsContent = ComposableLambdas.remember(-1811410360, new ComposeHealthContentLambda(purchaseResult, state, owner, palette, 0), composer);
             RowLayouts.row(a7, LayoutHelper.actionsArrangement, null, null, 0, 0, actionsContent, composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -579,7 +579,7 @@ public abstract class ColorUtils {
                 | (composer.changed(palette) ? 16384 : 8192);
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             AlertKt.button(onClick, TimeFormatUtils.testTag(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), str2), z, null, null, null, null,
-                    LambdaMemo.remember(-430877295, new ButtonContent(z, palette, str, 15), composer), composer, i3 >> 9 & 0xe | 0x30000000 | i3 & 0x380, 504);
+                    ComposableLambdas.remember(-430877295, new ButtonContent(z, palette, str, 15), composer), composer, i3 >> 9 & 0xe | 0x30000000 | i3 & 0x380, 504);
         } else {
             composer.skipToGroupEnd();
         }

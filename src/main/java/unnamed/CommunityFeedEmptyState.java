@@ -22,7 +22,7 @@ public abstract class CommunityFeedEmptyState {
         if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier companion = Modifier.Companion;
             // The test tag lets UI tests find the empty state.
-            Containers.container(TestTags.testTag(OnboardingUtils.background(SizeModifiers.fillMaxWidth(companion, 1.0f), titleColor, AppShapes.rectangle), "community_feed_empty"), null, ComposableLambdaKt.d(-870817857, new CommunityFeedEmptyContent(followFilter, listener, text), composer), composer, 3072, 6);
+            Containers.container(TestTags.testTag(OnboardingUtils.background(SizeModifiers.fillMaxWidth(companion, 1.0f), titleColor, AppShapes.rectangle), "community_feed_empty"), null, ComposableLambdas.d(-870817857, new CommunityFeedEmptyContent(followFilter, listener, text), composer), composer, 3072, 6);
             appliedModifier = companion;
         } else {
             composer.skipToGroupEnd();

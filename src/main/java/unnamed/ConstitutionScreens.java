@@ -52,7 +52,7 @@ public abstract class ConstitutionScreens {
             // onClick slot (bits 7-9) into slot 0, and dirty << 3 & 0x380 moves the enabled slot
             // (bits 4-6) into bits 7-9.
             IconButtonLayout.button(onClick, modifier, enabled, shape, ColorDefaults.buttonColors(AccentColor, 0L, 0L, 0L, composer, 14), null, null, null, null,
-                    ComposeLambdas.composableLambda(-1763267846, new TextContentLambda(text, 18), composer), composer, dirty >> 6 & 0xe | 0x30000030 | dirty << 3 & 0x380, 480);
+                    ComposableLambdas.composableLambda(-1763267846, new TextContentLambda(text, 18), composer), composer, dirty >> 6 & 0xe | 0x30000030 | dirty << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,7 +104,7 @@ public abstract class ConstitutionScreens {
             // item gets a 1dp border and the default surface color. The minimum height is 64dp.
             Surfaces.surface(onClick, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 64.0F, 0.0F, 2), enabled, CornerShapes.rounded(14.0F), selected ? ColorUtils.longToHighBits(4293391344L) : ColorConstants.DefaultSurface, 0L, 0.0F,
                     AppLocalesStorage.border(selected ? 2.0F : 1.0F, selected ? AccentColor : ColorUtils.longToHighBits(4292732903L)), null,
-                    ComposeLambdas.composableLambda(244417596, new TextContentLambda2(label, actualDescription, selected, enabled), composer), composer, fullDirty >> 15 & 0xe | fullDirty & 0x380, 736);
+                    ComposableLambdas.composableLambda(244417596, new TextContentLambda2(label, actualDescription, selected, enabled), composer), composer, fullDirty >> 15 & 0xe | fullDirty & 0x380, 736);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the raw arguments are kept. The restart callback receives defaults as
@@ -430,7 +430,7 @@ public abstract class ConstitutionScreens {
             Function0 onToggle = (Function0) toggleValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             IconButtonLayout.textButton(onToggle, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
-                    ComposeLambdas.composableLambda(96656739, new ContentBlock(20, expanded), composer), composer, 805306416, 508);
+                    ComposableLambdas.composableLambda(96656739, new ContentBlock(20, expanded), composer), composer, 805306416, 508);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceableGroup(-1737359226);
                 // The link action captures both the launcher and source. It is rebuilt when either
@@ -442,7 +442,7 @@ public abstract class ConstitutionScreens {
                     composer.updateRememberedValue(openValue);
                 }
                 IconButtonLayout.textButton((Function0) openValue, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(8.0F), null,
-                        new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F), null, ComposeLambdas.composableLambda(1218311230, new ModeDispatcher3(19, source), composer), composer,
+                        new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F), null, ComposableLambdas.composableLambda(1218311230, new ModeDispatcher3(19, source), composer), composer,
                         817889328, 372);
                 BodyText(48, 0, composer, source.summary, true);
                 String questionnaireVersion = versions.questionnaireVersion;

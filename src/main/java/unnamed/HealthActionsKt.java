@@ -161,7 +161,7 @@ public abstract class HealthActionsKt {
             // False whenever no action resolves.
             boolean checkingIn = action != null && ui.checkingIn.contains(action.key);
             HealthComposables.TopBar("记录今天", onMoveItemToOtherRow, null,
-                    ComposableLambdaKt.rememberComposableLambda(-986189324, new RecordTodayContent(detailData, ui, onAddTask, action, checkingIn, onMoveItemToOtherRow, onSetStatus, onClearRecordDraft, 1), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(-986189324, new RecordTodayContent(detailData, ui, onAddTask, action, checkingIn, onMoveItemToOtherRow, onSetStatus, onClearRecordDraft, 1), composer), composer,
                     dirty2 >> 3 & 0x70 | 0x6006 | dirty2 << 3 & 0x380, 8);
         } else {
             composer.skipToGroupEnd();
@@ -371,14 +371,14 @@ public abstract class HealthActionsKt {
             }
             if (cannotDo != null && action != null) {
                 composer.startReplaceableGroup(-174380493);
-                extraTopAccessory = ComposableLambdaKt.rememberComposableLambda(348828977, new SwapAccessory(options, ui, onSwap, cannotDo, option, onCompleteReplacement, onMoveItemToOtherRow, 2), composer);
+                extraTopAccessory = ComposableLambdas.rememberComposableLambda(348828977, new SwapAccessory(options, ui, onSwap, cannotDo, option, onCompleteReplacement, onMoveItemToOtherRow, 2), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1110086714);
                 composer.end(false);
             }
             HealthUiKt.showPanel("换一件事", onMoveItemToOtherRow, false, null, extraTopAccessory,
-                    ComposableLambdaKt.rememberComposableLambda(-1385965273, new SwapContent(cannotDo, action, onMoveItemToOtherRow, options, ui, option, onUpdateCannotDoReason, onCompleteReplacement), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(-1385965273, new SwapContent(cannotDo, action, onMoveItemToOtherRow, options, ui, option, onUpdateCannotDoReason, onCompleteReplacement), composer), composer,
                     dirty2 >> 3 & 0x70 | 0x180006 | dirty2 << 3 & 0x380, 24);
         } else {
             composer.skipToGroupEnd();

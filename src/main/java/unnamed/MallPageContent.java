@@ -263,7 +263,7 @@ public abstract class MallPageContent {
 
             Callback1 contentKey = (Callback1)key;
             MallSectionContent content = new MallSectionContent(appState, backAction, accountModel, deviceInfo, purchaseAction, onPurchaseAction, fallback, onContentHeight, onOpenAddresses, accountUiState, context, sectionAction, storeModel, healthPhotoAction, openHome, tileMode, orderCheckoutModel, homeTopContent, launchContact, retryCount, searchState, dialogMessage, storeState, pendingActionState, pendingSectionState);
-            LazyRender.render(loadState, null, onRetry, null, "mall-page", contentKey, ComposableBlocks.remember(-1177484042, content, composer), composer, 1794048, 10);
+            LazyRender.render(loadState, null, onRetry, null, "mall-page", contentKey, ComposableLambdas.remember(-1177484042, content, composer), composer, 1794048, 10);
             composer.endGroup(false);
          }
 
@@ -281,8 +281,8 @@ public abstract class MallPageContent {
             }
 
             Callback0 onDismiss = (Callback0)dismiss;
-            ComposableBlock header = ComposableBlocks.remember(973825935, new IndexedLambda(9, dialogMessage), composer);
-            ComposableBlock message = ComposableBlocks.remember(1855467220, new DialogContentLambda(value, 0), composer);
+            ComposableBlock header = ComposableLambdas.remember(973825935, new IndexedLambda(9, dialogMessage), composer);
+            ComposableBlock message = ComposableLambdas.remember(1855467220, new DialogContentLambda(value, 0), composer);
             ScaffoldHelper.scaffold(onDismiss, header, null, null, null, DialogSlots.TITLE, message, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             composer.endGroup(false);
          }

@@ -218,7 +218,7 @@ public abstract class ReportContentKt {
             long packInt2 = ColorUtils.longToHighBits(4293193965L);
             // The summary card receives `allUnusable`, so it can render differently when every
             // photo is unusable.
-            SurfaceFactory.surface(null, CornerShapes.cornerRadius(14.0f), packInt2, 0L, 0.0f, 0.0f, null, InvocationStub.rememberComposableLambda(5308449, new ComposeBlock(allUnusable, overall, photoAnalyses, 13), composer), composer, 12583296, 121);
+            SurfaceFactory.surface(null, CornerShapes.cornerRadius(14.0f), packInt2, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(5308449, new ComposeBlock(allUnusable, overall, photoAnalyses, 13), composer), composer, 12583296, 121);
             renderLabeledText("用一句话理解", ReportUtils2.getStringOrEmpty(overall, "plainLanguage"), false, composer, 6, 4);
             renderBulletList(6, composer, "需要留意", ReportUtils2.safeList(overall, "attentionPoints"));
             renderBulletList(6, composer, "接下来先做", ReportUtils2.safeList(overall, "nextActions"));
@@ -228,16 +228,16 @@ public abstract class ReportContentKt {
             // so the branches stay distinct.
             if (activePhoto != null) {
                 composer.f0(-585857311);
-                renderSectionCard("分部位详细望诊", InvocationStub.rememberComposableLambda(-2042160457, new ComposableBlock2(photoAnalyses, activePhoto, items, onSelect, report, onAction, photoId$delegate), composer), composer, 54);
+                renderSectionCard("分部位详细望诊", ComposableLambdas.rememberComposableLambda(-2042160457, new ComposableBlock2(photoAnalyses, activePhoto, items, onSelect, report, onAction, photoId$delegate), composer), composer, 54);
             } else {
                 composer.f0(-985116494);
             }
             composer.q(false);
-            renderSectionCard("综合辨证理解", InvocationStub.rememberComposableLambda(1355069788, new InsightSectionsLambda(overall, 0), composer), composer, 54);
+            renderSectionCard("综合辨证理解", ComposableLambdas.rememberComposableLambda(1355069788, new InsightSectionsLambda(overall, 0), composer), composer, 54);
             List focusAnswers = ReportUtils2.getObjectList(overall, "focusAnswers");
             if (!focusAnswers.isEmpty()) {
                 composer.f0(-585782928);
-                renderSectionCard("回应你的关注", InvocationStub.rememberComposableLambda(128820526, new ReportSectionContent(8, focusAnswers), composer), composer, 54);
+                renderSectionCard("回应你的关注", ComposableLambdas.rememberComposableLambda(128820526, new ReportSectionContent(8, focusAnswers), composer), composer, 54);
             } else {
                 composer.f0(-985116494);
             }
@@ -246,12 +246,12 @@ public abstract class ReportContentKt {
             // This section is shown only when the status is exactly "PROVIDED".
             if (recentSituation != null && ReportUtils2.getStringOrEmpty(recentSituation, "status").equals("PROVIDED")) {
                 composer.f0(-585767742);
-                renderSectionCard("结合你的近期情况", InvocationStub.rememberComposableLambda(186802799, new InsightSectionsLambda(recentSituation, 1), composer), composer, 54);
+                renderSectionCard("结合你的近期情况", ComposableLambdas.rememberComposableLambda(186802799, new InsightSectionsLambda(recentSituation, 1), composer), composer, 54);
             } else {
                 composer.f0(-985116494);
             }
             composer.q(false);
-            renderSectionCard("分维度调理思路", InvocationStub.rememberComposableLambda(691941011, new InsightSectionsLambda(regulationPlan, 2), composer), composer, 54);
+            renderSectionCard("分维度调理思路", ComposableLambdas.rememberComposableLambda(691941011, new InsightSectionsLambda(regulationPlan, 2), composer), composer, 54);
             // The retest reminder needs at least one usable photo and a non-blank report id.
             if (!allUnusable && !Strings.isBlank(reportId)) {
                 composer.f0(-585722676);
@@ -284,17 +284,17 @@ public abstract class ReportContentKt {
             List distinctQuestions = CollectionUtils.distinctList(CollectionUtils.copyToList(nonBlankQuestions));
             if (!distinctQuestions.isEmpty()) {
                 composer.f0(-585713920);
-                renderSectionCard("还需要了解什么", InvocationStub.rememberComposableLambda(302767345, new HealthPageContent(distinctQuestions, onClick, 0), composer), composer, 54);
+                renderSectionCard("还需要了解什么", ComposableLambdas.rememberComposableLambda(302767345, new HealthPageContent(distinctQuestions, onClick, 0), composer), composer, 54);
             } else {
                 composer.f0(-985116494);
             }
             composer.q(false);
-            renderSectionCard("本次依据与记录", InvocationStub.rememberComposableLambda(749923284, new ScreenLambda2(photoAnalyses, report, modelReport, overall, expandedPhotoId$delegate, items, onBack, onSelect), composer), composer, 54);
+            renderSectionCard("本次依据与记录", ComposableLambdas.rememberComposableLambda(749923284, new ScreenLambda2(photoAnalyses, report, modelReport, overall, expandedPhotoId$delegate, items, onBack, onSelect), composer), composer, 54);
             // Feedback, the disclaimer and the delete action appear only for a report with a
             // non-blank id.
             if (!Strings.isBlank(reportId)) {
                 composer.f0(-975272630);
-                renderSectionCard("这次分析符合你的情况吗？", InvocationStub.rememberComposableLambda(360749618, new ComposeHealthContentLambda(report, onFeedback, onClick, onRetry, 10), composer), composer, 54);
+                renderSectionCard("这次分析符合你的情况吗？", ComposableLambdas.rememberComposableLambda(360749618, new ComposeHealthContentLambda(report, onFeedback, onClick, onRetry, 10), composer), composer, 54);
                 renderParagraphs("照片观察供参考，不能替代线下面诊。", false, true, composer, 390, 2);
                 renderDivider(0, composer);
                 ComposeStyles.StyledTextField("报告管理", null, noteColor, ReportComposables2.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);

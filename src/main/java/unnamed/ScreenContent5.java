@@ -94,7 +94,7 @@ public final class ScreenContent5 implements BinaryOperation {
                   onSave = task;
                }
                Screen_exportKt.button((Supplier) onSave, saveModifier, enabled, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(1956711925, new ScreenContentLambda10(1, saving), composer), composer,
+                     ComposableLambdas.rememberComposableLambda(1956711925, new ScreenContentLambda10(1, saving), composer), composer,
                      805306416, 504);
             } else {
                composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ScreenContent5 implements BinaryOperation {
                   composer.updateRememberedValue(onBack);
                }
                Screen_exportKt.button((Supplier) onBack, null, false, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(217453790, new SectionRenderer(16, gate), composer), composer, 805306368, 510);
+                     ComposableLambdas.rememberComposableLambda(217453790, new SectionRenderer(16, gate), composer), composer, 805306368, 510);
                // Closes the row node. The column stays open until the end of this body.
                composer.end(true);
                if (gate != null) {
@@ -577,7 +577,7 @@ public final class ScreenContent5 implements BinaryOperation {
                   composer.updateRememberedValue(onFirst);
                }
                Screen_exportKt.button((Supplier) onFirst, null, false, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(393476809, new ScreenContentLambda10(27, firstSetting), composer), composer,
+                     ComposableLambdas.rememberComposableLambda(393476809, new ScreenContentLambda10(27, firstSetting), composer), composer,
                      805306368, 510);
                boolean secondInvalid = composer.changedInstance(context) | composer.changed(secondSetting);
                Object onSecond = composer.rememberedValue();
@@ -586,7 +586,7 @@ public final class ScreenContent5 implements BinaryOperation {
                   composer.updateRememberedValue(onSecond);
                }
                Screen_exportKt.button((Supplier) onSecond, null, false, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(1615827072, new ScreenContentLambda10(26, secondSetting), composer), composer,
+                     ComposableLambdas.rememberComposableLambda(1615827072, new ScreenContentLambda10(26, secondSetting), composer), composer,
                      805306368, 510);
                // With a reminder time, an email action is offered. Without one, a note appears
                // only if a reminder is already scheduled, because saving would replace it.

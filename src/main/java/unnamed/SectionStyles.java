@@ -22,7 +22,7 @@ public abstract class SectionStyles {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             color = colorDefaulted != 0 ? Palette.surfaceDefault : color;
             SurfaceKit.surface(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), Shapes.rounded(22.0F), color, 0L,
-                    0.0F, 0.0F, null, LambdaFactory.remember(-1883330493, new ContentOverlay(content, 20), composer),
+                    0.0F, 0.0F, null, ComposableLambdas.remember(-1883330493, new ContentOverlay(content, 20), composer),
                     composer, dirty << 6 & 0x380 | 0xc00006, 120);
         } else {
             composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public abstract class SectionStyles {
 
             MutableValue expandedState = (MutableValue) remembered;
             boolean enabled = ContentUtil.isEnabled(composer);
-            drawTintedSurface(0L, LambdaFactory.remember(-1363703253,
+            drawTintedSurface(0L, ComposableLambdas.remember(-1363703253,
                     new ComposeContentLambda3(expandedState, enabled, icon, label, value, trailing, 10), composer),
                     composer, 48, 1);
         } else {

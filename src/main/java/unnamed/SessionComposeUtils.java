@@ -244,7 +244,7 @@ public abstract class SessionComposeUtils {
         // 32, 256, ...) means changed. 9362 = 2+16+128+1024+8192 is "all five unchanged". Any
         // changed slot or the force bit 1 makes the body run.
         if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            LayoutArrangement.SpacedContainer(PaddingKt.fillWidth(Modifier.INSTANCE, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1589183716, new ScreenContent7(title, options, accessibilityLabel, edit, onSelect), composer), composer, 3078, 6);
+            LayoutArrangement.SpacedContainer(PaddingKt.fillWidth(Modifier.INSTANCE, 1.0f), null, ComposableLambdas.rememberComposableLambda(1589183716, new ScreenContent7(title, options, accessibilityLabel, edit, onSelect), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -381,7 +381,7 @@ public abstract class SessionComposeUtils {
             // (128/256). ($dirty >> 9) & 14 moves onClick's bits (1024/2048) into the first slot
             // (2/4).
             IconButtonLayout.button(onClick, it, enabled, cornerRadius, ColorDefaults.buttonColors(AppColors.primary, AppColors.onPrimary, 0L, 0L, composer, 12), null, null, PaddingValues, null,
-                    ComposableLambdaKt.rememberComposableLambda(2093370610, new LabelLambda(labelText, 20), composer), composer, (($dirty << 3) & 896) | ((($dirty >> 9) & 14) | 0x30c00000), 352);
+                    ComposableLambdas.rememberComposableLambda(2093370610, new LabelLambda(labelText, 20), composer), composer, (($dirty << 3) & 896) | ((($dirty >> 9) & 14) | 0x30c00000), 352);
         } else {
             composer.skipToGroupEnd();
             scopeUpdate = modifier;
@@ -407,7 +407,7 @@ public abstract class SessionComposeUtils {
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             // ($dirty >> 6) & 14 moves onClose's bits (128/256) into the first argument's slot,
             // because onClose is passed first.
-            DialogSurface.surfaceLayout(onClose, new ComposeIntArray(3), ComposableLambdaKt.rememberComposableLambda(657221629, new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, 1), composer), composer, (($dirty >> 6) & 14) | 432, 0);
+            DialogSurface.surfaceLayout(onClose, new ComposeIntArray(3), ComposableLambdas.rememberComposableLambda(657221629, new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, 1), composer), composer, (($dirty >> 6) & 14) | 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -555,7 +555,7 @@ public abstract class SessionComposeUtils {
             }
             IconButtonLayout.navigationButton((Supplier) result$iv7, modifier7, canGoToNextMonth, null, null, null, null, ComposeUtils2.nextContent, composer, 805306416, 504);
             composer.endGroup(true);
-            LayoutArrangement.SpacedContainer(PaddingKt.fillWidth(element2, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1563528959, new ComposeBlockLambda2(visibleMonthState, maxDate, pickedState, 13), composer), composer, 3078, 6);
+            LayoutArrangement.SpacedContainer(PaddingKt.fillWidth(element2, 1.0f), null, ComposableLambdas.rememberComposableLambda(-1563528959, new ComposeBlockLambda2(visibleMonthState, maxDate, pickedState, 13), composer), composer, 3078, 6);
             String dateText = ComposeStateHelpers.formatDateKey((LocalDate) pickedState.getValue(), maxDate);
             ComposeStyles.StyledTextField("已选：".concat(dateText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 12582912, 131070);
             LocalDate selected = (LocalDate) pickedState.getValue();

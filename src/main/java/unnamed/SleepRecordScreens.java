@@ -243,7 +243,7 @@ public abstract class SleepRecordScreens {
             if (!sleeprecordinfo.segments.isEmpty() && sleepsegmentinfo.status != SegmentStatus.NONE) {
                composer.f0(876595085);
                ContentLambda14 contentlambda14 = new ContentLambda14(sleepsegmentinfo, sleeprecordinfo, flag, 25);
-               ComposableLambda10 composelambda = LambdaMemo.rememberLambda(-389480949, contentlambda14, composer);
+               ComposableLambda10 composelambda = ComposableLambdas.rememberLambda(-389480949, contentlambda14, composer);
                CommonWidgets.IconBadge(0L, 20, composelambda, composer, 432, 1);
                LayoutNodes.updateNode(composer, SizeModifiers.chainHeight(modifier, 12.0F));
                composer.d0(305380812, sleepsegmentinfo.segmentId);
@@ -257,7 +257,7 @@ public abstract class SleepRecordScreens {
 
                MutableIntState mutableintstate1 = (MutableIntState)object1;
                ContentRenderer5 contentrenderer5 = new ContentRenderer5(15, sleeprecordinfo, mutableintstate1);
-               ComposableLambda10 composelambda1 = LambdaMemo.rememberLambda(2032852893, contentrenderer5, composer);
+               ComposableLambda10 composelambda1 = ComposableLambdas.rememberLambda(2032852893, contentrenderer5, composer);
                // k1 >> 3 & 112 moves flag1 from slot 2 (bits 7-9) into slot 1 (bits 4-6), which is
                // where ToggleButton takes its second parameter.
                SectionWidgets.ToggleButton("查看分段明细", flag1, false, composelambda1, composer, k1 >> 3 & 112 | 3078, 4);
@@ -271,11 +271,11 @@ public abstract class SleepRecordScreens {
 
             LayoutNodes.updateNode(composer, SizeModifiers.chainHeight(modifier, 12.0F));
             StatusSectionContent infosectioncontent = new StatusSectionContent(sleepsegmentinfo, sleeprecordinfo, 0);
-            ComposableLambda10 composelambda2 = LambdaMemo.rememberLambda(881023492, infosectioncontent, composer);
+            ComposableLambda10 composelambda2 = ComposableLambdas.rememberLambda(881023492, infosectioncontent, composer);
             SectionWidgets.ToggleButton("关于这段睡眠", flag1, false, composelambda2, composer, k1 >> 3 & 112 | 3078, 4);
             LayoutNodes.updateNode(composer, SizeModifiers.chainHeight(modifier, 12.0F));
             infosectioncontent = new StatusSectionContent(sleepsegmentinfo, sleeprecordinfo, 1);
-            ComposableLambda10 composelambda3 = LambdaMemo.rememberLambda(859243949, infosectioncontent, composer);
+            ComposableLambda10 composelambda3 = ComposableLambdas.rememberLambda(859243949, infosectioncontent, composer);
             SectionWidgets.ToggleButton("时间与来源", flag1, false, composelambda3, composer, k1 >> 3 & 112 | 3078, 4);
             composer.q(false);
          }
@@ -321,7 +321,7 @@ public abstract class SleepRecordScreens {
          composer.Z();
       } else {
          ReportStatus reportstatus = HealthReportUiKt.describeRecordState(sleepsegmentinfo);
-         SurfaceFactory.surface(function0, SizeModifiers.chainHeightIn(SizeModifiers.chainWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F, 0.0F, 2), false, CornerShapes.cornerRadius(24.0F), Color2.White, 0L, 1.0F, null, null, LambdaMemo.rememberLambda(-2017588108, new ComposableLambda5(2, sleepsegmentinfo, reportstatus), composer), composer, k >> 3 & 14 | 12607536, 868);
+         SurfaceFactory.surface(function0, SizeModifiers.chainHeightIn(SizeModifiers.chainWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F, 0.0F, 2), false, CornerShapes.cornerRadius(24.0F), Color2.White, 0L, 1.0F, null, null, ComposableLambdas.rememberLambda(-2017588108, new ComposableLambda5(2, sleepsegmentinfo, reportstatus), composer), composer, k >> 3 & 14 | 12607536, 868);
       }
 
       cn7 registryhandle = composer.v();
@@ -376,7 +376,7 @@ public abstract class SleepRecordScreens {
 
          ReportStatus reportstatus = HealthReportUiKt.describeRecordState(sleepsegmentinfo);
          ComposableContentLambda2 composablecontentlambda2 = new ComposableContentLambda2(s, sleepsegmentinfo, reportstatus, 7);
-         ComposableLambda10 composelambda = LambdaMemo.rememberLambda(-1919855661, composablecontentlambda2, composer);
+         ComposableLambda10 composelambda = ComposableLambdas.rememberLambda(-1919855661, composablecontentlambda2, composer);
          CommonWidgets.IconBadge(0L, 22, composelambda, composer, 432, 1);
       }
 
@@ -644,7 +644,7 @@ public abstract class SleepRecordScreens {
                   // l2 << 9 & 7168 moves function0_5 from slot 0 of l2 into slot 3.
                   SectionWidgets.InfoDialog("查看全部记录", false, 0L, function0_5, composer, l2 << 9 & 7168 | 6, 6);
                   ComposeBlock4 composeblock4 = new ComposeBlock4(7, sleepsegmentinfo);
-                  ComposableLambda10 composelambda = LambdaMemo.rememberLambda(-1662384914, composeblock4, composer);
+                  ComposableLambda10 composelambda = ComposableLambdas.rememberLambda(-1662384914, composeblock4, composer);
                   SectionWidgets.ToggleButton("关于这段睡眠", flag1, false, composelambda, composer, k2 >> 3 & 112 | 3078, 4);
                   composer.q(false);
                }
@@ -711,7 +711,7 @@ public abstract class SleepRecordScreens {
             composer.q(false);
             LayoutNodes.updateNode(composer, SizeModifiers.chainHeight(modifier, 12.0F));
             ComposeScreenLambda3 composescreenlambda3 = new ComposeScreenLambda3(flag3, sleeparchivestate, function0_3, function0_4, 20);
-            ComposableLambda10 composelambda2 = LambdaMemo.rememberLambda(-1177052272, composescreenlambda3, composer);
+            ComposableLambda10 composelambda2 = ComposableLambdas.rememberLambda(-1177052272, composescreenlambda3, composer);
             SectionWidgets.ToggleButton("更多与管理", flag1, false, composelambda2, composer, k2 >> 3 & 112 | 3078, 4);
             // Refresh is hidden while older records are loading.
             if (loadstate == LoadState.AVAILABLE && !sleeparchivestate.loadingOlder) {

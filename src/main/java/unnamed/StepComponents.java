@@ -573,7 +573,7 @@ public abstract class StepComponents {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-818639998);
-                        MessageText.card(0L, 20, Lambdas.remember(-1787997995, new CardContent(21, visible, zone), composer),
+                        MessageText.card(0L, 20, ComposableLambdas.remember(-1787997995, new CardContent(21, visible, zone), composer),
                                 composer, 432, 1);
                         composer.end(false);
                     }
@@ -1072,7 +1072,7 @@ public abstract class StepComponents {
         composer.startRestartGroup(-1609759479);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GradientBox(60.0F, 390, 2, Lambdas.remember(1584947854, new BadgeContent(value, 60.0F), composer), composer, null);
+            GradientBox(60.0F, 390, 2, ComposableLambdas.remember(1584947854, new BadgeContent(value, 60.0F), composer), composer, null);
             size = 60.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1167,7 +1167,7 @@ public abstract class StepComponents {
             }
             String title = (String) message.first;
             String body = (String) message.second;
-            MessageText.card(0L, 0, Lambdas.remember(-1834751960, new MessageContent(title, body, 3), composer), composer, 384, 3);
+            MessageText.card(0L, 0, ComposableLambdas.remember(-1834751960, new MessageContent(title, body, 3), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1218,7 +1218,7 @@ public abstract class StepComponents {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            MessageText.card(0L, 16, Lambdas.remember(817494390,
+            MessageText.card(0L, 16, ComposableLambdas.remember(817494390,
                     new RecordListContent(collapsedCount, 1, title, rows, expanded), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1407,7 +1407,7 @@ public abstract class StepComponents {
             }
             MutableState selected = (MutableState) remembered;
             // Defaults 5 omits modifier and corner radius, giving radius 24 with 14 dp of padding.
-            ProgressRing(null, 14.0F, 0.0F, Lambdas.remember(1392489694, new ChartContent(readings, data, zone, selected, 20),
+            ProgressRing(null, 14.0F, 0.0F, ComposableLambdas.remember(1392489694, new ChartContent(readings, data, zone, selected, 20),
                     composer), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
@@ -1598,8 +1598,8 @@ public abstract class StepComponents {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposableContent confirmButton = Lambdas.remember(117961150, new DialogButton(onDismiss, 15), composer);
-            ComposableContent body = Lambdas.remember(-2039561917, new DialogText(hasWatchTime, 7), composer);
+            ComposableContent confirmButton = ComposableLambdas.remember(117961150, new DialogButton(onDismiss, 15), composer);
+            ComposableContent body = ComposableLambdas.remember(-2039561917, new DialogText(hasWatchTime, 7), composer);
             UiHelpers.alertDialog(onDismiss, confirmButton, null, null, null, CardSlots.heartTimeDialogTitle, body, null, 0L,
                     0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
@@ -1725,7 +1725,7 @@ public abstract class StepComponents {
             HeartRateReading latest = data.latestReading;
             Integer latestBpm = latest != null ? Integer.valueOf(latest.bpm) : none;
             List cells = ListUtils.listOf(new ValuePair[]{lowCell, highCell, new ValuePair("\u6700\u8fd1\u4e00\u6b21", latestBpm)});
-            TextBlocks.grid(cells.size(), 3, null, 10.0F, 0.0F, Lambdas.remember(780173785, new StatCell(1, cells), composer),
+            TextBlocks.grid(cells.size(), 3, null, 10.0F, 0.0F, ComposableLambdas.remember(780173785, new StatCell(1, cells), composer),
                     composer, 199728, 20);
         } else {
             composer.skipToGroupEnd();
@@ -1772,7 +1772,7 @@ public abstract class StepComponents {
                 }
             }
             Integer highest = (Integer) Lists.maxOrNull(highs);
-            ProgressRing(null, 16.0F, 0.0F, Lambdas.remember(-1121154311,
+            ProgressRing(null, 16.0F, 0.0F, ComposableLambdas.remember(-1121154311,
                     new ChartContent(lowest, highest, summaries, data, 21), composer), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
@@ -1792,7 +1792,7 @@ public abstract class StepComponents {
             long color = TextColors.secondary;
             TextStyle style = TextStyles.create(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
             LayoutHelper.box(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), null,
-                    Lambdas.remember(718764046, new CardContent(20, highlight, style), composer), composer, 3072, 6);
+                    ComposableLambdas.remember(718764046, new CardContent(20, highlight, style), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1951,7 +1951,7 @@ public abstract class StepComponents {
                 return;
             }
             boolean dark = (Boolean) composer.consume(MessageText.darkThemeLocal);
-            ProgressRing(null, 0.0F, 0.0F, Lambdas.remember(1552602225, new ActionListContent(actions, dark, 6), composer),
+            ProgressRing(null, 0.0F, 0.0F, ComposableLambdas.remember(1552602225, new ActionListContent(actions, dark, 6), composer),
                     composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
@@ -2120,7 +2120,7 @@ public abstract class StepComponents {
             Surfaces.surface(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), CornerShapes.cornerRadius(20.0F),
                     ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? ActionTextDefaults.surface
                     : metric.tint, 0L, 0.0F, 0.0F, null,
-                    Lambdas.remember(-1184125001, new SaveStatusContent(body, action, applied, metric, title, 17), composer),
+                    ComposableLambdas.remember(-1184125001, new SaveStatusContent(body, action, applied, metric, title, 17), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -2231,7 +2231,7 @@ public abstract class StepComponents {
                 composer.updateRememberedValue(selection);
             }
             MutableState selected = (MutableState) selection;
-            MessageText.card(0L, 16, Lambdas.remember(-906156025,
+            MessageText.card(0L, 16, ComposableLambdas.remember(-906156025,
                     new HourlyChartContent(hourly, data, selected, scaleMax, currentBucket), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -2471,8 +2471,8 @@ public abstract class StepComponents {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableContent confirmButton = Lambdas.remember(-876167634, new DialogButton(onDismiss, 16), composer);
-            ComposableContent body = Lambdas.remember(1491427081, new PeriodDialogText(period, hasWatchTime, 8), composer);
+            ComposableContent confirmButton = ComposableLambdas.remember(-876167634, new DialogButton(onDismiss, 16), composer);
+            ComposableContent body = ComposableLambdas.remember(1491427081, new PeriodDialogText(period, hasWatchTime, 8), composer);
             UiHelpers.alertDialog(onDismiss, confirmButton, null, null, null, CardSlots.stepsPeriodDialogTitle, body, null, 0L,
                     0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16284);
         } else {
@@ -2575,7 +2575,7 @@ public abstract class StepComponents {
                     ? TextConcat.withSuffix((calories.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : calories.stripTrailingZeros())
                     .toPlainString(), " \u5343\u5361") : placeholder;
             List cells = ListUtils.listOf(new ValuePair[]{distanceCell, new ValuePair("\u6d88\u8017", caloriesText)});
-            TextBlocks.grid(cells.size(), 2, null, 10.0F, 0.0F, Lambdas.remember(1544783160, new StatCell(0, cells), composer),
+            TextBlocks.grid(cells.size(), 2, null, 10.0F, 0.0F, ComposableLambdas.remember(1544783160, new StatCell(0, cells), composer),
                     composer, 199728, 20);
         } else {
             composer.skipToGroupEnd();
@@ -2624,7 +2624,7 @@ public abstract class StepComponents {
                 }
             }
             long scaleMax = max < 1L ? 1L : max;
-            MessageText.card(0L, 16, Lambdas.remember(-1947050187, new WeeklyChart(data, scaleMax, 2), composer), composer, 432, 1);
+            MessageText.card(0L, 16, ComposableLambdas.remember(-1947050187, new WeeklyChart(data, scaleMax, 2), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2638,7 +2638,7 @@ public abstract class StepComponents {
         composer.startRestartGroup(-1795267370);
         int dirty = changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GradientBox(60.0F, 390, 2, Lambdas.remember(-1543587855, new IconContent(16), composer), composer, null);
+            GradientBox(60.0F, 390, 2, ComposableLambdas.remember(-1543587855, new IconContent(16), composer), composer, null);
             size = 60.0F;
         } else {
             composer.skipToGroupEnd();
@@ -2718,7 +2718,7 @@ public abstract class StepComponents {
             MutableState expanded = (MutableState) remembered;
             RoundedCornerShape shape = CornerShapes.cornerRadius(20.0F);
             Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
-            ComposableContent content = Lambdas.remember(1359937552,
+            ComposableContent content = ComposableLambdas.remember(1359937552,
                     new UnverifiedContent(finalTitle = currentTitle, count, finalDescription = currentDescription, rows, expanded),
                     composer);
             Surfaces.surface(fill, shape, colorSurfaceVariant, 0L, 0.0F, 0.0F, null, content, composer, 12583302, 120);

@@ -596,7 +596,7 @@ public abstract class WearMeasureUi {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             uy rowSpacing = new uy(2.0F, true, new cu(2));
-            ComposableLambda10 summaryContent = LambdaFactory.rememberLambda(1918458107,
+            ComposableLambda10 summaryContent = ComposableLambdas.rememberLambda(1918458107,
                     new ContentLambda(9, wornRanges, summary), composer);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             FlowLayouts.flowRow(fullWidth, spaceBetween, rowSpacing, null, 0, 0, summaryContent, composer, 1573302, 56);
@@ -905,7 +905,7 @@ public abstract class WearMeasureUi {
                             clickSlot = click;
                         }
                         Buttons.textButton((Supplier) clickSlot, null, enabled, null, null, contentPadding, null,
-                                LambdaFactory.rememberLambda(875901723, new ButtonLabelLambda(5, loading), composer),
+                                ComposableLambdas.rememberLambda(875901723, new ButtonLabelLambda(5, loading), composer),
                                 composer, 817889280, 378);
                     } else {
                         composer.startReplaceGroup(487973676);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Remembers composable lambdas (ComposableLambdas) under the app's name LambdaFactory. */
-public class LambdaFactory extends ComposableLambdas {
-}
