@@ -48,14 +48,14 @@ public final class BoundCollector implements BinaryOperation {
             case 0:
                 {
                     Composer uiComposer = (Composer) composer;
-                    int flags = RecomposeFlags.spreadBits(1);
+                    int flags = BitOps.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;
                 }
             default:
                 {
                     Composer uiComposer = (Composer) composer;
-                    int flags = RecomposeFlags.spreadBits(1);
+                    int flags = BitOps.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;
                 }

@@ -43,7 +43,7 @@ public final class ColumnPager implements BinaryOperation {
                 Supplier onRequestStars = (Supplier) this.$onRequestStars;
                 LocalDate today = (LocalDate) this.$today;
                 Composer $composer = (Composer) p1;
-                int $changed = RecomposeFlags.updateChangedFlags(1);
+                int $changed = BitOps.updateChangedFlags(1);
                 HealthHomeHeroKt.HealthHomeHero(snapshot, environment, onRequestStars, this.$actionAvailability, today, $composer, $changed);
                 return Unit.INSTANCE;
             }

@@ -9,12 +9,12 @@ public final class ContentRenderer implements BinaryCallback {
         switch (mode) {
             case 0: {
                 final Composer composer = (Composer) o;
-                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(state | 1));
+                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, BitOps.update(state | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
-                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(state | 1));
+                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, BitOps.update(state | 1));
                 return UnitValue.INSTANCE;
             }
         }

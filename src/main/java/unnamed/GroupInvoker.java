@@ -17,13 +17,13 @@ public final class GroupInvoker implements BinaryOperation {
         i = 1;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ShareUi.ShareResultPanel(Composables.updateChangedFlags(this.flags | i), composer, this.label, this.keys);
+        ShareUi.ShareResultPanel(BitOps.updateChangedFlags(this.flags | i), composer, this.label, this.keys);
         return Unit.INSTANCE;
       default:
         i = 1;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        ShareUi.ShareResultPanel(Composables.updateChangedFlags(this.flags | i), composer2, this.label, this.keys);
+        ShareUi.ShareResultPanel(BitOps.updateChangedFlags(this.flags | i), composer2, this.label, this.keys);
         return Unit.INSTANCE;
     }
   }

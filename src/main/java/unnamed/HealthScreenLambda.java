@@ -67,7 +67,7 @@ public final class HealthScreenLambda implements Callback2 {
                 TextContextMenuData data = (TextContextMenuData) this.first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ContextMenuComposables.showContextMenu(state, data, composer, RecomposeFlags.updateChangedFlags(1));
+                ContextMenuComposables.showContextMenu(state, data, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback0 onBack = (Callback0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                InvitationRoute.route(viewModel, onBack, composer, RecomposeFlags.updateChangedFlags(1));
+                InvitationRoute.route(viewModel, onBack, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback3 content = (Callback3) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ContentWrapper.wrap(this.first, content, composer, RecomposeFlags.updateChangedFlags(49));
+                ContentWrapper.wrap(this.first, content, composer, BitOps.updateChangedFlags(49));
                 return unit;
             }
             case 5: {
@@ -107,7 +107,7 @@ public final class HealthScreenLambda implements Callback2 {
                 SectionContent content = (SectionContent) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionComposables.titledSection(title, content, composer, RecomposeFlags.updateChangedFlags(55));
+                SectionComposables.titledSection(title, content, composer, BitOps.updateChangedFlags(55));
                 return unit;
             }
             case 6: {
@@ -115,7 +115,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback0 onClick = (Callback0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionComposables.entrySection(entry, onClick, composer, RecomposeFlags.updateChangedFlags(1));
+                SectionComposables.entrySection(entry, onClick, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -123,7 +123,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback3 content = (Callback3) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ActionComposables.actionContainer(action, content, composer, RecomposeFlags.updateChangedFlags(433));
+                ActionComposables.actionContainer(action, content, composer, BitOps.updateChangedFlags(433));
                 return unit;
             }
             case 8: {
@@ -131,7 +131,7 @@ public final class HealthScreenLambda implements Callback2 {
                 ListCallbacks callbacks = (ListCallbacks) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ListComposables.list(list, callbacks, composer, RecomposeFlags.updateChangedFlags(1));
+                ListComposables.list(list, callbacks, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -139,7 +139,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback0 onClick = (Callback0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DetailComposables.detail(detail, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
+                DetailComposables.detail(detail, onClick, modifier, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -173,7 +173,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Modifier stepsModifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                HeartRateScreenKt.showStageSteps(steps, stepsModifier, composer, RecomposeFlags.updateChangedFlags(49));
+                HeartRateScreenKt.showStageSteps(steps, stepsModifier, composer, BitOps.updateChangedFlags(49));
                 return unit;
             }
             case 12: {
@@ -181,7 +181,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Modifier waveModifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                HeartRateScreenKt.showWaveform(samples, waveModifier, composer, RecomposeFlags.updateChangedFlags(49));
+                HeartRateScreenKt.showWaveform(samples, waveModifier, composer, BitOps.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
@@ -429,7 +429,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback0 onDone = (Callback0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SessionComposables.sessionScreen(session, onDone, composer, RecomposeFlags.updateChangedFlags(1));
+                SessionComposables.sessionScreen(session, onDone, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -437,7 +437,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback1 onPick = (Callback1) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PickerComposables.picker(picker, onPick, composer, RecomposeFlags.updateChangedFlags(391));
+                PickerComposables.picker(picker, onPick, composer, BitOps.updateChangedFlags(391));
                 return unit;
             }
             case 22: {
@@ -461,7 +461,7 @@ public final class HealthScreenLambda implements Callback2 {
                 M03Definition definition = (M03Definition) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                M03ItemComposables.itemRow(item, definition, composer, RecomposeFlags.updateChangedFlags(1));
+                M03ItemComposables.itemRow(item, definition, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -469,7 +469,7 @@ public final class HealthScreenLambda implements Callback2 {
                 Callback1 onSelect = (Callback1) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProfileScreenKt.completenessCard(snapshot, onSelect, composer, RecomposeFlags.updateChangedFlags(1));
+                ProfileScreenKt.completenessCard(snapshot, onSelect, composer, BitOps.updateChangedFlags(1));
                 return unit;
             }
             case 25: {

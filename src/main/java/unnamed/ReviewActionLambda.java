@@ -29,15 +29,15 @@ public final class ReviewActionLambda implements Function2 {
         ((Integer) object).getClass();
         switch (this.variant) {
             case 0: {
-                AuthScreenKt.PhoneField(RecomposeFlags.updateChangedFlags(1), this.onClick, composer, this.label, this.isCurrent);
+                AuthScreenKt.PhoneField(BitOps.updateChangedFlags(1), this.onClick, composer, this.label, this.isCurrent);
                 break;
             }
             case 1: {
-                ReportUtils3.renderLabel(RecomposeFlags.updateChangedFlags(391), this.onClick, composer, this.label, this.isCurrent);
+                ReportUtils3.renderLabel(BitOps.updateChangedFlags(391), this.onClick, composer, this.label, this.isCurrent);
                 break;
             }
             default: {
-                HealthReportScreens.sourceSelector(RecomposeFlags.updateChangedFlags(1), this.onClick, composer, this.label, this.isCurrent);
+                HealthReportScreens.sourceSelector(BitOps.updateChangedFlags(1), this.onClick, composer, this.label, this.isCurrent);
                 break;
             }
         }

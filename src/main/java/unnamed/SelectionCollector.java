@@ -24,17 +24,17 @@ public final class SelectionCollector implements BinaryOperation {
         Unit unit = Unit.INSTANCE;
         SuspendFunction1 onToggleMode = this.onToggleMode;
         List selectedModes = this.selectedModes;
-        // The changed argument is only null-checked, and ChangeFlags.update(1) is always passed
+        // The changed argument is only null-checked, and BitOps.update(1) is always passed
         // instead.
         Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
         switch(classId) {
             case 0: {
-                ReportReadingUiKt.FollowUpQuestions(selectedModes, onToggleMode, composer, ChangeFlags.update(1));
+                ReportReadingUiKt.FollowUpQuestions(selectedModes, onToggleMode, composer, BitOps.update(1));
                 return unit;
             }
             default: {
-                ReportReadingUiKt.FollowUpQuestions(selectedModes, onToggleMode, composer, ChangeFlags.update(1));
+                ReportReadingUiKt.FollowUpQuestions(selectedModes, onToggleMode, composer, BitOps.update(1));
                 return unit;
             }
         }

@@ -65,7 +65,7 @@ public final class TabRowLambda implements by2 {
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
 
-                ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier) third, (Float) fourth, composer, RecomposeFlags.update(1), this.count);
+                ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier) third, (Float) fourth, composer, BitOps.update(1), this.count);
 
                 return Unit.INSTANCE;
 
