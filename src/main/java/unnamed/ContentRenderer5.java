@@ -1473,7 +1473,7 @@ public final class ContentRenderer5 implements cy2 {
                     composer.startReplaceableGroup(-102778667);
                     Object scopeSlot = composer.nextSlot();
                     if (scopeSlot == emptyMarker) {
-                        scopeSlot = EffectHelpers.rememberScope(composer);
+                        scopeSlot = Effects.rememberScope(composer);
                         composer.updateValue(scopeSlot);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1494,7 +1494,7 @@ public final class ContentRenderer5 implements cy2 {
                     }
                     // The effect is keyed on callback, so passing a new callback disposes the old
                     // effect before the new one starts.
-                    EffectHelpers.disposableEffect(callback, (nx2) effect, composer);
+                    Effects.disposableEffect(callback, (nx2) effect, composer);
                     boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changed(latestSeries);
                     Object handler = composer.nextSlot();
                     // The handler is rebuilt when the coroutine scope, callback or updated-series

@@ -491,7 +491,7 @@ public abstract class HomeGuideScreenKt {
             Toggler listState = BadgeDefaults.rememberBadge(0, composer, 3);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectHelpers.createCoroutineScope(composer);
+                scopeSlot = Effects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -505,7 +505,7 @@ public abstract class HomeGuideScreenKt {
                 syncSlot = new AnswerSyncJob(sleepTrackingEnabled, initialVideo, selectedVideo, openedVideo, null, 0);
                 composer.updateRememberedValue(syncSlot);
             }
-            EffectHelpers.launchedEffect((BlockCallback) syncSlot, composer, sleepKey);
+            Effects.launchedEffect((BlockCallback) syncSlot, composer, sleepKey);
             // Back leaves the guide only while no video or sheet is open.
             AnimationHelper.animate(dirty >> 6 & 0x70, 0, onBack, composer,
                     openedVideo.getValue() == null && openedSheet.getValue() == null);

@@ -119,7 +119,7 @@ public abstract class MallPageContent {
             composer.updateRememberedValue(purchaseEvent);
          }
 
-         SideEffects.disposableEffect(backAction, (Callback1)purchaseEvent, composer);
+         Effects.disposableEffect(backAction, (Callback1)purchaseEvent, composer);
          Object[] keys = new Object[8];
          CommunityHealthViewModel communityModel = (CommunityHealthViewModel)deviceInfo.communityModel;
          AddressListViewModel addressModel = (AddressListViewModel)deviceInfo.addressModel;
@@ -138,7 +138,7 @@ public abstract class MallPageContent {
             composer.updateRememberedValue(lifecycleEffect);
          }
 
-         SideEffects.disposableEffectForKeys(keys, (Callback1)lifecycleEffect, composer);
+         Effects.disposableEffectForKeys(keys, (Callback1)lifecycleEffect, composer);
          Boolean storeReady = ((StoreState)storeState.getValue()).isReady;
          boolean readyChanged = composer.changed(storeState) | composer.changedInstance(orderCheckoutModel) | composer.changedInstance(storeModel);
          int addressesFlag = 0xe000 & flags;
@@ -152,7 +152,7 @@ public abstract class MallPageContent {
          }
 
          // Relaunches whenever isReady changes.
-         SideEffects.launchedEffect((Callback2)onStoreReady, composer, storeReady);
+         Effects.launchedEffect((Callback2)onStoreReady, composer, storeReady);
          WritableState accountUiState = FlowStates.collect(accountModel.uiState, composer);
          String pendingRoute = ((MerchantState)accountUiState.getValue()).pendingRoute;
          boolean routeChanged = composer.changed(accountUiState) | composer.changedInstance(accountModel) | composer.changedInstance(backAction);
@@ -163,7 +163,7 @@ public abstract class MallPageContent {
             onRoute = routeJob;
          }
 
-         SideEffects.launchedEffect((Callback2)onRoute, composer, pendingRoute);
+         Effects.launchedEffect((Callback2)onRoute, composer, pendingRoute);
          // 0x1c00 is the onOpenCart slot, and 2048 is its changed bit.
          boolean cartChanged = composer.changedInstance(backAction) | (flags & 0x1c00) == 2048;
          Object openCart = composer.rememberedValue();

@@ -20,7 +20,7 @@ fun NameScreen(r: AccountChangeGuard, l: Long?, changeImpressionLambda4: Composa
         // shifts which value each slot returns.
         var o: Any? = ez.rememberedValue()
         if (o === a) {
-            o = EffectHelpers.createCompositionScope(ez)
+            o = Effects.createCompositionScope(ez)
             ez.updateRememberedValue(o)
         }
         val r10: TaskScope = o as TaskScope
@@ -62,7 +62,7 @@ fun NameScreen(r: AccountChangeGuard, l: Long?, changeImpressionLambda4: Composa
             o6 = LoadNameEffect(r, v3, v, v2, v4, null, 0)
             ez.updateRememberedValue(o6)
         }
-        EffectHelpers.launchedEffect(o6 as suspend TaskScope.() -> Unit, ez, r)
+        Effects.launchedEffect(o6 as suspend TaskScope.() -> Unit, ez, r)
         // Falls back to a fixed name until a name has been loaded.
         val name: String? = v.value?.name ?: "岛仔"
         val lx: Boolean

@@ -294,7 +294,7 @@ public abstract class ReportShareSection {
             Object rememberedScope = $composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = EffectHelpers.createCoroutineScope($composer);
+                rememberedScope = Effects.createCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineHost shareScope = (CoroutineHost) rememberedScope;
@@ -377,7 +377,7 @@ public abstract class ReportShareSection {
                 $composer.updateRememberedValue(rememberedCleanup);
             }
             Callback1 onDispose = (Callback1) rememberedCleanup;
-            EffectHelpers.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
+            Effects.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
             // 0x380000 isolates onDecide's slot (bits 19 to 21), and 1048576 is its "changed"
             // value. The other captured values are remembered states, so only onDecide can make
             // the dismiss action stale.

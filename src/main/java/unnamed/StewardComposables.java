@@ -180,7 +180,7 @@ public abstract class StewardComposables {
 
          // The effect is keyed on resultViewModel. It is cancelled and relaunched whenever that
          // instance changes, including to or from null.
-         EffectHelpers.launchedEffect((BinaryOperation) resultEffectSlot, composer, resultViewModel);
+         Effects.launchedEffect((BinaryOperation) resultEffectSlot, composer, resultViewModel);
          RecordHelper record;
          // The letter record is built only when a result view model is present and its state was
          // collected. Otherwise PlanSection receives a null record.
@@ -231,7 +231,7 @@ public abstract class StewardComposables {
 
          // The effect is disposed and run again when the lifecycle owner, the view model or the
          // active flag changes.
-         EffectHelpers.disposableEffect(lifecycleOwner, viewModel, activeValue, (SuspendFunction1) lifecycleSlot, composer);
+         Effects.disposableEffect(lifecycleOwner, viewModel, activeValue, (SuspendFunction1) lifecycleSlot, composer);
          boolean backChanged = composer.changedInstance(viewModel) | screenModelBits == 32;
          Object backSlot = composer.rememberedValue();
          if (backChanged || backSlot == empty) {
