@@ -180,7 +180,7 @@ public abstract class CommunityComposablesKt {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -386,7 +386,7 @@ public abstract class CommunityComposablesKt {
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -499,7 +499,7 @@ public abstract class CommunityComposablesKt {
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -800,7 +800,7 @@ public abstract class CommunityComposablesKt {
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1106,7 +1106,7 @@ public abstract class CommunityComposablesKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

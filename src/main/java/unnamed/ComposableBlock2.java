@@ -353,7 +353,7 @@ public final class ComposableBlock2 implements TriFunction {
                         UiNodeFactory.COMPANION.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -674,7 +674,7 @@ public final class ComposableBlock2 implements TriFunction {
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(UiNodes.CONSTRUCTOR);
+                                composer.createNode(NodeSetters.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }

@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentLocals();
                     Modifier modifierChain = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                    UiNodes.COMPANION.getClass();
+                    NodeSetters.COMPANION.getClass();
                     composer.startReusableNode();
                     // On first composition a fresh node is created. On later passes the existing
                     // node is reused and only updated by the setters that follow.
@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements Function2 {
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals2 = composer.currentLocals();
                         Modifier modifierChain2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -168,7 +168,7 @@ public final class ComposeLambda2 implements Function2 {
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals3 = composer.currentLocals();
                         Modifier modifierChain3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -242,7 +242,7 @@ public final class ComposeLambda2 implements Function2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
@@ -379,7 +379,7 @@ public final class ComposeLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -446,7 +446,7 @@ public final class ComposeLambda2 implements Function2 {
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionContext rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, selectableModifier);
-                                UiNodes.COMPANION.getClass();
+                                NodeSetters.COMPANION.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeApplier);
@@ -492,7 +492,7 @@ public final class ComposeLambda2 implements Function2 {
                             int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext consentLocals = composer.currentLocals();
                             Modifier consentMaterialized = ComposeUtils.materializeModifier(composer, consentRowModifier);
-                            UiNodes.COMPANION.getClass();
+                            NodeSetters.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeApplier);
@@ -577,7 +577,7 @@ public final class ComposeLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -798,7 +798,7 @@ public final class ComposeLambda2 implements Function2 {
                         CompositionContext locals = composer.currentLocals();
                         Modifier base = ModifierCompanion.INSTANCE;
                         Modifier materialized = ComposeUtils.materializeModifier(composer, base);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -862,7 +862,7 @@ public final class ComposeLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, baseModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -1085,7 +1085,7 @@ public final class ComposeLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);

@@ -54,10 +54,10 @@ public abstract class DailyReportScreen {
      * forwarded to the child sections unchanged.
      */
     public static final void DailyReport(final JsonObject report, final ProfileState profile, final Supplier onAccount, final BinaryOperation onSelectWearable, final Supplier onSelectReport, final BinaryOperation onNoteChange, Composer $composer, final int $changed) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocals = UiNodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Alignment.Horizontal start = Alignments.start;
         $composer.startRestartGroup(-1202661897);
         // Each parameter has its own three-bit slot: report uses bits 1-3, profile 4-6, onAccount
@@ -642,10 +642,10 @@ public abstract class DailyReportScreen {
      * selected day.
      */
     public static final void TrendSection(final JsonObject reading, final LocalDate date, final JsonObject report, Composer $composer, final int $changed) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocals = UiNodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         $composer.startRestartGroup(-1013012546);
         int $dirty;
         // The composer is asked only when the caller left that slot empty. Bits the caller already
@@ -896,10 +896,10 @@ public abstract class DailyReportScreen {
      * of the day's judgement for it.
      */
     public static final void DetailSection(final JsonObject report, final LocalDate date, Composer $composer, final int $changed) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocals = UiNodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         $composer.startRestartGroup(-1742523812);
         int $dirty = $changed | ($composer.changedInstance(report) ? 4 : 2) | ($composer.changedInstance(date) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

@@ -31,7 +31,7 @@ public final class HealthScreenLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+        NodeConstructor nodeConstructor = NodeSetters.constructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = UnitValue.INSTANCE;

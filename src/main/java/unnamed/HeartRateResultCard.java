@@ -56,7 +56,7 @@ public final class HeartRateResultCard implements ThreeArgFunction {
             UiNode.COMPANION.getClass();
             composer.beginGroup();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -38,7 +38,7 @@ public abstract class HomeGuideScreenKt {
             // Every layout node in this file repeats this pattern.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            NodeConstructor constructor = NodeSetters.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -157,7 +157,7 @@ public abstract class HomeGuideScreenKt {
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = UiNodes.constructor;
+                NodeConstructor constructor = NodeSetters.constructor;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -257,7 +257,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            NodeConstructor constructor = NodeSetters.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -350,7 +350,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, entryModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            NodeConstructor constructor = NodeSetters.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -520,7 +520,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            NodeConstructor constructor = NodeSetters.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -682,7 +682,7 @@ public abstract class HomeGuideScreenKt {
         Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(UiNodes.constructor);
+            composer.createNode(NodeSetters.constructor);
         } else {
             composer.useNode();
         }

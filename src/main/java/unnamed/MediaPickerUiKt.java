@@ -499,7 +499,7 @@ public abstract class MediaPickerUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = NodeFactories.layoutNode;

@@ -48,7 +48,7 @@ public abstract class PostComposer {
             // below update measure policy, locals, key hash and modifier on both paths.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -208,7 +208,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -840,7 +840,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -981,7 +981,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1227,7 +1227,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1350,7 +1350,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1589,7 +1589,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1708,7 +1708,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1862,7 +1862,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

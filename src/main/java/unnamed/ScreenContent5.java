@@ -124,7 +124,7 @@ public final class ScreenContent5 implements BinaryOperation {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
-               UiNodes.COMPANION.getClass();
+               NodeSetters.COMPANION.getClass();
                composer.startReusableNode();
                // A new node is created while the composer is inserting. Otherwise the node already
                // at this position is reused. The setters that follow then write the measure
@@ -400,7 +400,7 @@ public final class ScreenContent5 implements BinaryOperation {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
-               UiNodes.COMPANION.getClass();
+               NodeSetters.COMPANION.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -557,7 +557,7 @@ public final class ScreenContent5 implements BinaryOperation {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
-               UiNodes.COMPANION.getClass();
+               NodeSetters.COMPANION.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

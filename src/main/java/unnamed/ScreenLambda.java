@@ -206,7 +206,7 @@ public final class ScreenLambda implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         // Node emission follows a fixed order: open the node group, create or
                         // reuse the node, set measure policy, locals and key hash, finish setup,
                         // then set the modifier. The children follow, and `endGroup(true)` closes
@@ -337,7 +337,7 @@ public final class ScreenLambda implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -556,7 +556,7 @@ public final class ScreenLambda implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
-                        UiNodes.COMPANION.getClass();
+                        NodeSetters.COMPANION.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -895,7 +895,7 @@ public final class ScreenLambda implements TriFunction {
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.currentLocalMap();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
-                            UiNodes.COMPANION.getClass();
+                            NodeSetters.COMPANION.getClass();
                             composer.startNodeGroup();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -925,7 +925,7 @@ public final class ScreenLambda implements TriFunction {
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.currentLocalMap();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
-                            UiNodes.COMPANION.getClass();
+                            NodeSetters.COMPANION.getClass();
                             composer.startNodeGroup();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -973,7 +973,7 @@ public final class ScreenLambda implements TriFunction {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -1049,7 +1049,7 @@ public final class ScreenLambda implements TriFunction {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -1248,7 +1248,7 @@ public final class ScreenLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState locals = composer.currentLocalMap();
                     Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
-                    UiNodes.COMPANION.getClass();
+                    NodeSetters.COMPANION.getClass();
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1319,7 +1319,7 @@ public final class ScreenLambda implements TriFunction {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1411,7 +1411,7 @@ public final class ScreenLambda implements TriFunction {
             ComposeScopeState locals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
-            UiNodes.COMPANION.getClass();
+            NodeSetters.COMPANION.getClass();
             composer.startNodeGroup();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -1440,7 +1440,7 @@ public final class ScreenLambda implements TriFunction {
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState rowLocals = composer.currentLocalMap();
                 Modifier rowResolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
-                UiNodes.COMPANION.getClass();
+                NodeSetters.COMPANION.getClass();
                 composer.startNodeGroup();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1512,7 +1512,7 @@ public final class ScreenLambda implements TriFunction {
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState cellLocals = composer.currentLocalMap();
                     Modifier cellResolved = ComposeRememberHelper.resolveModifier(composer, cellContentModifier);
-                    UiNodes.COMPANION.getClass();
+                    NodeSetters.COMPANION.getClass();
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

@@ -33,7 +33,7 @@ public final class SwitchContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object sharedCache = SharedCacheHolder.sharedCache;
         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
         Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         String contentDescription = this.contentDescription;

@@ -94,11 +94,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_LOCALS, composer, localMap);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The content lambda gets its own changed flags. Slot 3 of $dirty (bits 10-12) is
             // shifted down by 6 into slot 1, and 6 marks slot 0 as static. A changed content
             // (2048) becomes 32 and an unchanged one (1024) becomes 16.
@@ -227,11 +227,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_LOCALS, composer, localMap);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             BackButton.icon(ArrowIcons.back(), null, null, ThemeColors.TEXT_PRIMARY, composer, 3120, 4);
             composer.end(true);
         } else {
@@ -300,11 +300,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_LOCALS, composer, localMap);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             Modifier labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
             long textColor = ThemeColors.TEXT_PRIMARY;
             TextStyle textStyle = TextStyle2.copy(TextStyles.LABEL_LARGE, 0L, 0L, ColorDefault.BOLD, null, 0L, 0L, null, null, 0, 16777211);
@@ -393,15 +393,15 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeModifierKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposeModifierKeys.SET_LOCALS;
+            NodeUpdater setLocals = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            HashUpdater setCompositeKeyHash = ComposeModifierKeys.SET_COMPOSITE_KEY_HASH;
+            HashUpdater setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeUpdater setModifier = ComposeModifierKeys.SET_MODIFIER;
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             // Applies the row modifier and yields the weighted modifier for the text column
             WeightModifier columnWeight = NodeHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
@@ -513,11 +513,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_LOCALS, composer, localMap);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // A disabled chip draws its label at 40% alpha of the tint. A selected chip uses the
             // selected color for the label and a 70% alpha border.
             long labelColor = !enabled ? Color2.withAlpha(0.4F, chipTint) : chipTint;
@@ -594,11 +594,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_LOCALS, composer, localMap);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // Inactive labels drop to 55% alpha.
             long labelColor = active ? ThemeColors.ON_ACCENT : Color2.withAlpha(0.55F, ThemeColors.ON_ACCENT);
             TextStyle textStyle = TextStyles.LABEL_MEDIUM;
