@@ -49,7 +49,7 @@ public final class ColumnPager implements BinaryOperation {
             }
             default: {
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ArrayList items = (ArrayList) this.$snapshot;

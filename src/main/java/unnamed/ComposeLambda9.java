@@ -102,7 +102,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -350,7 +350,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
             case 6:
                 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ReportTimeline timeline = (ReportTimeline) first;

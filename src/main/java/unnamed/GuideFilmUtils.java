@@ -138,7 +138,7 @@ public abstract class GuideFilmUtils {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;

@@ -197,7 +197,7 @@ public abstract class HealthMeasureScreenKt {
             NodeSetter setLocalMap = ComposeLocals.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
             Integer hashValue = hashCode;
-            KeyHashUpdater setKeyHash = ComposeLocals.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeLocals.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;

@@ -165,7 +165,7 @@ public abstract class MallScreens {
       }
       ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
       ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope2);
-      KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
+      ComposeNodeSetter.s(keyHash2, composer, setKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, modifierMaterialized2);
       MallComposeUiKt.ShowIcon(AnimationSpecs2.size(EmptyModifier.INSTANCE, 18.0f), composer, 54);
       float f = 1.0f;
@@ -187,7 +187,7 @@ public abstract class MallScreens {
       }
       ComposeNodeSetter.set(setMeasurePolicy, composer, brushSpecResolveTransform2);
       ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope3);
-      KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
+      ComposeNodeSetter.s(keyHash3, composer, setKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, modifierMaterialized3);
       // str must not be null. Its length is read directly here and again for the clear button.
       int length = str.length();

@@ -40,10 +40,10 @@ public abstract class MembershipUi {
      * layout (icon, text, quota pill) or a narrow one (text with the quota as a caption line).
      */
     public static final void healthFeatureSection(Map usageCounts, boolean completedUsage, Composer composer, int changed) {
-        NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
-        KeyHashUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeUpdate setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
-        NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal hAlign = Alignments.VERTICAL_TOP;
         composer.startRestartGroup(1085022658);
         // Each parameter owns a 3-bit slot above bit 0, where 4 means the value differs from the
@@ -357,15 +357,15 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, pageMeasurePolicy);
-            NodeUpdate setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, pageCompositionLocals);
             Integer pageKey = pageKeyHash;
-            KeyHashUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, pageKey);
             ComposeNodeSetter.reconcileKeyHash(composer);
-            NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalPageModifier);
             boolean statusProcessing = purchaseState.processing;
             int shiftedDirty = dirty >> 3;
@@ -669,15 +669,15 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdate setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
             Integer rowKey = localRowId;
-            KeyHashUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, rowKey);
             ComposeNodeSetter.reconcileKeyHash(composer);
-            NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
             LayoutHelper.constrainedBox(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposeSupport2.rememberLambda(-750025637, new StatusHeaderLambda(compactHeader, onAction, processing, onSecondaryAction), composer),
@@ -1023,15 +1023,15 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdate setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
             Integer rowKey = localRowId;
-            KeyHashUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, rowKey);
             ComposeNodeSetter.reconcileKeyHash(composer);
-            NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
             Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
             MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
@@ -1142,15 +1142,15 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeUpdate setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
             Integer rowKey = localRowId;
-            KeyHashUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, rowKey);
             ComposeNodeSetter.reconcileKeyHash(composer);
-            NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalRowModifier);
             paymentMethodIcon(scene, composer, dirty & 0xe);
             LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);

@@ -59,7 +59,7 @@ public class NodeSetters {
     }
 
     /** The layout node property setter. */
-    public static final class Setter implements KeyHashSetter, NodeUpdate, KeyHashUpdate, HashSetter, KeyHashUpdater {
+    public static final class Setter implements KeyHashSetter, HashSetter {
         private Setter() {
         }
 

@@ -113,7 +113,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     NodeUpdates.set(setPolicy, composer, headerPolicy);
                     NodeUpdates.set(setLocals, composer, headerLocals);
                     // Same key-hash step as for the page node, done through a helper.
-                    KeyHashUpdate.set(headerKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.s(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, headerMaterialized);
                     final Modifier backModifier = TestTagModifier.withLabel(SizeModifiers.size(modifier, 48.0f), "photo_question_back");
                     final Callback2 back = this.onBack;
@@ -152,7 +152,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     }
                     NodeUpdates.set(setPolicy, composer, bodyPolicy);
                     NodeUpdates.set(setLocals, composer, bodyLocals);
-                    KeyHashUpdate.set(bodyKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.s(bodyKeyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, bodyMaterialized);
                     TextKit.text("\u9009\u586b\uff0c\u4e0d\u586b\u5199\u4e5f\u53ef\u4ee5\u7ee7\u7eed\u5206\u6790\u3002",
                             null, textColor, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, null, composer,

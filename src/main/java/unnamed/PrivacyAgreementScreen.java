@@ -58,7 +58,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             NodeSetter titleSetter = ComposeNodeFactory.TITLE_SETTER;
             Updater.set(titleSetter, composer, compositionReference);
             Integer hashValue = currentCompositeKeyHash;
-            KeyHashUpdater keyHashSetter = ComposeNodeFactory.INT_CONSTRUCTOR;
+            NodeSetter keyHashSetter = ComposeNodeFactory.INT_CONSTRUCTOR;
             Updater.set(keyHashSetter, composer, hashValue);
             Updater.reconcile(composer);
             NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER_SETTER;

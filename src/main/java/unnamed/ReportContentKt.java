@@ -193,7 +193,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalScope = NodeSetters.scoreFactory23;
             ComposeNodeSetter.set(setLocalScope, composer, currentCompositionLocalScope);
-            KeyHashUpdater setKeyHash = NodeSetters.zeroCounter;
+            NodeSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory22;

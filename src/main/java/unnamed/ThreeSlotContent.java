@@ -69,7 +69,7 @@ public final class ThreeSlotContent implements Function2 {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;

@@ -181,7 +181,7 @@ public abstract class WelcomeFilmScreen {
         }
         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform2);
         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState2);
-        KeyHashUpdater.update(hash2, composer, NodeSetters.zeroCounter, composer);
+        ComposeNodeSetter.s(hash2, composer, NodeSetters.zeroCounter, composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized2);
         final String text2 = StringResources.get(R.string.welcome_film_skip, composer);
         final int n = (((7168 & event) == 2048)) ? 1 : 0;
@@ -206,7 +206,7 @@ public abstract class WelcomeFilmScreen {
         }
         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform3);
         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState3);
-        KeyHashUpdater.update(hash3, composer, NodeSetters.zeroCounter, composer);
+        ComposeNodeSetter.s(hash3, composer, NodeSetters.zeroCounter, composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized3);
         final String text3 = StringResources.get(((Boolean)videoTextureController.isLooping.getValue()).booleanValue() ? R.string.welcome_film_sound_off : R.string.welcome_film_sound_on, composer);
         final boolean soundChanged = composer.i(videoTextureController);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A layout node's property setter (NodeSetter) under one of the app's names. */
-public interface KeyHashUpdate extends NodeSetter {
-}
