@@ -614,7 +614,7 @@ public abstract class CommunityUi {
             Modifier rootModifier = TestTagModifier.testTag(fillModifier.then(backgroundModifier), "community_root");
             Alignment.Horizontal horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
             VerticalArrangement verticalArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rootModifier);
@@ -666,7 +666,7 @@ public abstract class CommunityUi {
             }
             composer.endGroup(false);
             Modifier paddedModifier = InsetsModifiers.insetsPadding(contentModifier, insets);
-            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = MeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerContext = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, paddedModifier);

@@ -261,7 +261,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                         } else {
                             composer.startReplaceGroup(-33528627);
                             Modifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
-                            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(10.0F, true, new cu(2)), Alignments.START, composer, 6);
+                            MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(new uy(10.0F, true, new cu(2)), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -402,7 +402,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
                             0.0F, 20.0F, 5);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1064,7 +1064,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
             Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
@@ -1089,7 +1089,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             ImageViews.image(imageLoader, ImageUrls.build(entry.product().imageId(), entry.variant(), false, 8, entry.format()), entry.product().name(), RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), null, null, null,
                     null, null, composer, 3072, 496);
             Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
-            MeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy infoPolicy = MeasurePolicies.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
@@ -1143,7 +1143,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
             Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
@@ -1189,7 +1189,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
             ProductCards.cover(style, imageUrl, code, variant, name, coverModifier, null, null, true, variantUrl, composer, 100862976, 192);
             Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
-            MeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy infoPolicy = MeasurePolicies.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);

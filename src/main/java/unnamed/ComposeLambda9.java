@@ -79,7 +79,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         EmptyModifier root = EmptyModifier.INSTANCE;
                         Modifier cardModifier = Clickables.clickable(root, interactionSource, indication, false, clickLabel, null,
                                 onClick, 20);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(top, Alignments.START, composer, 0);
                         // The key hash, the current locals and the materialized modifier are all
                         // read before startNode. The setters hand them to the node right after it
                         // is created or reused. Every layout node below repeats this same
@@ -202,7 +202,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                                 new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
@@ -290,7 +290,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // recompositions of this body.
                         Modifier scrollModifier = Scrolling.verticalScroll(modifierRoot,
                                 Scrolling.rememberScrollState(composer), true, true);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
@@ -384,7 +384,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 // has one.
                                 composer.startReplaceGroup(-884161334);
                                 composer.end(false);
-                                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                                MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                                         new uy(6.0F, true, new cu(2)), start, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValues locals = composer.currentLocals();
@@ -628,7 +628,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                                 Sizes.fillMaxWidth(root, 1.0F),
                                                 abnormal ? Color2.alertBackground : Color2.normalBackground,
                                                 CornerShapes.ROUNDED), 18.0F);
-                                        MeasurePolicy summaryPolicy = ColumnLayouts.columnPolicy(
+                                        MeasurePolicy summaryPolicy = MeasurePolicies.columnPolicy(
                                                 new uy(6.0F, true, new cu(2)), start, composer, 6);
                                         int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                                         LocalValues summaryLocals = composer.currentLocals();

@@ -450,7 +450,7 @@ public abstract class FoodRecordKt {
             boolean canSave = (Boolean) consent.getValue() && sameMeal != 0 && dateInRange != 0 && record != null && enabled;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = HealthRecordMapper.paddingAll(ScrollModifiers.verticalScroll(InsetModifiers.imePadding(AnimationSpecs2.fillWidth(modifier)), ScrollModifiers.rememberScrollState(composer)), 20.0F);
-            MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy rootPolicy = MeasurePolicies.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
             int hashCode = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeRememberHelper.materialize(composer, rootModifier);
@@ -465,7 +465,7 @@ public abstract class FoodRecordKt {
             ComposeNodeSetter.set(setLocals, composer, locals);
             StringUtil.setKeyHash(hashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
+            MeasurePolicy headerPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
             int headerHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -588,7 +588,7 @@ public abstract class FoodRecordKt {
                     composer.startReplaceGroup(892387408);
                     composer.endReplaceGroup();
                 }
-                MeasurePolicy factsPolicy = ColumnLayouts.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy factsPolicy = MeasurePolicies.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                 int factsHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState factsLocals = composer.currentCompositionLocalMap();
                 Modifier factsMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -650,7 +650,7 @@ public abstract class FoodRecordKt {
                         displayName = rawName;
                     }
                     Modifier cardModifier = StringUtil.roundedCard(14.0F, AnimationSpecs2.fillWidth(modifier), ActionTextDefaults.CARD_BACKGROUND, 12.0F);
-                    MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy cardPolicy = MeasurePolicies.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                     int cardHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                     ComposeScopeState cardLocals = composer.currentCompositionLocalMap();
                     Modifier cardMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -794,7 +794,7 @@ public abstract class FoodRecordKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                MeasurePolicy mealPolicy = ColumnLayouts.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy mealPolicy = MeasurePolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int mealHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState mealLocals = composer.currentCompositionLocalMap();
                 Modifier mealMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -825,7 +825,7 @@ public abstract class FoodRecordKt {
                 }
                 SessionComposeUtils.optionChips(384, (SuspendFunction1) selectMeal, composer, selectedMeal, "food_meal", mealOptions, enabled);
                 composer.endNode();
-                MeasurePolicy datePolicy = ColumnLayouts.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy datePolicy = MeasurePolicies.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int dateHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState dateLocals = composer.currentCompositionLocalMap();
                 Modifier dateMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -889,7 +889,7 @@ public abstract class FoodRecordKt {
                     composer.endReplaceGroup();
                 }
                 Modifier footerModifier = HealthRecordMapper.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy footerPolicy = MeasurePolicies.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
                 int footerHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState footerLocals = composer.currentCompositionLocalMap();
                 Modifier footerMaterialized = ComposeRememberHelper.materialize(composer, footerModifier);
@@ -930,7 +930,7 @@ public abstract class FoodRecordKt {
                 ComposeNodeSetter.set(setModifier, composer, consentRowMaterialized);
                 CheckBoxes.show((Boolean) consent.getValue(), null, HealthRecordMapper.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), enabled, null, composer, 432, 48);
                 Modifier consentTextModifier = HealthRecordMapper.padding(ScrollAdjuster.adjustDefault(depthComputers, modifier, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy consentTextPolicy = ColumnLayouts.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy consentTextPolicy = MeasurePolicies.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
                 int consentTextHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState consentTextLocals = composer.currentCompositionLocalMap();
                 Modifier consentTextMaterialized = ComposeRememberHelper.materialize(composer, consentTextModifier);

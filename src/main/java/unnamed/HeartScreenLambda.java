@@ -210,7 +210,7 @@ public final class HeartScreenLambda implements TriFunction {
 							composer.updateRememberedValue(semanticsBlock);
 						}
 						final Modifier columnModifier = SemanticsModifiers.semantics(tagged, true, (Action1) semanticsBlock);
-						final MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new uy(12.0f, true, new cu(2)), Alignments.start, composer, 6);
+						final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(new uy(12.0f, true, new cu(2)), Alignments.start, composer, 6);
 						final int keyHash = Long.hashCode(composer.compoundKeyHash);
 						final ComposeScopeState locals = composer.currentLocals();
 						final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

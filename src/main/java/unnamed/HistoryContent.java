@@ -160,7 +160,7 @@ public final class HistoryContent implements ThreeArgFunction {
                         DayRecord day = (DayRecord) reverse.previous();
                         Modifier rowModifier = HealthRecordMapper.symmetric(
                                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.DEFAULT_COLUMN,
+                        MeasurePolicy policy = MeasurePolicies.measurePolicy(Arrangements.DEFAULT_COLUMN,
                                 Alignments.DEFAULT_COLUMN, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();

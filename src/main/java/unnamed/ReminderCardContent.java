@@ -31,7 +31,7 @@ public final class ReminderCardContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier columnModifier = Paddings.padding(root, 14.0F, 12.0F, 14.0F, 8.0F);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(6.0F, true, new cu(2)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(new uy(6.0F, true, new cu(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -154,7 +154,7 @@ public final class ReminderCardContent implements Function3 {
                     Modifier cardModifier = Highlights.highlight(Intrinsics.withBackground(Clips.clip(Sizes.fillMaxWidth(root, 1.0F), Shapes.rounded(24.0F)), CardBackgrounds.DEFAULT, SurfaceShapes.DEFAULT), highlighted, null, 0.0F, composer,
                             0, 14);
                     Alignment.Horizontal start = Alignments.START;
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
+                    MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -177,7 +177,7 @@ public final class ReminderCardContent implements Function3 {
                     if (textOnTop != 0) {
                         composer.startReplaceGroup(-2117388172);
                         Modifier textModifier = Paddings.paddingAll(root, 18.0F);
-                        MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy textPolicy = MeasurePolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues textLocals = composer.currentLocals();
                         Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -233,7 +233,7 @@ public final class ReminderCardContent implements Function3 {
                         // The overlay column covers 57% of the width, about 188 dp of a 330 dp
                         // card, and the rest of the image stays uncovered.
                         Modifier overlayModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(root, 0.57F), 16.0F, 20.0F, 4.0F, 0.0F, 8);
-                        MeasurePolicy overlayPolicy = ColumnLayouts.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy overlayPolicy = MeasurePolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -116,7 +116,7 @@ public abstract class ShareHelper {
                                     ClickModifiers.clickable(
                                             PaymentStatusKt.clip(modifier, CornerShapes.cornerRadius(12.0f)), active, null, new SemanticRole(0), shareDestination.onClick, 10), 48.0f, 0.0f, 2), 0.0f, 4.0f, 1), active ? 1.0f : 0.42f), shareDestination.tag);
             Alignment.Vertical verticalBiasAlignment = Alignments.VERTICAL_CENTER;
-            MeasurePolicy columnPolicy = ColumnLayouts.policy(new uy(8.0f, true, new cu(2)), verticalBiasAlignment, composer, 54);
+            MeasurePolicy columnPolicy = MeasurePolicies.policy(new uy(8.0f, true, new cu(2)), verticalBiasAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
             Modifier materialized = ComposeRememberHelper.materialize(composer, itemModifier);
@@ -214,7 +214,7 @@ public abstract class ShareHelper {
         // Mask 38347923 covers bit 0 and every parameter pair. Equality with 38347922 means that
         // every pair reads unchanged.
         if (composer.shouldRun(flags & 1, (38347923 & flags) != 38347922)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.policy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.policy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -31,7 +31,7 @@ public final class SupportScreenContent implements BinaryOperation {
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, fillModifier);
