@@ -743,7 +743,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                         String str7 = StringUtils.substringAfter(str4, " \u00b7 ", "");
                         String strReplace = strSubstring.replace(' ', '\u00a0');
                         strReplace.getClass();
-                        SettingsUiHelpers.autoSizeText(strReplace, TextStyleSpec.copy(StepComponents.bodyStyle(), 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141),
+                        SettingsUiHelpers.autoSizeText(strReplace, TextStyleFactory.copy(StepComponents.bodyStyle(), 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141),
                                 HealthRecordMapper.paddingEach(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), textPrimary, 0.0f, composer, 3456, 16);
                         // The subtitle is drawn only when non-empty. The else branch opens an
                         // empty group under a different key, so both branches keep the same group

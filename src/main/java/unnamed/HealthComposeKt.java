@@ -227,7 +227,7 @@ public abstract class HealthComposeKt {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             PlanArtIcon.show(art, 24.0F, null, composer, 54, 4);
-            TextStyle labelStyle = TextStyleSpec.copyOf(TextStyles.LABEL, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle labelStyle = TextStyleFactory.copy(TextStyles.LABEL, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, null, null, 0, 16777211);
             TextLabel.render(title, null, DividerColor.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131066);
             composer.endGroup(true);
         } else {

@@ -585,7 +585,7 @@ public abstract class HealthPlanScreenKt {
             ComposeNodeSetter.set(ComposeCompositionKey.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.syncCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeCompositionKey.setModifier, composer, materialized);
-            TextStyle style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
+            TextStyle style = TextStyleFactory.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
                     null, 0, 16777211);
             long accent = DividerColor.accent;
             ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new LayoutWeightElement(1.0F, true),

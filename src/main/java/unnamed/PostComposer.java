@@ -378,7 +378,7 @@ public abstract class PostComposer {
                         composer.startReplaceGroup(-676134910);
                         CheckboxRow(state.title, actions.onTitleChange,
                                 "\u6807\u9898\uff08\u9009\u586b\uff0c\u6700\u591a40\u5b57\uff09", "composer_title",
-                                TextStyleSpec.copy(TypographySet.current.titleMedium, 0L, 0L, TextWeight.semiBold, null,
+                                TextStyleFactory.copy(TypographySet.current.titleMedium, 0L, 0L, TextWeight.semiBold, null,
                                         0L, 0L, null, null, 0, 16777211),
                                 editable, true, composer, 1576320, 0);
                     } else {
@@ -1415,7 +1415,7 @@ public abstract class PostComposer {
             TextFields.basicField(value, (ValueCallback) filterSlot, TestTags.testTag(SizeModifiers.heightIn(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), singleLine ? 48.0F : 108.0F, 0.0F, 2),
                     tag), enabled,
-                    TextStyleSpec.copy(style, CommunityTheme.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214),
+                    TextStyleFactory.copy(style, CommunityTheme.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214),
                     null, null, false, 0, 0, null, null, null, new SolidBrush(CommunityTheme.accent),
                     ComposableLambdas.remember(-1687279913, new PlaceholderLambda(value, placeholder, style, 4), composer),
                     composer, dirtyAll & 0xe | dirtyAll >> 6 & 0x1c00, 221184, 16336);

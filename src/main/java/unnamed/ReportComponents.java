@@ -658,7 +658,7 @@ public abstract class ReportComponents {
             long titleSize = ColorKt.packInt(32);
             long titleLineHeight = ColorKt.packInt(43);
             FontWeight bold = FontWeights.BOLD;
-            TextStyle titleStyle = TextStyleSpec.copy((TextStyle) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, 131587, 14680063);
+            TextStyle titleStyle = TextStyleFactory.copy((TextStyle) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, 131587, 14680063);
             Text.StyledTextField(title, null, primaryColor, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 1597824, 48, 128938);
             // The summary collapses to 4 lines. 48 presets maxLinesCollapsed's slot, and defaults
             // 4 leaves useSubtleColor at false.
