@@ -493,7 +493,7 @@ public abstract class AppComponents {
                 IconView.show(actualIcon, Sizing.size(empty, 18.0f), Palette.primary, $composer, 432, 0);
                 $composer.end(false);
             }
-            TextStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyleFactory.copy(AppTheme.typography.label, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
             Texts.text(title, null, Palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 14 | 384, 0,
                     131066);
             $composer.end(true);
@@ -570,7 +570,7 @@ public abstract class AppComponents {
             } else {
                 actualVariant = variant;
             }
-            TextStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyleFactory.copy(AppTheme.typography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             long content = actualVariant == brandStyle ? Palette.onBrand : Palette.onMuted;
             long container = actualVariant == brandStyle ? Palette.brand : Palette.muted;
             CornerShape shape = RoundedCorners.small;

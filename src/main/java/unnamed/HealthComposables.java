@@ -171,7 +171,7 @@ public abstract class HealthComposables {
             TextStyle captionStyle = TextStyles.caption;
             ComposeStyles.StyledTextField(title, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 390, 12582912, 131066);
-            TextStyle subtitleStyle = TypeStyle.copy(TextStyles.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0,
+            TextStyle subtitleStyle = TextStyleFactory.copy(TextStyles.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0,
                     16777211);
             ComposeStyles.StyledTextField(subtitle, null, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
@@ -462,7 +462,7 @@ public abstract class HealthComposables {
             LayoutHelpers.applyCompositeKeyHash(revision, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, foldResult);
             TextStyle bodyStyle = TextStyles.body;
-            TextStyle emphasized = TypeStyle.copy(bodyStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0,
+            TextStyle emphasized = TextStyleFactory.copy(bodyStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0,
                     16777211);
             ComposeStyles.StyledTextField("这样做就可以", null, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, emphasized, composer, 390, 0, 131066);
@@ -825,7 +825,7 @@ public abstract class HealthComposables {
             TextStyle headline = TextStyles.title;
             // The title uses 27 sp with a 36 sp line height. Its weight of 1 leaves the 48 dp help
             // button at the row end.
-            TextStyle styled = TypeStyle.copy(headline, 0L, TextUnits.sp(27), null, null, 0L, TextUnits.sp(36), null, null, 0,
+            TextStyle styled = TextStyleFactory.copy(headline, 0L, TextUnits.sp(27), null, null, 0L, TextUnits.sp(36), null, null, 0,
                     16646141);
             long primaryText = ColorTokens.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -919,7 +919,7 @@ public abstract class HealthComposables {
                     String leafValue = metric.value;
                     long valueSize = TextUnits.sp(60);
                     long valueLineHeight = TextUnits.sp(66);
-                    TextStyle wrapNote = TypeStyle.copy(headline, 0L, valueSize, FontWeights.BOLD, null, 0L, valueLineHeight,
+                    TextStyle wrapNote = TextStyleFactory.copy(headline, 0L, valueSize, FontWeights.BOLD, null, 0L, valueLineHeight,
                             null, null, 0, 16646137);
                     long emphasis = ColorTokens.emphasis;
                     shownMetric = metric;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -984,11 +985,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     TransitionSpec transitionSpec = DefaultSpecs.DEFAULT;
                     TransitionModifier countModifier = new TransitionModifier(transitionSpec);
                     TypographySet typography = ReportComposables.TYPOGRAPHY;
-                    TypeStyle displayStyle = typography.displayStyle;
+                    TextStyle displayStyle = typography.displayStyle;
                     ReportComposables.DIMENSIONS.getClass();
                     Text.StyledTextField(metricCount, countModifier, ColorSchemes.DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, displayStyle, composer, 384, 12582912, 131064);
                     TransitionModifier labelModifier = new TransitionModifier(transitionSpec);
-                    TypeStyle labelStyle = typography.labelStyle;
+                    TextStyle labelStyle = typography.labelStyle;
                     long secondaryColor = ColorSchemes.TEXT_SECONDARY;
                     Text.StyledTextField("项指标", labelModifier, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131064);
                     composer.endGroup(true);
