@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A snapshot state that composables read and write (the runtime's MutableState) under the app's
  * name; the app's state class ParcelableMutableState is one. Its other names (MutableValue,
- * MutableLiveValue, StateCell, MutableValueState, MutableState10, MutableBox, BooleanStateHolder,
- * ValueState, MutableState2, MutableStateHolder) are the interfaces it extends, so a MutableState goes wherever they are taken.
+ * MutableLiveValue, StateCell, MutableValueState,
+ * ValueState, MutableStateHolder) are the interfaces it extends, so a MutableState goes wherever they are taken.
  */
-public interface MutableState extends MutableValue, MutableLiveValue, ValueState, MutableState2, StateCell, MutableValueState,
-        MutableState10, MutableBox, BooleanStateHolder, MutableStateHolder {
+public interface MutableState extends MutableValue, MutableLiveValue, ValueState, StateCell, MutableValueState,
+        MutableStateHolder {
     @Override
     default Object component1() {
         return getValue();

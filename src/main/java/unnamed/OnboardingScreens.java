@@ -822,7 +822,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(rememberedPressed);
          }
 
-         BooleanStateHolder pressed = (BooleanStateHolder) rememberedPressed;
+         MutableState pressed = (MutableState) rememberedPressed;
          Boolean effectKey = visible;
          // 32 is the changed code of the visible slot. The effect block is rebuilt only then or on
          // first use.

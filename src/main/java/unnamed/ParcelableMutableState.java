@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * mutation policies.
  */
 public final class ParcelableMutableState extends AtomicBitFlags implements Parcelable, MutableSnapshotState, MutableState, MutableValue,
-        MutableLiveValue, ValueState, MutableState2 {
+        MutableLiveValue, ValueState {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableStateCreator(0);
     public final SnapshotMutationPolicy policy;
     public TimestampedValue head;

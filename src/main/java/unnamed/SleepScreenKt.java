@@ -123,7 +123,7 @@ public abstract class SleepScreenKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableBox showHeartRate = (MutableBox) remembered;
+            MutableState showHeartRate = (MutableState) remembered;
             ZoneId zone;
             // The system zone is used when there is no state or the state carries no zone.
             if (state == null || (zone = state.zone) == null) {
@@ -761,7 +761,7 @@ public abstract class SleepScreenKt {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            final MutableBox expanded = (MutableBox) rememberedValue;
+            final MutableState expanded = (MutableState) rememberedValue;
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(-2111369611, new RecordListContent(records, expanded, zone, 0), $composer), $composer, 3120, 5);
         }
         cn7 endRestartGroup = $composer.endRestartGroup();
@@ -785,7 +785,7 @@ public abstract class SleepScreenKt {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            final MutableBox expanded = (MutableBox) rememberedValue;
+            final MutableState expanded = (MutableState) rememberedValue;
             DeviceDetailScreen.showIconBadge(ColorUtils.longToHighBits(4294046966L), 16, ComposeSupport2.rememberLambda(762305744, new RecordListContent(segments, expanded, zone, 1), $composer), $composer, 438, 0);
         }
         cn7 endRestartGroup = $composer.endRestartGroup();

@@ -424,7 +424,7 @@ public abstract class SourceRecordViewsKt {
             dirty |= composer.i(onConfirm) ? 1048576 : 524288;
         }
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
-            MutableState2 revokingState = StateFactory.c(revoking, composer);
+            MutableState revokingState = StateFactory.c(revoking, composer);
             // The sheet-state callback holds revokingState, so it is rebuilt whenever that state
             // object differs from the remembered one.
             boolean stateChanged = composer.g(revokingState);

@@ -269,21 +269,21 @@ public abstract class WearMeasureUi {
                 evidenceSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(evidenceSlot);
             }
-            MutableState10 evidence = (MutableState10) evidenceSlot;
+            MutableState evidence = (MutableState) evidenceSlot;
             boolean readFailedKeyChanged = composer.changed(data) | composer.changed(sourceId);
             Object readFailedSlot = composer.rememberedValue();
             if (readFailedKeyChanged || readFailedSlot == empty) {
                 readFailedSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(readFailedSlot);
             }
-            MutableState10 readFailed = (MutableState10) readFailedSlot;
+            MutableState readFailed = (MutableState) readFailedSlot;
             boolean loadingKeyChanged = composer.changed(data) | composer.changed(sourceId);
             Object loadingSlot = composer.rememberedValue();
             if (loadingKeyChanged || loadingSlot == empty) {
                 loadingSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingSlot);
             }
-            MutableState10 loading = (MutableState10) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             // The scope has no key, so it is created once and kept for as long as this call site
             // stays in the composition.
             Object scopeSlot = composer.rememberedValue();
