@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public class MutableIntState extends AbstractState implements Parcelable, StateObject, StateHolder2, MutableState, IntState, IntStateCell {
+public class MutableIntState extends AbstractState implements Parcelable, StateObject, StateHolder2, MutableState, IntState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new IntStateCreator(8);
 
     public IntRecord record;

@@ -49,7 +49,7 @@ public final class PromoActions implements Invokable {
       this.tertiary = visible;
    }
 
-   public PromoActions(Invokable onConfirm, StateCell first, StateCell second, StateCell flag, IntStateCell counter) {
+   public PromoActions(Invokable onConfirm, StateCell first, StateCell second, StateCell flag, MutableIntState counter) {
       this.kind = 5;
       this.primary = onConfirm;
       this.subject = first;
@@ -82,7 +82,7 @@ public final class PromoActions implements Invokable {
             PermissionRequester requester = (PermissionRequester)this.primary;
             String[] permissions = (String[])this.detail;
             Context context = (Context)this.secondary;
-            IntStateCell counter = (IntStateCell)this.tertiary;
+            MutableIntState counter = (MutableIntState)this.tertiary;
             // Only the missing permissions are requested. When none are missing, the counter is
             // advanced by one instead.
             ArrayList<String> missing = PermissionChecker.missingPermissions(permissions, context, gate);
@@ -120,7 +120,7 @@ public final class PromoActions implements Invokable {
             ValueProvider3 first = (StateCell)this.subject;
             ValueProvider3 second = (StateCell)this.detail;
             StateCell flag = (StateCell)this.secondary;
-            IntStateCell counter = (IntStateCell)this.tertiary;
+            MutableIntState counter = (MutableIntState)this.tertiary;
             // Only when both values are null is the flag cleared and the counter bumped. A single
             // non-null value is enough to run onConfirm.
             if ((String)first.getValue() == null && (String)second.getValue() == null) {
@@ -136,7 +136,7 @@ public final class PromoActions implements Invokable {
             HealthTabViewModel tabs = (HealthTabViewModel)this.primary;
             ResultViewModel results = (ResultViewModel)this.detail;
             ChatSessionViewModel chat = (ChatSessionViewModel)this.secondary;
-            IntStateCell counter = (IntStateCell)this.tertiary;
+            MutableIntState counter = (MutableIntState)this.tertiary;
             int flags = MainActivity.stateFlags;
             records.stop();
             records.update(false, null);
