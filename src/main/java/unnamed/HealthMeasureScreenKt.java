@@ -103,7 +103,7 @@ public abstract class HealthMeasureScreenKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState expanded = (MutableValueState) remembered;
+            MutableState expanded = (MutableState) remembered;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Layout2 measurePolicy = Layout2Factory.create(new uy(12.0F, true, new cu(2)),

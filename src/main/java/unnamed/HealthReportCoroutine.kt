@@ -185,7 +185,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.owner = value
                 return coroutine
             }
-            7 -> return HealthReportCoroutine(owner, param as AnimatedValue?, input as MutableValueState?, extra as MutableValueState?, completion, 7)
+            7 -> return HealthReportCoroutine(owner, param as AnimatedValue?, input as MutableState?, extra as MutableState?, completion, 7)
             8 -> return HealthReportCoroutine(owner as StartupObserver?, param as StartupConfig?, input as StartupListener?, extra as Application?, completion, 8)
             9 -> {
                 val coroutine = HealthReportCoroutine(param as ReportRepository?, input as String?, extra as JsonObject?, completion, 9)
@@ -579,7 +579,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The spec is read from its state when the animation starts, so later
                         // changes to it do not affect a running animation.
-                        val spec = (input as MutableValueState).getValue() as AnimSpec?
+                        val spec = (input as MutableState).getValue() as AnimSpec?
                         resumePoint = 1
                         if (AnimatedValue.animateTo(animated, owner, spec, null, this, 12) == suspended) return suspended
                     }
@@ -591,7 +591,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The listener is read after the animation ends, so the latest one set receives
                 // the final value.
-                val listener = (extra as MutableValueState).getValue() as Function1<Any?, Any?>?
+                val listener = (extra as MutableState).getValue() as Function1<Any?, Any?>?
                 listener?.invoke(animated.currentValue())
                 return Unit
             }

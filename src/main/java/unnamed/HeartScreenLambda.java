@@ -32,18 +32,18 @@ public final class HeartScreenLambda implements TriFunction {
 	 * kind, so storing another type raises ClassCastException.
 	 */
 	public final Object state;
-	public final MutableValueState flowState;
+	public final MutableState flowState;
 	public final Object historyState;
 	public final Object zone;
-	public final MutableValueState resultText;
-	public final MutableValueState permissionGranted;
+	public final MutableState resultText;
+	public final MutableState permissionGranted;
 
 	public final Object filter;
 	public final Object selected;
 	public final Object items;
 	public final Object listState;
 	public final Object now;
-	public final MutableValueState recognizing;
+	public final MutableState recognizing;
 
 	// kind 0: heart-rate history body
 	public HeartScreenLambda(
@@ -57,10 +57,10 @@ public final class HeartScreenLambda implements TriFunction {
 			final Set selected,
 			final ArrayList items,
 			final AuthHelper authHelper,
-			final MutableValueState flowState,
-			final MutableValueState recognizing,
-			final MutableValueState resultText,
-			final MutableValueState permissionGranted) {
+			final MutableState flowState,
+			final MutableState recognizing,
+			final MutableState resultText,
+			final MutableState permissionGranted) {
 		// The updater goes into state and authHelper into listState; case 0 reads them back from
 		// there.
 		this.kind = 0;
@@ -85,12 +85,12 @@ public final class HeartScreenLambda implements TriFunction {
 			final DeviceState deviceState,
 			final boolean empty,
 			final Action0 firstAction,
-			final MutableValueState flowState,
+			final MutableState flowState,
 			final RecordEditorViewModel viewModel,
 			final Action0 secondAction,
-			final MutableValueState recognizing,
+			final MutableState recognizing,
 			final Action0 thirdAction,
-			final MutableValueState resultText,
+			final MutableState resultText,
 			final Haptics haptics,
 			final CallbackHandle callbackHandle,
 			final IntValueState firstIntState,
@@ -122,13 +122,13 @@ public final class HeartScreenLambda implements TriFunction {
 			final CameraPreviewView previewView,
 			final Executor executor,
 			final LifecycleOwner lifecycle,
-			final MutableValueState flowState,
+			final MutableState flowState,
 			final Action0 onConfirm,
-			final MutableValueState recognizing,
-			final MutableValueState resultText,
-			final MutableValueState permissionGranted,
-			final MutableValueState readyState,
-			final MutableValueState outputState) {
+			final MutableState recognizing,
+			final MutableState resultText,
+			final MutableState permissionGranted,
+			final MutableState readyState,
+			final MutableState outputState) {
 		this.kind = 2;
 		this.title = message;
 		this.state = requester;
@@ -349,8 +349,8 @@ public final class HeartScreenLambda implements TriFunction {
 				final Executor executor = (Executor) now;
 				final LifecycleOwner lifecycle = (LifecycleOwner) filter;
 				final Action0 onConfirm = (Action0) selected;
-				final ValueState cameraReady = (MutableValueState) items;
-				final MutableValueState outputState = (MutableValueState) listState;
+				final ValueState cameraReady = (MutableState) items;
+				final MutableState outputState = (MutableState) listState;
 				final Composer composer = (Composer) composerArg;
 				final int changed = (Integer) changedArg;
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -402,7 +402,7 @@ public final class HeartScreenLambda implements TriFunction {
 					BoxLayouts.box(BorderStyle.border(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.9f), 100.0f), 2.0f, ScannerColors.frameBorder, CornerShapes.rounded(12.0f)), composer, 0);
 					// Closes the frame node started above.
 					composer.endGroup(true);
-					final MutableValueState resultState = this.resultText;
+					final MutableState resultState = this.resultText;
 					// A non-null result replaces the incoming message. When both are null only an
 					// empty group is emitted.
 					final String value = (String) resultState.getValue();
@@ -432,7 +432,7 @@ public final class HeartScreenLambda implements TriFunction {
 					}
 					else {
 						composer.startReplaceGroup(-751944465);
-						final MutableValueState scanning = this.permissionGranted;
+						final MutableState scanning = this.permissionGranted;
 						// The first label shows only when empty is false and the scanning state is
 						// false. Otherwise the second label shows.
 						final String label = !empty && !((Boolean) scanning.getValue()).booleanValue() ? "\u62cd\u7167\u8bc6\u522b" : "\u6b63\u5728\u8bc6\u522b\u2026";
@@ -441,7 +441,7 @@ public final class HeartScreenLambda implements TriFunction {
 						// Non-short-circuit | makes every change check run, so each one is
 						// evaluated on every pass.
 						final boolean capturesChanged = composer.changedInstance(camera) | composer.changedInstance(previewView) | composer.changedInstance(executor) | composer.changedInstance(lifecycle);
-						final MutableValueState flow = this.flowState;
+						final MutableState flow = this.flowState;
 						final boolean anyChanged = capturesChanged | composer.changed(flow);
 						Object onScan = composer.rememberedValue();
 						if (anyChanged || onScan == emptySlot) {

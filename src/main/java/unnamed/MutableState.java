@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A snapshot state that composables read and write (the runtime's MutableState) under the app's
  * name; the app's state class ParcelableMutableState is one. Its other names (MutableValue,
- * MutableLiveValue, StateCell, MutableValueState,
+ * MutableLiveValue, StateCell,
  * ValueState, MutableStateHolder) are the interfaces it extends, so a MutableState goes wherever they are taken.
  */
-public interface MutableState extends MutableValue, MutableLiveValue, ValueState, StateCell, MutableValueState,
+public interface MutableState extends MutableValue, MutableLiveValue, ValueState, StateCell,
         MutableStateHolder {
     @Override
     default Object component1() {

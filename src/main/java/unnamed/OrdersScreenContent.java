@@ -25,7 +25,7 @@ public final class OrdersScreenContent implements BinaryOperation {
     public final SlotContent header;
     public final Callback0 onRetry;
     public final Callback0 onSelect;
-    public final MutableValueState stateFlow;
+    public final MutableState stateFlow;
     public final Context context;
     public final BinaryOperation content;
     public final StoreViewModel strings;
@@ -37,12 +37,12 @@ public final class OrdersScreenContent implements BinaryOperation {
     public final LauncherBridge filterState;
     public final IntValueState layoutMetrics;
     public final ValueProvider3 detailState;
-    public final MutableValueState selectedFlow;
-    public final MutableValueState contentState;
-    public final MutableValueState pendingFlow;
-    public final MutableValueState dialogFlow;
+    public final MutableState selectedFlow;
+    public final MutableState contentState;
+    public final MutableState pendingFlow;
+    public final MutableState dialogFlow;
 
-    public OrdersScreenContent(RouteSerialKey screenState, CheckoutViewModel viewModel, DeviceInfoFactory uiState, NavigationStack actions, Callback1 navigator, Callback0 onBack, SlotContent header, Callback0 onRetry, Callback0 onSelect, MutableValueState stateFlow, Context context, BinaryOperation content, StoreViewModel strings, BinaryOperation titleBar, Callback0 onOpenDetail, boolean isCompact, OrderCheckoutViewModel sheetState, SlotContent overlay, LauncherBridge filterState, IntValueState layoutMetrics, ValueProvider3 detailState, MutableValueState selectedFlow, MutableValueState contentState, MutableValueState pendingFlow, MutableValueState dialogFlow) {
+    public OrdersScreenContent(RouteSerialKey screenState, CheckoutViewModel viewModel, DeviceInfoFactory uiState, NavigationStack actions, Callback1 navigator, Callback0 onBack, SlotContent header, Callback0 onRetry, Callback0 onSelect, MutableState stateFlow, Context context, BinaryOperation content, StoreViewModel strings, BinaryOperation titleBar, Callback0 onOpenDetail, boolean isCompact, OrderCheckoutViewModel sheetState, SlotContent overlay, LauncherBridge filterState, IntValueState layoutMetrics, ValueProvider3 detailState, MutableState selectedFlow, MutableState contentState, MutableState pendingFlow, MutableState dialogFlow) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -95,7 +95,7 @@ public final class OrdersScreenContent implements BinaryOperation {
             NavigationStack actions = this.actions;
             Callback1 navigator = this.navigator;
             Callback0 onBack = this.onBack;
-            MutableValueState stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             IntValueState layoutMetrics = this.layoutMetrics;
             ValueProvider3 detailState = this.detailState;
             // rememberedValue returns this marker for a slot that has never been written. Each
@@ -760,7 +760,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                 // {CASE, ORDER, ORDERS}, and OrdersRoute or OrderHistoryRoute get the empty set.
                 Set sections = isOrder ? SetUtils.setOf(new OrderSection[]{orderSection, ordersSection})
                         : route instanceof CaseRoute ? SetUtils.setOf(new OrderSection[]{OrderSection.CASE, orderSection, ordersSection}) : EmptySetHolder.INSTANCE;
-                MutableValueState pendingFlow = this.pendingFlow;
+                MutableState pendingFlow = this.pendingFlow;
                 Callback0 overlayAction;
                 // overlayAction exists only when overlay is non-null; otherwise null goes to
                 // OrdersPane. Each case opens its own group, so the cached slot exists only in the

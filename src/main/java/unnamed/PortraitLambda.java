@@ -31,7 +31,7 @@ public final class PortraitLambda implements BinaryOperation {
     * archive screens, and sixth is the detail content shared by the archive and record-detail
     * screens.
     */
-   public PortraitLambda(boolean flag, MutableValueState first, SourcesViewModel second, NoArgCallback third, NoArgCallback fourth, NoArgCallback fifth, BinaryOperation sixth) {
+   public PortraitLambda(boolean flag, MutableState first, SourcesViewModel second, NoArgCallback third, NoArgCallback fourth, NoArgCallback fifth, BinaryOperation sixth) {
       super();
       this.variant = 0;
       this.flag = flag;
@@ -78,7 +78,7 @@ public final class PortraitLambda implements BinaryOperation {
    /**
     * Variant 3. first may be null, in which case invoke draws nothing but an empty group.
     */
-   public PortraitLambda(boolean flag, PhotoItem first, MutableValueState second, OnboardingUtils2 sixth, NoArgCallback third, NoArgCallback fourth, NoArgCallback fifth) {
+   public PortraitLambda(boolean flag, PhotoItem first, MutableState second, OnboardingUtils2 sixth, NoArgCallback third, NoArgCallback fourth, NoArgCallback fifth) {
       super();
       this.variant = 3;
       this.flag = flag;
@@ -798,7 +798,7 @@ public final class PortraitLambda implements BinaryOperation {
          }
          case 3: {
             PhotoItem photo = (PhotoItem) first;
-            MutableValueState menuExpanded = (MutableValueState) second;
+            MutableState menuExpanded = (MutableState) second;
             OnboardingUtils2 photoRef = (OnboardingUtils2) sixth;
             NoArgCallback firstAction = (NoArgCallback) third;
             NoArgCallback secondAction = (NoArgCallback) fourth;

@@ -875,7 +875,7 @@ public abstract class ProfileScreenKt {
             composer.updateRememberedValue(savedState);
          }
 
-         ValueProvider3 showSaved = (MutableValueState)savedState;
+         ValueProvider3 showSaved = (MutableState)savedState;
          Boolean saved = state.saved;
          boolean stateChanged = composer.changedInstance(state);
          Object savedEffect = composer.rememberedValue();
