@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.DatePickerDialog;
@@ -447,12 +448,12 @@ public final class BranchedContinuation implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             case 10: {
-                ReadableValue overrideTime = (MutableValue) this.captured3;
+                State overrideTime = (MutableValue) this.captured3;
                 AnimationClock clock = (AnimationClock) this.captured1;
                 ItemFactory scale = (ItemFactory) this.captured4;
                 CoroutineScope scope = (CoroutineScope) this.captured2;
                 long longValue = (Long) obj;
-                ReadableValue override = (ReadableValue) overrideTime.getValue();
+                State override = (State) overrideTime.getValue();
                 // An override time, when present, replaces the frame time for sampling. The
                 // restart below still uses the raw frame time.
                 long now = override != null ? ((Number) override.getValue()).longValue() : longValue;
@@ -686,7 +687,7 @@ public final class BranchedContinuation implements UnaryFunction {
             }
             case 17: {
                 UnaryFunction onPageClick = (UnaryFunction) this.captured1;
-                ReadableValue deviceState = (ReadableValue) this.captured4;
+                State deviceState = (State) this.captured4;
                 MutableValue normalToPendingFillInfo = (MutableValue) this.captured3;
                 MutableValue scrollDirectionUp = (MutableValue) this.captured2;
                 String page = (String) obj;
@@ -880,7 +881,7 @@ public final class BranchedContinuation implements UnaryFunction {
             case 24: {
                 ScreenState2 screen = (ScreenState2) this.captured1;
                 ImageSource launcher = (ImageSource) this.captured4;
-                ReadableValue showSelector = (MutableValue) this.captured3;
+                State showSelector = (MutableValue) this.captured3;
                 MutableValue pendingAction = (MutableValue) this.captured2;
                 String selected = (String) obj;
                 // Nothing happens while the selector is shown. The pending pair is stored before

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -512,11 +513,11 @@ public final class ComposableBlock2 implements TriFunction {
                 {
                     ScanController scanController = (ScanController) first;
                     ScanSession scanSession = (ScanSession) second;
-                    ReadableValue cameraBlocked = (MutableValue) third;
-                    ReadableValue permissionGranted = (MutableValue) fourth;
-                    ReadableValue cameraReady = (MutableValue) fifth;
+                    State cameraBlocked = (MutableValue) third;
+                    State permissionGranted = (MutableValue) fourth;
+                    State cameraReady = (MutableValue) fifth;
                     MutableValue resultShown = (MutableValue) sixth;
-                    ReadableValue scanState = (MutableValue) seventh;
+                    State scanState = (MutableValue) seventh;
                     Modifier previewModifier = (Modifier) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

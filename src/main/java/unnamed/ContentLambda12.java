@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -574,7 +575,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             case 21: {
                 WatchConnectionState watchConnectionState = (WatchConnectionState) this.captured1;
                 MutableValue mutableState4 = (MutableValue) this.captured3;
-                ReadableValue deviceState = (MutableValue) this.captured2;
+                State deviceState = (MutableValue) this.captured2;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.ActivityNotFoundException;
@@ -534,7 +535,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
             case 7:
                 {
                     MutableValue pendingClose = (MutableValue) fourth;
-                    ReadableValue routeState = (MutableValue) third;
+                    State routeState = (MutableValue) third;
                     Results.throwOnFailure(result);
                     ReportEntry entry = (ReportEntry) this.subject;
                     if (entry != null) {
@@ -563,7 +564,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
                 {
                     WatchPage page = (WatchPage) this.subject;
                     Results.throwOnFailure(result);
-                    ReadableValue uiState = (MutableValue) first;
+                    State uiState = (MutableValue) first;
                     List tabs = WatchScreens.TABS;
                     boolean locked = ((WatchUiState) uiState.getValue()).locked;
                     WatchPage manage = WatchPage.MANAGE;
@@ -586,7 +587,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
                     DayWindow window = (DayWindow) this.subject;
                     LinkedHashMap records = (LinkedHashMap) second;
                     Results.throwOnFailure(result);
-                    ReadableValue uiState = (MutableValue) fourth;
+                    State uiState = (MutableValue) fourth;
                     List tabs = WatchScreens.TABS;
                     WatchDevice device = ((WatchUiState) uiState.getValue()).device;
                     WatchVendor vendor = device != null ? device.vendor : null;

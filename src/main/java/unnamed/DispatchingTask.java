@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -688,7 +689,7 @@ public final class DispatchingTask implements ValueCallback {
             case 22: {
                 final WarningDialogState dialogState = (WarningDialogState) this.first;
                 final MutableValue dismissed = (MutableValue) this.second;
-                final ReadableValue onDismiss = (MutableValue) this.third;
+                final State onDismiss = (MutableValue) this.third;
                 DialogEvent event = (DialogEvent) input;
                 event.getClass();
 
@@ -794,7 +795,7 @@ public final class DispatchingTask implements ValueCallback {
             case 26: {
                 final VoiceRecognizer recognizer = (VoiceRecognizer) this.first;
                 final MutableValue stateHolder = (MutableValue) this.second;
-                final ReadableValue onResult = (MutableValue) this.third;
+                final State onResult = (MutableValue) this.third;
                 RecognitionResult result = (RecognitionResult) input;
                 result.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import java.io.File;
 import java.nio.file.Files;
@@ -50,7 +51,7 @@ public final class PermissionRowAction implements Supplier {
                 case 2:
                     {
                         ComposerState composer = (ComposerState) target;
-                        ReadableValue enabled = (MutableValue) argument;
+                        State enabled = (MutableValue) argument;
                         BubbleShape shape = ChatDefaults.bubbleShape;
                         // Sending is enabled only when the flag holds true, no send is in
                         // progress, and the composer accepts a send. The flag must hold a non-null

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
 
 import com.obvato.android.MainActivity;
@@ -184,9 +185,9 @@ public final class TaskRunner3 implements NoArgFunction {
                     accountViewModel.launchTask(new SuspendBlockContinuation(accountViewModel, messageModel, null, 2), true);
                     return instance;
                 case 10:
-                    final ReadableValue mutableState2 = (MutableValue) this.first;
+                    final State mutableState2 = (MutableValue) this.first;
                     final AccountViewModel accountViewModel2 = (AccountViewModel) this.second;
-                    final ReadableValue mutableState3 = (MutableValue) this.third;
+                    final State mutableState3 = (MutableValue) this.third;
                     final String s2 = (String) mutableState2.getValue();
                     // Nothing happens unless a staff id is chosen, an authorization snapshot
                     // exists, the directory state is "AVAILABLE" and that staff id is listed.
