@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -304,7 +305,7 @@ public abstract class AppealScreens {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalScopeMap localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier rememberedModifier = ComposeRememberHelper.rememberModifier(composer, modifierWithOptionalClick);
                     // On first insertion a layout node is created; on later passes the existing
                     // node is reused. Each startNode is closed by end(true).

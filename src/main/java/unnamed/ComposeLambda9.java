@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +86,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // is created or reused. Every layout node below repeats this same
                         // sequence.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
@@ -118,7 +119,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         Arrangement.Horizontal start = Arrangements.START;
                         MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerModifier = ComposeUtils.materialize(composer, headerPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -142,7 +143,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         Modifier enterPadding = Padding2.paddingEach(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy enterPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int enterKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues enterLocals = composer.currentLocals();
+                        CompositionLocalMap enterLocals = composer.currentLocals();
                         Modifier enterModifier = ComposeUtils.materialize(composer, enterPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -205,7 +206,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                                 new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, modifierRoot);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
@@ -292,7 +293,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 Scrolling.rememberScrollState(composer), true, true);
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
@@ -387,7 +388,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                                         new uy(6.0F, true, new cu(2)), start, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues locals = composer.currentLocals();
+                                CompositionLocalMap locals = composer.currentLocals();
                                 EmptyModifier root = EmptyModifier.INSTANCE;
                                 Modifier materialized = ComposeUtils.materialize(composer, root);
                                 ComposeNodeImpl.COMPANION.getClass();
@@ -418,7 +419,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                             new uy(12.0F, true, new cu(2)), bottom, composer, 54);
                                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValues rowLocals = composer.currentLocals();
+                                    CompositionLocalMap rowLocals = composer.currentLocals();
                                     Modifier rowModifier = ComposeUtils.materialize(composer, root);
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -514,7 +515,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                                 new uy(14.0F, true, new cu(2)), centerVertically,
                                                 composer, 54);
                                         int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                        LocalValues hintLocals = composer.currentLocals();
+                                        CompositionLocalMap hintLocals = composer.currentLocals();
                                         Modifier hintModifier = ComposeUtils.materialize(composer, hintBox);
                                         ComposeNodeImpl.COMPANION.getClass();
                                         composer.startNode();
@@ -631,7 +632,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                         MeasurePolicy summaryPolicy = MeasurePolicies.columnPolicy(
                                                 new uy(6.0F, true, new cu(2)), start, composer, 6);
                                         int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                        LocalValues summaryLocals = composer.currentLocals();
+                                        CompositionLocalMap summaryLocals = composer.currentLocals();
                                         Modifier summaryModifier = ComposeUtils.materialize(composer, summaryBox);
                                         ComposeNodeImpl.COMPANION.getClass();
                                         composer.startNode();
@@ -812,7 +813,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 new ContainerPlacement(valueGetter, placement, alignment, 13));
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, placed);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -54,7 +55,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.ROW_DEFAULT, alignment3, composer, 48);
             // Hash of the composer's compound key, stored on the node through zeroCounter below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ScopeLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -105,7 +106,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             MeasurePolicy placeable2A = Layout2.columnPolicy(Arrangements.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ScopeLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -193,7 +194,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     MutableState mutableState2 = (MutableState) objT;
                     MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -356,7 +357,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -418,7 +419,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
                     MeasurePolicy brushSpecC3 = BoxLayout.measurePolicy(RecordHelper.BOX_CENTER, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    ScopeLocals locals3 = composer4.currentLocals();
+                    CompositionLocalMap locals3 = composer4.currentLocals();
                     Modifier modifier2E4 = ComposeUtils.applyModifier(composer4, modifier2PaddingSymmetric);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer4.startNode();
@@ -459,7 +460,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier modifier2Padding = HealthRecordMapper.paddingAllSides(ModifierExtensions.insetsPadding(SizeModifiers.fillWidth(companion2, 1.0f)), 20.0f, 20.0f, 20.0f, 24.0f);
                     MeasurePolicy placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals4 = composer.currentLocals();
+                    CompositionLocalMap locals4 = composer.currentLocals();
                     Modifier modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -583,7 +584,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     // Children are spaced 12 apart.
                     MeasurePolicy placeable2A3 = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals5 = composer.currentLocals();
+                    CompositionLocalMap locals5 = composer.currentLocals();
                     Modifier modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -685,7 +686,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier modifier2PaddingSymmetric2 = HealthRecordMapper.paddingSymmetric(companion4, 12.0f, 12.0f);
                     MeasurePolicy placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals6 = composer.currentLocals();
+                    CompositionLocalMap locals6 = composer.currentLocals();
                     Modifier modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -706,7 +707,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E8);
                     MeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals7 = composer.currentLocals();
+                    CompositionLocalMap locals7 = composer.currentLocals();
                     Modifier modifier2E9 = ComposeUtils.applyModifier(composer, companion4);
                     composer.startNode();
                     if (composer.inserting) {
@@ -787,7 +788,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier modifier2PaddingAll2 = HealthRecordMapper.paddingAll(companion5, 16.0f);
                     MeasurePolicy placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode8 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals8 = composer.currentLocals();
+                    CompositionLocalMap locals8 = composer.currentLocals();
                     Modifier modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -819,7 +820,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                         Modifier modifier2PaddingSymmetric3 = HealthRecordMapper.paddingSymmetricMasked(new ValueElement(alignment22), 0.0f, 15.0f, 1);
                         MeasurePolicy brushSpecC4 = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                         int hashCode9 = Long.hashCode(composer.compoundKeyHash);
-                        ScopeLocals locals9 = composer.currentLocals();
+                        CompositionLocalMap locals9 = composer.currentLocals();
                         Modifier modifier2E11 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric3);
                         composer.startNode();
                         if (composer.inserting) {
@@ -846,7 +847,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(Arrangements.ROW_SPREAD, alignment3, composer, 54);
                     int hashCode10 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeLocals locals10 = composer.currentLocals();
+                    CompositionLocalMap locals10 = composer.currentLocals();
                     Modifier modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -112,7 +113,7 @@ public abstract class FoodRecordSections {
                     6
                 );
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier modifier2MaterializeModifier = ComposeUtils.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
@@ -287,7 +288,7 @@ public abstract class FoodRecordSections {
                     0
                 );
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Modifier modifier2MaterializeModifier2 = ComposeUtils.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -212,7 +213,7 @@ public abstract class HealthRecordContent {
             Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materializeModifier(composer, modifierPaddingSymmetric);
             // Emit the column layout node.
             composer.startReusableNode();
@@ -395,7 +396,7 @@ public abstract class HealthRecordContent {
             RowAlignment centerVertically = Alignment3.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, base);
             // Emit the row layout node.
@@ -431,7 +432,7 @@ public abstract class HealthRecordContent {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, weight);
             // Emit the text column node.
             composer.startReusableNode();
@@ -657,7 +658,7 @@ public abstract class HealthRecordContent {
             // Children of the section column are spaced 14 apart.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(14.0F, true, new cu(2)), Alignment3.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sectionModifier);
             // Emit the section column node.
             composer.startReusableNode();

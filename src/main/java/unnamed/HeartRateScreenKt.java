@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public abstract class HeartRateScreenKt {
                 Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier resolved = ComposeUtils.resolveModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
@@ -95,7 +96,7 @@ public abstract class HeartRateScreenKt {
                 Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.BOTTOM, composer, 54);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier resolved = ComposeUtils.resolveModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
@@ -401,7 +402,7 @@ public abstract class HeartRateScreenKt {
                     AlignmentCompanion.verticalGradient(ListUtils.listOf(colors), 0.0F, 0.0F, 14), null, 6), "heart_measuring");
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -429,7 +430,7 @@ public abstract class HeartRateScreenKt {
             Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
@@ -445,7 +446,7 @@ public abstract class HeartRateScreenKt {
             Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalScope();
             Modifier resolved2 = ComposeUtils.resolveModifier(composer, topRowModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -481,7 +482,7 @@ public abstract class HeartRateScreenKt {
                     24.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, bodyModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -634,7 +635,7 @@ public abstract class HeartRateScreenKt {
             Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), s);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -662,7 +663,7 @@ public abstract class HeartRateScreenKt {
             Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
@@ -687,7 +688,7 @@ public abstract class HeartRateScreenKt {
             // 0x70 lands them in slot 1 of invokeInColumn.
             int i2 = i1 >> 6 & 0x1c00;
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalScope();
             Modifier resolved2 = ComposeUtils.resolveModifier(composer, bodyModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -710,7 +711,7 @@ public abstract class HeartRateScreenKt {
             int i3 = i1 >> 3 & 0x1c00;
             MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, actionsModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -887,7 +888,7 @@ public abstract class HeartRateScreenKt {
             Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), "heart_result");
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -915,7 +916,7 @@ public abstract class HeartRateScreenKt {
             Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
@@ -931,7 +932,7 @@ public abstract class HeartRateScreenKt {
                     Scrolling.rememberScrollState(composer), true, true);
             MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalScope();
             Modifier resolved2 = ComposeUtils.resolveModifier(composer, scrollModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -954,7 +955,7 @@ public abstract class HeartRateScreenKt {
             Modifier detailsModifier = Padding2.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
             MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, detailsModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -1067,7 +1068,7 @@ public abstract class HeartRateScreenKt {
                     actionsBackground, WindowInsetsSet.current(composer).navigationBars), 24.0F, 12.0F), "heart_result_actions");
             MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals4 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals4 = composer.currentCompositionLocalScope();
             Modifier resolved4 = ComposeUtils.resolveModifier(composer, actionsModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -1098,7 +1099,7 @@ public abstract class HeartRateScreenKt {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                         AlignmentCompanion.TOP, composer, 6);
                 int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals5 = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals5 = composer.currentCompositionLocalScope();
                 Modifier resolved5 = ComposeUtils.resolveModifier(composer, modifier);
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -1169,7 +1170,7 @@ public abstract class HeartRateScreenKt {
             Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_facts");
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -1280,7 +1281,7 @@ public abstract class HeartRateScreenKt {
             Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -1301,7 +1302,7 @@ public abstract class HeartRateScreenKt {
             Arrangement.Horizontal rowStart = Arrangements.START;
             MeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, headerModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -1378,7 +1379,7 @@ public abstract class HeartRateScreenKt {
                 Modifier listModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalScope();
                 Modifier resolved2 = ComposeUtils.resolveModifier(composer, listModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
@@ -1398,7 +1399,7 @@ public abstract class HeartRateScreenKt {
                             SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalScope();
                     Modifier resolved3 = ComposeUtils.resolveModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.finishSlots();
@@ -1490,7 +1491,7 @@ public abstract class HeartRateScreenKt {
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -1547,7 +1548,7 @@ public abstract class HeartRateScreenKt {
             Modifier contentModifier = Padding2.paddingEach(modifier, 24.0F, statusBarTop + 60.0F, 24.0F, 0.0F, 8);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, contentModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -1620,7 +1621,7 @@ public abstract class HeartRateScreenKt {
             Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, described);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -1648,7 +1649,7 @@ public abstract class HeartRateScreenKt {
             MeasurePolicy barsPolicy = RowLayout.measurePolicy(new uy(3.0F, true, new cu(2)),
                     AlignmentCompanion.TOP, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, barsModifier);
             composer.finishSlots();
             if (composer.inserting) {
@@ -1710,7 +1711,7 @@ public abstract class HeartRateScreenKt {
             Alignment.Vertical top = AlignmentCompanion.TOP;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, described);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
@@ -1775,7 +1776,7 @@ public abstract class HeartRateScreenKt {
                 Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
                 Modifier resolved1 = ComposeUtils.resolveModifier(composer, weight);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
@@ -1793,7 +1794,7 @@ public abstract class HeartRateScreenKt {
                 Alignment center = AlignmentCompanion.CENTER;
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalScope();
                 Modifier resolved2 = ComposeUtils.resolveModifier(composer, lineModifier);
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -1827,7 +1828,7 @@ public abstract class HeartRateScreenKt {
                         Shapes.RECTANGLE), 1.5F, ((ColorConstants) ring.getValue()).value, circle);
                 MeasurePolicy dotPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals3 = composer.currentCompositionLocalScope();
                 Modifier resolved3 = ComposeUtils.resolveModifier(composer, ringed);
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -1908,7 +1909,7 @@ public abstract class HeartRateScreenKt {
             Alignment.Vertical top = AlignmentCompanion.TOP;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier resolved = ComposeUtils.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1956,7 +1957,7 @@ public abstract class HeartRateScreenKt {
             Modifier tagged = TestTagModifier.withLabel(SizeModifiers.size(modifier, f), "heart_dial");
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -109,7 +110,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // When inserting, a new node is created; otherwise the existing node is reused. The
@@ -161,7 +162,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeRememberHelper.materialize(composer, companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
@@ -231,7 +232,7 @@ public abstract class PhotoAnalysisScreensKt {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                         RecordHelper.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope rowLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                 Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, companion);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
@@ -258,7 +259,7 @@ public abstract class PhotoAnalysisScreensKt {
                     MeasurePolicy chipPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                             centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalScope chipLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap chipLocals = composer.currentCompositionLocalScope();
                     Modifier chipMaterialized = ComposeRememberHelper.materialize(composer, chip);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
@@ -332,7 +333,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier t2 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -356,7 +357,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier t3 = AnimationSpecs2.size(companion, 18.0F);
             MeasurePolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
             int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope dotLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap dotLocals = composer.currentCompositionLocalScope();
             Modifier dotMaterialized = ComposeRememberHelper.materialize(composer, t3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -552,7 +553,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(20.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeRememberHelper.materialize(composer, photoAnalysisInProgressTestTag);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -600,7 +601,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy statusPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope statusLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalScope();
             Modifier statusMaterialized = ComposeRememberHelper.materialize(composer, statusColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -746,7 +747,7 @@ public abstract class PhotoAnalysisScreensKt {
             BoxAlignment center = RecordHelper.CENTER;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outer);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -773,7 +774,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier w3 = AnimationSpecs2.size(companion, ringSize);
             MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope ringLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap ringLocals = composer.currentCompositionLocalScope();
             Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, w3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -810,7 +811,7 @@ public abstract class PhotoAnalysisScreensKt {
                     CornerShapes.rounded(26.0F)), ActionTextDefaults.PREVIEW_BACKGROUND, RectShapes.RECTANGLE);
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int frameKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope frameLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap frameLocals = composer.currentCompositionLocalScope();
             Modifier frameMaterialized = ComposeRememberHelper.materialize(composer, w6);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -940,7 +941,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, row);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -968,7 +969,7 @@ public abstract class PhotoAnalysisScreensKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope columnLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1030,7 +1031,7 @@ public abstract class PhotoAnalysisScreensKt {
             BoxAlignment center = RecordHelper.CENTER;
             MeasurePolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier areaMaterialized = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -1059,7 +1060,7 @@ public abstract class PhotoAnalysisScreensKt {
                 Modifier t2 = ComposeUtilsKt.background(AnimationSpecs2.size(companion, 28.0F), blue_500, CornerShapes.CIRCLE);
                 MeasurePolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int discKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope discLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap discLocals = composer.currentCompositionLocalScope();
                 Modifier discMaterialized = ComposeRememberHelper.materialize(composer, t2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1102,7 +1103,7 @@ public abstract class PhotoAnalysisScreensKt {
                 Modifier ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
                 MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope ringLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap ringLocals = composer.currentCompositionLocalScope();
                 Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, ring);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1164,7 +1165,7 @@ public abstract class PhotoAnalysisScreensKt {
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true,
                         new cu(2)), RecordHelper.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope locals = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, companion);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
@@ -1214,7 +1215,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier t2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, t2);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -1234,7 +1235,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier t4 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope rowLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
             Modifier t5 = ComposeRememberHelper.materialize(composer, t4);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1272,7 +1273,7 @@ public abstract class PhotoAnalysisScreensKt {
                 MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true,
                         new cu(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope cellLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap cellLocals = composer.currentCompositionLocalScope();
                 Modifier cellMaterialized = ComposeRememberHelper.materialize(composer, cell);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
@@ -1346,7 +1347,7 @@ public abstract class PhotoAnalysisScreensKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeRememberHelper.materialize(composer, m);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();

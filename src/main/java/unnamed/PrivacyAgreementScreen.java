@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +43,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             VerticalArrangement arrangement$SpaceAround = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             MeasurePolicy measurePolicy = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope compositionReference = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionReference = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, box);
             ComposeNode.Companion.getClass();
             composer.startReusableNode();
@@ -65,7 +66,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier scrollModifier = ModifierBuilder.verticalScroll(NodeHelpers.setModifierAndWeight(composer, modifierMaterialize, modifierSetter, 1.0F, false), ModifierBuilder.rememberScrollState(composer), true, true);
             MeasurePolicy measurePolicy2 = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope compositionReference2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionReference2 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +220,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier$Companion, 1.0F);
             MeasurePolicy measurePolicy3 = RowLayout.measure(rowArrangement, Alignment$Companion.HORIZONTAL_START, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope compositionReference3 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionReference3 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize3 = ComposeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

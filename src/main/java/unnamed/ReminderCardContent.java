@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public final class ReminderCardContent implements Function3 {
                     Modifier columnModifier = Paddings.padding(root, 14.0F, 12.0F, 14.0F, 8.0F);
                     MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(new uy(6.0F, true, new cu(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and the setters below update it. Every node gets its policy,
@@ -74,7 +75,7 @@ public final class ReminderCardContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -156,7 +157,7 @@ public final class ReminderCardContent implements Function3 {
                     Alignment.Horizontal start = Alignments.START;
                     MeasurePolicy columnPolicy = MeasurePolicies.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -179,7 +180,7 @@ public final class ReminderCardContent implements Function3 {
                         Modifier textModifier = Paddings.paddingAll(root, 18.0F);
                         MeasurePolicy textPolicy = MeasurePolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -213,7 +214,7 @@ public final class ReminderCardContent implements Function3 {
                     Modifier imageBoxModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 1.5F);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentLocals();
+                    CompositionLocalMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -235,7 +236,7 @@ public final class ReminderCardContent implements Function3 {
                         Modifier overlayModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(root, 0.57F), 16.0F, 20.0F, 4.0F, 0.0F, 8);
                         MeasurePolicy overlayPolicy = MeasurePolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues overlayLocals = composer.currentLocals();
+                        CompositionLocalMap overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +71,7 @@ public abstract class ReportCompareScreens {
             // Long.hashCode folds the 64-bit composite key into the int that the node setter
             // stores.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
             Modifier fillMaxWidth = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -132,7 +133,7 @@ public abstract class ReportCompareScreens {
             Modifier columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.withAlpha(EmptyModifier.INSTANCE, 1.0f), 22.0f);
             MeasurePolicy columnMeasurePolicy = Layout2.rememberColumnLayout(new uy(16.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
             Modifier materializedModifier = ComposeRememberHelper.materialize(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -170,7 +171,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // Long.hashCode folds the two halves with XOR. For example, 0x1_00000002L
                     // becomes 1 ^ 2 = 3.
                     int iHashCode = Long.hashCode(composer.T);
-                    ComposeSnapshot psn = composer.m();
+                    CompositionLocalMap psn = composer.m();
                     Modifier modifierE = ComposeRememberHelper.e(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // A node is started here and must be matched later by composer.q(true). Each
@@ -255,7 +256,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
                     MeasurePolicy columnPolicy = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_CENTER, composer3, 48);
                     int iHashCode2 = Long.hashCode(composer3.T);
-                    ComposeSnapshot psn2 = composer3.m();
+                    CompositionLocalMap psn2 = composer3.m();
                     Modifier modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
@@ -323,7 +324,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
                     MeasurePolicy columnPolicy2 = BoxLayout.a(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.T);
-                    ComposeSnapshot psn3 = composer6.m();
+                    CompositionLocalMap psn3 = composer6.m();
                     Modifier modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer6.i0();
@@ -340,7 +341,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Alignment.Vertical alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     MeasurePolicy state4 = RowLayout.a(new uy(10.0f, true, new cu(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
-                    ComposeSnapshot psn4 = composer6.m();
+                    CompositionLocalMap psn4 = composer6.m();
                     Modifier modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
                     composer6.i0();
                     if (composer6.S) {
@@ -357,7 +358,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
                     MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode5 = Long.hashCode(composer6.T);
-                    ComposeSnapshot psn5 = composer6.m();
+                    CompositionLocalMap psn5 = composer6.m();
                     Modifier modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
                     composer6.i0();
                     if (composer6.S) {
@@ -444,7 +445,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierA = columnScope4.fillParentMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy brushSpecC1 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode6 = Long.hashCode(composer10.T);
-                    ComposeSnapshot psn6 = composer10.m();
+                    CompositionLocalMap psn6 = composer10.m();
                     Modifier modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer10.i0();
@@ -477,7 +478,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierA2 = columnScope5.fillParentMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy brushSpecC2 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode7 = Long.hashCode(composer11.T);
-                    ComposeSnapshot psn7 = composer11.m();
+                    CompositionLocalMap psn7 = composer11.m();
                     Modifier modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer11.i0();
@@ -515,7 +516,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Alignment.Vertical alignment4 = RecordHelper.HORIZONTAL_CENTER;
                     MeasurePolicy state5 = RowLayout.a(new uy(8.0f, true, new cu(2)), alignment4, composer12, 54);
                     int iHashCode8 = Long.hashCode(composer12.T);
-                    ComposeSnapshot psn8 = composer12.m();
+                    CompositionLocalMap psn8 = composer12.m();
                     Modifier modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer12.i0();
@@ -615,7 +616,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // horizontal padding, then 22 more at the bottom.
                     MeasurePolicy columnPolicy3 = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_TOP, composer18, 0);
                     int iHashCode9 = Long.hashCode(composer18.T);
-                    ComposeSnapshot psn10 = composer18.m();
+                    CompositionLocalMap psn10 = composer18.m();
                     Modifier modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer18.i0();

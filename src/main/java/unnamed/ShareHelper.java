@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -118,7 +119,7 @@ public abstract class ShareHelper {
             Alignment.Vertical verticalBiasAlignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy columnPolicy = MeasurePolicies.policy(new uy(8.0f, true, new cu(2)), verticalBiasAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeRememberHelper.materialize(composer, itemModifier);
             UiNodeSpec.COMPANION.getClass();
             composer.startNode();
@@ -144,7 +145,7 @@ public abstract class ShareHelper {
             Modifier iconBoxModifier = OnboardingUtils.withBackground(SizeModifiers.size(emptyModifier, 52.0f), ColorUtils.fromArgb(4293981423L), CornerShapes.cornerRadius(16.0f));
             MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.CENTER, false);
             int iconHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap iconLocals = composer.currentLocals();
+            CompositionLocalMap iconLocals = composer.currentLocals();
             Modifier iconMaterialized = ComposeRememberHelper.materialize(composer, iconBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -216,7 +217,7 @@ public abstract class ShareHelper {
         if (composer.shouldRun(flags & 1, (38347923 & flags) != 38347922)) {
             MeasurePolicy columnPolicy = MeasurePolicies.policy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
             UiNodeSpec.COMPANION.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -262,7 +263,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             // The first composition creates the row node and later recompositions
                             // reuse it. The setters below run in order: policy, locals, key hash,
@@ -291,7 +292,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop,
                                     Alignments.startHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
                             composer.startNode();
                             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -79,7 +80,7 @@ public final class TradeConfirmationContent implements Function3 {
                     Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
                     MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
                     int keyHash = Long.hashCode(rememberTag2.compoundKeyHash);
-                    LocalValues locals = rememberTag2.currentLocals();
+                    CompositionLocalMap locals = rememberTag2.currentLocals();
                     Modifier rowModifier = ComposeRememberHelper.materialize(rememberTag2, toggleRow);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     rememberTag2.startReusableNode();
@@ -109,7 +110,7 @@ public final class TradeConfirmationContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     // The key hash is read again for the icon box because it is a separate node.
                     int iconKeyHash = Long.hashCode(rememberTag2.compoundKeyHash);
-                    LocalValues iconLocals = rememberTag2.currentLocals();
+                    CompositionLocalMap iconLocals = rememberTag2.currentLocals();
                     Modifier iconModifier = ComposeRememberHelper.materialize(rememberTag2, iconSize);
                     rememberTag2.startReusableNode();
                     if (rememberTag2.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public abstract class UiComponentsKt {
             int contentChanged = $dirty & 0x1c00;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             // On recomposition the existing node is reused; a node is created only while
@@ -218,7 +219,7 @@ public abstract class UiComponentsKt {
             Modifier contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -291,7 +292,7 @@ public abstract class UiComponentsKt {
             Modifier contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -382,7 +383,7 @@ public abstract class UiComponentsKt {
             Alignment.Vertical verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -406,7 +407,7 @@ public abstract class UiComponentsKt {
             WeightModifier columnWeight = NodeHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocalMap = composer.currentCompositionContext();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionContext();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -504,7 +505,7 @@ public abstract class UiComponentsKt {
                     .then(testTag != null ? TestTagModifier.testTag(emptyModifier, testTag) : emptyModifier);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -585,7 +586,7 @@ public abstract class UiComponentsKt {
                     null, new ClickRole(0), onClick, 10), 24.0F, 10.0F), testTag);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();

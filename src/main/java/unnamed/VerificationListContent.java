@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -92,7 +93,7 @@ public final class VerificationListContent implements Function3 {
                             Modifier dividerModifier = HealthRecordMapper.paddingSymmetricDefault(companion, 20.0f, 0.0f, 2);
                             MeasurePolicy dividerPolicy = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
                             int dividerHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            PersistentCompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
                             Modifier dividerMaterialized = ComposeRememberHelper.materialize(composerImpl, dividerModifier);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
@@ -144,7 +145,7 @@ public final class VerificationListContent implements Function3 {
                         Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
                         MeasurePolicy rowPolicy = DateFormatter2.measureRow(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeRememberHelper.materialize(composerImpl, modifierThen);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
@@ -161,7 +162,7 @@ public final class VerificationListContent implements Function3 {
                         Modifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
                         MeasurePolicy textPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), horizontalBiasAlignment2, composerImpl, 6);
                         int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                         Modifier textMaterialized = ComposeRememberHelper.materialize(composerImpl, weightedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public abstract class WatchUiKt {
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
             MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition compositionLocalMap = composer.compositionContext();
+            CompositionLocalMap compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             // On first composition a new node is created; on later passes the existing node is
@@ -140,7 +141,7 @@ public abstract class WatchUiKt {
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
             MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition compositionLocalMap = composer.compositionContext();
+            CompositionLocalMap compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             if (composer.inserting) {
@@ -169,7 +170,7 @@ public abstract class WatchUiKt {
             Modifier badge = Paddings.all(Backgrounds.background(Shadows.shadow(badgeSize, 18.0f, Shapes.ROUND, shadowColor, shadowColor, 4), Color2.BACKGROUND, Shapes.ROUND), 14.0f);
             MeasurePolicy badgeLayout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition badgeLocalMap = composer.compositionContext();
+            CompositionLocalMap badgeLocalMap = composer.compositionContext();
             Modifier badgeModifier = ComposeUtils.resolveModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
@@ -441,7 +442,7 @@ public abstract class WatchUiKt {
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
             MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition compositionLocalMap = composer.compositionContext();
+            CompositionLocalMap compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             if (composer.inserting) {
@@ -578,7 +579,7 @@ public abstract class WatchUiKt {
             ComposeStateHelpers.rememberComposableLambda2(Boolean.valueOf(selected), Boolean.valueOf(active), (SuspendBlock) rememberedValue2, composer);
             MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition compositionLocalMap = composer.compositionContext();
+            CompositionLocalMap compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -678,7 +679,7 @@ public abstract class WatchUiKt {
             ObservedState caption = (ObservedState) rememberedValue3;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, AlignmentCompanion.COLUMN_ALIGN, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition compositionLocalMap = composer.compositionContext();
+            CompositionLocalMap compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -695,7 +696,7 @@ public abstract class WatchUiKt {
             Modifier imageBox = ResponseParser.padding(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio);
             MeasurePolicy imageLayout = ColumnScope2.columnLayout(AlignmentCompanion.IMAGE_ALIGN, false);
             int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
-            StackComposition imageLocalMap = composer.compositionContext();
+            CompositionLocalMap imageLocalMap = composer.compositionContext();
             Modifier imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
             composer.startNode();
             if (composer.inserting) {

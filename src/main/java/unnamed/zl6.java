@@ -8,9 +8,9 @@ import androidx.compose.runtime.CompositionLocal;
  * every read to). The app names this value several ways; each name is an interface it implements.
  */
 public final class zl6 extends CompositionLocals implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
-        LocalValueMap, LocalScope, LocalValues, ScopeLocals, LocalMap, ComposeSnapshot, StackComposition,
-        LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap, CompositionContext, CompositionLocalMap,
-        PersistentCompositionLocalMap, androidx.compose.runtime.CompositionLocalAccessorScope {
+        LocalValueMap, LocalMap,
+        CompositionContext, CompositionLocalMap,
+        androidx.compose.runtime.CompositionLocalAccessorScope {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public zl6(androidx.compose.runtime.CompositionLocalMap map) {

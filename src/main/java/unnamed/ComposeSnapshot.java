@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The composition locals that the composer hands out (zl6), under one of the app's names for them. */
-public interface ComposeSnapshot extends androidx.compose.runtime.CompositionLocalMap {
-}
