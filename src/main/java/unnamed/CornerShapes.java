@@ -17,17 +17,17 @@ public abstract class CornerShapes {
 
     public static final RoundedCornerShape cornerRadius(float radius) {
 
-        FontFamilyHolder size = new FontFamilyHolder(radius);
+        DpCornerSize size = new DpCornerSize(radius);
         return new RoundedCornerShape(size, size, size, size);
 
     }
 
     public static final RoundedCornerShape cornerRadii(float topStart, float topEnd, float bottomEnd, float bottomStart) {
 
-        return new RoundedCornerShape(new FontFamilyHolder(topStart),
-                new FontFamilyHolder(topEnd),
-                new FontFamilyHolder(bottomEnd),
-                new FontFamilyHolder(bottomStart));
+        return new RoundedCornerShape(new DpCornerSize(topStart),
+                new DpCornerSize(topEnd),
+                new DpCornerSize(bottomEnd),
+                new DpCornerSize(bottomStart));
 
     }
 

@@ -1,7 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.ui.unit.dp
-
-/** A corner size in dp (the Compose foundation's CornerSize of a Dp), under the app's name FontFamilyHolder. */
-class FontFamilyHolder(val size: Float) : CornerSize by CornerSize(size.dp)
