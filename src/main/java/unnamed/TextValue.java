@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextValue {
 
-    public static final RefCounter ZERO_REF = WindowSize3.intRef(0);
+    public static final RefCounter ZERO_REF = new RefCounter();
 
     public final String text;
 
