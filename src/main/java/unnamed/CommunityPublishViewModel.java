@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -56,7 +57,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
         clock = localDefaultProvider;
         revision = StateFlowFactory.create(0L);
         revisionFlow = new StateHolder(revision);
-        requestQueue = new AlarmSettings(JsonBuilder2.getViewModelScope(this), gate, sessionCounter);
+        requestQueue = new AlarmSettings(ViewModelKt.getViewModelScope(this), gate, sessionCounter);
         // feedManager must exist before detailManager, whose callbacks forward post updates and
         // removals to it.
         feedManager = new PagingController(apiService, requestQueue, new ActionTask(0, this, CommunityPublishViewModel.class, "invalidateImages", "invalidateImages()V", 0, 8), localDefaultProvider);
@@ -78,7 +79,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
         pendingActions = new LinkedHashMap<>();
 
         // Launched last, after every field is assigned, because the task receives this model.
-        Coroutines.launch(JsonBuilder2.getViewModelScope(this), null, null, new CoroutineTask2(gate, this, configStore, null, 27), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask2(gate, this, configStore, null, 27), 3);
     }
 
     // Bits 2, 4 and 8 of flags switch on the three protection options.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import java.time.Instant;
 import java.util.List;
@@ -128,7 +129,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
         ConfigStore2 syncer = this.syncer;
         if (syncer != null) {
             this.prefetchJob = Coroutines.launch(
-                    JsonBuilder2.getViewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     CoroutineStart.UNDISPATCHED,
                     new MultiSuspendLambda(syncer, this, null, 26),
@@ -186,7 +187,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
                 HomeUiState.copy((HomeUiState) stateFlow.getValue(), null, true, content, null, null, false, 497)
         );
         this.refreshJob = Coroutines.launch(
-                JsonBuilder2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new TopicSyncContinuation(this, requestId, topic, clearContent, currentEpoch, null),

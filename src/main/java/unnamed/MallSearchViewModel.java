@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class MallSearchViewModel extends ClosableHolder {
@@ -21,7 +22,7 @@ public final class MallSearchViewModel extends ClosableHolder {
         this.uiState = new DelegatingStateFlow(create);
         this.queryFlow = StateFactory.create("");
         this.lastUpdated = ((Number) timeSource.invoke()).longValue();
-        CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new HealthSyncCoroutine((Object) this, (Object) collectStateMachine, (Object) null, 16), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HealthSyncCoroutine((Object) this, (Object) collectStateMachine, (Object) null, 16), 3);
     }
 
     public final String getQuery() {
@@ -60,7 +61,7 @@ public final class MallSearchViewModel extends ClosableHolder {
             mutableStateFlow.getClass();
             MutableStateFlow mutableStateFlow2 = mutableStateFlow;
             if (mutableStateFlow2.compareAndSet(value, updated)) {
-                this.loadJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new LoadMoreCoroutine(longValue, this, j, mallSearchScope, str, str2, i, z, null), 3);
+                this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMoreCoroutine(longValue, this, j, mallSearchScope, str, str2, i, z, null), 3);
                 return;
             }
             mutableStateFlow = mutableStateFlow2;
@@ -69,7 +70,7 @@ public final class MallSearchViewModel extends ClosableHolder {
 
     public final void refresh() {
         long longValue = ((Number) this.clock.invoke()).longValue();
-        this.refreshJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new RefreshCoroutine(longValue, this, ((MallSearchState) this.uiState.delegate.getValue()).scope, null), 3);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(longValue, this, ((MallSearchState) this.uiState.delegate.getValue()).scope, null), 3);
     }
 
     public final void resetWith(MallSearchScope mallSearchScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class ResultViewModel extends BaseViewModel {
     public final DataSource3 repository;
     public final NameCache eventSink;
@@ -24,7 +26,7 @@ public final class ResultViewModel extends BaseViewModel {
         this.uiState = mutable;
         this.uiStateFlow = new DelegatingStateFlow(mutable);
 
-        Coroutines.launch(JsonBuilder2.getViewModelScope(this), null, null, new MultiSuspendLambda(flow, this, null, 15), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiSuspendLambda(flow, this, null, 15), 3);
     }
 
 
@@ -60,7 +62,7 @@ public final class ResultViewModel extends BaseViewModel {
 
         } while (!stateFlow.g(current, updated));
 
-        this.job = Coroutines.launch(JsonBuilder2.getViewModelScope(this), null, null, new SyncRequest(force, this, accountId, currentId, null, 8), 3);
+        this.job = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncRequest(force, this, accountId, currentId, null, 8), 3);
     }
 
     public final void resume() {
@@ -68,6 +70,6 @@ public final class ResultViewModel extends BaseViewModel {
         long nextId = this.requestId;
         String accountId = (String) this.savedStateHandle.provide();
 
-        Coroutines.launch(JsonBuilder2.getViewModelScope(this), null, null, new s20(this, nextId, accountId, null, 2), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new s20(this, nextId, accountId, null, 2), 3);
     }
 }

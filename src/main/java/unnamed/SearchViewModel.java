@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class SearchViewModel extends ClosableHolder {
         this.stateFlow = mutableStateFlow;
         this.stateHolder = new DelegatingStateFlow(mutableStateFlow);
         this.generation = ((Number) generationProvider.invoke()).longValue();
-        CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new HealthSyncCoroutine(collectStateMachine, this, null, 14), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HealthSyncCoroutine(collectStateMachine, this, null, 14), 3);
     }
 
     /**
@@ -287,7 +288,7 @@ public final class SearchViewModel extends ClosableHolder {
                 mallMessageStateCopy = MallMessageState.copy(mallMessageState, false, !z2, z2, false, null, null, null, null, null, null, null, false, null, false, null, null, null, 261347);
             }
         } while (!mutableStateFlow.compareAndSet(value, mallMessageStateCopy));
-        this.searchJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new ApplyStateCoroutine(j2, this, j3, j, str, inboxQueryVariables, z, linkedHashMap, null), 3);
+        this.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyStateCoroutine(j2, this, j3, j, str, inboxQueryVariables, z, linkedHashMap, null), 3);
     }
 
     /**
@@ -311,7 +312,7 @@ public final class SearchViewModel extends ClosableHolder {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MallMessageState.copy((MallMessageState) value, false, false, false, false, null, null, null, null, null, null, null, true, null, false, null, null, null, 249855)));
-        this.loadJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new SearchCoroutine(j2, this, j3, j, z, str, null), 3);
+        this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(j2, this, j3, j, z, str, null), 3);
     }
 
     public final void submitIfReady() {
@@ -381,7 +382,7 @@ public final class SearchViewModel extends ClosableHolder {
                 this.prefetchId = j;
                 long j2 = this.generation;
                 long j3 = this.searchId;
-                this.prefetchJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new StateSyncCoroutine(j2, this, j3, j, null), 3);
+                this.prefetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StateSyncCoroutine(j2, this, j3, j, null), 3);
             }
         }
     }
@@ -459,6 +460,6 @@ public final class SearchViewModel extends ClosableHolder {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MallMessageState.copy((MallMessageState) value, false, false, false, false, null, null, null, null, null, null, null, false, null, true, null, null, null, 212991)));
-        this.submitJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new PromptPollCoroutine(j, this, j2, str, null), 3);
+        this.submitJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PromptPollCoroutine(j, this, j2, str, null), 3);
     }
 }

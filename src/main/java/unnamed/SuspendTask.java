@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -431,7 +432,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The upload is always queued. A fetch is launched only for a non-blank photo
                     // id that has no saved result yet.
                     if (!Strings.isBlank(str2) && ((Map) heartRateRepository.saveResultsFlow.getValue()).get(str2) == null) {
-                        Coroutines.launch$default(JsonBuilder2.getViewModelScope(heartRateRepository), null, null, new CoroutineBody((Object) heartRateRepository, (Object) str2, (Object) guideStatePhoto, (Object) id, (Continuation) null, 2), 3);
+                        Coroutines.launch$default(ViewModelKt.getViewModelScope(heartRateRepository), null, null, new CoroutineBody((Object) heartRateRepository, (Object) str2, (Object) guideStatePhoto, (Object) id, (Continuation) null, 2), 3);
                     }
                     return Unit.INSTANCE;
                 case 10:
@@ -862,7 +863,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     if (job2 != null && job2.isActive()) {
                                         Job job3 = flowPresenter2.reviewJob;
                                         if (job3 == null || !job3.isActive()) {
-                                            flowPresenter2.reviewJob = Coroutines.launch$default(JsonBuilder2.getViewModelScope(flowPresenter2), null, null, new MultiSuspendLambda((Object) job2, (Object) flowPresenter2, (Continuation) null, 19), 3);
+                                            flowPresenter2.reviewJob = Coroutines.launch$default(ViewModelKt.getViewModelScope(flowPresenter2), null, null, new MultiSuspendLambda((Object) job2, (Object) flowPresenter2, (Continuation) null, 19), 3);
                                         }
                                     } else {
                                         flowPresenter2.startLoadingLoop(false);
@@ -886,7 +887,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         long j4 = submitContext.counter + 1;
                         submitContext.counter = j4;
                         long longValue = ((Number) submitContext.clock.invoke()).longValue();
-                        submitContext.job = Coroutines.launch$default(JsonBuilder2.getViewModelScope(submitContext), null, null, new DelayedSyncCoroutine((SubmitContext) submitContext, longValue, j4, (Continuation) null), 3);
+                        submitContext.job = Coroutines.launch$default(ViewModelKt.getViewModelScope(submitContext), null, null, new DelayedSyncCoroutine((SubmitContext) submitContext, longValue, j4, (Continuation) null), 3);
                     }
                     // The ready flag is mirrored on every call, including when the context had
                     // already started.
@@ -938,7 +939,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         if (job4 != null) {
                             job4.cancel(null);
                         }
-                        screenCallbacks.pendingJob = Coroutines.launch$default(JsonBuilder2.getViewModelScope(screenCallbacks), null, null, new PhotoTaskCoroutine(screenCallbacks, (Continuation) null, 12), 3);
+                        screenCallbacks.pendingJob = Coroutines.launch$default(ViewModelKt.getViewModelScope(screenCallbacks), null, null, new PhotoTaskCoroutine(screenCallbacks, (Continuation) null, 12), 3);
                         // This runs after the state update, so the published state still reflects
                         // the consent value read before updateConsent.
                         if (mallAssistantEntry.healthRecommendation && ((Boolean) valueSupplier3.get()).booleanValue()) {
