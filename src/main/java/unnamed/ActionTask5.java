@@ -7,6 +7,7 @@ import java.io.File;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One Supplier serving many small callbacks. taskKind picks the branch in run, and receiver and
@@ -319,7 +320,7 @@ public final class ActionTask5 implements Supplier {
                     ObjectWrapper wrapper = (ObjectWrapper) this.receiver;
                     StopTask task = (StopTask) this.argument;
                     // Kind 14 runs the stop task only when the counter is at zero.
-                    if (((CounterHolder)wrapper.payload).get() == 0) {
+                    if (((AtomicInteger)wrapper.payload).get() == 0) {
                         task.run();
                     }
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class AtomicBitFlags implements ValueSource2 {
 
-    public final CounterHolder flags = new CounterHolder(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True when any bit of the mask is set. For example, hasFlag(6) holds if either bit 2 or bit 4

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -395,7 +396,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
     @Override
     public void cancel() {
         // Cancels the wrapped lambda unless the counter already holds 1.
-        if (!((CounterHolder) this.secondary).compareAndSet(1, 1)) {
+        if (!((AtomicInteger) this.secondary).compareAndSet(1, 1)) {
             ((SwitchingLambda) this.primary).cancel();
         }
     }
@@ -1153,7 +1154,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
     public MultiTypeHolder(SwitchingLambda switchingLambda) {
         this.kind = 15;
         this.primary = switchingLambda;
-        this.secondary = new CounterHolder(0);
+        this.secondary = new AtomicInteger(0);
     }
 
     public MultiTypeHolder(ComposableCache composableCache) {

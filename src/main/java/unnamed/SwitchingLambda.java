@@ -167,7 +167,7 @@ public final class SwitchingLambda implements Supplier2 {
                 IntHolder intHolder = (IntHolder)this.third;
                 // onSuccess runs before the counter update, whether or not the tag matches.
                 resultCallback6.onSuccess();
-                AtomicInteger counterHolder = (CounterHolder)coroutineUpdater.session;
+                AtomicInteger counterHolder = (AtomicInteger)coroutineUpdater.session;
                 int generation = intHolder.value;
                 int current;
                 // Decrement only while the 4-bit tag in bits 27..30 still matches the expected one.
