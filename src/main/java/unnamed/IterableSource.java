@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class IterableSource implements ItemSequence {
+public final class IterableSource implements Sequence {
     public final int kind;
     public final Object source;
 

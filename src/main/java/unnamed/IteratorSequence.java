@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class IteratorSequence implements ItemSequence {
+public final class IteratorSequence implements Sequence {
     public final AtomicReference source;
 
-    public IteratorSequence(ItemSequence source) {
+    public IteratorSequence(Sequence source) {
         this.source = new AtomicReference(source);
     }
 
@@ -14,7 +15,7 @@ public final class IteratorSequence implements ItemSequence {
     public final Iterator iterator() {
         // getAndSet(null) hands the source to exactly one caller, even across threads. Every later
         // call logs and returns null.
-        ItemSequence itemSequence = (ItemSequence) this.source.getAndSet(null);
+        Sequence itemSequence = (Sequence) this.source.getAndSet(null);
         if (itemSequence != null) {
             return itemSequence.iterator();
         }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * A view of sequence from startIndex inclusive to endIndex exclusive. The constructor rejects
  * negative bounds and an endIndex below startIndex.
  */
-public final class SlicedSequence implements ItemSequence, SizeModifierFactory {
-    public final ItemSequence sequence;
+public final class SlicedSequence implements Sequence, SizeModifierFactory {
+    public final Sequence sequence;
     public final int startIndex;
     public final int endIndex;
 
-    public SlicedSequence(ItemSequence sequence, int startIndex, int endIndex) {
+    public SlicedSequence(Sequence sequence, int startIndex, int endIndex) {
         sequence.getClass();
         this.sequence = sequence;
         this.startIndex = startIndex;
@@ -31,7 +32,7 @@ public final class SlicedSequence implements ItemSequence, SizeModifierFactory {
     }
 
     @Override
-    public final ItemSequence withWidth(int i) {
+    public final Sequence withWidth(int i) {
         int i2 = this.endIndex - this.startIndex;
         // Keeps at most i items. With startIndex 2 and endIndex 7, i = 3 gives 2 to 5, and any i
         // of 5 or more returns this.
@@ -42,7 +43,7 @@ public final class SlicedSequence implements ItemSequence, SizeModifierFactory {
     }
 
     @Override
-    public final ItemSequence withHeight(int i) {
+    public final Sequence withHeight(int i) {
         int i2 = this.endIndex - this.startIndex;
         // Drops the first i items. Dropping the whole length or more yields the shared empty list.
         if (i >= i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -13,7 +14,7 @@ public abstract class SymptomRiskClassifier {
         // count characters of the stripped text, so spaces never use up a window.
         String printableUserInput = stripPattern.matcher(text).replaceAll("");
 
-        ItemSequence noMatches = EmptyItemList.EMPTY;
+        Sequence noMatches = EmptyItemList.EMPTY;
 
         // A self-harm phrase counts unless its own clause points to fiction or media.
         List<RegexRule> selfHarmRules = SymptomRiskClassifier.selfHarmRules;
@@ -22,7 +23,7 @@ public abstract class SymptomRiskClassifier {
                 RegexWrapper containsCheck = rule.gate;
                 // A gate only needs to match somewhere in the whole text, not inside the rule's
                 // match. For example, the overdose rules run only when 药 appears anywhere.
-                ItemSequence matchesCheck = (containsCheck == null || containsCheck.containsMatchIn(printableUserInput))
+                Sequence matchesCheck = (containsCheck == null || containsCheck.containsMatchIn(printableUserInput))
                         ? RegexWrapper.findAll(rule.pattern, printableUserInput)
                         : noMatches;
                 for (Iterator matchIterator = matchesCheck.iterator(); matchIterator.hasNext();) {
@@ -98,7 +99,7 @@ public abstract class SymptomRiskClassifier {
             if (medicalSymptomRules == null || !medicalSymptomRules.isEmpty()) {
                 for (RegexRule rule : medicalSymptomRules) {
                     RegexWrapper containsCheck = rule.gate;
-                    ItemSequence matchesCheck = (containsCheck == null || containsCheck.containsMatchIn(printableUserInput))
+                    Sequence matchesCheck = (containsCheck == null || containsCheck.containsMatchIn(printableUserInput))
                             ? RegexWrapper.findAll(rule.pattern, printableUserInput)
                             : noMatches;
                     for (Iterator matchIterator = matchesCheck.iterator(); matchIterator.hasNext();) {
