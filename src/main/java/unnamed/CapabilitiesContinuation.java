@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CapabilitiesContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CapabilitiesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReportApiClient owner;
 
-    public CapabilitiesContinuation(ReportApiClient owner, BaseContinuation completion) {
+    public CapabilitiesContinuation(ReportApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

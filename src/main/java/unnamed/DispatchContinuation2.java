@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DispatchContinuation2 extends Continuation3 {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class DispatchContinuation2 extends Continuation3 {
     public DispatchStep step;
     public final SafeFlowCollector owner;
 
-    public DispatchContinuation2(SafeFlowCollector owner, BaseContinuation completion) {
+    public DispatchContinuation2(SafeFlowCollector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

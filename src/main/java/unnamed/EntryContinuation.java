@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EntryContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EntryContinuation extends ContinuationImpl {
     public Object result;
     public final ReviewArchiveService owner;
     public int label;
@@ -11,7 +13,7 @@ public final class EntryContinuation extends BaseContinuation {
     public int index;
     public boolean enabled;
 
-    public EntryContinuation(ReviewArchiveService reviewArchiveService, BaseContinuation completion) {
+    public EntryContinuation(ReviewArchiveService reviewArchiveService, ContinuationImpl completion) {
         super(completion);
         this.owner = reviewArchiveService;
     }

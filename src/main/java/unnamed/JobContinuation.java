@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class JobContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JobContinuation extends ContinuationImpl {
     public Object result;
     public final TimerHolder owner;
     public int label;
 
-    public JobContinuation(TimerHolder timerHolder, BaseContinuation completion) {
+    public JobContinuation(TimerHolder timerHolder, ContinuationImpl completion) {
         super(completion);
         this.owner = timerHolder;
     }

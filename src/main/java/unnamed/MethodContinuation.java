@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MethodContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MethodContinuation extends ContinuationImpl {
     public Object result;
     public final MemoryExperienceClient owner;
     public int label;
@@ -9,7 +11,7 @@ public final class MethodContinuation extends BaseContinuation {
     public ExperienceRequest request;
     public long timestamp;
 
-    public MethodContinuation(MemoryExperienceClient memoryExperienceClient, BaseContinuation completion) {
+    public MethodContinuation(MemoryExperienceClient memoryExperienceClient, ContinuationImpl completion) {
         super(completion);
         this.owner = memoryExperienceClient;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecordFetchContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RecordFetchContinuation extends ContinuationImpl {
     public String key;
     public RecordCodec codec;
     public ObjectWrapper wrapper;
@@ -8,7 +10,7 @@ public final class RecordFetchContinuation extends BaseContinuation {
     public int label;
     public final RecordClient client;
 
-    public RecordFetchContinuation(RecordClient client, BaseContinuation continuation) {
+    public RecordFetchContinuation(RecordClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }
