@@ -17,7 +17,7 @@ public final class DeepLinkResolver extends ClosableHolder {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.timeSource = timeSource;
-        this.stateHolder = jcc.a(new MallScanState(null, null, null, false, 0L, 31));
+        this.stateHolder = new MutableStateFlow(new MallScanState(null, null, null, false, 0L, 31));
         this.uiState = new DelegatingStateFlow(stateHolder);
 
         lastStamp = ((Number) timeSource.invoke()).longValue();

@@ -27,7 +27,7 @@ public final class HealthRepository {
         this.shareSession = shareSession;
         this.analytics = analytics;
         // 16777215 is 0xFFFFFF: all 24 low mask bits are set.
-        this.stateFlow = jcc.a(new CommunityComposerState(16777215, false, false));
+        this.stateFlow = new MutableStateFlow(new CommunityComposerState(16777215, false, false));
         this.stateReader = new DelegatingStateFlow(this.stateFlow);
         this.requestId = CommonHelpers.randomUuid();
     }

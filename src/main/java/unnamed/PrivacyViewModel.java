@@ -14,7 +14,7 @@ public final class PrivacyViewModel {
       this.repository = repository;
       this.historyStore = historyStore;
       this.settings = ctx;
-      this.stateFlow = jcc.a(new CommunityGovernanceState(null, false, 32767));
+      this.stateFlow = new MutableStateFlow(new CommunityGovernanceState(null, false, 32767));
       this.state = new DelegatingStateFlow(this.stateFlow);
    }
 
