@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Immutable paragraph-level text style. Any line height that is not UNSPECIFIED must be zero or
  * positive, or the constructor throws.
  */
-public final class ParagraphStyle implements TextAnnotation {
+public final class ParagraphStyle implements AnnotatedString.Annotation {
     public final int hyphens;
     public final int lineBreak;
     public final LineHeightStyle lineHeightStyle;
