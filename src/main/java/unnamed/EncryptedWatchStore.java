@@ -157,14 +157,14 @@ public final class EncryptedWatchStore implements MetadataLoader {
                 return null;
             }
             BleDeviceInfo bleDeviceInfo = new BleDeviceInfo(watchAddress, name, 0, protocol, 4);
-            JsonValue schemaVersion = json.get("schemaVersion");
+            JsonElement schemaVersion = json.get("schemaVersion");
             boolean ownershipConfirmed = false;
             // Ownership holds only for schema 2 (compared numerically, so 2.0 also matches), the
             // exact consent version, and a literal true. Anything else leaves it false.
             if (schemaVersion != null && schemaVersion instanceof JsonScalar && schemaVersion.asScalar().value instanceof Number
                     && schemaVersion.asBigDecimal().compareTo(new BigDecimal(2)) == 0
                     && ObjectUtils.areEqual(JsonFields.getString(json, "ownershipConsentVersion"), "watch-source-and-observation-v2")) {
-                JsonValue confirmed = json.get("ownershipConfirmed");
+                JsonElement confirmed = json.get("ownershipConfirmed");
                 if (confirmed != null && confirmed instanceof JsonScalar && confirmed.asScalar().value instanceof Boolean && confirmed.asBoolean()) {
                     ownershipConfirmed = true;
                 }
@@ -173,7 +173,7 @@ public final class EncryptedWatchStore implements MetadataLoader {
             // A model id is kept only if findModel recognises it for this protocol; otherwise it
             // is dropped.
             String modelId = FeatureGate.findModel(storedModelId, protocol) != null ? storedModelId : null;
-            JsonValue w2 = json.get("monitoringSetupAttempted");
+            JsonElement w2 = json.get("monitoringSetupAttempted");
             // A missing or non-boolean monitoringSetupAttempted is read as true.
             return new StoredWatch(bleDeviceInfo, ownershipConfirmed, modelId, (w2 == null || !(w2 instanceof JsonScalar) || !(w2.asScalar().value instanceof Boolean)) ? true : w2.asBoolean());
         } catch (Throwable throwable) {

@@ -557,7 +557,7 @@ class ExtensionRequest : ResponseConverter, ResponseCallAdapter, RequestCallback
             if (elements.size <= 64) {
                 val arrayList = ArrayList<ZoneEntry>(CollectionUtil.sizeHint(jsonArray))
                 for (element in elements) {
-                    val record = (element as JsonValue).asObject()
+                    val record = (element as JsonElement).asObject()
                     val zone = record.get("zone").asText()
                     if (1 > zone.length || zone.length >= 65) {
                         Preconditions2.failRequirement("Failed requirement.")

@@ -317,7 +317,7 @@ public abstract class HealthRecordSaver {
      */
     public static LabResultItem parseLabResultItem(JsonObjectNode json) {
         String rawId;
-        JsonValue idElement = json.member("factId");
+        JsonElement idElement = json.member("factId");
         JsonScalar idScalar = idElement instanceof JsonScalar ? (JsonScalar) idElement : null;
         if (idScalar != null && (rawId = idScalar.asString()) != null) {
             String factId = TextHelpers.isBlank(rawId) ? null : rawId;
@@ -332,7 +332,7 @@ public abstract class HealthRecordSaver {
             for (Object name : fieldNames) {
                 fields.put(name, toFlaggedValue(json.member((String) name)));
             }
-            JsonValue uncertainElement = json.member("uncertainFields");
+            JsonElement uncertainElement = json.member("uncertainFields");
             JsonArrayNode uncertainArray = uncertainElement instanceof JsonArrayNode ? uncertainElement.asArray() : null;
             Iterable uncertainNames = null;
             if (uncertainArray != null) {
@@ -340,7 +340,7 @@ public abstract class HealthRecordSaver {
                 ArrayList elements = uncertainArray.elements;
                 int size = elements.size();
                 for (int i = 0; i < size; i++) {
-                    JsonValue element = (JsonValue) elements.get(i);
+                    JsonElement element = (JsonElement) elements.get(i);
                     JsonScalar scalar = element instanceof JsonScalar ? (JsonScalar) element : null;
                     String name = scalar != null ? scalar.asString() : null;
                     if (name != null) {
@@ -394,7 +394,7 @@ public abstract class HealthRecordSaver {
             } else {
                 rangeStatus = null;
             }
-            JsonValue conflictElement = json.member("rangeConflict");
+            JsonElement conflictElement = json.member("rangeConflict");
             boolean rangeConflict = false;
             // Only a genuine JSON boolean is honoured. A string such as "true" leaves
             // rangeConflict false.
@@ -416,7 +416,7 @@ public abstract class HealthRecordSaver {
      * Returns null for a missing key, a non-scalar value, or blank text.
      */
     public static final String getStringField(JsonObjectNode json, String key) {
-        JsonValue element = json.member(key);
+        JsonElement element = json.member(key);
         JsonScalar scalar = element instanceof JsonScalar ? (JsonScalar) element : null;
         String text = scalar != null ? scalar.asString() : null;
         return (text == null || TextHelpers.isBlank(text)) ? null : text;
@@ -427,7 +427,7 @@ public abstract class HealthRecordSaver {
      * "raw" text, flagged when its status is UNCERTAIN or CONFLICT. Null, absent, or any other
      * shape gives (null, false), and blank text always becomes null.
      */
-    public static ValuePair toFlaggedValue(JsonValue element) {
+    public static ValuePair toFlaggedValue(JsonElement element) {
         if (element != null && !(element instanceof JsonNullNode)) {
             if (element instanceof JsonScalar) {
                 String text = element.asString();
@@ -438,13 +438,13 @@ public abstract class HealthRecordSaver {
             }
             if (element instanceof JsonObjectNode) {
                 JsonObjectNode object = element.asObject();
-                JsonValue rawElement = object.member("raw");
+                JsonElement rawElement = object.member("raw");
                 JsonScalar rawScalar = rawElement instanceof JsonScalar ? (JsonScalar) rawElement : null;
                 String raw = rawScalar != null ? rawScalar.asString() : null;
                 if (raw == null || TextHelpers.isBlank(raw)) {
                     raw = null;
                 }
-                JsonValue statusElement = object.member("status");
+                JsonElement statusElement = object.member("status");
                 JsonScalar statusScalar = statusElement instanceof JsonScalar ? (JsonScalar) statusElement : null;
                 String status = statusScalar != null ? statusScalar.asString() : null;
                 Boolean flagged = BackgroundModifiers.areEqual(status, "UNCERTAIN") || BackgroundModifiers.areEqual(status, "CONFLICT");

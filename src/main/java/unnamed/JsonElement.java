@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * The app's copy of Gson's JSON tree: an element is an object, an array, a primitive or null.
- * The app names it JsonElement, JsonElement2, JsonValue and JsonElementValue (abstract
+ * The app names it JsonElement, JsonElement2 and JsonElementValue (abstract
  * subclasses of this one, so every element is each of them); the obfuscated accessors keep
  * Gson's order: a deepCopy, b getAsBigDecimal, g getAsBoolean, i getAsDouble, j getAsFloat,
  * k getAsInt, l getAsJsonArray, m getAsJsonObject, n getAsJsonPrimitive, o getAsLong,

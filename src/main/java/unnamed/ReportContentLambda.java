@@ -334,7 +334,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     } else {
                         // modelReport counts only when it is a JSON object. A missing key or any
                         // other JSON type leaves modelSchemaVersion null.
-                        JsonValue modelReport = report.child("modelReport");
+                        JsonElement modelReport = report.child("modelReport");
                         String modelSchemaVersion;
                         if (modelReport != null) {
                             if (!(modelReport instanceof JsonObject)) {
@@ -427,7 +427,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 boolean isPhotoV2;
                                 if (!ObjectChecks.nullSafeEquals(schemaVersion, "photo-2")) {
                                     String nestedSchemaVersion = null;
-                                    JsonValue nestedReport = report.child("modelReport");
+                                    JsonElement nestedReport = report.child("modelReport");
                                     if (nestedReport != null) {
                                         if (!(nestedReport instanceof JsonObject)) {
                                             nestedReport = null;

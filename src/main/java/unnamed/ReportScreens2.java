@@ -820,7 +820,7 @@ public abstract class ReportScreens2 {
         JsonNode node = jsonObject.get(key);
         // Only a JSON value whose content is a Number is read. A number written as a string, such
         // as "2048", yields null and so the default.
-        if (node instanceof JsonValue && node.asValue().content instanceof Number) {
+        if (node instanceof JsonElement && node.asValue().content instanceof Number) {
             return node.asLong();
         }
         return null;

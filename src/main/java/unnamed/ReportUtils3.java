@@ -344,7 +344,7 @@ public abstract class ReportUtils3 {
             Errors.missingValue("Missing string");
             return null;
         }
-        if (element instanceof JsonValue && element.asPrimitive().value instanceof String) {
+        if (element instanceof JsonElement && element.asPrimitive().value instanceof String) {
             String value = element.asString();
             value.getClass();
             if (PageArchive.digestPattern.matches(value)) {

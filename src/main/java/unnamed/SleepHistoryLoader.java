@@ -149,7 +149,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
                                 Integer reportedType = SyncRecordParser.readInt(root, "dataType");
                                 int expectedType = ((Number) MapHelpers.getValue(dataType, codes)).intValue();
                                 if (reportedType != null && reportedType.intValue() == expectedType) {
-                                    JsonValue data = root.get("data");
+                                    JsonElement data = root.get("data");
                                     if (data != null) {
                                         boolean isList = data instanceof JsonList;
                                         boolean overLimit = true;

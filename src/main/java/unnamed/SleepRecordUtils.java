@@ -24,7 +24,7 @@ public abstract class SleepRecordUtils {
    public static final JsonObjectValue extractSleepSummary(LoadResult result) {
       Object object;
       try {
-         JsonValue parsed = JsonUtils2.parse(result.deviceId);
+         JsonElement parsed = JsonUtils2.parse(result.deviceId);
          object = parsed instanceof JsonObjectValue ? parsed : null;
       } catch (BaseException e) {
          return null;
@@ -39,7 +39,7 @@ public abstract class SleepRecordUtils {
          data = null;
       }
 
-      JsonValue dataElement;
+      JsonElement dataElement;
 
       if (data != null) {
          dataElement = data.get("data");
@@ -47,7 +47,7 @@ public abstract class SleepRecordUtils {
          dataElement = null;
       }
 
-      JsonValue rows;
+      JsonElement rows;
 
       if (dataElement instanceof JsonArrayValue) {
          rows = dataElement;
@@ -93,7 +93,7 @@ public abstract class SleepRecordUtils {
       }
 
       if (element != null) {
-         JsonValue field = element.asObject().get(key);
+         JsonElement field = element.asObject().get(key);
          if (field != null) {
             // Only numeric primitives pass; fractional or out-of-range values make longValueExact
             // throw and yield null.
