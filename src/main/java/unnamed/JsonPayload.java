@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The app's JSON object: named members in insertion order. It is named JsonPayload, JsonData,
+ * The app's JSON object: named members in insertion order. It is named JsonPayload,
  * JsonRecord, JsonObjectValue, JsonObject, JsonObject2, JsonTreeObject, JsonObjectNode and
  * JsonMap, each extending the one before (the order in which the app's code hands one name on to
  * another: its readers take the earlier names, its callers hold the later ones), and what the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of the app's JSON object (see JsonPayload). */
-public class JsonRecord extends JsonData {
+public class JsonRecord extends JsonPayload {
     public JsonRecord() {
     }
 

@@ -142,7 +142,7 @@ public abstract class ReportComponents {
     /**
      * 证据标签渲染区。
      */
-    public static final void renderEvidenceTags(JsonData json, Composer composer, int changed) {
+    public static final void renderEvidenceTags(JsonPayload json, Composer composer, int changed) {
         // Tags come from which reference lists in the support object are non-empty, in a fixed
         // order, and imageRefs and observationIds share one tag. Nothing is drawn when all lists
         // are empty.
@@ -150,7 +150,7 @@ public abstract class ReportComponents {
         int dirty = changed | (composer.changedInstance(json) ? 4 : 2);
         // json is the only slot, so 2 means an unchanged json with no forced run.
         if (composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
-            JsonData support = ReportLabels.supportOf(json);
+            JsonPayload support = ReportLabels.supportOf(json);
             ListBuilder evidenceRefs = ListUtils.newBuffer();
             if (!ContentFormatter.getStringList(support, "imageRefs").isEmpty() || !ContentFormatter.getStringList(support, "observationIds").isEmpty()) {
                 evidenceRefs.add("\u7167\u7247\u6240\u89c1");
@@ -337,7 +337,7 @@ public abstract class ReportComponents {
                 composer.startReplaceGroup(-305652105);
                 // A group with no observations gives first == null and an empty description
                 // string.
-                JsonData first = (JsonData) CollectionUtils.firstOrNull(items);
+                JsonPayload first = (JsonPayload) CollectionUtils.firstOrNull(items);
                 String description;
                 if (first != null) {
                     description = ContentFormatter.getStringOrEmpty(first, "description");
@@ -389,7 +389,7 @@ public abstract class ReportComponents {
                 while (index < count) {
                     Object element = items.get(index);
                     index++;
-                    JsonData observation = (JsonData) element;
+                    JsonPayload observation = (JsonPayload) element;
                     // The region line appears only when non-blank. Each branch opens its own keyed
                     // group, because one emits text and the other nothing.
                     if (!TextUtil.isBlank(ContentFormatter.getStringOrEmpty(observation, "region"))) {
@@ -415,7 +415,7 @@ public abstract class ReportComponents {
                 while (limitationIndex < size) {
                     Object element = items.get(limitationIndex);
                     limitationIndex++;
-                    CollectionsJVM.addAll(limitations, ContentFormatter.getStringList((JsonData) element, "limitations"));
+                    CollectionsJVM.addAll(limitations, ContentFormatter.getStringList((JsonPayload) element, "limitations"));
                 }
                 Iterator iterator = CollectionUtils.toList(CollectionUtils.toSet(limitations)).iterator();
                 while (iterator.hasNext()) {
@@ -497,7 +497,7 @@ public abstract class ReportComponents {
                 composer.updateRememberedValue(value);
             }
             ReportSummary summary = (ReportSummary) value;
-            JsonData reportBody = summary.reportBody;
+            JsonPayload reportBody = summary.reportBody;
             List feelingItems = summary.feelingItems;
             ArrayList observationGroups = summary.observationGroups;
             Collection evidenceItems = summary.evidenceItems;
@@ -664,7 +664,7 @@ public abstract class ReportComponents {
             // 4 leaves useSubtleColor at false.
             renderExpandableText(ContentFormatter.getStringOrEmpty(reportBody, "summary"), 4, false, composer, 48, 4);
             composer.endNode();
-            JsonData feedback = summary.feedback;
+            JsonPayload feedback = summary.feedback;
             if (feedback == null) {
                 composer.startReplaceGroup(-699015852);
             } else {
@@ -689,7 +689,7 @@ public abstract class ReportComponents {
                         : "\u76f8\u5173\u8bb0\u5f55\uff0c\u8fde\u5728\u4e00\u8d77\u770b";
                 // At most 3 evidence items go on the card.
                 List shownEvidence = CollectionUtils.take(evidenceItems, 3);
-                JsonData firstExplanation = (JsonData) CollectionUtils.firstOrNull(explanations);
+                JsonPayload firstExplanation = (JsonPayload) CollectionUtils.firstOrNull(explanations);
                 String explanation;
                 // The first explanation becomes the rationale unless it equals the summary, which
                 // is already shown above. Then an empty rationale is passed.
@@ -700,7 +700,7 @@ public abstract class ReportComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-698376259);
-                JsonData firstExplanation = (JsonData) CollectionUtils.firstOrNull(explanations);
+                JsonPayload firstExplanation = (JsonPayload) CollectionUtils.firstOrNull(explanations);
                 if (firstExplanation == null) {
                     composer.startReplaceGroup(-698376260);
                     composer.endReplaceGroup();
@@ -714,7 +714,7 @@ public abstract class ReportComponents {
                 }
                 composer.endReplaceGroup();
             }
-            JsonData evidenceSnapshot = summary.evidenceSnapshot;
+            JsonPayload evidenceSnapshot = summary.evidenceSnapshot;
             ListBuilder sources = ListUtils.newBuffer();
             // Photos count imageAssessments entries. Supplements count snapshot evidence with
             // origin CURRENT_SUPPLEMENT. Related counts summary.evidenceItems with any other
@@ -735,7 +735,7 @@ public abstract class ReportComponents {
                     // ++supplementCount < 0 catches int wrap-around past Integer.MAX_VALUE and
                     // throws rather than showing a negative count; the related counter does the
                     // same.
-                    if (ContentFormatter.getStringOrEmpty((JsonData) iterator.next(), "origin").equals("CURRENT_SUPPLEMENT") && ++supplementCount < 0) {
+                    if (ContentFormatter.getStringOrEmpty((JsonPayload) iterator.next(), "origin").equals("CURRENT_SUPPLEMENT") && ++supplementCount < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -752,7 +752,7 @@ public abstract class ReportComponents {
                 Iterator iterator = relatedEvidence.iterator();
                 relatedCount = 0;
                 while (iterator.hasNext()) {
-                    if (!ContentFormatter.getStringOrEmpty((JsonData) iterator.next(), "origin").equals("CURRENT_SUPPLEMENT") && ++relatedCount < 0) {
+                    if (!ContentFormatter.getStringOrEmpty((JsonPayload) iterator.next(), "origin").equals("CURRENT_SUPPLEMENT") && ++relatedCount < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -822,7 +822,7 @@ public abstract class ReportComponents {
             // Only assessments with quality RETAKE_REQUIRED contribute. Blank hints are dropped
             // and duplicates removed, so two photos with the same hint show it once.
             for (Object assessment : assessments) {
-                if (Objects2.nullSafeEquals(ContentFormatter.getStringOrEmpty((JsonData) assessment, "quality"), "RETAKE_REQUIRED")) {
+                if (Objects2.nullSafeEquals(ContentFormatter.getStringOrEmpty((JsonPayload) assessment, "quality"), "RETAKE_REQUIRED")) {
                     retakeRequired.add(assessment);
                 }
             }
@@ -832,7 +832,7 @@ public abstract class ReportComponents {
             while (retakeIndex < retakeCount) {
                 Object element = retakeRequired.get(retakeIndex);
                 retakeIndex++;
-                hints.add(ContentFormatter.getStringOrEmpty((JsonData) element, "retakeHint"));
+                hints.add(ContentFormatter.getStringOrEmpty((JsonPayload) element, "retakeHint"));
             }
             ArrayList nonBlankHints = new ArrayList<>();
             int hintCount = hints.size();
@@ -911,7 +911,7 @@ public abstract class ReportComponents {
                     composer.startReplaceGroup(-695261410);
                     // FIRST reports drop the first explanation from this list. That entry is the
                     // one the surface card shows when there are no feeling items.
-                    for (JsonData item : (List<JsonData>) CollectionUtils.drop(explanations, reportType == first ? 1 : 0)) {
+                    for (JsonPayload item : (List<JsonPayload>) CollectionUtils.drop(explanations, reportType == first ? 1 : 0)) {
                         MeasurePolicy itemPolicy = BoxLayout.boxMeasure(new uy(9.0F, true, new cu(2)), start, composer, 6);
                         int itemKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                         CompositionContext itemLocals = composer.currentCompositionContext();
@@ -963,7 +963,7 @@ public abstract class ReportComponents {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    JsonData action = (JsonData) element;
+                    JsonPayload action = (JsonPayload) element;
                     MeasurePolicy rowPolicy = BoxLayout2.columnMeasure(new uy(14.0F, true, new cu(2)), AlignmentCompanion.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                     CompositionContext rowLocals = composer.currentCompositionContext();
@@ -1108,7 +1108,7 @@ public abstract class ReportComponents {
                 renderBodyText(54, 0, composer,
                         "\u8bb0\u4e0b\u8fd9\u6b21\u5173\u6ce8\u7684\u53d8\u5316\uff0c\u4e0b\u6b21\u4e00\u8d77\u56de\u987e\u3002",
                         true);
-                JsonData feelingCheck = summary.feelingCheck;
+                JsonPayload feelingCheck = summary.feelingCheck;
                 // The recorded lines appear only when feelingCheck exists and its state is exactly
                 // RECORDED. The same test picks the button label below.
                 if (Objects2.nullSafeEquals(feelingCheck != null ? ContentFormatter.getStringOrEmpty(feelingCheck, "state") : null, "RECORDED")) {
@@ -1338,11 +1338,11 @@ public abstract class ReportComponents {
             ComposeNodeSetter.set(Updater.zeroCounter, composer, hashValue);
             ComposeNodeSetter.finishSet(composer);
             ComposeNodeSetter.set(Updater.scoreFactory27, composer, materialized);
-            JsonData evidenceSnapshot = reportSummary.evidenceSnapshot;
-            JsonData reportBody = reportSummary.reportBody;
+            JsonPayload evidenceSnapshot = reportSummary.evidenceSnapshot;
+            JsonPayload reportBody = reportSummary.reportBody;
             Iterable omittedReasons = ContentFormatter.getObjectList(evidenceSnapshot, "omittedReasons");
             ArrayList reasons = new ArrayList<>(ListUtils.sizeHint(omittedReasons));
-            for (JsonData omitted : (Iterable<JsonData>) omittedReasons) {
+            for (JsonPayload omitted : (Iterable<JsonPayload>) omittedReasons) {
                 reasons.add(ContentFormatter.getStringOrEmpty(omitted, "reason"));
             }
             String scopeNote;
@@ -1360,12 +1360,12 @@ public abstract class ReportComponents {
                     absentCheck: {
                         if (!coverage.isEmpty()) {
                             Iterator iterator = coverage.iterator();
-                            JsonData entry;
+                            JsonPayload entry;
                             do {
                                 if (!iterator.hasNext()) {
                                     break absentCheck;
                                 }
-                                entry = (JsonData) iterator.next();
+                                entry = (JsonPayload) iterator.next();
                             } while (!ContentFormatter.getStringOrEmpty(entry, "scope").equals("STRUCTURED_RECORD")
                                     || !ContentFormatter.getStringOrEmpty(entry, "status").equals("ABSENT"));
                             scopeNote = "\u672c\u6b21\u6240\u9009\u8303\u56f4\u5185\u6682\u65e0\u53ef\u7528\u7684\u7ed3\u6784\u5316\u8d44\u6599\uff0c\u4e0d\u4ee3\u8868\u8d26\u6237\u6ca1\u6709\u5176\u4ed6\u5065\u5eb7\u8bb0\u5f55\u3002";
@@ -1379,7 +1379,7 @@ public abstract class ReportComponents {
             }
             renderBodyText(48, 0, composer, scopeNote, true);
             composer.startReplaceGroup(919206959);
-            for (JsonData item : (List<JsonData>) ContentFormatter.getObjectList(evidenceSnapshot, "evidence")) {
+            for (JsonPayload item : (List<JsonPayload>) ContentFormatter.getObjectList(evidenceSnapshot, "evidence")) {
                 // Only REPORT_FEEDBACK items show their question above the statement.
                 if (ContentFormatter.getStringOrEmpty(item, "origin").equals("REPORT_FEEDBACK")) {
                     composer.startReplaceGroup(-713426921);
@@ -1434,7 +1434,7 @@ public abstract class ReportComponents {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(919230877);
-            for (JsonData metric : (List<JsonData>) ContentFormatter.getObjectList(evidenceSnapshot, "metrics")) {
+            for (JsonPayload metric : (List<JsonPayload>) ContentFormatter.getObjectList(evidenceSnapshot, "metrics")) {
                 // An unknown metricCode (null label) falls back to a default label. Value and unit
                 // are joined by one space even when unit is empty.
                 String metricLabel = ReportLabels.metricLabel(ContentFormatter.getStringOrEmpty(metric, "metricCode"));
@@ -1468,7 +1468,7 @@ public abstract class ReportComponents {
                     throw null;
                 }
                 // Per-photo limitations are de-duplicated through a set before joining.
-                Collection limitations = CollectionUtils.toList(CollectionUtils.toSet(ContentFormatter.getStringList((JsonData) assessment, "limitations")));
+                Collection limitations = CollectionUtils.toList(CollectionUtils.toSet(ContentFormatter.getStringList((JsonPayload) assessment, "limitations")));
                 if (!limitations.isEmpty()) {
                     composer.startReplaceGroup(1173545089);
                     renderBodyText(48, 0, composer,
@@ -1488,7 +1488,7 @@ public abstract class ReportComponents {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(919255603);
-            for (JsonData reference : (List<JsonData>) ContentFormatter.getObjectList(reportBody, "knowledgeReferences")) {
+            for (JsonPayload reference : (List<JsonPayload>) ContentFormatter.getObjectList(reportBody, "knowledgeReferences")) {
                 String url = ContentFormatter.getStringOrEmpty(reference, "url");
                 // The checked Uri is remembered per url, so parsing reruns only when the url
                 // changes. Each pass reads remember slots in order, so the number of references
@@ -1602,7 +1602,7 @@ public abstract class ReportComponents {
     /**
      * A full-width feedback surface with radius 12; the remembered content lambda captures json.
      */
-    public static final void renderSectionCard(JsonData json, Composer composer, int changed) {
+    public static final void renderSectionCard(JsonPayload json, Composer composer, int changed) {
         composer.startRestartGroup(-184450650);
         int dirty = (composer.changedInstance(json) ? 4 : 2) | changed;
         if (composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
