@@ -6,7 +6,7 @@ package com.obvato.timelandapp.base;
  */
 public class ErrorReporter {
 
-    protected ErrorReporter() {
+    private ErrorReporter() {
     }
 
     public static void failMissingView(String message) {
