@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.TongueFollowupEntity;
 import com.obvato.timelandapp.data.local.entity.TongueRecordEntity;
 import com.obvato.timelandapp.data.model.tongue.TongueHistoryItem;
 import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
@@ -17,10 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
+import java.util.List;
 
 /**
  * Tongue diagnosis: the AI's reading of a photo, and the move of old history into Room and up; a record
- * whose upload fails stays pending with the failure counted, and is synced later.
+ * whose upload fails stays pending with the failure counted, and is synced later; a follow-up goes up once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TongueDiagnosisRepositoryTest {
@@ -96,5 +98,26 @@ public class TongueDiagnosisRepositoryTest {
         AuthRepositoryTest.backend().setReachable(true);
         repo.batchSync();
         Backend.eventually("record synced", () -> synced(recordId));
+    }
+
+    @Test
+    public void followUpOnASyncedRecordIsKeptOnceHereAndOnTheServer() {
+        Backend.Result<TongueHistoryItem> r = new Backend.Result<>();
+        repo.analyzeTongue(Backend.picture(new Color(200, 90, 90), null), null, "口干", false, null, "zh",
+                Backend.into(TongueDiagnosisRepository.TongueCallback.class, r));
+        TongueHistoryItem item = r.get();
+        Backend.eventually("record synced", () -> synced(item.getRecordId()));
+
+        Backend.Result<String> answer = new Backend.Result<>();
+        repo.askFollowup(item.getRecordId(), "舌苔厚怎么办", item.getResult(), false, null, "zh",
+                Backend.into(TongueDiagnosisRepository.TongueCallback.class, answer));
+        answer.get();
+        Backend.eventually("follow-up sent", () -> Backend.offMain(() ->
+                db.tongueFollowupDao().getPendingSyncByRecordId(item.getRecordId())).isEmpty());
+        repo.batchSync();
+
+        Backend.Result<List<TongueFollowupEntity>> history = new Backend.Result<>();
+        repo.fetchFollowupHistory(item.getRecordId(), Backend.into(TongueDiagnosisRepository.TongueCallback.class, history));
+        assertEquals(2, history.get().size());
     }
 }

@@ -225,10 +225,10 @@ public class TongueDiagnosisRepository {
             @Override
             public void onSuccess(String answer) {
                 // The answer is stored and pushed only on success. If the record has no remoteId
-                // yet, the push is skipped and the PENDING rows go up later through syncFollowups.
+                // yet, the push is skipped and the PENDING rows go up with a later syncFollowups.
                 if (persist && !TextUtils.isEmpty(recordId)) {
                     saveFollowup(recordId, "assistant", answer);
-                    syncFollowupToServer(recordId, question, answer, language);
+                    syncFollowups(recordId);
                 }
                 callback.onSuccess(answer);
             }
