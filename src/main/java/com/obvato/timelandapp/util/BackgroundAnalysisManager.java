@@ -252,4 +252,24 @@ public final class BackgroundAnalysisManager {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nm != null) nm.notify(NOTIF_ID_PALM, builder.build());
     }
+
+    /**
+     * 后台分析失败时调用：撤下进度通知；分析结果通知开关打开时，换上一条可划掉的失败通知。
+     */
+    public static void showFailureNotification(Context context, String title) {
+        context = context.getApplicationContext();
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm == null) return;
+        if (!com.obvato.timelandapp.util.SharedPrefsManager.getInstance().isNotifyAiAnalysisEnabled()) {
+            nm.cancel(NOTIF_ID_PALM);
+            return;
+        }
+        getInstance().ensureChannel(context);
+        nm.notify(NOTIF_ID_PALM, new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(context.getString(R.string.bg_analysis_failed_msg))
+                .setAutoCancel(true)
+                .build());
+    }
 }

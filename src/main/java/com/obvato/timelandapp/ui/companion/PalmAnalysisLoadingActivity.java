@@ -130,8 +130,14 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
                     @Override
                     public void onFailure(String error) {
                         // The failure ends the manager's run (FAILED); onResult shows it and
-                        // finishes on the main thread, whichever thread reports the error.
+                        // finishes on the main thread, whichever thread reports the error. Once the
+                        // page has gone to background, the failure notice replaces the progress one.
+                        boolean background = manager.isBackgroundMode();
                         manager.notifyFailure(getString(R.string.palm_scan_state_failed));
+                        if (background) {
+                            BackgroundAnalysisManager.showFailureNotification(PalmAnalysisLoadingActivity.this,
+                                    getString(R.string.bg_analysis_palm_title));
+                        }
                     }
                 });
     }

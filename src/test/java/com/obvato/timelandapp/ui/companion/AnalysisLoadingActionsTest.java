@@ -32,7 +32,8 @@ import java.util.concurrent.ExecutorService;
  * The tongue and palm analysis loading pages' "background" button: the page closes with an analysing
  * notification while the analysis goes on. The AI's answer is held until the button is pressed (a real model
  * takes a while), and the closed page is ended as the system ends a finished one. The palm page's run ends with
- * the AI's answer or failure, so the next palm analysis shows its own progress.
+ * the AI's answer or failure, so the next palm analysis shows its own progress. A failure in the background
+ * is announced in place of the analysing notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisLoadingActionsTest {
@@ -154,5 +155,22 @@ public class AnalysisLoadingActionsTest {
         assertEquals(app.getString(R.string.palm_scan_state_failed),
                 ((android.widget.TextView) toast.findViewById(R.id.tv_toast_message)).getText().toString());
         assertNull(shadowOf(loading).getNextStartedActivity());
+    }
+
+    @Test
+    public void analysisThatFailsInTheBackgroundIsAnnounced() throws Exception {
+        ScreenDriver.signIn("13762000057");
+        ScreenDriver.backend().hold();
+        ShadowChoreographer.setPaused(true);
+        ActivityController<PalmAnalysisLoadingActivity> screen = analysePalm();
+        screen.get().findViewById(R.id.btnBackground).performClick();
+        screen.pause().stop().destroy();
+        ScreenDriver.backend().setReachable(false);
+        ScreenDriver.backend().release();
+
+        // The failure notice takes the place of the analysing notification.
+        ScreenDriver.until(() -> (shadowOf(notifications).getNotification(5002).flags & Notification.FLAG_ONGOING_EVENT) == 0);
+        assertEquals(app.getString(R.string.bg_analysis_failed_msg),
+                shadowOf(shadowOf(notifications).getNotification(5002)).getContentText().toString());
     }
 }
