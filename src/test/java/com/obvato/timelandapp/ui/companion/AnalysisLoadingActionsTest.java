@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutorService;
  * notification while the analysis goes on. The AI's answer is held until the button is pressed (a real model
  * takes a while), and the closed page is ended as the system ends a finished one. The palm page's run ends with
  * the AI's answer or failure, so the next palm analysis shows its own progress. A failure in the background
- * is announced in place of the analysing notification.
+ * is announced in place of the analysing notification, the tongue's as the palm's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisLoadingActionsTest {
@@ -172,5 +172,19 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.until(() -> (shadowOf(notifications).getNotification(5002).flags & Notification.FLAG_ONGOING_EVENT) == 0);
         assertEquals(app.getString(R.string.bg_analysis_failed_msg),
                 shadowOf(shadowOf(notifications).getNotification(5002)).getContentText().toString());
+
+        // So too for the tongue's.
+        ScreenDriver.backend().setReachable(true);
+        ScreenDriver.backend().hold();
+        ActivityController<TongueAnalysisLoadingActivity> tongue = ScreenDriver.start(TongueAnalysisLoadingActivity.class,
+                ScreenDriver.intent(TongueAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()));
+        tongue.get().findViewById(R.id.btnBackground).performClick();
+        tongue.pause().stop().destroy();
+        assertEquals(app.getString(R.string.bg_analysis_tongue_title), analysingTitle());
+        ScreenDriver.backend().setReachable(false);
+        ScreenDriver.backend().release();
+        ScreenDriver.until(() -> (shadowOf(notifications).getNotification(5002).flags & Notification.FLAG_ONGOING_EVENT) == 0);
+        assertEquals(app.getString(R.string.bg_analysis_tongue_title),
+                shadowOf(shadowOf(notifications).getNotification(5002)).getContentTitle().toString());
     }
 }
