@@ -39,7 +39,7 @@ public final class CommunityAssociationInput {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.hashAppend(this.kind.hashCode() * 31, 31, this.targetId);
+        int result = HashUtils.hashAppend((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.targetId);
         return ((result + (this.merchantId != null ? this.merchantId.hashCode() : 0)) * 31) + (this.version != null ? this.version.hashCode() : 0);
     }
 

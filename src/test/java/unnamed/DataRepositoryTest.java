@@ -217,4 +217,10 @@ public class DataRepositoryTest {
         refused(answer("ann", InfoCategory.HEALTH, PostVisibility.ONLY_ME,
                 new CommunityHealthCard("STEPS", "steps", "8000", null, "today", "watch", null, null), none, 0), false);
     }
+
+    @Test
+    public void linkWithoutAKindHashesLikeItsEqual() {
+        CommunityAssociationInput link = new CommunityAssociationInput(null, "m-1", null, null);
+        assertEquals(link.hashCode(), new CommunityAssociationInput(null, "m-1", null, null).hashCode());
+    }
 }
