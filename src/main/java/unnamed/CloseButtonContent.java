@@ -48,7 +48,7 @@ public final class CloseButtonContent implements BinaryOperation {
                         composer.skipToGroupEnd();
                     }
                     ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, currentCompositionContext);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionContext);
                     Integer boxedKeyHash = compositeKeyHash;
                     ComposeNodeSetter.set(ReportParser.compositeKeySetter, composer, boxedKeyHash);
                     ComposeNodeSetter.finish(composer);
