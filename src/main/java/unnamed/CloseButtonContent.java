@@ -45,7 +45,7 @@ public final class CloseButtonContent implements BinaryOperation {
                     if (composer.inserting) {
                         composer.createNode(ComposeCompositionKey.START_KEY);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
                     ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionContext);
