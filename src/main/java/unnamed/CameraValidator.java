@@ -38,20 +38,20 @@ public final class CameraValidator
       availableIdList.add(camera.getCameraId());
     }
     Set availableIds = CollectionUtils.toSet(availableIdList);
-    ArrayList unavailableList = new ArrayList<>();
+    ArrayList availableList = new ArrayList<>();
     for (CameraHandle check : checks) {
-      if (!availableIds.contains(check.getCameraInfo().getCameraId())) {
-        unavailableList.add(check);
+      if (availableIds.contains(check.getCameraInfo().getCameraId())) {
+        availableList.add(check);
       }
     }
-    Set<CameraHandle> unavailableChecks = CollectionUtils.toSet(unavailableList);
-    boolean missingBackOnly = isSelectionValid(unavailableChecks, LensSelector.BACK);
-    boolean missingFrontOnly = isSelectionValid(unavailableChecks, LensSelector.FRONT);
+    Set<CameraHandle> availableChecks = CollectionUtils.toSet(availableList);
+    boolean availableBackOnly = isSelectionValid(availableChecks, LensSelector.BACK);
+    boolean availableFrontOnly = isSelectionValid(availableChecks, LensSelector.FRONT);
 
-    if ((hasBackCamera && requestedBackOnly && !missingBackOnly)
+    if ((hasBackCamera && requestedBackOnly && !availableBackOnly)
         || (hasFrontCamera
             && requestedFrontOnly
-            && !missingFrontOnly)) {
+            && !availableFrontOnly)) {
       return true;
     }
     return false;
