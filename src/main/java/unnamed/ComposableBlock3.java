@@ -48,7 +48,7 @@ public final class ComposableBlock3 implements ThreeArgFunction {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             Modifier modifierF = SizeModifiers.fill(modifier2, 1.0f);
             // Every input is checked so the remembered content lambda is rebuilt when one changes
-            boolean zG2 = composer.changed(this.$modifier) | composer.changed("") | composer.changed(this.$onClick) | composer.changed(this.$border) | composer.changed(this.$textStyle) | composer.changed(this.$content) | composer.changed(this.$date) | composer.changed(this.$maxLines) | composer.changed(this.$backgroundColorForThisDay) | composer.changed(this.$style);
+            boolean zG2 = composer.changed(this.$modifier) | composer.changed(this.$shape) | composer.changed(this.$onClick) | composer.changed(this.$border) | composer.changed(this.$textStyle) | composer.changed(this.$content) | composer.changed(this.$date) | composer.changed(this.$maxLines) | composer.changed(this.$backgroundColorForThisDay) | composer.changed(this.$style);
             Object objT2 = composer.rememberedValue();
             if (zG2 || objT2 == SharedCacheHolder.sharedCache) {
                 BlockContent blockContent = new BlockContent(this.$maxLines, this.$border, this.$textStyle, this.$onClick, this.$content, this.$modifier, this.$shape, this.$style, this.$date, this.$backgroundColorForThisDay);
