@@ -46,7 +46,7 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionContext currentCompositionLocalScope = composer2.compositionContext();
                     Modifier modifier2Materialize = ComposeUtils.materialize(composer2, columnModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
-                    composer2.endNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
