@@ -204,7 +204,7 @@ public abstract class ComposeStateHelpers {
                             return false;
                         } else {
                             CoroutineUpdater legalBasis = purposeDefinition.legalBasis;
-                            Instant checkedAt = stewards.timestamp;
+                            Instant checkedAt = time;
                             return snapshot.service == purpose && legalBasis.service == purpose
                                     && sameDistinctElements((ArrayList) snapshot.layout,
                                     (ArrayList) legalBasis.layout) && sameDistinctElements((ArrayList) snapshot.session,
