@@ -35,7 +35,7 @@ public abstract class CornerShapes {
         return cornerRadii(
                 (flags & 1) != 0 ? 0.0F : topStart,
                 (flags & 2) != 0 ? 0.0F : topEnd,
-                (flags & 4) != 0 ? 0.0F : 21.0F,
+                0.0F,
                 (flags & 8) != 0 ? 0.0F : bottomStart
         );
     }
