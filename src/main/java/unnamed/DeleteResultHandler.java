@@ -22,8 +22,10 @@ public final class DeleteResultHandler implements BinaryOperation {
             Boolean deleted = (Boolean) p2;
             String message = (String) p1;
 
-            this.viewModel.feedManager.remove(this.item.getId());
-            this.viewModel.detailManager.reset();
+            if (deleted) {
+               this.viewModel.feedManager.remove(this.item.getId());
+               this.viewModel.detailManager.reset();
+            }
             this.viewModel.showError(message);
             return unit;
          }
