@@ -399,9 +399,9 @@ class FocusRepository(
             ResponseCheck.mismatch()
         }
         checkRevision(upd.snapshot)
-        // A confirmed grant settles both pending entries.
+        // A confirmed grant settles only the pending grant; a pending focus receipt is left for
+        // processUpdate to resolve.
         pendingGrant = null
-        pendingReceipt = null
         return state
     }
 }
