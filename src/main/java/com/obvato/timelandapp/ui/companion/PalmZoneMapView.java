@@ -29,7 +29,6 @@ import androidx.core.graphics.ColorUtils;
 import n1.FrameCallbackHelper;
 
 import callbacks.ZoneSelectListener;
-import callbacks.ZoneSelectListener2;
 
 /**
  * 手掌区域图自定义 View
@@ -506,35 +505,8 @@ public class PalmZoneMapView extends View {
                         selectedZone = hit;
                         invalidate();
                         if (onZoneSelectedListener != null) {
-                            // Forward the selected zone to the result screen by its index
-                            String zoneKey = ZONE_KEYS[hit];
-                            // The listener must be a ZoneSelectListener2, or this cast throws
-                            // ClassCastException.
-                            PalmAnalysisResultActivityV2 activity =
-                                    ((ZoneSelectListener2) onZoneSelectedListener).activity;
-                            int zoneIndex;
-                            // This maps a key back to its position in ZONE_KEYS. ZONE_KEYS, the
-                            // ZONE_* constants and these cases must stay in the same order.
-                            switch (zoneKey) {
-                                case "heart":
-                                    zoneIndex = 0;
-                                    break;
-                                case "liver":
-                                    zoneIndex = 1;
-                                    break;
-                                case "spleen":
-                                    zoneIndex = 2;
-                                    break;
-                                case "kidney":
-                                    zoneIndex = 3;
-                                    break;
-                                default:
-                                    zoneIndex = -1;
-                                    break;
-                            }
-                            if (zoneIndex >= 0) {
-                                activity.zoneCardList.smoothScrollToPosition(zoneIndex);
-                            }
+                            // Forward the selected zone to the listener by its key
+                            onZoneSelectedListener.onZoneSelected(ZONE_KEYS[hit]);
                         }
                         super.performClick();
                         return true;

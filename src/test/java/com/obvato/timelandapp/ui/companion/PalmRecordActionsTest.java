@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -98,6 +100,17 @@ public class PalmRecordActionsTest {
         ScreenDriver.until(() -> result.streamingText.getVisibility() == android.view.View.GONE);
         String reply = result.chatAdapter.getLastMessage().getContent();
         assertFalse(reply.isEmpty());
+    }
+
+    @Test
+    public void tappedZoneIsToldToAnyListener() {
+        PalmZoneMapView map = new PalmZoneMapView(RuntimeEnvironment.getApplication());
+        List<String> picked = new ArrayList<>();
+        map.setOnZoneSelectedListener(picked::add);
+        // The middle of the heart zone; a map not yet drawn takes touches in its 670x540 design space.
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 185, 347, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 185, 347, 0));
+        assertEquals(List.of("heart"), picked);
     }
 
     /** A palm-coloured photo on disk. */
