@@ -532,33 +532,7 @@ public class TongueZoneMapView extends View {
                         selectedZone = hitZone;
                         invalidate();
                         if (zoneListener != null) {
-                            String zoneKey = ZONE_KEYS[hitZone];
-                            // The listener must be a ResultActivityZoneListener. Any other
-                            // implementation throws ClassCastException here.
-                            TongueAnalysisResultActivityV2 activity = ((ResultActivityZoneListener) zoneListener).activity;
-                            int zoneIndex;
-                            // These indexes follow the ZONE_KEYS order, so zoneIndex always equals
-                            // hitZone and the list scrolls to the position of the tapped zone.
-                            switch (zoneKey) {
-                                case "kidney":
-                                    zoneIndex = 3;
-                                    break;
-                                case "spleen_stomach":
-                                    zoneIndex = 2;
-                                    break;
-                                case "liver_gall":
-                                    zoneIndex = 1;
-                                    break;
-                                case "heart_lung":
-                                    zoneIndex = 0;
-                                    break;
-                                default:
-                                    zoneIndex = -1;
-                                    break;
-                            }
-                            if (zoneIndex >= 0) {
-                                activity.zoneCardList.scrollToPosition(zoneIndex);
-                            }
+                            zoneListener.onZoneSelected(ZONE_KEYS[hitZone]);
                         }
                         super.performClick();
                         return true;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
@@ -15,6 +16,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** A kept tongue record's page (opened from the history and the messages): share, its check-in tasks, a question. */
@@ -56,5 +58,16 @@ public class TongueRecordActionsTest {
         assertEquals(2, page.chatAdapter.messages.size());
         ScreenDriver.until(() -> page.streamingIndicator.getVisibility() == View.GONE);
         assertFalse(page.chatAdapter.messages.get(1).getContent().isEmpty());
+    }
+
+    @Test
+    public void tappedZoneIsToldToAnyListener() {
+        TongueZoneMapView map = new TongueZoneMapView(RuntimeEnvironment.getApplication());
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        map.setOnZoneSelectedListener(picked::add);
+        // The middle of the heart-lung zone; a map not yet drawn takes touches in its 400x520 model space.
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 430, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200, 430, 0));
+        assertEquals(java.util.List.of("heart_lung"), picked);
     }
 }
