@@ -548,7 +548,7 @@ public class FaceAssessmentActivity extends BaseActivity {
 
     private void startCountdownAndCapture() {
         countingDown = true;
-        binding.b.setEnabled(false);
+        // The button stays enabled, dimmed, so a second tap can cancel the countdown.
         binding.b.setAlpha(0.7f);
         binding.g.setVisibility(View.VISIBLE);
         // Raised so the overlay draws above its siblings.

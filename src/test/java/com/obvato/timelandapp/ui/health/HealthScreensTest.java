@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -91,6 +94,20 @@ public class HealthScreensTest {
         ScreenDriver.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(shadowOf(page).getResultIntent().getStringExtra("extra_draft_photo_ref").length() > 0);
+    }
+
+    @Test
+    public void aTapOnTheCaptureButtonDuringTheCountdownCancelsIt() {
+        ScreenDriver.signIn("13600000806");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FaceAssessmentActivity page = ScreenDriver.open(FaceAssessmentActivity.class);
+        page.binding.b.performClick();
+        assertTrue(page.countingDown);
+        long now = SystemClock.uptimeMillis();
+        page.binding.b.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        page.binding.b.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.countingDown);
     }
 
     @Test
