@@ -50,7 +50,9 @@ import viewbinding.ViewFinder;
 public class CommonDialog extends DialogFragment {
 
     /**
-     * These fields are filled only by Builder.build(). Their defaults match the Builder's.
+     * These fields are filled only by Builder.build(): the listeners directly, the rest from the
+     * arguments in onCreate. Their defaults match the Builder's. A listener is not kept when the
+     * framework re-creates the dialog, so its button then only closes it.
      */
     private DialogCommonBinding binding;
     private int iconRes = 0;
@@ -195,14 +197,18 @@ public class CommonDialog extends DialogFragment {
 
         public CommonDialog build() {
             CommonDialog dialog = new CommonDialog();
-            dialog.iconRes = iconRes;
-            dialog.title = title;
-            dialog.message = message;
-            dialog.primaryText = primaryText;
-            dialog.secondaryText = secondaryText;
-            dialog.textLinkText = textLinkText;
-            dialog.showClose = showClose;
-            dialog.cancelableOnTouchOutside = cancelableOnTouchOutside;
+            // The content goes in the arguments, which the framework keeps when it re-creates the
+            // dialog (rotation, process restore); onCreate reads them back into the fields.
+            Bundle args = new Bundle();
+            args.putInt("icon_res", iconRes);
+            args.putCharSequence("title", title);
+            args.putCharSequence("message", message);
+            args.putString("primary_text", primaryText);
+            args.putString("secondary_text", secondaryText);
+            args.putString("text_link_text", textLinkText);
+            args.putBoolean("show_close", showClose);
+            args.putBoolean("cancelable_on_touch_outside", cancelableOnTouchOutside);
+            dialog.setArguments(args);
             dialog.primaryListener = primaryListener;
             dialog.secondaryListener = secondaryListener;
             dialog.textLinkListener = textLinkListener;
@@ -224,6 +230,17 @@ public class CommonDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.Theme_ObvaToApp_Dialog);
+        Bundle args = getArguments();
+        if (args != null) {
+            iconRes = args.getInt("icon_res");
+            title = args.getCharSequence("title");
+            message = args.getCharSequence("message");
+            primaryText = args.getString("primary_text");
+            secondaryText = args.getString("secondary_text");
+            textLinkText = args.getString("text_link_text");
+            showClose = args.getBoolean("show_close");
+            cancelableOnTouchOutside = args.getBoolean("cancelable_on_touch_outside");
+        }
     }
 
     @Override

@@ -134,10 +134,16 @@ public class PalmRecordActionsTest {
                 + "\"analysisResult\":{\"hasValidPalmImage\":false}}", ScreenDriver.token()).getAsJsonObject("data").get("recordId").getAsString();
         ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p2\",\"createdAt\":\"2026-12-08T08:00:00+08:00\","
                 + "\"analysisResult\":{\"constitutionHint\":\"平和质\"}}", ScreenDriver.token());
-        PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
+        org.robolectric.android.controller.ActivityController<PalmHistoryActivity> page =
+                ScreenDriver.start(PalmHistoryActivity.class, ScreenDriver.intent(PalmHistoryActivity.class));
+        PalmHistoryActivity history = page.get();
         ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 3);
 
         assertEquals("体质倾向由气虚质变为平和质", compared(history));
+        // Turned while it shows, the page and the dialog are made anew: the dialog keeps its text.
+        TextView turned = ScreenDriver.shownDialog(page.recreate().get()).requireView()
+                .findViewById(com.obvato.timelandapp.R.id.tv_dialog_message);
+        assertEquals("体质倾向由气虚质变为平和质", turned.getText().toString());
         assertFalse(ScreenDriver.call("GET", "api/v1/health/palm-diagnosis/records/" + invalid, null, ScreenDriver.token())
                 .getAsJsonObject("data").has("changeSummary"));
     }
