@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
@@ -185,10 +184,23 @@ public class TongueTrendChartView extends View {
         if (series.size() < 2) {
             return;
         }
-        dateLabels.size();
+        // The plot area is onDraw's. Point i sits over date i; a value is a level from 0 (风险, the
+        // bottom grid line) to 3 (正常, the top one).
+        float density = getResources().getDisplayMetrics().density;
+        float leftPadding = 44 * density;
+        float chartWidth = getWidth() - 20 * density - leftPadding;
+        float chartBottom = getHeight() - 40 * density;
+        float chartHeight = chartBottom - (20 * density + 24 * density);
+        int count = dateLabels.size();
         Path path = new Path();
-        if (series.size() > 0) {
-            throw ListTextUtils.i(0, series);
+        for (int i = 0; i < series.size(); i++) {
+            float x = leftPadding + i * chartWidth / (count - 1F);
+            float y = chartBottom - ((Number) series.get(i)).floatValue() * chartHeight / 3F;
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
         }
         canvas.drawPath(path, paint);
     }
