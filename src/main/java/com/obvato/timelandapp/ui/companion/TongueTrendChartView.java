@@ -8,8 +8,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.obvato.timelandapp.util.UiHelper;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -174,9 +172,9 @@ public class TongueTrendChartView extends View {
         drawSeriesLine(canvas, coatColorSeries, coatColorPaint);
         drawSeriesLine(canvas, coatThicknessSeries, coatThicknessPaint);
 
-        setSeriesColor(0xFFE53935, tongueColorSeries);
-        setSeriesColor(0xFFFFA726, coatColorSeries);
-        setSeriesColor(0xFF5C6BC0, coatThicknessSeries);
+        setSeriesColor(canvas, 0xFFE53935, tongueColorSeries);
+        setSeriesColor(canvas, 0xFFFFA726, coatColorSeries);
+        setSeriesColor(canvas, 0xFF5C6BC0, coatThicknessSeries);
     }
 
     public final void drawSeriesLine(Canvas canvas, ArrayList series, Paint paint) {
@@ -205,14 +203,24 @@ public class TongueTrendChartView extends View {
         canvas.drawPath(path, paint);
     }
 
-    public final void setSeriesColor(int color, ArrayList series) {
-        dateLabels.size();
+    /**
+     * Draws a dot of the given color on each point of the series, where drawSeriesLine puts it.
+     */
+    public final void setSeriesColor(Canvas canvas, int color, ArrayList series) {
+        float density = getResources().getDisplayMetrics().density;
+        float leftPadding = 44 * density;
+        float chartWidth = getWidth() - 20 * density - leftPadding;
+        float chartBottom = getHeight() - 40 * density;
+        float chartHeight = chartBottom - (20 * density + 24 * density);
+        int count = dateLabels.size();
         // This changes legendFillPaint's color, which the legend loop sets again before every
         // circle.
         legendFillPaint.setColor(color);
         Iterator iterator = series.iterator();
-        if (iterator.hasNext()) {
-            throw UiHelper.k(iterator);
+        for (int i = 0; iterator.hasNext(); i++) {
+            float value = ((Number) iterator.next()).floatValue();
+            canvas.drawCircle(leftPadding + i * chartWidth / (count - 1F),
+                    chartBottom - value * chartHeight / 3F, 4 * density, legendFillPaint);
         }
     }
 }
