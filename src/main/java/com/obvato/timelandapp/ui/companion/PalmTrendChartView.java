@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.obvato.timelandapp.util.ListTextUtils;
 import com.obvato.timelandapp.util.UiHelper;
 
 import java.util.ArrayList;
@@ -86,12 +85,21 @@ public class PalmTrendChartView extends View {
     public final void drawSeries(Canvas canvas, ArrayList series, Paint paint) {
         // A series with fewer than two points is skipped.
         if (series.size() < 2) return;
-        dates.size();
+        // The chart area is onDraw's. Point i sits over date i; a value is a level from 0 (风险, the
+        // bottom grid line) to 3 (正常, the top one).
+        float density = getResources().getDisplayMetrics().density;
+        float padLeft = 40f * density;
+        float padTop = 20f * density;
+        float chartW = getWidth() - padLeft - 20f * density;
+        float chartH = getHeight() - padTop - 40f * density;
+        int n = dates.size();
 
         Path linePath = new Path();
-        // 列表非空时抛出 ListTextUtils.i 返回的异常
-        if (series.size() > 0) {
-            throw ListTextUtils.i(0, series);
+        for (int i = 0; i < series.size(); i++) {
+            float x = padLeft + chartW * i / (n - 1);
+            float y = padTop + chartH - chartH * ((Number) series.get(i)).floatValue() / 3f;
+            if (i == 0) linePath.moveTo(x, y);
+            else linePath.lineTo(x, y);
         }
         canvas.drawPath(linePath, paint);
     }
