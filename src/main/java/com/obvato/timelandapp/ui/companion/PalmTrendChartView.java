@@ -8,8 +8,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.obvato.timelandapp.util.UiHelper;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -104,13 +102,22 @@ public class PalmTrendChartView extends View {
         canvas.drawPath(linePath, paint);
     }
 
-    public final void applyDotColor(int color, ArrayList series) {
-        dates.size();
+    /**
+     * Draws a dot of the given color on each point of the series, where drawSeries puts it.
+     */
+    public final void applyDotColor(Canvas canvas, int color, ArrayList series) {
+        float density = getResources().getDisplayMetrics().density;
+        float padLeft = 40f * density;
+        float padTop = 20f * density;
+        float chartW = getWidth() - padLeft - 20f * density;
+        float chartH = getHeight() - padTop - 40f * density;
+        int n = dates.size();
         dotPaint.setColor(color);
         Iterator iterator = series.iterator();
-        // 列表非空时抛出 UiHelper.k 返回的异常
-        if (iterator.hasNext()) {
-            throw UiHelper.k(iterator);
+        for (int i = 0; iterator.hasNext(); i++) {
+            float value = ((Number) iterator.next()).floatValue();
+            canvas.drawCircle(padLeft + chartW * i / (n - 1), padTop + chartH - chartH * value / 3f,
+                    4f * density, dotPaint);
         }
     }
 
@@ -161,9 +168,9 @@ public class PalmTrendChartView extends View {
         drawSeries(canvas, quaternarySeries, quaternaryLinePaint);
 
         // Draw dots
-        applyDotColor(primaryLinePaint.getColor(), primarySeries);
-        applyDotColor(secondaryLinePaint.getColor(), secondarySeries);
-        applyDotColor(tertiaryLinePaint.getColor(), tertiarySeries);
-        applyDotColor(quaternaryLinePaint.getColor(), quaternarySeries);
+        applyDotColor(canvas, primaryLinePaint.getColor(), primarySeries);
+        applyDotColor(canvas, secondaryLinePaint.getColor(), secondarySeries);
+        applyDotColor(canvas, tertiaryLinePaint.getColor(), tertiarySeries);
+        applyDotColor(canvas, quaternaryLinePaint.getColor(), quaternarySeries);
     }
 }
