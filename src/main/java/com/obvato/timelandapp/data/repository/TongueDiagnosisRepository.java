@@ -23,7 +23,6 @@ import com.obvato.timelandapp.data.remote.request.AddCheckinItemsRequest;
 import com.obvato.timelandapp.data.remote.request.TongueBatchSyncRequest;
 import com.obvato.timelandapp.data.remote.request.TongueDiagnosisCreateRequest;
 import com.obvato.timelandapp.data.remote.request.TongueFollowupBatchRequest;
-import com.obvato.timelandapp.data.remote.request.TongueFollowupRequest;
 import com.obvato.timelandapp.data.remote.request.TongueKnowledgeQaRequest;
 import com.obvato.timelandapp.data.remote.request.TongueRecheckTaskCompleteRequest;
 import com.obvato.timelandapp.data.remote.request.TongueReminderConfigRequest;
@@ -31,7 +30,6 @@ import com.obvato.timelandapp.data.remote.response.AddCheckinItemsResponse;
 import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.remote.response.TongueDiagnosisHistoryResponse;
 import com.obvato.timelandapp.data.remote.response.TongueDiagnosisRecordResponse;
-import com.obvato.timelandapp.data.remote.response.TongueFollowupResponse;
 import com.obvato.timelandapp.data.remote.response.TongueKnowledgeQaResponse;
 import com.obvato.timelandapp.data.remote.response.TongueReminderConfigResponse;
 import com.obvato.timelandapp.data.remote.response.TongueTrendStatsResponse;
@@ -621,43 +619,6 @@ public class TongueDiagnosisRepository {
             }
         } catch (Exception ignored) {
         }
-    }
-
-    /**
-     * Sends only this one question and answer. Without a remoteId it returns silently and the rows
-     * stay PENDING.
-     */
-    private void runSyncFollowupToServer(String localRecordId, String question, String answer, String language) {
-        TongueRecordEntity record = recordDao().getById(localRecordId);
-        if (record == null || TextUtils.isEmpty(record.getRemoteId())) {
-            return;
-        }
-
-        String remoteRecordId = record.getRemoteId();
-        TongueFollowupRequest request = new TongueFollowupRequest(
-                question,
-                answer,
-                normalizeLocale(language),
-                "client_llm",
-                "doubao",
-                "doubao-seed-2-0-lite-260215");
-
-        apiService.createTongueFollowupAnswer(remoteRecordId, request).enqueue(new Callback<ApiResponse<TongueFollowupResponse>>() {
-            @Override
-            public void onResponse(Call<ApiResponse<TongueFollowupResponse>> call, Response<ApiResponse<TongueFollowupResponse>> response) {
-            }
-
-            @Override
-            public void onFailure(Call<ApiResponse<TongueFollowupResponse>> call, Throwable t) {
-            }
-        });
-    }
-
-    private void syncFollowupToServer(String recordId, String question, String answer, String language) {
-        if (TextUtils.isEmpty(recordId)) {
-            return;
-        }
-        dbExecutor.execute(() -> runSyncFollowupToServer(recordId, question, answer, language));
     }
 
     private void updateRoomFromRemote(TongueDiagnosisRecordResponse response, TongueRecordEntity entity) {
