@@ -83,19 +83,10 @@ public class PalmTrendChartView extends View {
     public final void drawSeries(Canvas canvas, ArrayList series, Paint paint) {
         // A series with fewer than two points is skipped.
         if (series.size() < 2) return;
-        // The chart area is onDraw's. Point i sits over date i; a value is a level from 0 (风险, the
-        // bottom grid line) to 3 (正常, the top one).
-        float density = getResources().getDisplayMetrics().density;
-        float padLeft = 40f * density;
-        float padTop = 20f * density;
-        float chartW = getWidth() - padLeft - 20f * density;
-        float chartH = getHeight() - padTop - 40f * density;
-        int n = dates.size();
-
         Path linePath = new Path();
         for (int i = 0; i < series.size(); i++) {
-            float x = padLeft + chartW * i / (n - 1);
-            float y = padTop + chartH - chartH * ((Number) series.get(i)).floatValue() / 3f;
+            float x = pointX(i);
+            float y = pointY(((Number) series.get(i)).floatValue());
             if (i == 0) linePath.moveTo(x, y);
             else linePath.lineTo(x, y);
         }
@@ -106,19 +97,30 @@ public class PalmTrendChartView extends View {
      * Draws a dot of the given color on each point of the series, where drawSeries puts it.
      */
     public final void applyDotColor(Canvas canvas, int color, ArrayList series) {
-        float density = getResources().getDisplayMetrics().density;
-        float padLeft = 40f * density;
-        float padTop = 20f * density;
-        float chartW = getWidth() - padLeft - 20f * density;
-        float chartH = getHeight() - padTop - 40f * density;
-        int n = dates.size();
         dotPaint.setColor(color);
         Iterator iterator = series.iterator();
         for (int i = 0; iterator.hasNext(); i++) {
             float value = ((Number) iterator.next()).floatValue();
-            canvas.drawCircle(padLeft + chartW * i / (n - 1), padTop + chartH - chartH * value / 3f,
-                    4f * density, dotPaint);
+            canvas.drawCircle(pointX(i), pointY(value), 4f * getResources().getDisplayMetrics().density, dotPaint);
         }
+    }
+
+    /** Where point i sits across onDraw's chart area: over date i. */
+    private float pointX(int i) {
+        float density = getResources().getDisplayMetrics().density;
+        float padLeft = 40f * density;
+        return padLeft + (getWidth() - padLeft - 20f * density) * i / (dates.size() - 1);
+    }
+
+    /**
+     * Where a value sits up onDraw's chart area: a level from 0 (风险, the bottom grid line) to 3
+     * (正常, the top one).
+     */
+    private float pointY(float value) {
+        float density = getResources().getDisplayMetrics().density;
+        float padTop = 20f * density;
+        float chartH = getHeight() - padTop - 40f * density;
+        return padTop + chartH - chartH * value / 3f;
     }
 
     @Override

@@ -182,18 +182,10 @@ public class TongueTrendChartView extends View {
         if (series.size() < 2) {
             return;
         }
-        // The plot area is onDraw's. Point i sits over date i; a value is a level from 0 (风险, the
-        // bottom grid line) to 3 (正常, the top one).
-        float density = getResources().getDisplayMetrics().density;
-        float leftPadding = 44 * density;
-        float chartWidth = getWidth() - 20 * density - leftPadding;
-        float chartBottom = getHeight() - 40 * density;
-        float chartHeight = chartBottom - (20 * density + 24 * density);
-        int count = dateLabels.size();
         Path path = new Path();
         for (int i = 0; i < series.size(); i++) {
-            float x = leftPadding + i * chartWidth / (count - 1F);
-            float y = chartBottom - ((Number) series.get(i)).floatValue() * chartHeight / 3F;
+            float x = pointX(i);
+            float y = pointY(((Number) series.get(i)).floatValue());
             if (i == 0) {
                 path.moveTo(x, y);
             } else {
@@ -207,20 +199,31 @@ public class TongueTrendChartView extends View {
      * Draws a dot of the given color on each point of the series, where drawSeriesLine puts it.
      */
     public final void setSeriesColor(Canvas canvas, int color, ArrayList series) {
-        float density = getResources().getDisplayMetrics().density;
-        float leftPadding = 44 * density;
-        float chartWidth = getWidth() - 20 * density - leftPadding;
-        float chartBottom = getHeight() - 40 * density;
-        float chartHeight = chartBottom - (20 * density + 24 * density);
-        int count = dateLabels.size();
         // This changes legendFillPaint's color, which the legend loop sets again before every
         // circle.
         legendFillPaint.setColor(color);
         Iterator iterator = series.iterator();
         for (int i = 0; iterator.hasNext(); i++) {
             float value = ((Number) iterator.next()).floatValue();
-            canvas.drawCircle(leftPadding + i * chartWidth / (count - 1F),
-                    chartBottom - value * chartHeight / 3F, 4 * density, legendFillPaint);
+            canvas.drawCircle(pointX(i), pointY(value), 4 * getResources().getDisplayMetrics().density,
+                    legendFillPaint);
         }
+    }
+
+    /** Where point i sits across onDraw's plot area: over date i. */
+    private float pointX(int i) {
+        float density = getResources().getDisplayMetrics().density;
+        float leftPadding = 44 * density;
+        return leftPadding + i * (getWidth() - 20 * density - leftPadding) / (dateLabels.size() - 1F);
+    }
+
+    /**
+     * Where a value sits up onDraw's plot area: a level from 0 (风险, the bottom grid line) to 3
+     * (正常, the top one).
+     */
+    private float pointY(float value) {
+        float density = getResources().getDisplayMetrics().density;
+        float chartBottom = getHeight() - 40 * density;
+        return chartBottom - value * (chartBottom - (20 * density + 24 * density)) / 3F;
     }
 }
