@@ -12,7 +12,7 @@ public final class Identifier {
             return true;
         }
         if (obj instanceof Identifier) {
-            return this.value == ((Identifier) obj).value;
+            return this.value.equals(((Identifier) obj).value);
         }
         return false;
     }
