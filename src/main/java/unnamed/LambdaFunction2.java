@@ -56,7 +56,7 @@ public final class LambdaFunction2 implements BiCallback {
                         int offsetsMask = Long.hashCode(session.compositionKey);
                         LocalMapState density = session.currentCompositionContext();
                         Modifier materialized = ComposeUtils.applyModifier(session, box);
-                        session.endReplaceableGroup();
+                        session.startReusableNode();
                         // A new node is created on first composition; later passes reuse the
                         // existing one.
                         if (session.inserting) {
