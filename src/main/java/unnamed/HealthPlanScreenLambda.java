@@ -275,14 +275,14 @@ public final class HealthPlanScreenLambda implements cy2 {
                     if (count < 1) {
                         count = 1;
                     }
-                    float available = constraints.maxHeight();
+                    float available = constraints.maxWidth();
 
                     // The space left per card after the 8-unit gaps picks the layout.
                     float availablePerCard = (available - (count - 1) * 8.0f) / count;
-                    boolean vertical = c62.a(availablePerCard, sizeDp + 72.0f) >= 0;
+                    boolean sideBySide = c62.a(availablePerCard, sizeDp + 72.0f) >= 0;
                     ComposableLambda10 contents = ComposeSupport2.rememberLambda(1754390402, new ComposeHealthContentLambda(items, featureState, onSelect, style, 25), composer);
 
-                    if (vertical) {
+                    if (sideBySide) {
                         composer.f0(1131184649);
                         Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
                         MeasurePolicy measurePolicy = DateFormatter2.a(new uy(8.0f, true, new cu(2)), RecordHelper.l, composer, 6);
