@@ -479,7 +479,7 @@ public final class HealthSummaryTexts {
     public static final String describeSummaryState(RecordStatus2 status) {
         // A null status maps to -1 and shares case 6's text. All other values come from the switch
         // map, not from the ordinal directly.
-        switch (status == null ? -1 : HealthSummaryTextsSwitchMaps.$SwitchMap$unnamed$Suggestion[status.ordinal()]) {
+        switch (status == null ? -1 : HealthSummaryTextsSwitchMaps.$SwitchMap$unnamed$RecordStatus2[status.ordinal()]) {
             case -1:
             case 6: {
                 return "暂时没有可显示的记录";
