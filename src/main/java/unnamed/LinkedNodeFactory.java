@@ -33,6 +33,6 @@ final class LinkedNodeFactory extends ModifierNodeElement3 {
     }
     @Override
     public final int hashCode() {
-        return this.owner.hashCode();
+        return this.owner == null ? 0 : this.owner.hashCode();
     }
 }
