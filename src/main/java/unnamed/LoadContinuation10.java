@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadContinuation10 extends ContinuationImpl {
     public Dispatcher5 source;
@@ -23,7 +22,6 @@ public final class LoadContinuation10 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Dispatcher5.load(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Dispatcher5.load(this.owner, null, this);
     }
 }
