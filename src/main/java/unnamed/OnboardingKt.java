@@ -115,6 +115,7 @@ public abstract class OnboardingKt {
                 ProgressDots(step, enabled, composer, (flags >> 3) & 0x70);
                 Modifier spacerModifier = EmptyModifier.INSTANCE;
                 HashUtils.spacer(spacerModifier, 18.0f, composer, false);
+                composer.q(false);
             } else {
                 composer.f0(1138011297);
                 composer.q(false);
