@@ -30,7 +30,7 @@ public final class OrientedScrollNode extends ModifierNodeBase
 
     @Override
     public int maxIntrinsicWidth(LayoutScope intrinsicMeasureScope, ItemModel measurable, int h) {
-        return measurable.maxIntrinsicWidth(!vertical ? Integer.MAX_VALUE : h);
+        return measurable.maxIntrinsicWidth(vertical ? Integer.MAX_VALUE : h);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class OrientedScrollNode extends ModifierNodeBase
 
     @Override
     public int maxIntrinsicHeight(LayoutScope intrinsicMeasureScope, ItemModel measurable, int w) {
-        return measurable.maxIntrinsicHeight(vertical ? Integer.MAX_VALUE : w);
+        return measurable.maxIntrinsicHeight(!vertical ? Integer.MAX_VALUE : w);
     }
 }
