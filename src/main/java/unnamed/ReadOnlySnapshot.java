@@ -28,7 +28,7 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
 
     @Override
     public final SuspendFunction1 getWriteObserver() {
-        return this.observer;
+        return null;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
 
     @Override
     public final SuspendFunction1 getReadObserver() {
-        return null;
+        return this.observer;
     }
 
     @Override
