@@ -43,11 +43,11 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
 
     @Override
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        boolean awaitTermination;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            awaitTermination = executor.awaitTermination(j, timeUnit);
+            scheduledThreadPoolExecutor = executor;
         }
-        return awaitTermination;
+        return scheduledThreadPoolExecutor.awaitTermination(j, timeUnit);
     }
 
     @Override
@@ -83,20 +83,20 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
 
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
-        List invokeAll;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            invokeAll = executor.invokeAll(collection);
+            scheduledThreadPoolExecutor = executor;
         }
-        return invokeAll;
+        return scheduledThreadPoolExecutor.invokeAll(collection);
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        Object invokeAny;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            invokeAny = executor.invokeAny(collection);
+            scheduledThreadPoolExecutor = executor;
         }
-        return invokeAny;
+        return scheduledThreadPoolExecutor.invokeAny(collection);
     }
 
     @Override
@@ -171,20 +171,20 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
 
     @Override
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        List invokeAll;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            invokeAll = executor.invokeAll(collection, j, timeUnit);
+            scheduledThreadPoolExecutor = executor;
         }
-        return invokeAll;
+        return scheduledThreadPoolExecutor.invokeAll(collection, j, timeUnit);
     }
 
     @Override
     public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        Object invokeAny;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            invokeAny = executor.invokeAny(collection, j, timeUnit);
+            scheduledThreadPoolExecutor = executor;
         }
-        return invokeAny;
+        return scheduledThreadPoolExecutor.invokeAny(collection, j, timeUnit);
     }
 
     @Override
