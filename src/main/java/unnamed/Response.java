@@ -75,7 +75,7 @@ public final class Response implements Closeable {
         FileResponse body = this.body;
         BufferedSource2 source = body.source().peek();
         BufferRef buffer = new BufferRef();
-        source.require(4096L);
+        source.request(4096L);
         long remaining = Math.min(4096L, source.buffer.size);
         while(remaining > 0L) {
             long read = source.read(buffer, remaining);
