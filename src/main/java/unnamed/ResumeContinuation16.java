@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResumeContinuation16 extends Continuation3 {
     public Object result;
     public int label;
@@ -16,8 +14,7 @@ public final class ResumeContinuation16 extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        owner.waitForCompletion(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.waitForCompletion(this);
     }
 
 }
