@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class OwnerContinuation3 extends Continuation2 {
     public Object result;
     public int label;
@@ -16,7 +14,6 @@ public final class OwnerContinuation3 extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.dispatch(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.dispatch(null, this);
     }
 }
