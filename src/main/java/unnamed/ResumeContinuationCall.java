@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResumeContinuationCall extends Continuation3 {
 
    public int label;
@@ -18,7 +16,6 @@ public final class ResumeContinuationCall extends Continuation3 {
    public final Object invokeSuspend(Object result) throws RequestFailedException {
       this.result = result;
       label |= 0x80000000;
-      owner.markInProgress(null, null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return owner.markInProgress(null, null, null, null, this);
    }
 }
