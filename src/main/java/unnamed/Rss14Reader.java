@@ -110,10 +110,10 @@ public final class Rss14Reader extends FinderRatioTracker {
         Arrays.fill(counters, 0);
         int[] offsets = gradientStops.offsets;
         if (outsideChar) {
-            RssUtils.recordPattern(offsets[0], bitVector, counters);
+            RssUtils.recordPatternInReverse(offsets[0], bitVector, counters);
         } else {
-            RssUtils.recordPatternInReverse(offsets[1], bitVector, counters);
-            // Put the counters recorded in reverse back into reading order
+            RssUtils.recordPattern(offsets[1], bitVector, counters);
+            // Recorded forwards from the finder end; reverse it so it reads towards the finder, as the outside character does
             int last = counters.length - 1;
             for (int first = 0; first < last; ++first, --last) {
                 int swap = counters[first];
