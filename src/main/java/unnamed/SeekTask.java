@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SeekTask extends RuleProvider2 {
 
-    public long pendingOffset;
+    public long pendingOffset = -1L;
 
     public bp0 pendingRequest;
 
