@@ -24,7 +24,7 @@ public interface SettingsSource {
         // Paired values are merged part by part instead of being replaced whole
         if (Objects.equals(key, OptionKeys.PAIR_OPTION)) {
             ResultPair2 incomingValue = (ResultPair2) incoming.get(key, (Object) null);
-            ResultPair2 existingValue = (ResultPair2) existing.get(key, (Object) null);
+            ResultPair2 existingValue = existing == null ? null : (ResultPair2) existing.get(key, (Object) null);
             OptionSpec spec = incoming.getSpec(key);
             if (incomingValue == null) {
                 incomingValue = existingValue;
