@@ -20,15 +20,14 @@ public final class StartedOutput {
         this.outputSequence = outputSequence;
         this.outputNumber = outputNumber;
         this.outputListener = outputListener;
-        // Every instance starts with the flag cleared; deliver reads the flag but never changes
-        // it.
+        // Every instance starts with the flag cleared; the first deliver sets it.
         this.completedFlag = ComposableHelpersKt.booleanRef(false);
     }
 
     public final void deliver(Object output, long requestId) {
-        // Output is forwarded only while the flag is set. Otherwise deliver throws, with a message
-        // naming the output sequence, the frame and the request id.
-        if (completedFlag.isSet()) {
+        // Output is forwarded only by the call that sets the flag. Otherwise deliver throws, with a
+        // message naming the output sequence, the frame and the request id.
+        if (completedFlag.trySet()) {
             outputListener.onOutput(output);
             return;
         }
