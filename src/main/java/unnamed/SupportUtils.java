@@ -142,7 +142,7 @@ public abstract class SupportUtils {
      * Values must be Numbers and keys Strings, or the casts throw. When two keys share a value,
      * the later key in iteration order wins. Capacity is never below 16.
      */
-    public static final void invertMap(Map map) {
+    public static final Map invertMap(Map map) {
         Iterable iterable = map.entrySet();
         int i = tm5.e(ListUtils.h(iterable));
         if (i < 16) {
@@ -153,6 +153,7 @@ public abstract class SupportUtils {
             Map.Entry entry = (Map.Entry) object;
             map2.put(((Number) entry.getValue()).intValue(), (String) entry.getKey());
         }
+        return map2;
     }
 
     /**
