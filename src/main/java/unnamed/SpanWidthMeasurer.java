@@ -38,7 +38,7 @@ public final class SpanWidthMeasurer extends LuminanceSource {
 				}
 				slots.skipSlot();
 			} else {
-				offsetAccumulator += slots.sizeOfCurrent();
+				offsetAccumulator += slots.skipGroup();
 			}
 		}
 		if (slots.end != targetGroup) {
