@@ -130,8 +130,6 @@ internal class SyncRetryJob(
             if (revision != context.sessionVersion) {
                 return
             }
-            // A still-current confirmation ends up in the failure notice below.
-            throw NullPointerException()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
