@@ -74,6 +74,7 @@ public final class TaskRunnable2 implements Runnable {
                     // NullPointerException here.
                     ActionHandler handler = (ActionHandler) input.handler;
                     handler.getClass();
+                    handler.g(updatedBadIds);
                     return;
                 case 4:
                     DecoderState decoderState = (DecoderState) this.firstArg;
