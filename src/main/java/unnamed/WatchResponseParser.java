@@ -162,7 +162,7 @@ public final class WatchResponseParser implements SuspendFunction1 {
                     }
 
                     String normalizedId = Identifiers.normalize(this.registrationId);
-                    Instant recordedAt = Instant.parse(JsonFields.getString(json, ""));
+                    Instant recordedAt = Instant.parse(JsonFields.getString(json, "asOf"));
                     String ruleVersion = JsonFields.getString(json, "ruleVersion");
                     long excludedCount = JsonReaders.getLong(json, "excludedCount");
                     if (excludedCount < 0L) {
