@@ -36,7 +36,7 @@ public final class WeightedRowContent implements cy2 {
             changed |= composer.g(boxConstraintsScope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 19) != 18)) {
-            float available = boxConstraintsScope.maxHeight();
+            float available = boxConstraintsScope.maxWidth();
             int columns = this.maxLines;
             if (columns > this.itemCount) {
                 columns = this.itemCount;
