@@ -86,6 +86,9 @@ public final class EffectDisposer implements Action2 {
                 {
                     ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
                     ActiveHandle value = (ActiveHandle) ((MutableHolder) this.third).value;
+                    if (value != null) {
+                        value.release();
+                    }
                     return;
                 }
             case 8:
