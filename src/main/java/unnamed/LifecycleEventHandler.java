@@ -114,6 +114,9 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
                     }
                 case ON_PAUSE: {
                     PauseHandle old = (PauseHandle) binding.value;
+                    if (old != null) {
+                        old.dispose();
+                    }
                     // The binding is dropped on pause and recreated by the binder on the next
                     // ON_RESUME.
                     binding.value = null;
