@@ -20,7 +20,7 @@ public final class TwoChildMeasurePolicy implements MeasurePolicy {
             int childCount = group.size();
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) group.get(childIndex);
-                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
+                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
             }
             wrappedGroups.add(wrapped);
         }
@@ -62,7 +62,7 @@ public final class TwoChildMeasurePolicy implements MeasurePolicy {
             int childCount = group.size();
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) group.get(childIndex);
-                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
+                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
             }
             wrappedGroups.add(wrapped);
         }
@@ -81,7 +81,7 @@ public final class TwoChildMeasurePolicy implements MeasurePolicy {
             int childCount = group.size();
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) group.get(childIndex);
-                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
+                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
             }
             wrappedGroups.add(wrapped);
         }
@@ -100,7 +100,7 @@ public final class TwoChildMeasurePolicy implements MeasurePolicy {
             int childCount = group.size();
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) group.get(childIndex);
-                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
+                wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
             }
             wrappedGroups.add(wrapped);
         }
