@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class UpcEanBarcodeReader extends BarcodeRowReader {
-    public static final int[] EMPTY_ARRAY = {};
+    public static final int[] FIRST_DIGIT_ENCODINGS = {0, 11, 13, 14, 19, 25, 28, 21, 22, 26};
     public static final int[] ALL_ONES = {1, 1, 1, 1, 1, 1};
-    public static final int[][] EMPTY_TABLE = {};
+    public static final int[][] NUMSYS_AND_CHECK_DIGIT_PATTERNS = {{56, 52, 50, 49, 44, 38, 35, 42, 41, 37}, {7, 11, 13, 14, 19, 25, 28, 21, 22, 26}};
     public final int variant;
     public final Object delegate;
 
@@ -158,7 +158,7 @@ public final class UpcEanBarcodeReader extends BarcodeRowReader {
                     }
                 }
                 for (int x = 0; x < 10; x++) {
-                    if (parities == EMPTY_ARRAY[x]) {
+                    if (parities == FIRST_DIGIT_ENCODINGS[x]) {
                         x += 48;
                         sb.insert(0, (char) x);
                         int rowOffset = BarcodeRowReader.findGuardPattern(bitVector, offset, true, middlePattern, new int[5])[1];
@@ -194,7 +194,7 @@ public final class UpcEanBarcodeReader extends BarcodeRowReader {
                 }
                 for (int x = 0; x <= 1; x++) {
                     for (int y = 0; y < 10; y++) {
-                        if (parities == EMPTY_TABLE[x][y]) {
+                        if (parities == NUMSYS_AND_CHECK_DIGIT_PATTERNS[x][y]) {
                             x += 48;
                             sb.insert(0, (char) x);
                             y += 48;
