@@ -17,7 +17,7 @@ public final class VerticalPopupPosition implements AlignmentPolicy {
 		int anchorHeight = anchorBounds.height();
 		int anchorOffset = this.anchorAlignment.align(0, anchorHeight);
 		int menuOffset = -this.menuAlignment.align(0, popupContentSize);
-		return anchorBounds.height + anchorOffset + menuOffset;
+		return anchorBounds.top + anchorOffset + menuOffset;
 	}
 
 	@Override
