@@ -210,7 +210,7 @@ public abstract class MeasurementUtils {
          if (!device.locked) {
             ZonePlacement[] syncSessions = new ZonePlacement[]{ZonePlacement.READING, ZonePlacement.UPLOADING, ZonePlacement.UPDATING_HOME};
             if (!ArraySets.toSet(syncSessions).contains(device.currentSession)) {
-               if (device.sync.state == ReadState2.READING || device.pending.isEmpty() || device.verifying.isEmpty()) {
+               if (device.sync.state == ReadState2.READING || !device.pending.isEmpty() || !device.verifying.isEmpty()) {
                   return "\u6b63\u5728\u6838\u5bf9\u624b\u8868\u8bbe\u7f6e\uff0c\u5b8c\u6210\u540e\u5373\u53ef\u5f00\u59cb\u3002";
                }
                ReadRequest readRequest = device.readRequest;
