@@ -544,12 +544,13 @@ public final class LambdaAdapter extends FunctionRef implements by2 {
                             Map incoming = marker.params;
                             handler.overrides = incoming;
                             Map carried;
-                            // With non-empty overrides, defaults are put after the incoming
-                            // entries. With empty overrides, the defaults map itself is used.
+                            // With non-empty overrides, the incoming entries are put after the
+                            // defaults, so an incoming key wins. With empty overrides, the
+                            // defaults map itself is used.
                             if (incoming.isEmpty() == false) {
                                 gm5 b = new gm5();
-                                b.putAll(incoming);
                                 b.putAll(handler.defaults);
+                                b.putAll(incoming);
                                 carried = b.b();
                             } else {
                                 carried = handler.defaults;
