@@ -84,7 +84,7 @@ public abstract class HomeDaylightUtils {
         JsonObject $this$buildJsonObject$iv = new JsonObject();
         $this$buildJsonObject$iv.addProperty("type", "enabled");
         jsonObject.add($this$buildJsonObject$iv, "thinking");
-        if (level != null && !ArrayUtils.asList(new String[]{"", "medium", "high"}).contains(level)) {
+        if (level != null && !ArrayUtils.asList(new String[]{"low", "medium", "high"}).contains(level)) {
             Logger2.fail("Failed requirement.");
             return;
         }
