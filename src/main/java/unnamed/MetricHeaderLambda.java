@@ -27,7 +27,7 @@ public final class MetricHeaderLambda implements TwoArgFunction {
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     String vitalTypeLabel;
                     if (this.vitalType == MetricKind.RESPIRATORY_RATE) {
-                        vitalTypeLabel = "";
+                        vitalTypeLabel = "\u547c\u5438";
                     }
                     else {
                         vitalTypeLabel = ReportBuilder.INSTANCE.vitalTypeLabel(this.vitalType);
