@@ -24,6 +24,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
+import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
@@ -35,6 +37,7 @@ import viewbinding.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Medicine scanner wizard: 3-step intake form before analysis.
@@ -665,6 +668,39 @@ public class MedicineWizardActivity extends BaseActivity {
         // Same condition as the summary line in showStep; the extra is added only when both hold.
         if (((SwitchCompat) binding.switchProfile).isChecked() && useProfile) {
             intent.putExtra(Constants.EXTRA_SCAN_USE_PROFILE, true);
+        }
+        // Step 2's details go under the extras the scan screen reads, as the pre-scan screen
+        // passes them. selectedItems holds the duration, severity and population values together.
+        if ("feeling_unwell".equals(purpose)) {
+            String duration = null;
+            String severity = null;
+            for (String item : selectedItems) {
+                if (Arrays.asList("just_started", "1_to_3_days", "3_to_7_days", "over_a_week").contains(item)) {
+                    duration = item;
+                } else if (Arrays.asList("mild", "moderate", "severe").contains(item)) {
+                    severity = item;
+                }
+            }
+            intent.putExtra(Constants.EXTRA_SCAN_SYMPTOM_CONTEXT, new SymptomContext(selectedArea, new ArrayList<>(), duration, severity));
+        } else if ("check_interactions".equals(purpose)) {
+            ArrayList<String> others = new ArrayList<>();
+            for (String name : ((EditText) findViewById(R.id.etOtherMedicines)).getText().toString().split("[,，、;；\\n]")) {
+                if (!name.trim().isEmpty()) others.add(name.trim());
+            }
+            intent.putStringArrayListExtra(Constants.EXTRA_SCAN_OTHER_MEDICINES, others);
+        } else if ("special_population".equals(purpose)) {
+            PopulationInfo info = new PopulationInfo();
+            info.setPregnant(selectedItems.contains("pregnant"));
+            info.setBreastfeeding(selectedItems.contains("breastfeeding"));
+            info.setChild(selectedItems.contains("child"));
+            info.setElderly(selectedItems.contains("elderly"));
+            String age = binding.etChildAge.getText().toString().trim();
+            if (info.isChild() && TextUtils.isDigitsOnly(age) && !age.isEmpty()) {
+                info.setAge(Integer.parseInt(age));
+            }
+            String allergies = ((EditText) findViewById(R.id.etAllergyHistory)).getText().toString().trim();
+            if (!allergies.isEmpty()) info.setAllergies(Collections.singletonList(allergies));
+            intent.putExtra(Constants.EXTRA_SCAN_POPULATION_INFO, info);
         }
         startActivity(intent);
         // The wizard finishes after launching the scan, so Back from the scan screen does not
