@@ -26,8 +26,8 @@ class ChatSessionManager(
     private val scope: CoroutineScope = scope
 
     /**
-     * Read by invokeNamedFunction and released by unregister and reset; a missing name fails as
-     * STALE.
+     * Filled by invokeFunction under the id of the context it prepared; read by
+     * invokeNamedFunction and released by unregister and reset; a missing name fails as STALE.
      */
     private val sessionsById = ConcurrentHashMap<String, TimedToken>()
     /**
@@ -73,16 +73,17 @@ class ChatSessionManager(
     ): Any? {
         val session = createSession()
         return executeWithRetry(session) {
-            handleResult(
-                session,
-                delegate.invokeFunction(
-                    request,
-                    items,
-                    rangeStart,
-                    rangeEnd,
-                    context,
-                )
-            )
+            // The session stays reserved under the prepared context's id, for invokeNamedFunction
+            // to use or unregister to release.
+            val stored = delegate.invokeFunction(
+                request,
+                items,
+                rangeStart,
+                rangeEnd,
+                context,
+            ) as StoreResult
+            sessionsById[stored.sessionId] = session
+            stored
         }
     }
 
