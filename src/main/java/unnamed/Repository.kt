@@ -114,6 +114,11 @@ class Repository(
             pendingAction = null,
             busy = true
         )
+        launchTask { snapshot, guard ->
+            loadRecords(VisitScope(currentCoroutineContext()), guard)
+            val record = oldState.activityId?.let { loadRecord(snapshot, it, oldState.metric, oldState.config, guard) }
+            stateFlow.value = stateFlow.value.copy(loadState = LoadState8.AVAILABLE, legacyState = record, busy = false)
+        }
     }
 
     fun showRecord() {

@@ -158,4 +158,16 @@ public class LegacyRecordRepositoryTest {
         LegacyRecordState reloaded = await(s -> !s.dirty && s.status == LoadState8.AVAILABLE && s.source != null);
         assertEquals(id, reloaded.title);
     }
+
+    @Test(timeout = 60_000)
+    public void aReloadLoadsTheRecordAgainAndFreesTheRepository() throws Exception {
+        String id = server.backend.composeLegacyRecord(PHONE, false, "HEART_RATE");
+        repository.setRecord(id, "HEART_RATE", new RecordConfig(2), false);
+        loaded();
+
+        repository.beginReload();
+        assertTrue(repository.getStateFlow().getValue().dirty);
+        LegacyRecordState reloaded = await(s -> !s.dirty && s.status == LoadState8.AVAILABLE && s.source != null);
+        assertEquals(id, reloaded.title);
+    }
 }
