@@ -9,7 +9,7 @@ public final class Rss14Reader extends FinderRatioTracker {
     public static final int[] INSIDE_MULTIPLIERS = {4, 20, 48, 81};
     public static final int[] OUTSIDE_OFFSETS = {0, 161, 961, 2015, 2715};
     public static final int[] INSIDE_OFFSETS = {0, 336, 1036, 1516};
-    public static final int[] OUTSIDE_SUBSET_INDICES = {};
+    public static final int[] OUTSIDE_SUBSET_INDICES = {8, 6, 4, 3, 1};
     public static final int[] INSIDE_SUBSET_INDICES = {2, 4, 6, 8};
     public static final int[][] FINDER_PATTERNS;
 
