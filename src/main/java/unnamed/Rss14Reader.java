@@ -15,7 +15,7 @@ public final class Rss14Reader extends FinderRatioTracker {
 
     static {
         FINDER_PATTERNS = new int[][]{
-                {}, {}, {}, {}, {}, {}, {}, {}, {}
+                {3, 8, 2, 1}, {3, 5, 5, 1}, {3, 3, 7, 1}, {3, 1, 9, 1}, {2, 7, 4, 1}, {2, 5, 6, 1}, {2, 3, 8, 1}, {1, 5, 7, 1}, {1, 3, 9, 1}
         };
     }
 
