@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZoneId;
+import java.util.Objects;
 
 public final class Store2 implements ItemKey {
     public final String storeNo;
@@ -75,12 +76,14 @@ public final class Store2 implements ItemKey {
         if (!(other instanceof Store2)) {
             return false;
         }
-        return Checks.areEqual(this.storeNo, ((Store2) other).storeNo);
+        Store2 store = (Store2) other;
+        return Checks.areEqual(this.storeNo, store.storeNo) && this.kind == store.kind && Objects.equals(this.label, store.label)
+                && this.timestamp == store.timestamp && Objects.equals(this.sourceId, store.sourceId) && Objects.equals(this.zoneId, store.zoneId);
     }
 
     @Override
     public final int hashCode() {
-        return this.storeNo.hashCode();
+        return Objects.hash(this.storeNo, this.kind, this.label, this.timestamp, this.sourceId, this.zoneId);
     }
 
     @Override
