@@ -38,7 +38,7 @@ public final class SupportedCombinationFinder {
         if (arrayList.isEmpty()) {
             return new ArrayList();
         }
-        if (arrayList.size() != this.configs.size()) {
+        if (arrayList.size() > this.configs.size()) {
             return null;
         }
         int size = this.configs.size();
