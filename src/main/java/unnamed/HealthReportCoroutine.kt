@@ -264,7 +264,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * returns COROUTINE_SUSPENDED if the call suspends. On resume it checks the result, then
      * continues from that label. An unknown label logs an illegal state and returns null.
      */
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         when (stateId) {
             0 -> {
