@@ -2,6 +2,11 @@ package unnamed;
 
 public final class FileSubmission extends rz2 implements hy5 {
     public static volatile oz2 PARSER;
+    private int bitField0_;
+    private tf0 fileContent_;
+    private String fileName_;
+    private rz2 fileDescriptorMeta_;
+    private rz2 filePointerMeta_;
 
     public static final FileSubmission DEFAULT_INSTANCE = new FileSubmission();
 
@@ -10,7 +15,8 @@ public final class FileSubmission extends rz2 implements hy5 {
     }
 
     public FileSubmission() {
-        tf0 emptyContent = tf0.c;
+        this.fileContent_ = tf0.c;
+        this.fileName_ = "";
     }
 
     @Override
