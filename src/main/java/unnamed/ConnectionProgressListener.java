@@ -36,7 +36,7 @@ public final class ConnectionProgressListener extends CallEventListener {
     }
 
     @Override // unnamed.CallEventListener
-    public void callEnd(nm7 call) {
+    public void requestHeadersStart(nm7 call) {
         this.sink.c(new ActionHandler8(2, ConnectionStage.UPLOADING));
     }
 
@@ -46,7 +46,7 @@ public final class ConnectionProgressListener extends CallEventListener {
     }
 
     @Override // unnamed.CallEventListener
-    public void responseBodyStart(nm7 call) {
+    public void secureConnectStart(nm7 call) {
         this.sink.c(new ActionHandler8(2, ConnectionStage.TLS));
     }
 }
