@@ -35,7 +35,7 @@ class ConsentFlowCoroutine(
         }
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {

@@ -809,7 +809,7 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
      * Runs the body selected by [variant]. Every branch returns the suspension marker when it
      * suspends, and rejects an unknown label as a resume before invoke.
      */
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val unit = UnitValue.instance
         val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
