@@ -114,11 +114,7 @@ class Repository(
             pendingAction = null,
             busy = true
         )
-        launchTask { snapshot, guard ->
-            loadRecords(VisitScope(currentCoroutineContext()), guard)
-            val record = oldState.activityId?.let { loadRecord(snapshot, it, oldState.metric, oldState.config, guard) }
-            stateFlow.value = stateFlow.value.copy(loadState = LoadState8.AVAILABLE, legacyState = record, busy = false)
-        }
+        loadAll(oldState)
     }
 
     fun showRecord() {
@@ -142,6 +138,12 @@ class Repository(
             metric = oldState.metric,
             config = oldState.config
         )
+        loadAll(oldState)
+    }
+
+    // Loads the records, then the record of oldState's activity if it has one. The load ends with
+    // the state available and not busy, which also frees a reload started by beginReload.
+    fun loadAll(oldState: LegacyRecordState) {
         launchTask { snapshot, guard ->
             loadRecords(VisitScope(currentCoroutineContext()), guard)
             val activityId = oldState.activityId
@@ -150,7 +152,7 @@ class Repository(
             } else {
                 null
             }
-            stateFlow.value = stateFlow.value.copy(loadState = LoadState8.AVAILABLE, legacyState = record)
+            stateFlow.value = stateFlow.value.copy(loadState = LoadState8.AVAILABLE, legacyState = record, busy = false)
         }
     }
 
