@@ -1,10 +1,8 @@
 package com.obvato.timelandapp.ui.medicine;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
-import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
 import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 
 import java.util.ArrayList;
@@ -53,31 +51,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Intent intent = MedicineScanActivity.createIntent(activity);
         intent.putExtra("scan_purpose", purpose);
         intent.putExtra("use_profile", activity.profileSwitch.isChecked());
-        if ("feeling_unwell".equals(purpose)) {
-            intent.putExtra("symptom_context", new SymptomContext(activity.selectedBodyArea,
-                    new ArrayList<>(activity.selectedSymptomDetails), activity.selectedDuration,
-                    activity.selectedSeverity));
-        } else if ("check_interactions".equals(purpose)) {
-            ArrayList<String> others = new ArrayList<>();
-            for (String name : activity.otherMedicinesInput.getText().toString().split("[,，、;；\\n]")) {
-                if (!name.trim().isEmpty()) others.add(name.trim());
-            }
-            intent.putStringArrayListExtra("other_medicines", others);
-        } else if ("special_population".equals(purpose)) {
-            PopulationInfo info = new PopulationInfo();
-            String type = activity.selectedPopulationType;
-            info.setPregnant("pregnant".equals(type));
-            info.setBreastfeeding("breastfeeding".equals(type));
-            info.setChild("child".equals(type));
-            info.setElderly("elderly".equals(type));
-            String age = activity.childAgeInput.getText().toString().trim();
-            if (info.isChild() && TextUtils.isDigitsOnly(age) && !age.isEmpty()) {
-                info.setAge(Integer.parseInt(age));
-            }
-            String allergies = activity.allergyHistoryInput.getText().toString().trim();
-            if (!allergies.isEmpty()) info.setAllergies(Collections.singletonList(allergies));
-            intent.putExtra("population_info", info);
-        }
+        MedicineScanActivity.putPurposeDetails(intent, purpose, new SymptomContext(activity.selectedBodyArea,
+                new ArrayList<>(activity.selectedSymptomDetails), activity.selectedDuration, activity.selectedSeverity),
+                activity.otherMedicinesInput.getText().toString(), Collections.singleton(activity.selectedPopulationType),
+                activity.childAgeInput.getText().toString(), activity.allergyHistoryInput.getText().toString());
         activity.startActivity(intent);
     }
 }

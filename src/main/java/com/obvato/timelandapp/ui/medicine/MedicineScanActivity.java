@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -53,6 +54,8 @@ import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -629,6 +632,37 @@ public class MedicineScanActivity extends BaseActivity {
         if (om != null) otherMedicines = om;
         PopulationInfo pi = (PopulationInfo) intent.getSerializableExtra("population_info");
         if (pi != null) populationInfo = pi;
+    }
+
+    /**
+     * Puts the details chosen for the purpose under the extras that readIntentExtras reads: the
+     * symptom context, the other medicines split into names, or the population with the child's
+     * age and the allergies.
+     */
+    static void putPurposeDetails(Intent intent, String purpose, SymptomContext symptoms, String otherMedicines,
+            Collection<String> population, String childAge, String allergyHistory) {
+        if ("feeling_unwell".equals(purpose)) {
+            intent.putExtra("symptom_context", symptoms);
+        } else if ("check_interactions".equals(purpose)) {
+            ArrayList<String> others = new ArrayList<>();
+            for (String name : otherMedicines.split("[,，、;；\\n]")) {
+                if (!name.trim().isEmpty()) others.add(name.trim());
+            }
+            intent.putStringArrayListExtra("other_medicines", others);
+        } else if ("special_population".equals(purpose)) {
+            PopulationInfo info = new PopulationInfo();
+            info.setPregnant(population.contains("pregnant"));
+            info.setBreastfeeding(population.contains("breastfeeding"));
+            info.setChild(population.contains("child"));
+            info.setElderly(population.contains("elderly"));
+            String age = childAge.trim();
+            if (info.isChild() && TextUtils.isDigitsOnly(age) && !age.isEmpty()) {
+                info.setAge(Integer.parseInt(age));
+            }
+            String allergies = allergyHistory.trim();
+            if (!allergies.isEmpty()) info.setAllergies(Collections.singletonList(allergies));
+            intent.putExtra("population_info", info);
+        }
     }
 
     // ==================== Image Picker ====================

@@ -24,7 +24,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
-import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
 import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
@@ -37,7 +36,6 @@ import viewbinding.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 /**
  * Medicine scanner wizard: 3-step intake form before analysis.
@@ -51,6 +49,9 @@ public class MedicineWizardActivity extends BaseActivity {
      * Steps are 0-based; this matches the initial currentStep.
      */
     public static final int FIRST_STEP = 0;
+    /** The stored keys of the duration and severity chips; selectedItems holds them. */
+    private static final String[] DURATION_VALUES = {"just_started", "1_to_3_days", "3_to_7_days", "over_a_week"};
+    private static final String[] SEVERITY_VALUES = {"mild", "moderate", "severe"};
 
     public ActivityMedicineWizardBinding binding;
     public ThemePalette palette;
@@ -316,13 +317,12 @@ public class MedicineWizardActivity extends BaseActivity {
                 getString(R.string.medicine_scan_duration_3_7_days),
                 getString(R.string.medicine_scan_duration_over_week),
         };
-        String[] durValues = {"just_started", "1_to_3_days", "3_to_7_days", "over_a_week"};
         for (int i = 0; i < durLabels.length; i++) {
-            final String value = durValues[i];
+            final String value = DURATION_VALUES[i];
             TextView chip = createOptionView(durLabels[i]);
             chip.setOnClickListener(v -> {
                 // Only one duration value is kept; severity and population picks stay.
-                selectedItems.removeAll(Arrays.asList(durValues));
+                selectedItems.removeAll(Arrays.asList(DURATION_VALUES));
                 selectedItems.add(value);
                 updateSelection((FlexboxLayout) binding.flexDuration, chip);
             });
@@ -335,13 +335,12 @@ public class MedicineWizardActivity extends BaseActivity {
                 getString(R.string.medicine_scan_severity_moderate),
                 getString(R.string.medicine_scan_severity_severe),
         };
-        String[] sevValues = {"mild", "moderate", "severe"};
         for (int i = 0; i < sevLabels.length; i++) {
-            final String value = sevValues[i];
+            final String value = SEVERITY_VALUES[i];
             TextView chip = createOptionView(sevLabels[i]);
             chip.setOnClickListener(v -> {
                 // Same as the duration chips: one severity value only, other picks stay.
-                selectedItems.removeAll(Arrays.asList(sevValues));
+                selectedItems.removeAll(Arrays.asList(SEVERITY_VALUES));
                 selectedItems.add(value);
                 updateSelection((FlexboxLayout) binding.flexSeverity, chip);
             });
@@ -669,39 +668,20 @@ public class MedicineWizardActivity extends BaseActivity {
         if (((SwitchCompat) binding.switchProfile).isChecked() && useProfile) {
             intent.putExtra(Constants.EXTRA_SCAN_USE_PROFILE, true);
         }
-        // Step 2's details go under the extras the scan screen reads, as the pre-scan screen
-        // passes them. selectedItems holds the duration, severity and population values together.
-        if ("feeling_unwell".equals(purpose)) {
-            String duration = null;
-            String severity = null;
-            for (String item : selectedItems) {
-                if (Arrays.asList("just_started", "1_to_3_days", "3_to_7_days", "over_a_week").contains(item)) {
-                    duration = item;
-                } else if (Arrays.asList("mild", "moderate", "severe").contains(item)) {
-                    severity = item;
-                }
+        // Step 2's details go to the scan screen as the pre-scan screen passes them. selectedItems
+        // holds the duration, severity and population values together.
+        String duration = null;
+        String severity = null;
+        for (String item : selectedItems) {
+            if (Arrays.asList(DURATION_VALUES).contains(item)) {
+                duration = item;
+            } else if (Arrays.asList(SEVERITY_VALUES).contains(item)) {
+                severity = item;
             }
-            intent.putExtra(Constants.EXTRA_SCAN_SYMPTOM_CONTEXT, new SymptomContext(selectedArea, new ArrayList<>(), duration, severity));
-        } else if ("check_interactions".equals(purpose)) {
-            ArrayList<String> others = new ArrayList<>();
-            for (String name : ((EditText) findViewById(R.id.etOtherMedicines)).getText().toString().split("[,，、;；\\n]")) {
-                if (!name.trim().isEmpty()) others.add(name.trim());
-            }
-            intent.putStringArrayListExtra(Constants.EXTRA_SCAN_OTHER_MEDICINES, others);
-        } else if ("special_population".equals(purpose)) {
-            PopulationInfo info = new PopulationInfo();
-            info.setPregnant(selectedItems.contains("pregnant"));
-            info.setBreastfeeding(selectedItems.contains("breastfeeding"));
-            info.setChild(selectedItems.contains("child"));
-            info.setElderly(selectedItems.contains("elderly"));
-            String age = binding.etChildAge.getText().toString().trim();
-            if (info.isChild() && TextUtils.isDigitsOnly(age) && !age.isEmpty()) {
-                info.setAge(Integer.parseInt(age));
-            }
-            String allergies = ((EditText) findViewById(R.id.etAllergyHistory)).getText().toString().trim();
-            if (!allergies.isEmpty()) info.setAllergies(Collections.singletonList(allergies));
-            intent.putExtra(Constants.EXTRA_SCAN_POPULATION_INFO, info);
         }
+        MedicineScanActivity.putPurposeDetails(intent, purpose, new SymptomContext(selectedArea, new ArrayList<>(), duration, severity),
+                ((EditText) findViewById(R.id.etOtherMedicines)).getText().toString(), selectedItems,
+                binding.etChildAge.getText().toString(), ((EditText) findViewById(R.id.etAllergyHistory)).getText().toString());
         startActivity(intent);
         // The wizard finishes after launching the scan, so Back from the scan screen does not
         // return to it.
